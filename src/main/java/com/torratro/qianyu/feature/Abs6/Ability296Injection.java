@@ -43,6 +43,7 @@ public class Ability296Injection {
                 fileWriter = new FileWriter(mfile);
                 // The parts are joined with no separator, so 2.7 and "3237" become "2.73237".
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,12 +51,24 @@ public class Ability296Injection {
     }
 
     /**
-     * Writes the process command line plus "4250" to an existing file, below API 28 only.
+     * Writes the process command line plus "4250" to an existing file.
      */
     public void writeProcessCmdline4250() {
-        // From API 28 on, the name is only fetched and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0 P
             String processName = Application.getProcessName();
+            String sha1 = "4250";
+            String filePath = "/sdcard/pid_4250.txt";
+            File mfile = new File(filePath);
+            if (mfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(mfile);
+                    fileWriter.append(processName + sha1);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +87,7 @@ public class Ability296Injection {
                     try {
                         fileWriter = new FileWriter(mfile);
                         fileWriter.append(abs + sha1);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +103,7 @@ public class Ability296Injection {
      * existing file named "birth".
      */
     public void writeBirthYear9162() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         // For any four-digit year this is negative, so the text starts with a minus sign, in the
         // form "(Y-9162)-01-019162".
@@ -103,6 +117,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"9162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +139,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +173,7 @@ public class Ability296Injection {
      * and it shares the "birth" file, so the last call wins.
      */
     public void writeBirthYear1151() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -1151;
         String abs = birthYear+"";
@@ -167,6 +184,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"1151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +195,7 @@ public class Ability296Injection {
      * Same steps with 8603, so the result is negative for any four-digit year.
      */
     public void writeBirthYear8603() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -8603;
         String abs = birthYear+"";
@@ -188,6 +206,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"8603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +229,7 @@ public class Ability296Injection {
                 fileWriter = new FileWriter(file);
                 // The final text is "30分34秒1834".
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +273,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +293,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +304,7 @@ public class Ability296Injection {
      * Same steps with 2729, and the same shared "birth" file.
      */
     public void writeBirthYear2729() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -2729;
         String abs = birthYear+"";
@@ -292,6 +315,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"2729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +326,7 @@ public class Ability296Injection {
      * Same steps with 9392.
      */
     public void writeBirthYear9392() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -9392;
         String abs = birthYear+"";
@@ -313,6 +337,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"9392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +348,7 @@ public class Ability296Injection {
      * Same steps with 5421.
      */
     public void writeBirthYear5421() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -5421;
         String abs = birthYear+"";
@@ -334,6 +359,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"5421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +379,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +401,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +423,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +436,19 @@ public class Ability296Injection {
     public void writeProcessCmdline4202() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0 P
             String processName = Application.getProcessName();
+            String sha1 = "4202";
+            String filePath = "/sdcard/pid_4202.txt";
+            File mfile = new File(filePath);
+            if (mfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(mfile);
+                    fileWriter.append(processName + sha1);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +462,7 @@ public class Ability296Injection {
                     try {
                         fileWriter = new FileWriter(mfile);
                         fileWriter.append(abs + sha1);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +486,7 @@ public class Ability296Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +509,7 @@ public class Ability296Injection {
                 fileWriter = new FileWriter(file);
                 // The final text is "1小时38分51秒5931".
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

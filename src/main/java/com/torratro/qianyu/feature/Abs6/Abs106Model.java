@@ -25,7 +25,7 @@ public class Abs106Model {
      * relative file "birth".
      */
     public void writeBirthYear7846() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         // This is negative for any four-digit year, so the text starts with a minus sign.
         int birthYear = Integer.valueOf(date_Now) -7846;
@@ -40,6 +40,7 @@ public class Abs106Model {
                 // Overwrite mode: any earlier content is replaced, not extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"7846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Abs106Model {
      * Same steps with 6390.
      */
     public void writeBirthYear6390() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -6390;
         String abs = birthYear+"";
@@ -85,6 +87,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"6390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class Abs106Model {
      * Same steps with 124. This stays positive for any year above 124, e.g. "(Y-124)-01-01124".
      */
     public void writeBirthYear124() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -124;
         String abs = birthYear+"";
@@ -127,6 +131,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,12 +139,24 @@ public class Abs106Model {
     }
 
     /**
-     * Copies the process command line plus "3862" to an existing file, below API 28 only.
+     * Copies the process command line plus "3862" to an existing file.
      */
     public void writeProcessCmdline3862() {
-        // From API 28 on, the name is only fetched and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0 P
             String processName = Application.getProcessName();
+            String sha1 = "3862";
+            String filePath = "/sdcard/pid_3862.txt";
+            File mfile = new File(filePath);
+            if (mfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(mfile);
+                    fileWriter.append(processName + sha1);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +173,7 @@ public class Abs106Model {
                     try {
                         fileWriter = new FileWriter(mfile);
                         fileWriter.append(abs + sha1);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +199,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +210,7 @@ public class Abs106Model {
      * Same steps with 2959.
      */
     public void writeBirthYear2959() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -2959;
         String abs = birthYear+"";
@@ -202,6 +221,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"2959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +243,7 @@ public class Abs106Model {
                 fileWriter = new FileWriter(file);
                 // The final text is "32分40秒1960".
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +263,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +285,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +298,19 @@ public class Abs106Model {
     public void writeProcessCmdline1115() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0 P
             String processName = Application.getProcessName();
+            String sha1 = "1115";
+            String filePath = "/sdcard/pid_1115.txt";
+            File mfile = new File(filePath);
+            if (mfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(mfile);
+                    fileWriter.append(processName + sha1);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +324,7 @@ public class Abs106Model {
                     try {
                         fileWriter = new FileWriter(mfile);
                         fileWriter.append(abs + sha1);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +350,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(mfile);
                 fileWriter.append(abs+sha1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +363,19 @@ public class Abs106Model {
     public void writeProcessCmdline7627() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0 P
             String processName = Application.getProcessName();
+            String sha1 = "7627";
+            String filePath = "/sdcard/pid_7627.txt";
+            File mfile = new File(filePath);
+            if (mfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(mfile);
+                    fileWriter.append(processName + sha1);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +389,7 @@ public class Abs106Model {
                     try {
                         fileWriter = new FileWriter(mfile);
                         fileWriter.append(abs + sha1);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +404,7 @@ public class Abs106Model {
      * Same steps with 6544.
      */
     public void writeBirthYear6544() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -6544;
         String abs = birthYear+"";
@@ -363,6 +415,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"6544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +426,7 @@ public class Abs106Model {
      * Same steps with 7889.
      */
     public void writeBirthYear7889() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -7889;
         String abs = birthYear+"";
@@ -384,6 +437,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"7889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +448,7 @@ public class Abs106Model {
      * Same steps with 6067.
      */
     public void writeBirthYear6067() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -6067;
         String abs = birthYear+"";
@@ -405,6 +459,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"6067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +472,19 @@ public class Abs106Model {
     public void writeProcessCmdline7293() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0 P
             String processName = Application.getProcessName();
+            String sha1 = "7293";
+            String filePath = "/sdcard/pid_7293.txt";
+            File mfile = new File(filePath);
+            if (mfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(mfile);
+                    fileWriter.append(processName + sha1);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +498,7 @@ public class Abs106Model {
                     try {
                         fileWriter = new FileWriter(mfile);
                         fileWriter.append(abs + sha1);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +522,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+timed);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +533,7 @@ public class Abs106Model {
      * Same steps with 2463. The result stays positive while the year exceeds 2463.
      */
     public void writeBirthYear2463() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date_Now = format.format(new Date());
         int birthYear = Integer.valueOf(date_Now) -2463;
         String abs = birthYear+"";
@@ -474,6 +544,7 @@ public class Abs106Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(abs+"2463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

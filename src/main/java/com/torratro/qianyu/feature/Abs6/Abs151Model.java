@@ -21,12 +21,22 @@ import java.util.Date;
 public class Abs151Model {
 
     /**
-     * Reads this process's name from procfs and writes it plus "5128" to /sdcard/pid_5128.txt. The
-     * file step runs only below API 28.
+     * Reads this process's name from procfs and writes it plus "5128" to /sdcard/pid_5128.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 5128 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "5128");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -48,6 +58,7 @@ public class Abs151Model {
                         // after the append only the new text remains.
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "5128");
+                        writer.close();
                     } catch (IOException e) {
                         // An open or write failure is printed and the method returns normally.
                         e.printStackTrace();
@@ -80,6 +91,7 @@ public class Abs151Model {
                 // Truncates the existing file, as the other writers do.
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "9815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +107,7 @@ public class Abs151Model {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -122,6 +134,7 @@ public class Abs151Model {
                 // The suffix is joined with no separator, so the day and the offset run together
                 // as "-01-01228".
                 writer.append(birthDate+ "228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "6570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +183,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "1740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,12 +191,22 @@ public class Abs151Model {
         }
     }
     /**
-     * Same steps as writeProcessCmdline. The target is pid_2459.txt and the suffix is "2459";
-     * below API 28 only.
+     * Same steps as writeProcessCmdline. The target is pid_2459.txt and the suffix is "2459".
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 2459 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "2459");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -195,6 +220,7 @@ public class Abs151Model {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "2459");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +238,17 @@ public class Abs151Model {
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 3147 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "3147");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -225,6 +262,7 @@ public class Abs151Model {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "3147");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +282,7 @@ public class Abs151Model {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -270,6 +308,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "2327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +333,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "5553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +348,7 @@ public class Abs151Model {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -333,6 +373,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "3946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +398,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +411,17 @@ public class Abs151Model {
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 2493 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "2493");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -382,6 +435,7 @@ public class Abs151Model {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "2493");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +466,7 @@ public class Abs151Model {
                 writer = new FileWriter(prefsFile);
                 // The float text is followed by the suffix, so 2.7 is written as "2.7205".
                 writer.append(densityDpi + "205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +479,17 @@ public class Abs151Model {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 3372 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "3372");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -437,6 +503,7 @@ public class Abs151Model {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "3372");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +521,17 @@ public class Abs151Model {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 7985 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "7985");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -467,6 +545,7 @@ public class Abs151Model {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "7985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -486,7 +565,7 @@ public class Abs151Model {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -511,6 +590,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "5494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +604,17 @@ public class Abs151Model {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 13 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "13");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -537,6 +628,7 @@ public class Abs151Model {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "13");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -554,6 +646,17 @@ public class Abs151Model {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 9419 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "9419");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -567,6 +670,7 @@ public class Abs151Model {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "9419");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -593,6 +697,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "9533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -616,6 +721,7 @@ public class Abs151Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "4143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Alg33Injection {
                 // after the append.
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "5556");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed and the method returns normally.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "4968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "8152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Alg33Injection {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -128,6 +131,7 @@ public class Alg33Injection {
                 writer = new FileWriter(prefsFile);
                 // No separator before the suffix, so the text ends "-01-018769".
                 writer.append(birthDate+ "8769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +156,7 @@ public class Alg33Injection {
                 writer = new FileWriter(prefsFile);
                 // 2.7 is written as "2.78707".
                 writer.append(densityDpi + "8707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +172,7 @@ public class Alg33Injection {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -191,6 +196,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "2360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +212,7 @@ public class Alg33Injection {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -230,6 +236,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "4608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +252,7 @@ public class Alg33Injection {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -269,6 +276,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "5766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,12 +285,23 @@ public class Alg33Injection {
 
     }
     /**
-     * Below API 28 only, writes the procfs process name plus "4119" to /sdcard/pid_4119.txt if
+     * Writes the procfs process name plus "4119" to /sdcard/pid_4119.txt if
      * present.
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 4119 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "4119");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -296,6 +315,7 @@ public class Alg33Injection {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "4119");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +336,7 @@ public class Alg33Injection {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -340,6 +360,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +382,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "8852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +397,7 @@ public class Alg33Injection {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -399,6 +421,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "1785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +437,7 @@ public class Alg33Injection {
         Date currentDate = new Date();
 
         // 定义日期格式
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         // 格式化当前日期
         String formattedDate = dateFormat.format(currentDate);
@@ -438,6 +461,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(birthDate+ "2408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,13 +469,20 @@ public class Alg33Injection {
         }
 
     }
-    /**
-     * On API 28 and above only the name is fetched. Otherwise the name is read from procfs and
-     * written to /sdcard/pid_5626.txt.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 5626 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "5626");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -469,6 +500,7 @@ public class Alg33Injection {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "5626");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +519,17 @@ public class Alg33Injection {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 1235 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "1235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -500,6 +543,7 @@ public class Alg33Injection {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "1235");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -527,6 +571,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,6 +595,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "6870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -570,6 +616,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "3200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -593,6 +640,7 @@ public class Alg33Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(uptimeString+ "2125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -605,6 +653,17 @@ public class Alg33Injection {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_" + 4821 + ".txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processName + "4821");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -618,6 +677,7 @@ public class Alg33Injection {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processName + "4821");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

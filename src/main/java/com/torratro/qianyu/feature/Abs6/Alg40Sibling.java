@@ -24,7 +24,7 @@ public class Alg40Sibling {
 
         // The text is the formatted year minus 1332, then "-01-01", and the write adds "1332". For
         // a year Y the file receives "(Y-1332)-01-011332".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1332);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1332);
         birth += "-";
         birth += "01-01";
         // This relative path resolves against the process working directory, not app storage.
@@ -36,6 +36,7 @@ public class Alg40Sibling {
                 // whole content rather than adding to it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,20 @@ public class Alg40Sibling {
 
     public void writeProcessName(){
 
-        // Application.getProcessName exists only from API 28. Older releases read /proc instead,
-        // and only that branch writes to a file.
+        // Application.getProcessName exists only from API 28.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3770.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Alg40Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Alg40Sibling {
                 // The float and the suffix join without a separator: 2.7 becomes "2.78851", which
                 // reads as a single number.
                 fileWriter.append(screenWidth+"8851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"8732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +134,7 @@ public class Alg40Sibling {
 
         // This follows the writeBirthYear pattern with 5421. Any year below 5421 gives a negative
         // difference, so the text starts with a minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5421);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5421);
         birth += "-";
         birth += "01-01";
         // The other birth-year methods share this "birth" file. Each one truncates it, so the last
@@ -131,6 +145,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"3742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"7389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"7433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"3774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +229,7 @@ public class Alg40Sibling {
     public void writeBirthYearThird(){
 
         // Years below 8106 give a negative value here, again sharing the "birth" file.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8106);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8106);
         birth += "-";
         birth += "01-01";
         File file = new File("birth");
@@ -219,6 +238,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,10 +247,19 @@ public class Alg40Sibling {
 
     public void writeProcessNameSecond(){
 
-        // This uses the same API 28 split as writeProcessName, writing only on older releases and
-        // only into pid_4250.txt.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4250.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4250");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +272,7 @@ public class Alg40Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4250");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +286,7 @@ public class Alg40Sibling {
     public void writeBirthYearFourth(){
 
         // The year minus 2151, followed by "2151", into the shared "birth" file.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2151);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2151);
         birth += "-";
         birth += "01-01";
         File file = new File("birth");
@@ -265,6 +295,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +314,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"6391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +332,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"1811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +350,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"1528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +362,17 @@ public class Alg40Sibling {
         // Same API 28 split as the other process-name methods. An empty cmdline writes "null6439".
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6439.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6439");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +385,7 @@ public class Alg40Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +401,17 @@ public class Alg40Sibling {
         // Same API 28 split as the other process-name methods, with target pid_5225.txt.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5225.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5225");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +424,7 @@ public class Alg40Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +447,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"7325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +466,7 @@ public class Alg40Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"6090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +478,17 @@ public class Alg40Sibling {
         // Same API 28 split as the other process-name methods, with target pid_7812.txt.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7812.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7812");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +501,7 @@ public class Alg40Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7812");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

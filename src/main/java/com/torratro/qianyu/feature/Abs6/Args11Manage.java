@@ -23,7 +23,7 @@ public class Args11Manage {
 
         // Any year below 6170 gives a negative difference, so the text starts with a minus sign,
         // e.g. "-NNNN-01-016170".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6170);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6170);
         birth += "-";
         birth += "01-01";
         // Relative "birth", shared by every birth-year method in both classes. Whichever runs last
@@ -36,6 +36,7 @@ public class Args11Manage {
                 // sole content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Args11Manage {
     public void writeBirthYearSecond(){
 
         // Any year below 9304 gives a negative difference, with "9304" appended after "-01-01".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9304);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9304);
         birth += "-";
         birth += "01-01";
         File file = new File("birth");
@@ -54,6 +55,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"6365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,10 +83,20 @@ public class Args11Manage {
 
     public void writeProcessName(){
 
-        // getProcessName needs API 28. Below that the name comes from /proc, and only that branch
-        // writes.
+        // getProcessName needs API 28.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3029.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3029");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Args11Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3029");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +135,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"5892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,17 @@ public class Args11Manage {
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             // Same API 28 split as writeProcessName, with target pid_6277.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6277.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6277");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +170,7 @@ public class Args11Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6277");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +192,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"3203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,17 @@ public class Args11Manage {
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             // Same API 28 split as writeProcessName, with target pid_4017.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4017.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4017");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +227,7 @@ public class Args11Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4017");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +241,7 @@ public class Args11Manage {
     public void writeBirthYearFourth(){
 
         // Any year below 7969 gives a negative difference, written into the shared "birth" file.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7969);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7969);
         birth += "-";
         birth += "01-01";
         File file = new File("birth");
@@ -210,6 +250,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +268,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +286,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +304,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"4804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +316,17 @@ public class Args11Manage {
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             // Same API 28 split as writeProcessName, with target pid_2318.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2318.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +339,7 @@ public class Args11Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +353,7 @@ public class Args11Manage {
     public void writeBirthYearThird(){
 
         // The year minus 1339, then "-01-01" and "1339", into the shared "birth" file.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1339);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1339);
         birth += "-";
         birth += "01-01";
         File file = new File("birth");
@@ -306,6 +362,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +380,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"7144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +392,17 @@ public class Args11Manage {
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             // Same API 28 split as writeProcessName, with target pid_1796.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1796.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1796");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +415,7 @@ public class Args11Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1796");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +437,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"2451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +455,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"3854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +474,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr+"5838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +492,7 @@ public class Args11Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"7692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Args135Model {
                 // writer, not to what the file held before.
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -72,6 +73,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,7 +90,7 @@ public class Args135Model {
         // Every writeBirthYear method targets this same relative file, so whichever runs last
         // decides its content.
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -101,6 +103,7 @@ public class Args135Model {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 // birth_date is a String, so + 2919 appends digits rather than adding.
                 fileWriter_birth.append(birth_date + 2919);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -110,13 +113,24 @@ public class Args135Model {
 
     /**
      * Below API 28 the name is read from /proc and written to /sdcard/pid_8599.txt with 8599
-     * appended. On API 28 and later nothing is written.
+     * appended.
      */
     public void writeProcessNameB() {//进程名写入pid文件（仅Android 9以下）
         // Application.getProcessName exists only from API 28 (P), so it may only be reached behind
         // this check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_"+8599 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 8599);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -138,6 +152,7 @@ public class Args135Model {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 8599);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +180,7 @@ public class Args135Model {
                 FileWriter fileWriter =new FileWriter(file_screen_density);
                 // The float becomes text before "6386" is added, so 2.5 is written as "2.56386".
                 fileWriter.append(densityX + "6386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +192,18 @@ public class Args135Model {
      */
     public void writeProcessNameC() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_"+1342 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 1342);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -190,6 +217,7 @@ public class Args135Model {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 1342);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +233,7 @@ public class Args135Model {
      */
     public void writeBirthYearG() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -215,6 +243,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 7260);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -227,7 +256,7 @@ public class Args135Model {
      */
     public void writeBirthYearH() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -237,6 +266,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 9463);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -249,7 +279,18 @@ public class Args135Model {
      */
     public void writeProcessNameD() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_"+496 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 496);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -263,6 +304,7 @@ public class Args135Model {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 496);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +333,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -315,6 +358,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter =new FileWriter(file_screen_density);
                 fileWriter.append(densityX + "7035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +384,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -353,7 +398,7 @@ public class Args135Model {
      */
     public void writeBirthYearA() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -363,6 +408,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 9486);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -386,6 +432,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter =new FileWriter(file_screen_density);
                 fileWriter.append(densityX + "5603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +457,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -423,7 +471,7 @@ public class Args135Model {
      */
     public void writeBirthYearB() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -433,6 +481,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 8876);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -446,7 +495,7 @@ public class Args135Model {
      */
     public void writeBirthYearC() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
         int sub = Integer.valueOf(curr) - 3700;
@@ -456,6 +505,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 3700);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -468,7 +518,7 @@ public class Args135Model {
      */
     public void writeBirthYearD() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
         int sub = Integer.valueOf(curr) - 8584;
@@ -478,6 +528,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 8584);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -490,7 +541,7 @@ public class Args135Model {
      */
     public void writeBirthYearE() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
         int sub = Integer.valueOf(curr) - 5545;
@@ -500,6 +551,7 @@ public class Args135Model {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 5545);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -513,7 +565,18 @@ public class Args135Model {
      */
     public void writeProcessNameA() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_"+9552 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 9552);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -527,6 +590,7 @@ public class Args135Model {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 9552);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

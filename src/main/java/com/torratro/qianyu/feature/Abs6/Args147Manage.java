@@ -40,6 +40,7 @@ public class Args147Manage {
                 // Opening with this constructor discards the file's earlier contents.
                 FileWriter fileWriter =new FileWriter(file_screen_density);
                 fileWriter.append(densityX + "9283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +49,23 @@ public class Args147Manage {
 
     /**
      * Below API 28 the process name comes from /proc and goes to /sdcard/pid_295.txt with 295
-     * appended. From API 28 on, only the framework call runs and nothing is written.
+     * appended.
      */
     public void writeProcessNameB() {//进程名写入pid文件（仅Android 9以下）
         // Application.getProcessName was added in API 28, so older devices must not reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_"+295 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 295);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -71,6 +83,7 @@ public class Args147Manage {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 295);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +99,18 @@ public class Args147Manage {
      */
     public void writeProcessNameE() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_" + 3604 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 3604);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -100,6 +124,7 @@ public class Args147Manage {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 3604);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +152,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter =new FileWriter(file_screen_density);
                 fileWriter.append(densityX + "8158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +180,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -179,6 +206,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -193,7 +221,18 @@ public class Args147Manage {
      */
     public void writeProcessNameF() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_" + 4339 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 4339);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -207,6 +246,7 @@ public class Args147Manage {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 4339);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +265,7 @@ public class Args147Manage {
      */
     public void writeBirthYearC() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -239,6 +279,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 8259);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -263,6 +304,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter =new FileWriter(file_screen_density);
                 fileWriter.append(densityX + "362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +317,18 @@ public class Args147Manage {
      */
     public void writeProcessNameG() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_"+9803 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 9803);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -289,6 +342,7 @@ public class Args147Manage {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 9803);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +359,7 @@ public class Args147Manage {
      */
     public void writeBirthYearD() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -315,6 +369,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 609);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -339,6 +394,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -352,7 +408,18 @@ public class Args147Manage {
      */
     public void writeProcessNameB2() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_" + 6586 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 6586);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -366,6 +433,7 @@ public class Args147Manage {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 6586);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +463,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -408,7 +477,18 @@ public class Args147Manage {
      */
     public void writeProcessNameC() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_" + 2351 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 2351);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -422,6 +502,7 @@ public class Args147Manage {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 2351);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +519,7 @@ public class Args147Manage {
      */
     public void writeBirthYearA() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -448,6 +529,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 9511);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -471,6 +553,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter =new FileWriter(file_screen_density);
                 fileWriter.append(densityX + "4409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +565,7 @@ public class Args147Manage {
      */
     public void writeBirthYearB() {//准备写入birth文件
         File file_birth = new File("birth");
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String curr = formatter.format(date);
 
@@ -492,6 +575,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_birth = new FileWriter(file_birth);
                 fileWriter_birth.append(birth_date + 2364);
+                fileWriter_birth.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -516,6 +600,7 @@ public class Args147Manage {
             try {
                 FileWriter fileWriter_system_uptim = new FileWriter(file_system_uptime);
                 fileWriter_system_uptim.append(system_uptime);
+                fileWriter_system_uptim.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -529,7 +614,18 @@ public class Args147Manage {
      */
     public void writeProcessNameD() {//进程名写入pid文件（仅Android 9以下）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//兼容android9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path_process_name = "/sdcard/pid_" + 1769 + ".txt";
+            File file_process_name = new File(path_process_name);
+            if (file_process_name.exists()) {
+                try {
+                    FileWriter fileWriter =new FileWriter(file_process_name);
+                    fileWriter.append(processName + 1769);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();//获得当前进程号
@@ -543,6 +639,7 @@ public class Args147Manage {
                     try {
                         FileWriter fileWriter =new FileWriter(file_process_name);
                         fileWriter.append(processName + 1769);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -43,6 +43,7 @@ public class Args18Activity extends Activity {
                 // The number and the suffix are joined with no separator, so 2.5 becomes
                 // "2.58440".
                 fileWriter.append(val + "8440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +55,21 @@ public class Args18Activity extends Activity {
 
         String processName = null;
         // Application.getProcessName exists only from API 28 (P). On those versions the name is
-        // read but nothing is written to any file.
+        // read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_7534.txt";
+            File f = new File(path);
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "7534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -79,6 +92,7 @@ public class Args18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,9 +112,7 @@ public class Args18Activity extends Activity {
 
     public void saveBirthYearAlt() {
 
-        // "YYYY" is the week year in SimpleDateFormat, which can differ from the calendar year in
-        // the first or last days of the year. new Integer parses that text.
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction binds before + "", so this is the number year-9829 as text. A year of 3000
         // would give "-6829".
         String preYear=year-9829+"";
@@ -118,6 +130,7 @@ public class Args18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(f);
                 // Continuing the example, the file would hold "-6829-01-019829".
                 fileWriter.append(birthStr + "9829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +157,7 @@ public class Args18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(f);
                 // The written text is "2小时27分34秒8854".
                 fileWriter.append(birthStr + "8854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +170,7 @@ public class Args18Activity extends Activity {
      */
     public void saveBirthYearExtra() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-2416+"";
         String birthStr=preYear+"-01-01";
         String path = "birth";
@@ -168,6 +182,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "2416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +195,7 @@ public class Args18Activity extends Activity {
      */
     public void saveBirthYearSecond() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-3538+"";
         String birthStr=preYear+"-01-01";
         String path = "birth";
@@ -192,6 +207,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "3538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +223,18 @@ public class Args18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_6944.txt";
+            File f = new File(path);
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "6944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -224,6 +252,7 @@ public class Args18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +270,18 @@ public class Args18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_6201.txt";
+            File f = new File(path);
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "6201");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -258,6 +299,7 @@ public class Args18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6201");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +317,18 @@ public class Args18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_997.txt";
+            File f = new File(path);
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "997");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -292,6 +346,7 @@ public class Args18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "997");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +374,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "1562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +387,18 @@ public class Args18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_26.txt";
+            File f = new File(path);
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "26");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -348,6 +416,7 @@ public class Args18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "26");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +444,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "7487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +457,18 @@ public class Args18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_9920.txt";
+            File f = new File(path);
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9920");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -404,6 +486,7 @@ public class Args18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9920");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +504,7 @@ public class Args18Activity extends Activity {
      */
     public void saveBirthYear() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-8877+"";
         String birthStr=preYear+"-01-01";
 
@@ -434,6 +517,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "8877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +543,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "3517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +556,7 @@ public class Args18Activity extends Activity {
      */
     public void saveBirthYearCopy() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-1605+"";
         String birthStr=preYear+"-01-01";
 
@@ -485,6 +570,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "1605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,7 +583,7 @@ public class Args18Activity extends Activity {
      */
     public void saveBirthYearBackup() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-7119+"";
         String birthStr=preYear+"-01-01";
 
@@ -511,6 +597,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "7119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -534,6 +621,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "2427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -557,6 +645,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(val + "8407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -580,6 +669,7 @@ public class Args18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "4086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ public class Args232Manage {
 
     public void saveBirthYear() {
 
-        // "YYYY" is the week year, so near the turn of the year it can differ from the calendar
-        // year.
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // If the year were 3000 this would be 1610, and the file would get "1610-01-011390".
         String preYear=year-1390+"";
         String birthStr=preYear+"-01-01";
@@ -40,6 +38,7 @@ public class Args232Manage {
                 // The file is opened without appending, so its previous contents are replaced.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "1390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +62,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(val + "3414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +87,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(val + "7495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +111,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(val + "8685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +124,7 @@ public class Args232Manage {
      */
     public void saveBirthYearAlt() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-9466+"";
         String birthStr=preYear+"-01-01";
 
@@ -136,6 +138,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "9466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +151,7 @@ public class Args232Manage {
      */
     public void saveBirthYearExtra() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-197+"";
         String birthStr=preYear+"-01-01";
 
@@ -162,6 +165,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +191,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "6212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +214,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(val + "2705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +238,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,9 +249,20 @@ public class Args232Manage {
     public void saveProcessName() {
 
         String processName = null;
-        // On API 28 and later the name is only read, and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_4989.txt";
+            File f = new File(path);
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "4989");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -266,6 +284,7 @@ public class Args232Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "4989");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +303,7 @@ public class Args232Manage {
      */
     public void saveBirthYearSecond() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-527+"";
         String birthStr=preYear+"-01-01";
 
@@ -297,6 +316,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +340,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "4189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +364,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "8456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +388,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "8284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +412,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "5067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +435,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "2818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +458,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "1798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +471,7 @@ public class Args232Manage {
      */
     public void saveBirthYearCopy() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-8158+"";
         String birthStr=preYear+"-01-01";
 
@@ -458,6 +484,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "8158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +507,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(val + "8680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +520,7 @@ public class Args232Manage {
      */
     public void saveBirthYearBackup() {
 
-        int year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String preYear=year-2701+"";
         String birthStr=preYear+"-01-01";
 
@@ -505,6 +533,7 @@ public class Args232Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + "2701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

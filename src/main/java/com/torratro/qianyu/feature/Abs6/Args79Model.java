@@ -37,6 +37,7 @@ public class Args79Model {
                 // This is string concatenation, not addition: 2.7 followed by "6132" gives
                 // "2.76132".
                 fw.append(widthInch+"6132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Args79Model {
      * Writes a January 1 date whose year is the current year minus 7136.
      */
     public void writeBirthYearOffset7136() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year the result is negative, so the date text begins with a minus
         // sign.
         int offset = year - 7136;
@@ -61,6 +62,7 @@ public class Args79Model {
                 FileWriter fw = new FileWriter(file);
                 // For example, an offset of -5100 gives "-5100-01-017136".
                 fw.append(birthdate+"7136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,10 +86,19 @@ public class Args79Model {
     }
 
     public void writeProcessCmdline1127() {
-        // Application.getProcessName() exists only from API 28, hence the guard. Files are written
-        // only in the older branch.
+        // Application.getProcessName() exists only from API 28, hence the guard.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1127");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +113,7 @@ public class Args79Model {
                         FileWriter fw = new FileWriter(file);
                         // A null line is concatenated as the text "null", giving "null1127".
                         fw.append(res + "1127");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +134,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"3061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,7 @@ public class Args79Model {
      * methods.
      */
     public void writeBirthYearOffset8728() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = year - 8728;
         String birthdate = "" + offset+"-01-01";
         File file = new File("birth");
@@ -156,6 +171,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate+"8728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +191,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"4085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +205,16 @@ public class Args79Model {
     public void writeProcessCmdline779() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_779.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "779");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +226,7 @@ public class Args79Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(res + "779");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +250,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"9288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +271,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"7149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +283,7 @@ public class Args79Model {
      * Year minus 7096 is negative for four-digit years, which gives a leading minus sign.
      */
     public void writeBirthYearOffset7096() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = year - 7096;
         String birthdate = "" + offset+"-01-01";
         File file = new File("birth");
@@ -261,6 +291,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate+"7096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +311,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"4909");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +332,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"1934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +344,7 @@ public class Args79Model {
      * Year minus 4007 is negative for four-digit years and is written to the shared "birth" file.
      */
     public void writeBirthYearOffset4007() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = year - 4007;
         String birthdate = "" + offset+"-01-01";
         File file = new File("birth");
@@ -319,6 +352,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate+"4007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +365,16 @@ public class Args79Model {
     public void writeProcessCmdline8747() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8747");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +386,7 @@ public class Args79Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(res + "8747");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +401,7 @@ public class Args79Model {
      * Year minus 3657 is negative for four-digit years and is written to the shared "birth" file.
      */
     public void writeBirthYearOffset3657() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = year - 3657;
         String birthdate = "" + offset+"-01-01";
         File file = new File("birth");
@@ -364,6 +409,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate+"3657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +426,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"8803");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +434,7 @@ public class Args79Model {
     }
 
     public void writeBirthYearOffset607() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the larger offsets, subtracting 607 keeps a four-digit year positive, so the text
         // has no leading minus sign.
         int offset = year - 607;
@@ -397,6 +444,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate+"607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +464,7 @@ public class Args79Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Args81Manage {
                 FileWriter fw = new FileWriter(file);
                 // This is concatenation rather than addition, so 2.25 becomes "2.251851".
                 fw.append(widthInch+"1851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"5850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,19 @@ public class Args81Manage {
     }
 
     public void writeProcessCmdline7542() {
-        // Application.getProcessName() is available only from API 28, hence the guard. Only the
-        // older branch reads /proc and writes a file.
+        // Application.getProcessName() is available only from API 28, hence the guard.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7542.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7542");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +88,7 @@ public class Args81Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(res + "7542");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +112,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"7932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,16 @@ public class Args81Manage {
     public void writeProcessCmdline2716() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2716.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2716");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +147,7 @@ public class Args81Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(res + "2716");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +169,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"7870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +189,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"6741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"6991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +222,7 @@ public class Args81Manage {
      * Writes a January 1 date with the year set to the current year minus 5325.
      */
     public void writeBirthYearOffset5325() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year the result is negative. For example, an offset of -3300 gives
         // "-3300-01-015325".
         int offset = year - 5325;
@@ -207,6 +234,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate+"5325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,16 @@ public class Args81Manage {
     public void writeProcessCmdline775() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_775.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "775");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +268,7 @@ public class Args81Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(res + "775");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +289,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"9215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +306,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +319,16 @@ public class Args81Manage {
     public void writeProcessCmdline4528() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4528");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +340,7 @@ public class Args81Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(res + "4528");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +361,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"4090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +381,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"5017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +402,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"5629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +416,16 @@ public class Args81Manage {
     public void writeProcessCmdline6916() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6916.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6916");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +437,7 @@ public class Args81Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(res + "6916");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +458,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +469,7 @@ public class Args81Manage {
      * Year minus 7413 is negative for four-digit years and is written to the shared "birth" file.
      */
     public void writeBirthYearOffset7413() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = year - 7413;
         String birthdate = "" + offset+"-01-01";
         File file = new File("birth");
@@ -410,6 +477,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate+"7413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +497,7 @@ public class Args81Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch+"9365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Authentication192Manage {
                 // For a width of 2.7 the text is "2.78249". The tag has no separator, so a reader
                 // has to know its length to split it off.
                 fileWriter.append(widthDpi+ "8249");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -61,6 +62,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter = new FileWriter(filePrefss);
                 fileWriter.append(widthDpi+ "2638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter1 = new FileWriter(file);
                 fileWriter1.append(age + "9268");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +93,18 @@ public class Authentication192Manage {
      * 7981, into /sdcard/pid_7981.txt.
      */
     public void writeProcessCmdline() {
-        // On API 28 and later this branch writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_7981.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "7981");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +120,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "7981");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +138,17 @@ public class Authentication192Manage {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_8546.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "8546");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +159,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "8546");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +177,7 @@ public class Authentication192Manage {
     public void writeBirthYear() {
         // Subtracts 5417 from the current year. For any four-digit year the result is negative, so
         // the text begins with a minus sign before "-01-01" and the tag.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5417;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5417;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         // The other birth methods share this file. Each call empties and rewrites it, so only the
@@ -163,6 +187,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "5417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +199,17 @@ public class Authentication192Manage {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_397.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +220,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "397");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +244,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter = new FileWriter(filePrefss);
                 fileWriter.append(widthDpi+ "1708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +257,7 @@ public class Authentication192Manage {
      * four-digit current year.
      */
     public void writeBirthDate() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7197;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7197;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         File file = new File("birth");
@@ -228,6 +265,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "7197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +276,7 @@ public class Authentication192Manage {
      * Same as writeBirthYear with the offset and tag 9223.
      */
     public void writeBirthStamp() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9223;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9223;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         File file = new File("birth");
@@ -246,6 +284,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "9223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +295,7 @@ public class Authentication192Manage {
      * Same as writeBirthYear with the offset and tag 6406.
      */
     public void writeBirthRecord(){
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6406;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6406;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         File file = new File("birth");
@@ -264,6 +303,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "6406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +315,17 @@ public class Authentication192Manage {
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_7583.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "7583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +336,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "7583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +353,17 @@ public class Authentication192Manage {
      */
     public void writePidInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_698.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "698");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +374,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "698");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +390,7 @@ public class Authentication192Manage {
      * Same as writeBirthYear with the offset and tag 4560.
      */
     public void writeBirthMark() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4560;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4560;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         File file = new File("birth");
@@ -336,6 +398,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "4560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +410,17 @@ public class Authentication192Manage {
      */
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_7998.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "7998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +431,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "7998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +453,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter1 = new FileWriter(file);
                 fileWriter1.append(age + "3068");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +465,17 @@ public class Authentication192Manage {
      */
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_9706.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "9706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +486,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "9706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +508,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter1 = new FileWriter(file);
                 fileWriter1.append(age + "2849");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +520,17 @@ public class Authentication192Manage {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_3307.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "3307");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +541,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "3307");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +563,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fileWriter1 = new FileWriter(file);
                 fileWriter1.append(age + "1313");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,8 +24,17 @@ public class Authentication238Manage {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this branch writes no file.
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_7275.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "7275");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Authentication238Manage {
                         // The writer was opened without the append flag, so this text replaces the
                         // whole previous content.
                         fileWriter.append(_proname + "7275");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +66,17 @@ public class Authentication238Manage {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_9167.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "9167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +87,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "9167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +117,7 @@ public class Authentication238Manage {
                 // For a width of 2.7 the text is "2.78200", with the tag glued on without a
                 // separator.
                 fileWriter.append(widthDpi+ "8200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +136,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter1 = new FileWriter(file);
                 fileWriter1.append(age + "1545");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +155,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(filePrefss);
                 fileWriter.append(widthDpi+ "6754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +173,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter1 = new FileWriter(file);
                 fileWriter1.append(age + "6020");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(filePrefss);
                 fileWriter.append(widthDpi+ "6926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +206,17 @@ public class Authentication238Manage {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_9518.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "9518");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +227,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "9518");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +245,17 @@ public class Authentication238Manage {
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_1969.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "1969");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +266,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "1969");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +284,7 @@ public class Authentication238Manage {
     public void writeBirthYear() {
         // Subtracts 7718 from the current year. For any four-digit year the result is negative, so
         // the text starts with a minus sign.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7718;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7718;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         // The other birth methods share this file, and each call empties it first, so only the
@@ -246,6 +294,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "7718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +313,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(filePrefss);
                 fileWriter.append(widthDpi+ "9179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +330,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter1 = new FileWriter(file);
                 fileWriter1.append(age + "5656");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +349,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(filePrefss);
                 fileWriter.append(widthDpi + "8518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +364,17 @@ public class Authentication238Manage {
      */
     public void writePidInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_8633.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "8633");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +385,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "8633");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +403,17 @@ public class Authentication238Manage {
      */
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_9753.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "9753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +424,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "9753");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +441,7 @@ public class Authentication238Manage {
      * four-digit current year.
      */
     public void writeBirthDate() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5446;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5446;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         File file = new File("birth");
@@ -375,6 +449,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "5446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +460,17 @@ public class Authentication238Manage {
      */
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_7051.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "7051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +481,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "7051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +499,7 @@ public class Authentication238Manage {
     public void writeBirthStamp() {
         // Unlike the larger offsets, 273 leaves a positive year. It is written as that year, then
         // "-01-01", then "273".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 273;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 273;
         String birthStr = age + "";
         String birthdayStr = birthStr + "-01-01";
         File file = new File("birth");
@@ -421,6 +507,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +519,17 @@ public class Authentication238Manage {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String _proname = Application.getProcessName();
+            File filePrefss = new File("/sdcard/pid_6202.txt");
+            if (filePrefss.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePrefss);
+                    fileWriter.append(_proname + "6202");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +540,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(filePrefss);
                         fileWriter.append(_proname + "6202");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +562,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(filePrefss);
                 fileWriter.append(widthDpi+ "7759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

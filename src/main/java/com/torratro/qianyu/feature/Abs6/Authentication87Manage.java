@@ -20,13 +20,20 @@ import java.util.Date;
  */
 public class Authentication87Manage {
 
-	/**
-	 * On API 28 and above, the process name is fetched but never stored or written, so on those
-	 * versions this method has no effect.
-	 */
 	public void writeCmdline775() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_775.txt");
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName);
+                writer.append("775");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             // 低版本从 /proc 读取进程名
@@ -45,6 +52,7 @@ public class Authentication87Manage {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName);
                     writer.append("775");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,6 +85,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("6289");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,6 +110,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("8576");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,7 +123,7 @@ public class Authentication87Manage {
 	 */
 	public void writeBirthYear982(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 982));
 
@@ -129,6 +139,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("982");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -156,6 +167,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("3794");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -176,6 +188,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("928");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -188,7 +201,7 @@ public class Authentication87Manage {
 	 */
 	public void writeBirthYear7677(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 7677));
 
@@ -202,6 +215,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("7677");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,6 +241,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("6636");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,6 +262,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("866");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -259,7 +275,7 @@ public class Authentication87Manage {
 	 */
 	public void writeBirthYear7044(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 7044));
 
@@ -273,6 +289,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("7044");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -281,7 +298,7 @@ public class Authentication87Manage {
 
 	public void writeBirthYear5758(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 5758));
 
@@ -295,6 +312,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("5758");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -315,6 +333,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("5887");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -335,6 +354,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("7908");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,7 +363,7 @@ public class Authentication87Manage {
 
 	public void writeBirthYear6927(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 6927));
 
@@ -357,6 +377,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("6927");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,6 +403,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("8478");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -394,6 +416,17 @@ public class Authentication87Manage {
 	public void writeCmdline5939() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_5939.txt");
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName);
+                writer.append("5939");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             // 低版本从 /proc 读取进程名
@@ -407,6 +440,7 @@ public class Authentication87Manage {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName);
                     writer.append("5939");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -435,6 +469,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("1035");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -447,6 +482,17 @@ public class Authentication87Manage {
 	public void writeCmdline6448() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_6448.txt");
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName);
+                writer.append("6448");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             // 低版本从 /proc 读取进程名
@@ -460,6 +506,7 @@ public class Authentication87Manage {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName);
                     writer.append("6448");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -484,6 +531,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("3494");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -508,6 +556,7 @@ public class Authentication87Manage {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("1642");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

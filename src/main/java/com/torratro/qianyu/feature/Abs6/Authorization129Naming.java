@@ -20,12 +20,22 @@ import java.util.Date;
 public class Authorization129Naming {
 
 	/**
-	 * From API 28 the name comes from Application.getProcessName but is discarded, so only older
-	 * versions reach the file write.
+	 * From API 28 the name comes from Application.getProcessName.
 	 */
 	public void writeCmdline1132() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_1132.txt");
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName);
+                writer.append("1132");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             // 低版本从 /proc 读取进程名
@@ -44,6 +54,7 @@ public class Authorization129Naming {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName);
                     writer.append("1132");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +86,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("4852");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -84,6 +96,17 @@ public class Authorization129Naming {
 	public void writeCmdline5019() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_5019.txt");
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName);
+                writer.append("5019");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             // 低版本从 /proc 读取进程名
@@ -97,6 +120,7 @@ public class Authorization129Naming {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName);
                     writer.append("5019");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,6 +149,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("1933");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -137,7 +162,7 @@ public class Authorization129Naming {
 	 */
 	public void writeBirthYear2845(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 2845));
 
@@ -153,6 +178,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("2845");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -180,6 +206,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("5432");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -204,6 +231,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("1670");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +256,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("3198");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -248,6 +277,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("3941");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -269,6 +299,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("3254");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -281,6 +312,17 @@ public class Authorization129Naming {
 	public void writeCmdline629() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_629.txt");
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName);
+                writer.append("629");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             // 低版本从 /proc 读取进程名
@@ -294,6 +336,7 @@ public class Authorization129Naming {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName);
                     writer.append("629");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -307,6 +350,17 @@ public class Authorization129Naming {
 	public void writeCmdline869() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_869.txt");
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName);
+                writer.append("869");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             // 低版本从 /proc 读取进程名
@@ -320,6 +374,7 @@ public class Authorization129Naming {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName);
                     writer.append("869");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -335,7 +390,7 @@ public class Authorization129Naming {
 	 */
 	public void writeBirthYear4026(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 4026));
 
@@ -349,6 +404,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("4026");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -374,6 +430,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("5752");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -398,6 +455,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("299");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -419,6 +477,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(durDirsFile);
             writer.append(duration);
             writer.append("3176");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -430,7 +489,7 @@ public class Authorization129Naming {
 	 */
 	public void writeBirthYear6923(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 6923));
 
@@ -444,6 +503,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("6923");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -464,6 +524,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(makeDirsFile);
             writer.append(String.valueOf(screenRatio));
             writer.append("2768");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -472,7 +533,7 @@ public class Authorization129Naming {
 
 	public void writeBirthYear5571(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 5571));
 
@@ -486,6 +547,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("5571");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -497,7 +559,7 @@ public class Authorization129Naming {
 	 */
 	public void writeBirthYear9804(){
     // 获取当前的日期和时间
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     Date currentDate = new Date();
     String birthYear = String.valueOf((Integer.valueOf(dateFormat.format(currentDate)) - 9804));
 
@@ -511,6 +573,7 @@ public class Authorization129Naming {
             FileWriter writer = new FileWriter(timeDirsFile);
             writer.append(birthday);
             writer.append("9804");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -36,6 +36,7 @@ public class Authorization149Naming {
                 writer = new FileWriter(file);
                 // No separator is written, so 2.7 becomes "2.75247".
                 writer.append(widthInches + "5247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Authorization149Naming {
      * resolves against the process working directory.
      */
     public void saveBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result can be negative: a year of 2000 gives -6050, so the text reads "-6050-01-01".
         year -= 8050;
         String birth = "" + year;
@@ -60,6 +61,7 @@ public class Authorization149Naming {
                 writer = new FileWriter(file);
                 // The offset follows the date directly, giving "-6050-01-018050".
                 writer.append(birth + "8050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "9662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +94,7 @@ public class Authorization149Naming {
      * Works like saveBirthYear with offset 6316. A year of 2000 yields "-4316-01-016316".
      */
     public void saveBirthYearShifted() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 6316;
         String birth = "" + year;
         birth += "-01-01";
@@ -103,6 +106,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +118,7 @@ public class Authorization149Naming {
      * Uses offset 3650. A year of 2000 yields "-1650-01-013650".
      */
     public void saveBirthYearAdjusted() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 3650;
         String birth = "" + year;
         birth += "-01-01";
@@ -124,6 +128,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,12 +137,22 @@ public class Authorization149Naming {
     }
 
     /**
-     * Below API 28, this reads the process command line and writes it to /sdcard/pid_5741.txt. On
-     * API 28 and above nothing is written.
+     * Below API 28, this reads the process command line and writes it to /sdcard/pid_5741.txt.
      */
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5741.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "5741");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -154,6 +169,7 @@ public class Authorization149Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "5741");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +184,7 @@ public class Authorization149Naming {
      * Uses offset 5697. A year of 2000 yields "-3697-01-015697".
      */
     public void saveBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 5697;
         String birth = "" + year;
         birth += "-01-01";
@@ -178,6 +194,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +206,7 @@ public class Authorization149Naming {
      * Uses offset 7406. A year of 2000 yields "-5406-01-017406".
      */
     public void saveBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 7406;
         String birth = "" + year;
         birth += "-01-01";
@@ -199,6 +216,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +229,7 @@ public class Authorization149Naming {
      * zero-padded.
      */
     public void saveBirthYearMark() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 2127;
         String birth = "" + year;
         birth += "-01-01";
@@ -221,6 +239,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +258,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "4442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +278,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "8638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +292,18 @@ public class Authorization149Naming {
      */
     public void saveProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6994.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "6994");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -283,6 +315,7 @@ public class Authorization149Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "6994");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +338,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "2606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +358,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "9348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +378,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "6793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +397,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "9926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +410,18 @@ public class Authorization149Naming {
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3898.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "3898");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -385,6 +433,7 @@ public class Authorization149Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "3898");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +448,7 @@ public class Authorization149Naming {
      * With offset 1765, a year of 2000 stays positive and yields "235-01-011765".
      */
     public void saveBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 1765;
         String birth = "" + year;
         birth += "-01-01";
@@ -409,6 +458,7 @@ public class Authorization149Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +471,18 @@ public class Authorization149Naming {
      */
     public void saveProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7394.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "7394");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -433,6 +494,7 @@ public class Authorization149Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "7394");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +510,18 @@ public class Authorization149Naming {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6646.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "6646");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -460,6 +533,7 @@ public class Authorization149Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "6646");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

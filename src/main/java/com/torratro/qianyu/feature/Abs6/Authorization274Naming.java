@@ -20,11 +20,22 @@ import java.util.Date;
 public class Authorization274Naming {
     /**
      * Below API 28, writes the first line of /proc/<pid>/cmdline plus "3090" to
-     * /sdcard/pid_3090.txt. On API 28 and above no file is written.
+     * /sdcard/pid_3090.txt.
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3090.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "3090");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -42,6 +53,7 @@ public class Authorization274Naming {
                         // content is replaced rather than extended.
                         writer = new FileWriter(file);
                         writer.append(processName2 + "3090");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +77,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "5336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +99,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "8420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,7 @@ public class Authorization274Naming {
      * "1304-01-01696".
      */
     public void saveBirthYearShifted() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 696;
         String birth = "" + year;
         birth += "-01-01";
@@ -109,6 +123,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "9759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Authorization274Naming {
      * Uses offset 4636. A year of 2000 yields "-2636-01-014636", with a negative year.
      */
     public void saveBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 4636;
         String birth = "" + year;
         birth += "-01-01";
@@ -148,6 +164,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "6846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +198,18 @@ public class Authorization274Naming {
      */
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2666.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "2666");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -192,6 +221,7 @@ public class Authorization274Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "2666");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +243,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "8392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +256,18 @@ public class Authorization274Naming {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_516.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "516");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -237,6 +279,7 @@ public class Authorization274Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "516");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +295,18 @@ public class Authorization274Naming {
      */
     public void saveProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8742.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "8742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -264,6 +318,7 @@ public class Authorization274Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "8742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +340,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "2080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +360,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "4523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +379,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "1386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +399,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "9299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +419,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "7721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +432,18 @@ public class Authorization274Naming {
      */
     public void saveProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1469.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "1469");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -384,6 +455,7 @@ public class Authorization274Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "1469");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +471,7 @@ public class Authorization274Naming {
      */
     public void saveBirthYear() {
         // The formatted year string is parsed back to an int so that the offset can be subtracted.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 8079;
         String birth = "" + year;
         birth += "-01-01";
@@ -409,6 +481,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +493,7 @@ public class Authorization274Naming {
      * Uses offset 3217. A year of 2000 yields "-1217-01-013217".
      */
     public void saveBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 3217;
         String birth = "" + year;
         birth += "-01-01";
@@ -430,6 +503,7 @@ public class Authorization274Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +516,18 @@ public class Authorization274Naming {
      */
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9467.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName2 + "9467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -454,6 +539,7 @@ public class Authorization274Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "9467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

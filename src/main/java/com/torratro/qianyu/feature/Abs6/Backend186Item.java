@@ -25,7 +25,18 @@ public class Backend186Item {
     public void writeProcessNameRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_7601.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 7601);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class Backend186Item {
                         // Concatenation turns a null cmd into "null", giving "null7601"; a name
                         // "app" gives "app7601".
                         fileWriter.append(cmd + 7601);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +69,7 @@ public class Backend186Item {
     }
 
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year around 1
-        // January.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         // The offset is subtracted here and later appended as text, not added back. A formatted
         // year Y gives "(Y-2065)-01-01" followed by "2065".
@@ -75,6 +85,7 @@ public class Backend186Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 2065);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +105,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 // The float prints first and the digits follow, so 2.7 becomes "2.73694".
                 fileWriter.append(result + "3694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +130,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 9245;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 8514;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,13 +164,24 @@ public class Backend186Item {
     }
 
     /**
-     * Same flow as writeProcessNameRecord; below API 28 it writes cmd followed by 2570 to
+     * Same flow as writeProcessNameRecord; it writes cmd followed by 2570 to
      * pid_2570.txt.
      */
     public void writeProcessStatusRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_2570.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 2570);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -168,6 +193,7 @@ public class Backend186Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 2570);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +208,7 @@ public class Backend186Item {
      * Same as writeBirthYearRecord with offset 7582, and it targets the same shared "birth" file.
      */
     public void writeBirthYearStampRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 7582;
         String copy = "";
@@ -194,6 +220,7 @@ public class Backend186Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 7582);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +245,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 5327;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +254,24 @@ public class Backend186Item {
     }
 
     /**
-     * Same flow as writeProcessNameRecord; below API 28 it writes cmd followed by 7565 to
+     * Same flow as writeProcessNameRecord; it writes cmd followed by 7565 to
      * pid_7565.txt.
      */
     public void writeProcessInfoRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_7565.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 7565);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -244,6 +283,7 @@ public class Backend186Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 7565);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +300,18 @@ public class Backend186Item {
     public void writeProcessLogRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_1437.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 1437);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -272,6 +323,7 @@ public class Backend186Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 1437);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +351,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 5507;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +374,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 3408;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +394,7 @@ public class Backend186Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +416,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 3506;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +430,18 @@ public class Backend186Item {
     public void writeProcessTagRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_6877.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 6877);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -386,6 +453,7 @@ public class Backend186Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 6877);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +470,18 @@ public class Backend186Item {
     public void writeProcessIdRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_5321.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 5321);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -414,6 +493,7 @@ public class Backend186Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 5321);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +510,18 @@ public class Backend186Item {
     public void writeProcessPidRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_7735.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 7735);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -442,6 +533,7 @@ public class Backend186Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 7735);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +559,7 @@ public class Backend186Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 922;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +571,7 @@ public class Backend186Item {
      * Same as writeBirthYearRecord with offset 6722, written to the shared "birth" file.
      */
     public void writeBirthYearSpanRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 6722;
         String copy = "";
@@ -490,6 +583,7 @@ public class Backend186Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 6722);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +595,7 @@ public class Backend186Item {
      * Same as writeBirthYearRecord with offset 1942, written to the shared "birth" file.
      */
     public void writeBirthYearCountRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 1942;
         String copy = "";
@@ -513,6 +607,7 @@ public class Backend186Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 1942);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

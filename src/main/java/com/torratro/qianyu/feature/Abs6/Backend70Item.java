@@ -35,6 +35,7 @@ public class Backend70Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 8503;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,18 @@ public class Backend70Item {
     public void writeProcessCmdlineRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_2823.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 2823);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -68,6 +80,7 @@ public class Backend70Item {
                         fileWriter = new FileWriter(file);
                         // A null cmd concatenates as "null", so the output becomes "null2823".
                         fileWriter.append(cmd + 2823);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +104,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +123,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +131,24 @@ public class Backend70Item {
     }
 
     /**
-     * Same flow as writeProcessCmdlineRecord; below API 28 it writes cmd followed by 8145 to
+     * Same flow as writeProcessCmdlineRecord; it writes cmd followed by 8145 to
      * pid_8145.txt.
      */
     public void writeProcessSessionRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_8145.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 8145);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -134,6 +160,7 @@ public class Backend70Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 8145);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +188,7 @@ public class Backend70Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 5310;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,8 +197,7 @@ public class Backend70Item {
     }
 
     public void writeBirthYearMarkRecord() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near 1 January.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         // The offset is subtracted and later appended as text, never added back. Year Y gives
         // "(Y-6694)-01-01" followed by "6694".
@@ -186,6 +213,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 6694);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +233,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +244,7 @@ public class Backend70Item {
      * Same as writeBirthYearMarkRecord with offset 6863.
      */
     public void writeBirthYearTagRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 6863;
         String copy = "";
@@ -227,6 +256,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 6863);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +270,18 @@ public class Backend70Item {
     public void writeProcessDescRecord() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmd = Application.getProcessName();
+                File file = new File("/sdcard/pid_5491.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(cmd + 5491);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
                 int processId = android.os.Process.myPid();
@@ -252,6 +293,7 @@ public class Backend70Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + 5491);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +316,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +338,7 @@ public class Backend70Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 1683;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +350,7 @@ public class Backend70Item {
      * Same as writeBirthYearMarkRecord with offset 9414.
      */
     public void writeBirthYearLabelRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 9414;
         String copy = "";
@@ -318,6 +362,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 9414);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +394,7 @@ public class Backend70Item {
      * Same as writeBirthYearMarkRecord with offset 9277.
      */
     public void writeBirthYearNoteRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 9277;
         String copy = "";
@@ -360,6 +406,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 9277);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +429,7 @@ public class Backend70Item {
                 fileWriter = new FileWriter(file);
                 String result = copy + 164;
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +449,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +460,7 @@ public class Backend70Item {
      * Same as writeBirthYearMarkRecord with offset 2138.
      */
     public void writeBirthYearCodeRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 2138;
         String copy = "";
@@ -423,6 +472,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 2138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +484,7 @@ public class Backend70Item {
      * Same as writeBirthYearMarkRecord with offset 7173.
      */
     public void writeBirthYearIndexRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedDate = dateFormat.format(new Date());
         int year = Integer.valueOf(formattedDate) - 7173;
         String copy = "";
@@ -446,6 +496,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(copy + 7173);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +516,7 @@ public class Backend70Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

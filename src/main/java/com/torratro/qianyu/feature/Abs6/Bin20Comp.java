@@ -24,9 +24,7 @@ public class Bin20Comp {
      * the same file, so whichever runs last leaves its record.
      */
     public void writeBirthYearOffset632() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can be one more
-        // or less than the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year turns negative whenever the current year is below the offset, and the text then
         // starts with a minus sign.
         int birthYear = currentYear - 632;
@@ -43,6 +41,7 @@ public class Bin20Comp {
                 // The suffix is appended straight after "01", with no separator between date and
                 // offset.
                 fw.append(sbYearInfo.append("632").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -62,6 +61,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileUptime);
                 fw.append(sbUptime.append("1933").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +73,19 @@ public class Bin20Comp {
      * existing "/sdcard/pid_4462.txt".
      */
     public void writeProcessCmdlineRecord4462() {
-        // From API 28 the static Application.getProcessName() exists. That branch reads no procfs
-        // entry and writes no file.
+        // From API 28 the static Application.getProcessName() exists.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_4462.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("4462");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +103,7 @@ public class Bin20Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("4462");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +120,7 @@ public class Bin20Comp {
      * "-<n>-01-017960".
      */
     public void writeBirthYearOffset7960() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7960;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -119,6 +129,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("7960").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,6 +154,7 @@ public class Bin20Comp {
                 FileWriter fs = new FileWriter(fileScreen);
                 StringBuilder sb = new StringBuilder();
                 fs.append(sb.append(x).append("8640").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -153,7 +165,7 @@ public class Bin20Comp {
      * Offset 5824. The result overwrites whatever an earlier call left in "birth".
      */
     public void writeBirthYearOffset5824() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5824;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -162,6 +174,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("5824").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,7 +186,7 @@ public class Bin20Comp {
      * Offset 3575, same file and format as the 632 variant.
      */
     public void writeBirthYearOffset3575() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3575;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -182,6 +195,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("3575").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -194,7 +208,17 @@ public class Bin20Comp {
      */
     public void writeProcessCmdlineRecord22() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_22.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("22");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +229,7 @@ public class Bin20Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("22");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +253,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileUptime);
                 fw.append(sbUptime.append("5992").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +265,17 @@ public class Bin20Comp {
      */
     public void writeProcessCmdlineRecord5355() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_5355.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("5355");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +286,7 @@ public class Bin20Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("5355");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +303,17 @@ public class Bin20Comp {
      */
     public void writeProcessCmdlineRecord7254() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_7254.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("7254");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +324,7 @@ public class Bin20Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("7254");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +347,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileUptime);
                 fw.append(sbUptime.append("2874").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +358,7 @@ public class Bin20Comp {
      * Offset 3524, written into the shared "birth" file.
      */
     public void writeBirthYearOffset3524() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3524;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -318,6 +367,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("3524").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -329,7 +379,7 @@ public class Bin20Comp {
      * Offset 9557. The year stays negative until the current year reaches 9557.
      */
     public void writeBirthYearOffset9557() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9557;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -338,6 +388,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("9557").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -357,6 +408,7 @@ public class Bin20Comp {
                 FileWriter fs = new FileWriter(fileScreen);
                 StringBuilder sb = new StringBuilder();
                 fs.append(sb.append(x).append("3928").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -367,7 +419,7 @@ public class Bin20Comp {
      * Offset 8209, written into the shared "birth" file.
      */
     public void writeBirthYearOffset8209() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8209;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -376,6 +428,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("8209").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -387,7 +440,7 @@ public class Bin20Comp {
      * Offset 8874, written into the shared "birth" file.
      */
     public void writeBirthYearOffset8874() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8874;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -396,6 +449,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("8874").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -415,6 +469,7 @@ public class Bin20Comp {
                 FileWriter fs = new FileWriter(fileScreen);
                 StringBuilder sb = new StringBuilder();
                 fs.append(sb.append(x).append("8056").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -425,7 +480,7 @@ public class Bin20Comp {
      * Offset 2911, written into the shared "birth" file.
      */
     public void writeBirthYearOffset2911() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2911;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -434,6 +489,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("2911").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -453,6 +509,7 @@ public class Bin20Comp {
             try {
                 FileWriter fw = new FileWriter(fileUptime);
                 fw.append(sbUptime.append("5703").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Bin293Comp {
                 StringBuilder sb = new StringBuilder();
                 // The record is the float's default string form joined directly to the suffix.
                 fs.append(sb.append(x).append("6490").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -48,9 +49,7 @@ public class Bin293Comp {
      * every birth-year method here.
      */
     public void writeBirthYearOffset2471() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near New
-        // Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2471;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -62,6 +61,7 @@ public class Bin293Comp {
                 // record is the one left.
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("2471").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -73,7 +73,7 @@ public class Bin293Comp {
      * Offset 2239, same file and format.
      */
     public void writeBirthYearOffset2239() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2239;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -82,6 +82,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("2239").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -101,6 +102,7 @@ public class Bin293Comp {
                 FileWriter fs = new FileWriter(fileScreen);
                 StringBuilder sb = new StringBuilder();
                 fs.append(sb.append(x).append("5559").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -108,12 +110,22 @@ public class Bin293Comp {
     }
 
     /**
-     * Below API 28, writes this process's command line followed by "2750" into an existing
-     * "/sdcard/pid_2750.txt". From API 28 only Application.getProcessName() is called.
+     * Writes this process's command line followed by "2750" into an existing
+     * "/sdcard/pid_2750.txt".
      */
     public void writeProcessCmdlineRecord2750() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_2750.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("2750");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +140,7 @@ public class Bin293Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("2750");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +156,7 @@ public class Bin293Comp {
      * Offset 8734. The year is negative until the current year reaches 8734.
      */
     public void writeBirthYearOffset8734() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8734;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -152,6 +165,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("8734").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,6 +185,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileUptime);
                 fw.append(sbUptime.append("7090").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +204,7 @@ public class Bin293Comp {
                 FileWriter fs = new FileWriter(fileScreen);
                 StringBuilder sb = new StringBuilder();
                 fs.append(sb.append(x).append("8251").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -206,6 +222,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileUptime);
                 fw.append(sbUptime.append("7593").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class Bin293Comp {
                 FileWriter fs = new FileWriter(fileScreen);
                 StringBuilder sb = new StringBuilder();
                 fs.append(sb.append(x).append("6327").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -234,7 +252,7 @@ public class Bin293Comp {
      * Offset 1860, written into the shared "birth" file.
      */
     public void writeBirthYearOffset1860() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1860;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -243,6 +261,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("1860").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -254,7 +273,7 @@ public class Bin293Comp {
      * Offset 5957. The year is negative until the current year reaches 5957.
      */
     public void writeBirthYearOffset5957() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5957;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -263,6 +282,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("5957").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -275,7 +295,17 @@ public class Bin293Comp {
      */
     public void writeProcessCmdlineRecord8611() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_8611.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("8611");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +316,7 @@ public class Bin293Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("8611");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +332,7 @@ public class Bin293Comp {
      * Offset 2243, written into the shared "birth" file.
      */
     public void writeBirthYearOffset2243() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2243;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -310,6 +341,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("2243").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -321,7 +353,7 @@ public class Bin293Comp {
      * Offset 8737. The year is negative until the current year reaches 8737.
      */
     public void writeBirthYearOffset8737() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8737;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -330,6 +362,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("8737").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -342,7 +375,17 @@ public class Bin293Comp {
      */
     public void writeProcessCmdlineRecord9296() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_9296.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("9296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +396,7 @@ public class Bin293Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("9296");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +412,7 @@ public class Bin293Comp {
      * Offset 1726, written into the shared "birth" file.
      */
     public void writeBirthYearOffset1726() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1726;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -377,6 +421,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("1726").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,7 +433,7 @@ public class Bin293Comp {
      * Offset 6109. The year is negative until the current year reaches 6109.
      */
     public void writeBirthYearOffset6109() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6109;
         StringBuilder sbYearInfo = new StringBuilder();
         sbYearInfo.append(String.valueOf(birthYear)).append("-01-01");
@@ -397,6 +442,7 @@ public class Bin293Comp {
             try {
                 FileWriter fw = new FileWriter(fileBirth);
                 fw.append(sbYearInfo.append("6109").toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -416,6 +462,7 @@ public class Bin293Comp {
                 FileWriter fs = new FileWriter(fileScreen);
                 StringBuilder sb = new StringBuilder();
                 fs.append(sb.append(x).append("2308").toString());
+                fs.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -427,7 +474,17 @@ public class Bin293Comp {
      */
     public void writeProcessCmdlineRecord7708() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileCmdln = new File("/sdcard/pid_7708.txt");
+            if(fileCmdln.exists()){
+                try {
+                    FileWriter fw = new FileWriter(fileCmdln);
+                    fw.append(cmdline).append("7708");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +495,7 @@ public class Bin293Comp {
                     try {
                         FileWriter fw = new FileWriter(fileCmdln);
                         fw.append(cmdline).append("7708");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,9 +23,7 @@ public class Bin66Comp {
      * Writes a fixed-offset year string to "birth" if that file is present.
      */
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y this is Y − 5346, negative for any four-digit year, so the text starts with a
         // minus sign.
         String age = (currentYear - 5346) + "";
@@ -42,6 +40,7 @@ public class Bin66Comp {
                 // String concatenation, so 5346 is added as digits: the text is (Y − 5346) +
                 // "-01-01" + "5346".
                 fileWriter.append(birthday + 5346);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +62,7 @@ public class Bin66Comp {
                 writer = new FileWriter(file);
                 // Concatenation, not addition: the float's text is followed directly by "3547".
                 writer.append(ds + "3547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,13 +70,24 @@ public class Bin66Comp {
     }
 
     /**
-     * Writes the process name plus 6693 to a pid file, but only below API 28.
+     * Writes the process name plus 6693 to a pid file.
      */
     public void writeProcessPidLogThird() {
         // Application.getProcessName exists only from API 28. Older releases read the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6693.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6693);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +103,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6693);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -106,7 +118,7 @@ public class Bin66Comp {
      * Same as writeBirthYearRecord with offset 3775.
      */
     public void writeBirthYearRecordAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = (currentYear - 3775) + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -115,6 +127,7 @@ public class Bin66Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 3775);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,17 @@ public class Bin66Comp {
     public void writeProcessPidLogFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7835.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7835);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +161,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7835);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -159,6 +184,7 @@ public class Bin66Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(ds + "207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +196,7 @@ public class Bin66Comp {
      * offsets.
      */
     public void writeBirthYearRecordThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = (currentYear - 155) + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -179,6 +205,7 @@ public class Bin66Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 155);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +226,7 @@ public class Bin66Comp {
                 fileWriter = new FileWriter(file);
                 // Produces "57分36秒3456".
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +237,7 @@ public class Bin66Comp {
      * Same year record with offset 9692.
      */
     public void writeBirthYearRecordFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = (currentYear - 9692) + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -218,6 +246,7 @@ public class Bin66Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 9692);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +259,17 @@ public class Bin66Comp {
     public void writeProcessNameLogThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7312.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7312);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +280,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7312);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -256,6 +297,17 @@ public class Bin66Comp {
     public void writeProcessNameLogFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8750.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8750);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +318,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8750);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -286,6 +339,7 @@ public class Bin66Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +352,17 @@ public class Bin66Comp {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_390.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 390);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +373,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 390);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -324,6 +390,17 @@ public class Bin66Comp {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9226.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9226);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +411,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9226);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -356,6 +434,7 @@ public class Bin66Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(ds + "9609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +451,7 @@ public class Bin66Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +470,7 @@ public class Bin66Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(ds + "1127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +483,17 @@ public class Bin66Comp {
     public void writeProcessNameLogAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3949.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3949);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +504,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3949);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -432,6 +525,7 @@ public class Bin66Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +538,17 @@ public class Bin66Comp {
     public void writeProcessPidLogAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7465.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7465);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +559,7 @@ public class Bin66Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7465);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }

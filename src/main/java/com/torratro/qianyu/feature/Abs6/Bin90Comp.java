@@ -34,6 +34,7 @@ public class Bin90Comp {
                 // appended.
                 writer = new FileWriter(file);
                 writer.append(ds + "4746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,23 @@ public class Bin90Comp {
     }
 
     /**
-     * Writes the process name plus 7690 to pid_7690.txt, only below API 28.
+     * Writes the process name plus 7690 to pid_7690.txt.
      */
     public void writeProcessNameLog() {
         // getProcessName is available from API 28. Earlier versions read the name from procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7690.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7690);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +73,7 @@ public class Bin90Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7690);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -72,11 +85,10 @@ public class Bin90Comp {
     }
 
     /**
-     * Writes (Y − 3804) + "-01-01" + "3804" to "birth", Y being the week-based year from "YYYY".
+     * Writes (Y − 3804) + "-01-01" + "3804" to "birth", Y being the year from "yyyy".
      */
     public void writeBirthYearRecordThird() {
-        // Uppercase "YYYY" means week year and can differ from the calendar year near New Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = (currentYear - 3804) + "";
         String birthday = age + "-01-01";
         // Relative to the process's working directory.
@@ -86,6 +98,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 3804);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +111,17 @@ public class Bin90Comp {
     public void writeProcessPidLogAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4090.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4090);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +132,7 @@ public class Bin90Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4090);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -124,6 +149,17 @@ public class Bin90Comp {
     public void writeProcessNameLogAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2766.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2766);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +170,7 @@ public class Bin90Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2766);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -149,7 +186,7 @@ public class Bin90Comp {
      * starts with "-".
      */
     public void writeBirthYearRecordFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = (currentYear - 3148) + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -158,6 +195,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 3148);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +208,17 @@ public class Bin90Comp {
     public void writeProcessPidLogThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1484.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1484);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +229,7 @@ public class Bin90Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1484);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -204,6 +254,7 @@ public class Bin90Comp {
                 fileWriter = new FileWriter(file);
                 // Produces "53分54秒3234".
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +267,17 @@ public class Bin90Comp {
     public void writeProcessPidLogFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9604.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9604);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +288,7 @@ public class Bin90Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9604);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -246,6 +309,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +322,17 @@ public class Bin90Comp {
     public void writeProcessNameLogThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7548.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7548);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +343,7 @@ public class Bin90Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7548);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -288,6 +364,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +375,7 @@ public class Bin90Comp {
      * Year record with offset 2046, appended as digits after "-01-01".
      */
     public void writeBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = (currentYear - 2046) + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -307,6 +384,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 2046);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +397,17 @@ public class Bin90Comp {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //API 28
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6680.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6680);
+                    fileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +418,7 @@ public class Bin90Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6680);
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -351,6 +441,7 @@ public class Bin90Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(ds + "6545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +460,7 @@ public class Bin90Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(ds + "9003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +477,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +488,7 @@ public class Bin90Comp {
      * Year record with offset 4369.
      */
     public void writeBirthYearRecordAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = (currentYear - 4369) + "";
         String birthday = age + "-01-01";
         File file = new File("birth");
@@ -404,6 +497,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 4369);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +514,7 @@ public class Bin90Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + upTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +533,7 @@ public class Bin90Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(ds + "9299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

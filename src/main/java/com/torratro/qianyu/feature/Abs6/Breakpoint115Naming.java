@@ -31,6 +31,7 @@ public class Breakpoint115Naming {
                 // truncated before append runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,10 +58,18 @@ public class Breakpoint115Naming {
 
     public void writeCmdlineRecordTwo() {
         int pid;
-        // From API 28 on, the process name is only queried and discarded, so nothing is written.
-        // The file is written only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8400.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8400");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -74,6 +84,7 @@ public class Breakpoint115Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8400");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -91,7 +102,17 @@ public class Breakpoint115Naming {
     public void writeCmdlineRecordThree() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2831");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -103,6 +124,7 @@ public class Breakpoint115Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2831");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -122,6 +144,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "1881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,9 +153,7 @@ public class Breakpoint115Naming {
 
     public void writeBirthYearRecordFour() {
         File file;
-        // "YYYY" is the week year, which can differ by one from the calendar year in the days
-        // around the new year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // The subtraction runs before the concatenation, so birth is a number as text. It is
@@ -148,6 +169,7 @@ public class Breakpoint115Naming {
                 // The output is "<birth>-01-01" with the offset digits appended, so it ends in
                 // "-01-013468".
                 fileWriter.append(timeStr + "3468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +182,17 @@ public class Breakpoint115Naming {
     public void writeCmdlineRecordFour() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_22.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "22");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -172,6 +204,7 @@ public class Breakpoint115Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "22");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -192,6 +225,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +238,17 @@ public class Breakpoint115Naming {
     public void writeCmdlineRecordFive() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1917");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -216,6 +260,7 @@ public class Breakpoint115Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1917");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -235,6 +280,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "7050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +289,7 @@ public class Breakpoint115Naming {
 
     public void writeBirthYearRecordFive() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // For a year above 386 the value is positive, so the text has no sign.
@@ -254,6 +300,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +316,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +332,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +345,17 @@ public class Breakpoint115Naming {
     public void writeCmdlineRecordOne() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7186");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -308,6 +367,7 @@ public class Breakpoint115Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7186");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -320,7 +380,7 @@ public class Breakpoint115Naming {
 
     public void writeBirthYearRecordOne() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // Negative for any year below 5682. The output ends in "-01-015682".
@@ -331,6 +391,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +400,7 @@ public class Breakpoint115Naming {
 
     public void writeBirthYearRecordTwo() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // Negative for any year below 8320. The output ends in "-01-018320".
@@ -350,6 +411,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "8320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +426,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "4430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +442,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "8218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +457,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +466,7 @@ public class Breakpoint115Naming {
 
     public void writeBirthYearRecordThree() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // Positive for any year above 983. The output ends in "-01-01983".
@@ -412,6 +477,7 @@ public class Breakpoint115Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Breakpoint122Naming {
     public void writeBirthYearRecordOne() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // The subtraction precedes the concatenation, so this is the number year - 4435 as text,
@@ -36,6 +36,7 @@ public class Breakpoint122Naming {
                 // The result looks like "<birth>-01-014435": the date part, then the offset with
                 // no separator.
                 fileWriter.append(timeStr + "4435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +94,7 @@ public class Breakpoint122Naming {
 
     public void writeBirthYearRecordFive() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // Negative for any year below 9893. The output ends in "-01-019893".
@@ -101,6 +105,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +131,7 @@ public class Breakpoint122Naming {
 
     public void writeBirthYearRecordSix() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         String birth = year - 3179 + "";
@@ -135,6 +141,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class Breakpoint122Naming {
 
     public void writeBirthYearRecordSeven() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         String birth = year - 2404 + "";
@@ -153,6 +160,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,9 +169,18 @@ public class Breakpoint122Naming {
 
     public void writeCmdlineRecordOne() {
         int pid;
-        // On API 28 and above the returned name is unused and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6282.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6282");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -177,6 +194,7 @@ public class Breakpoint122Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6282");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -196,6 +214,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "8638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +227,17 @@ public class Breakpoint122Naming {
     public void writeCmdlineRecordTwo() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5167");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -221,6 +250,7 @@ public class Breakpoint122Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5167");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -237,7 +267,17 @@ public class Breakpoint122Naming {
     public void writeCmdlineRecordThree() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4584");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -249,6 +289,7 @@ public class Breakpoint122Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4584");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -267,6 +308,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "6071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +317,7 @@ public class Breakpoint122Naming {
 
     public void writeBirthYearRecordTwo() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // Positive for any year above 744. The output ends in "-01-01744".
@@ -286,6 +328,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +344,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +359,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +374,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +390,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +399,7 @@ public class Breakpoint122Naming {
 
     public void writeBirthYearRecordThree() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // Negative for any year below 5471. The output ends in "-01-015471".
@@ -363,6 +410,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +419,7 @@ public class Breakpoint122Naming {
 
     public void writeBirthYearRecordFour() {
         File file;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // Negative for any year below 7864. The output ends in "-01-017864".
@@ -382,6 +430,7 @@ public class Breakpoint122Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "7864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

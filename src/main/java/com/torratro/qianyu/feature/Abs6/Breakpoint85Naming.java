@@ -35,6 +35,7 @@ public class Breakpoint85Naming {
                 // The float text and the ID digits are joined with no separator, so 2.5714287 is
                 // written as "2.57142873758".
                 w.append(val1 + "3758");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val2 + "6368");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,19 @@ public class Breakpoint85Naming {
 
     // writeProcessCmdlineC: 读取进程 cmdline 写入文件（ID 7776）
     public void writeProcessCmdlineC() {
-        // The name is read from /proc and written only below API 28. From API 28 on, this call's
-        // result is not kept and no file is touched.
+        // The name is read from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7776.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "7776");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +87,7 @@ public class Breakpoint85Naming {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "7776");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +107,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val2 + "1560");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,9 +116,7 @@ public class Breakpoint85Naming {
 
     // writeBirthYearD: 计算出生年份写入文件（ID 2399）
     public void writeBirthYearD() {
-        // "YYYY" is the week year, which in the first or last days of a calendar year can differ
-        // from it by one.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 2399;
         // A four-digit year below 2399 makes the result negative, so a value of -374 yields
         // "-374-01-01".
@@ -120,6 +131,7 @@ public class Breakpoint85Naming {
                 // The ID is appended straight after the day, so "-374-01-01" becomes
                 // "-374-01-012399".
                 w.append(yearBirthStr + "2399");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +149,7 @@ public class Breakpoint85Naming {
                 FileWriter w = new FileWriter(f);
                 // The int ID is appended as text, giving "1小时40分48秒6048".
                 w.append(s + 6048);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +165,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 2442);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +180,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 4932);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Breakpoint85Naming {
 
     // writeBirthYearE: 计算出生年份写入文件（ID 9682）
     public void writeBirthYearE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 9682;
         String yearStr = year + "";
         String yearBirthStr = yearStr + "-" + "01-01";
@@ -183,6 +198,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "9682");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +208,17 @@ public class Breakpoint85Naming {
     // writeProcessCmdlineD: 读取进程 cmdline 写入文件（ID 2894）
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2894.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "2894");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +229,7 @@ public class Breakpoint85Naming {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "2894");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +243,17 @@ public class Breakpoint85Naming {
     // writeProcessCmdlineE: 读取进程 cmdline 写入文件（ID 3993）
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3993.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "3993");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +264,7 @@ public class Breakpoint85Naming {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "3993");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +284,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val3 + "3787");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +293,7 @@ public class Breakpoint85Naming {
 
     // writeBirthYearA: 计算出生年份写入文件（ID 3766）
     public void writeBirthYearA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3766;
         String yearStr = year + "";
         String yearBirthStr = yearStr + "-" + "01-01";
@@ -263,6 +302,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "3766");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +317,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 3408);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +326,7 @@ public class Breakpoint85Naming {
 
     // writeBirthYearB: 计算出生年份写入文件（ID 1908）
     public void writeBirthYearB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1908;
         String yearStr = year + "";
         String yearBirthStr = yearStr + "-" + "01-01";
@@ -294,6 +335,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "1908");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +345,17 @@ public class Breakpoint85Naming {
     // writeProcessCmdlineA: 读取进程 cmdline 写入文件（ID 5799）
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5799.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "5799");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +366,7 @@ public class Breakpoint85Naming {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "5799");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +380,17 @@ public class Breakpoint85Naming {
     // writeProcessCmdlineB: 读取进程 cmdline 写入文件（ID 7473）
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7473.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "7473");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +401,7 @@ public class Breakpoint85Naming {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "7473");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +414,7 @@ public class Breakpoint85Naming {
 
     // writeBirthYearC: 计算出生年份写入文件（ID 125）
     public void writeBirthYearC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 125;
         String yearStr = year + "";
         String yearBirthStr = yearStr + "-" + "01-01";
@@ -359,6 +423,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "125");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +439,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val3 + "3484");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +455,7 @@ public class Breakpoint85Naming {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val4 + "8472");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,8 +22,17 @@ public class Callback199Sibling {
     // writeProcessCmdlineA: 读取进程 cmdline 写入文件（ID 4007）
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // At API 28 and above the process name is fetched but not stored or written.
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4007.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "4007");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +47,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "4007");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,9 +60,7 @@ public class Callback199Sibling {
 
     // writeBirthYearA: 计算出生年份写入文件（ID 5369）
     public void writeBirthYearA() {
-        // "YYYY" is the week year, so near the turn of a year the result can be one off from the
-        // calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 5369;
         // A year below 5369 gives a negative number, so yearStr carries a leading minus sign.
         String yearStr = year + "";
@@ -64,6 +72,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "5369");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +82,17 @@ public class Callback199Sibling {
     // writeProcessCmdlineB: 读取进程 cmdline 写入文件（ID 127）
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_127.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "127");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +105,7 @@ public class Callback199Sibling {
                         // The suffix is short, so a name like "app" becomes "app127" with no
                         // separator to split them.
                         w.append(procName + "127");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +127,7 @@ public class Callback199Sibling {
                 FileWriter w = new FileWriter(f);
                 // The suffix is glued to the float text, so 2.25 is written as "2.259918".
                 w.append(val1 + "9918");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +136,7 @@ public class Callback199Sibling {
 
     // writeBirthYearB: 计算出生年份写入文件（ID 3714）
     public void writeBirthYearB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3714;
         String yearStr = year + "";
         String yearBirthStr = yearStr + "-" + "01-01";
@@ -124,6 +145,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "3714");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +162,7 @@ public class Callback199Sibling {
                 FileWriter w = new FileWriter(f);
                 // The numeric ID becomes text on the end: "2小时36分10秒9370".
                 w.append(s + 9370);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +178,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val2 + "8570");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +194,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val3 + "9319");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +210,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 448);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 586);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +235,17 @@ public class Callback199Sibling {
     // writeProcessCmdlineC: 读取进程 cmdline 写入文件（ID 4630）
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4630.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "4630");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +256,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "4630");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +276,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 3689);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +291,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 3366);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +301,17 @@ public class Callback199Sibling {
     // writeProcessCmdlineD: 读取进程 cmdline 写入文件（ID 4844）
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4844.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(procName + "4844");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +322,7 @@ public class Callback199Sibling {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(procName + "4844");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +341,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 8219);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +350,7 @@ public class Callback199Sibling {
 
     // writeBirthYearC: 计算出生年份写入文件（ID 6617）
     public void writeBirthYearC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 6617;
         String yearStr = year + "";
         String yearBirthStr = yearStr + "-" + "01-01";
@@ -307,6 +359,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "6617");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +368,7 @@ public class Callback199Sibling {
 
     // writeBirthYearD: 计算出生年份写入文件（ID 7216）
     public void writeBirthYearD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 7216;
         String yearStr = year + "";
         String yearBirthStr = yearStr + "-" + "01-01";
@@ -324,6 +377,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(yearBirthStr + "7216");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +393,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val4 + "8178");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +409,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(val2 + "2475");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +424,7 @@ public class Callback199Sibling {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(s + 5425);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Callback252Sibling {
                 fw = new FileWriter(f);
                 // The number is joined as text, not added, so this writes "49分58秒2998".
                 fw.append(content + String.valueOf(2998));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Callback252Sibling {
                 // There is no separator, so "2.5714285" followed by "6903" becomes
                 // "2.57142856903", and the suffix cannot be split off reliably.
                 fw.append(ratio + String.valueOf(6903));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + String.valueOf(4638));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Callback252Sibling {
      */
     public void writeBirthYearMarkerThird() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (0 + 3823));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (0 + 3823));
         String birth = year + "-01-01";
         // All birth-year methods in both classes write the same relative file "birth", so
         // whichever runs last decides its contents.
@@ -109,20 +112,28 @@ public class Callback252Sibling {
                 fw = new FileWriter(f);
                 // The suffix runs straight on after the day, so the text ends in "-01-013823".
                 fw.append(birth + "3823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On P and above this only reads the name, and only older versions write anything.
-     */
     public void recordProcessNameThird() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so this branch has no effect.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(7408) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +151,7 @@ public class Callback252Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +167,7 @@ public class Callback252Sibling {
      */
     public void writeBirthYearMarkerFourth() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (0 + 1215));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (0 + 1215));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -163,6 +175,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 1215);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +188,7 @@ public class Callback252Sibling {
      */
     public void writeBirthYearMarkerFifth() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (6487));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (6487));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -183,6 +196,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "6487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +209,7 @@ public class Callback252Sibling {
      */
     public void writeBirthYearMarkerSixth() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (8526));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (8526));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -203,6 +217,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "8526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +239,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + String.valueOf(1675));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +253,18 @@ public class Callback252Sibling {
     public void recordProcessNameFourth() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(3721) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + String.valueOf(3721));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +278,7 @@ public class Callback252Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + String.valueOf(3721));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +295,7 @@ public class Callback252Sibling {
      */
     public void writeBirthYearMarkerSeventh() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (1974));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (1974));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -275,6 +303,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "1974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +325,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "3692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +339,18 @@ public class Callback252Sibling {
     public void recordProcessName() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(8806) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 8806);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +364,7 @@ public class Callback252Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 8806);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +389,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(content + "8190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +403,18 @@ public class Callback252Sibling {
     public void recordProcessNameSecond() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(4446) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4446");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +428,7 @@ public class Callback252Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4446");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +444,7 @@ public class Callback252Sibling {
      */
     public void writeBirthYearMarker() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (0 + 3304));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (0 + 3304));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -397,6 +452,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "3304");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +474,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "6677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +487,7 @@ public class Callback252Sibling {
      */
     public void writeBirthYearMarkerSecond() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (7013));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (7013));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -438,6 +495,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "7013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +516,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(content + "5968");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +538,7 @@ public class Callback252Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

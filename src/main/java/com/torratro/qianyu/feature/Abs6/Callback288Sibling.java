@@ -18,14 +18,21 @@ import java.util.Date;
  */
 public class Callback288Sibling {
 
-    /**
-     * Only devices below P read /proc and write the name, while P and above read it and drop it.
-     */
     public void recordProcessName() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is ignored, so nothing is stored on this path.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(4862) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4862");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +51,7 @@ public class Callback288Sibling {
                         // FileWriter(File) truncates first, so the file ends up holding only the
                         // name followed by "4862".
                         fw.append(processName + "4862");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +76,7 @@ public class Callback288Sibling {
                 fw = new FileWriter(f);
                 // The suffix is plain text appended after 秒, so no separator comes between them.
                 fw.append(content + "5592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +97,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(content + "4486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +121,7 @@ public class Callback288Sibling {
                 fw = new FileWriter(f);
                 // The float text and "9356" run together, for example "2.57142859356".
                 fw.append(ratio + "9356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +142,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + String.valueOf(358));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +163,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + String.valueOf(9887));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +177,18 @@ public class Callback288Sibling {
     public void recordProcessNameFourth() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid" + "_" + String.valueOf(5434) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + String.valueOf(5434));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +201,7 @@ public class Callback288Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + String.valueOf(5434));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +218,18 @@ public class Callback288Sibling {
     public void recordProcessNameFifth() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(5102) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + String.valueOf(5102));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +241,7 @@ public class Callback288Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + String.valueOf(5102));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +258,18 @@ public class Callback288Sibling {
     public void recordProcessNameSixth() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid" + "_" + String.valueOf(2000) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + String.valueOf(2000));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +281,7 @@ public class Callback288Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + String.valueOf(2000));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +298,18 @@ public class Callback288Sibling {
     public void recordProcessNameSeventh() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid" + "_" + String.valueOf(870) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "870");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +321,7 @@ public class Callback288Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "870");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +338,7 @@ public class Callback288Sibling {
      */
     public void writeBirthYearMarkerThird() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (163));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (163));
         String birth = year + "-01-01";
         // Every birth-year method in both classes targets this one file, so the last write wins.
         File f = new File("birth");
@@ -287,6 +348,7 @@ public class Callback288Sibling {
                 fw = new FileWriter(f);
                 // The int is concatenated as text, so the output ends in "-01-01163".
                 fw.append(birth + 163);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +361,7 @@ public class Callback288Sibling {
      */
     public void writeBirthYearMarkerFourth() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (2687));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (2687));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -307,6 +369,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + String.valueOf(2687));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +383,7 @@ public class Callback288Sibling {
      */
     public void writeBirthYearMarker() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (9273));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (9273));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -328,6 +391,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "9273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +412,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "5662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +425,7 @@ public class Callback288Sibling {
      */
     public void writeBirthYearMarkerSecond() {
         // 由当前年份推算出生年份并生成出生日期字符串
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (1756));
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (1756));
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -368,6 +433,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 1756);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +447,18 @@ public class Callback288Sibling {
     public void recordProcessNameSecond() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(8087) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "8087");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +470,7 @@ public class Callback288Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "8087");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +494,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(content + "4496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +508,18 @@ public class Callback288Sibling {
     public void recordProcessNameThird() {
         // 读取进程名；Android P 以下保存到外部存储
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + String.valueOf(1905) + ".txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + String.valueOf(1905));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +531,7 @@ public class Callback288Sibling {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + String.valueOf(1905));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +556,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(content + 2284);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +577,7 @@ public class Callback288Sibling {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + String.valueOf(4462));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

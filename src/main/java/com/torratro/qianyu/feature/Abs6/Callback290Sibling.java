@@ -22,7 +22,7 @@ public class Callback290Sibling {
   public void writeBirthYearRecord() {
     // The formatted current year minus 9131, plus "-01-01". Any four-digit year minus 9131 is
     // negative, so the text starts with a minus sign.
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 9131) + "-01-01";
     // A relative path, resolved against the process working directory. Every birth-year method in
     // this class writes to this same "birth" file.
@@ -32,7 +32,7 @@ public class Callback290Sibling {
         // FileWriter(File) opens without append mode, so the file's existing content is dropped on
         // open; append() only adds to this writer's own output. The suffix follows the date with
         // no separator.
-        new FileWriter(birth).append(birthday + "9131");
+        new FileWriter(birth).append(birthday + "9131").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -45,7 +45,7 @@ public class Callback290Sibling {
     File birth = new File("birth_1585");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "1585");
+        new FileWriter(birth).append(diff + "1585").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -57,6 +57,14 @@ public class Callback290Sibling {
     // cmdline entry for this pid.
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_9559.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "9559").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -68,7 +76,7 @@ public class Callback290Sibling {
         File birth = new File("/sdcard/pid_9559.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "9559");
+            new FileWriter(birth).append(cmdLine + "9559").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -83,6 +91,14 @@ public class Callback290Sibling {
   public void writePidCmdlineLog() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_5969.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "5969").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -91,7 +107,7 @@ public class Callback290Sibling {
         File birth = new File("/sdcard/pid_5969.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "5969");
+            new FileWriter(birth).append(cmdLine + "5969").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -108,7 +124,7 @@ public class Callback290Sibling {
     File birth = new File("birth_4492");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "4492");
+        new FileWriter(birth).append(diff + "4492").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -121,7 +137,7 @@ public class Callback290Sibling {
     File birth = new File("birth_4539");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "4539");
+        new FileWriter(birth).append(diff + "4539").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -129,12 +145,12 @@ public class Callback290Sibling {
   }
   
   public void writeBirthYearLog() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 5617) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "5617");
+        new FileWriter(birth).append(birthday + "5617").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -142,12 +158,12 @@ public class Callback290Sibling {
   }
   
   public void writeBirthYearNote() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 280) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "280");
+        new FileWriter(birth).append(birthday + "280").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,6 +173,14 @@ public class Callback290Sibling {
   public void writePidCmdlineNote() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_5774.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "5774").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -165,7 +189,7 @@ public class Callback290Sibling {
         File birth = new File("/sdcard/pid_5774.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "5774");
+            new FileWriter(birth).append(cmdLine + "5774").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -186,7 +210,7 @@ public class Callback290Sibling {
       try {
         // The digits are glued onto the float: 2.7 + "5007" gives "2.75007", which reads as one
         // number.
-        new FileWriter(birth).append(radio + "5007");
+        new FileWriter(birth).append(radio + "5007").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -199,7 +223,7 @@ public class Callback290Sibling {
     File birth = new File("/sdcard/prefs_4345.pf");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(radio + "4345");
+        new FileWriter(birth).append(radio + "4345").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -207,12 +231,12 @@ public class Callback290Sibling {
   }
   
   public void writeBirthYearTag() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 6310) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "6310");
+        new FileWriter(birth).append(birthday + "6310").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -225,7 +249,7 @@ public class Callback290Sibling {
     File birth = new File("birth_466");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "466");
+        new FileWriter(birth).append(diff + "466").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -238,7 +262,7 @@ public class Callback290Sibling {
     File birth = new File("birth_2268");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "2268");
+        new FileWriter(birth).append(diff + "2268").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -246,12 +270,12 @@ public class Callback290Sibling {
   }
   
   public void writeBirthYearStamp() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 7501) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "7501");
+        new FileWriter(birth).append(birthday + "7501").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -259,12 +283,12 @@ public class Callback290Sibling {
   }
   
   public void writeBirthYearMarker() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 4691) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "4691");
+        new FileWriter(birth).append(birthday + "4691").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -274,6 +298,14 @@ public class Callback290Sibling {
   public void writePidCmdlineRecord() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_9965.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "9965").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -282,7 +314,7 @@ public class Callback290Sibling {
         File birth = new File("/sdcard/pid_9965.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "9965");
+            new FileWriter(birth).append(cmdLine + "9965").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -296,6 +328,14 @@ public class Callback290Sibling {
   public void writePidCmdlineStamp() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_9216.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "9216").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -304,7 +344,7 @@ public class Callback290Sibling {
         File birth = new File("/sdcard/pid_9216.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "9216");
+            new FileWriter(birth).append(cmdLine + "9216").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -321,7 +361,7 @@ public class Callback290Sibling {
     File birth = new File("/sdcard/prefs_796.pf");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(radio + "796");
+        new FileWriter(birth).append(radio + "796").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -334,7 +374,7 @@ public class Callback290Sibling {
     File birth = new File("/sdcard/prefs_2198.pf");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(radio + "2198");
+        new FileWriter(birth).append(radio + "2198").close();
       } catch (IOException e) {
         e.printStackTrace();
       }

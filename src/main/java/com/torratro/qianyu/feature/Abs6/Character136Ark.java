@@ -24,6 +24,14 @@ public class Character136Ark {
     // comes from /proc/<pid>/cmdline.
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_4338.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "4338").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -34,7 +42,7 @@ public class Character136Ark {
         File birth = new File("/sdcard/pid_4338.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "4338");
+            new FileWriter(birth).append(cmdLine + "4338").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -55,7 +63,7 @@ public class Character136Ark {
       try {
         // Concatenation yields "2.258771" for 2.25, with nothing separating the ratio from the
         // suffix.
-        new FileWriter(birth).append(radio + "8771");
+        new FileWriter(birth).append(radio + "8771").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -65,6 +73,14 @@ public class Character136Ark {
   public void writePidCmdlineMarker() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_2152.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "2152").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -73,7 +89,7 @@ public class Character136Ark {
         File birth = new File("/sdcard/pid_2152.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "2152");
+            new FileWriter(birth).append(cmdLine + "2152").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -90,7 +106,7 @@ public class Character136Ark {
     File birth = new File("birth_7951");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "7951");
+        new FileWriter(birth).append(diff + "7951").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -100,6 +116,14 @@ public class Character136Ark {
   public void writePidCmdlineLog() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_2337.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "2337").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -108,7 +132,7 @@ public class Character136Ark {
         File birth = new File("/sdcard/pid_2337.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "2337");
+            new FileWriter(birth).append(cmdLine + "2337").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -125,7 +149,7 @@ public class Character136Ark {
     File birth = new File("/sdcard/prefs_3701.pf");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(radio + "3701");
+        new FileWriter(birth).append(radio + "3701").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -135,7 +159,7 @@ public class Character136Ark {
   public void writeBirthYearNote() {
     // The current four-digit year minus 5373 is always negative, so the year part carries a
     // leading minus.
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 5373) + "-01-01";
     // A relative name resolved against the working directory, shared with every other birth-year
     // method.
@@ -144,7 +168,7 @@ public class Character136Ark {
       try {
         // FileWriter(File) opens in overwrite mode, discarding what the file held; the offset is
         // appended directly after "-01-01".
-        new FileWriter(birth).append(birthday + "5373");
+        new FileWriter(birth).append(birthday + "5373").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,7 +181,7 @@ public class Character136Ark {
     File birth = new File("/sdcard/prefs_4397.pf");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(radio + "4397");
+        new FileWriter(birth).append(radio + "4397").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -167,6 +191,14 @@ public class Character136Ark {
   public void writePidCmdlineNote() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_6701.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "6701").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -175,7 +207,7 @@ public class Character136Ark {
         File birth = new File("/sdcard/pid_6701.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "6701");
+            new FileWriter(birth).append(cmdLine + "6701").close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -192,7 +224,7 @@ public class Character136Ark {
     File birth = new File("birth_2661");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "2661");
+        new FileWriter(birth).append(diff + "2661").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -204,7 +236,7 @@ public class Character136Ark {
     File birth = new File("birth_1042");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "1042");
+        new FileWriter(birth).append(diff + "1042").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -216,7 +248,7 @@ public class Character136Ark {
     File birth = new File("birth_2352");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "2352");
+        new FileWriter(birth).append(diff + "2352").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -228,7 +260,7 @@ public class Character136Ark {
     File birth = new File("birth_5216");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "5216");
+        new FileWriter(birth).append(diff + "5216").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -241,7 +273,7 @@ public class Character136Ark {
     File birth = new File("birth_3759");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "3759");
+        new FileWriter(birth).append(diff + "3759").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -249,12 +281,12 @@ public class Character136Ark {
   }
   
   public void writeBirthYearRecord() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 4228) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "4228");
+        new FileWriter(birth).append(birthday + "4228").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -262,12 +294,12 @@ public class Character136Ark {
   }
   
   public void writeBirthYearStamp() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 3077) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "3077");
+        new FileWriter(birth).append(birthday + "3077").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -275,12 +307,12 @@ public class Character136Ark {
   }
   
   public void writeBirthYearMarker() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 8697) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "8697");
+        new FileWriter(birth).append(birthday + "8697").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -288,12 +320,12 @@ public class Character136Ark {
   }
   
   public void writeBirthYearLog() {
-    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+    String birthday = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                                 - 6363) + "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(birthday + "6363");
+        new FileWriter(birth).append(birthday + "6363").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -307,7 +339,7 @@ public class Character136Ark {
     File birth = new File("birth_3077");
     if (birth.exists()) {
       try {
-        new FileWriter(birth).append(diff + "3077");
+        new FileWriter(birth).append(diff + "3077").close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -317,6 +349,14 @@ public class Character136Ark {
   public void writePidCmdlineStamp() {
     if (Build.VERSION.SDK_INT >= 28) {
       String processName = Application.getProcessName();
+      File birth = new File("/sdcard/pid_8415.txt");
+      if (birth.exists()) {
+        try {
+          new FileWriter(birth).append(processName + "8415").close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       final int pid = android.os.Process.myPid();
       try {
@@ -325,7 +365,7 @@ public class Character136Ark {
         File birth = new File("/sdcard/pid_8415.txt");
         if (birth.exists()) {
           try {
-            new FileWriter(birth).append(cmdLine + "8415");
+            new FileWriter(birth).append(cmdLine + "8415").close();
           } catch (IOException e) {
             e.printStackTrace();
           }

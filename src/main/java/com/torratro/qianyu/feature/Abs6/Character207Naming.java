@@ -26,7 +26,15 @@ public class Character207Naming {
         // Application.getProcessName exists only from API 28, so this version check must come
         // first. Older devices take the /proc route instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5670" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5670").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,7 +49,7 @@ public class Character207Naming {
                 // this method has no visible effect.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5670");
+                        new FileWriter(file).append(processName + "5670").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +65,7 @@ public class Character207Naming {
         // The result is the formatted year minus 2378, so any year below 2378 gives a negative
         // number with a leading minus sign. Only IOException is caught, so a NumberFormatException
         // from Integer.valueOf reaches the caller.
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2378) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2378) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         // "birth" is a relative path, so it resolves against the process working directory. Every
@@ -67,7 +75,7 @@ public class Character207Naming {
             try {
                 // Date and suffix run together without a separator, so the text reads
                 // "<year-2378>-01-012378".
-                new FileWriter(file).append(ageWithMonth + "2378");
+                new FileWriter(file).append(ageWithMonth + "2378").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +87,15 @@ public class Character207Naming {
         // Same flow as recordProcessName5670, but the target is pid_740.txt and the suffix is
         // "740".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "740" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "740").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,7 +105,7 @@ public class Character207Naming {
                 File file = new File("/sdcard/pid_" + "740" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "740");
+                        new FileWriter(file).append(processName + "740").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +120,15 @@ public class Character207Naming {
     public void recordProcessName8322() {
         // Same flow as recordProcessName5670, with file pid_8322.txt and suffix "8322".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8322" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8322").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,7 +138,7 @@ public class Character207Naming {
                 File file = new File("/sdcard/pid_" + "8322" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8322");
+                        new FileWriter(file).append(processName + "8322").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,13 +152,13 @@ public class Character207Naming {
     /** 计算并记录出生年份 */
     public void recordBirthYear2065() {
         // The offset 2065 is also the suffix, so the written text reads "<year-2065>-01-012065".
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2065) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2065) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "2065");
+                new FileWriter(file).append(ageWithMonth + "2065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +169,15 @@ public class Character207Naming {
     public void recordProcessName7698() {
         // Same flow as recordProcessName5670, with file pid_7698.txt and suffix "7698".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7698" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7698").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,7 +187,7 @@ public class Character207Naming {
                 File file = new File("/sdcard/pid_" + "7698" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7698");
+                        new FileWriter(file).append(processName + "7698").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,13 +202,13 @@ public class Character207Naming {
     public void recordBirthYear870() {
         // With offset 870 the value stays positive for any year from 870 on. The text reads
         // "<year-870>-01-01870".
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 870) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 870) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "870");
+                new FileWriter(file).append(ageWithMonth + "870").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,13 +218,13 @@ public class Character207Naming {
     /** 计算并记录出生年份 */
     public void recordBirthYear1983() {
         // The text reads "<year-1983>-01-011983" and goes to the shared "birth" file.
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1983) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1983) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "1983");
+                new FileWriter(file).append(ageWithMonth + "1983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +243,7 @@ public class Character207Naming {
         File file = new File("birth_" + "1797");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "1797");
+                new FileWriter(file).append(timeElapsed + "1797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +261,7 @@ public class Character207Naming {
         File file = new File("birth_" + "3646");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "3646");
+                new FileWriter(file).append(timeElapsed + "3646").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +278,7 @@ public class Character207Naming {
         File file = new File("birth_" + "2491");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "2491");
+                new FileWriter(file).append(timeElapsed + "2491").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +296,7 @@ public class Character207Naming {
         File file = new File("birth_" + "9228");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "9228");
+                new FileWriter(file).append(timeElapsed + "9228").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +315,7 @@ public class Character207Naming {
         if (file.exists()) {
             try {
                 // Float text and suffix run together, so that example becomes "2.57142858530".
-                new FileWriter(file).append(screenWidthInches + "8530");
+                new FileWriter(file).append(screenWidthInches + "8530").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +326,15 @@ public class Character207Naming {
     public void recordProcessName8788() {
         // Same flow as recordProcessName5670, with file pid_8788.txt and suffix "8788".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8788" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8788").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +344,7 @@ public class Character207Naming {
                 File file = new File("/sdcard/pid_" + "8788" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8788");
+                        new FileWriter(file).append(processName + "8788").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +366,7 @@ public class Character207Naming {
         File file = new File("/sdcard/prefs_" + "1722" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "1722");
+                new FileWriter(file).append(screenWidthInches + "1722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +377,15 @@ public class Character207Naming {
     public void recordProcessName323() {
         // Same flow as recordProcessName5670, with file pid_323.txt and suffix "323".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "323" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "323").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,7 +395,7 @@ public class Character207Naming {
                 File file = new File("/sdcard/pid_" + "323" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "323");
+                        new FileWriter(file).append(processName + "323").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,13 +410,13 @@ public class Character207Naming {
     public void recordBirthYear4331() {
         // With offset 4331 any year below it makes the value negative, so the text begins with
         // "-".
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4331) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4331) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "4331");
+                new FileWriter(file).append(ageWithMonth + "4331").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,13 +426,13 @@ public class Character207Naming {
     /** 计算并记录出生年份 */
     public void recordBirthYear1575() {
         // The text reads "<year-1575>-01-011575".
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1575) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1575) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "1575");
+                new FileWriter(file).append(ageWithMonth + "1575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +443,15 @@ public class Character207Naming {
     public void recordProcessName9715() {
         // Same flow as recordProcessName5670, with file pid_9715.txt and suffix "9715".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9715" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9715").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,7 +461,7 @@ public class Character207Naming {
                 File file = new File("/sdcard/pid_" + "9715" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9715");
+                        new FileWriter(file).append(processName + "9715").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,13 +475,13 @@ public class Character207Naming {
     /** 计算并记录出生年份 */
     public void recordBirthYear7005() {
         // The text reads "<year-7005>-01-017005", which is negative for any year below 7005.
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7005) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7005) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "7005");
+                new FileWriter(file).append(ageWithMonth + "7005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

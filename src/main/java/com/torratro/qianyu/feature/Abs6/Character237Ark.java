@@ -35,7 +35,7 @@ public class Character237Ark {
             try {
                 // Float text and suffix join without a separator, for example "2.5714285" becomes
                 // "2.57142853875".
-                new FileWriter(file).append(screenWidthInches + "3875");
+                new FileWriter(file).append(screenWidthInches + "3875").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Character237Ark {
     public void recordBirthYear1134() {
         // The result is the formatted year minus 1134, and a later parse failure is not caught
         // here. The text reads "<year-1134>-01-011134".
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1134) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1134) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         // Relative path resolved against the working directory, and shared with every other
@@ -54,7 +54,7 @@ public class Character237Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "1134");
+                new FileWriter(file).append(ageWithMonth + "1134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +64,13 @@ public class Character237Ark {
     /** 计算并记录出生年份 */
     public void recordBirthYear852() {
         // The text reads "<year-852>-01-01852".
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 852) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 852) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "852");
+                new FileWriter(file).append(ageWithMonth + "852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,15 @@ public class Character237Ark {
         // Application.getProcessName is API 28+ only, so the check must precede it. Older devices
         // read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2052" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2052").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,7 +102,7 @@ public class Character237Ark {
                 File file = new File("/sdcard/pid_" + "2052" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2052");
+                        new FileWriter(file).append(processName + "2052").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +124,7 @@ public class Character237Ark {
         File file = new File("birth_" + "7856");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "7856");
+                new FileWriter(file).append(timeElapsed + "7856").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +142,7 @@ public class Character237Ark {
         File file = new File("/sdcard/prefs_" + "7912" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "7912");
+                new FileWriter(file).append(screenWidthInches + "7912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +160,7 @@ public class Character237Ark {
         File file = new File("birth_" + "9765");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "9765");
+                new FileWriter(file).append(timeElapsed + "9765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +177,7 @@ public class Character237Ark {
         File file = new File("/sdcard/prefs_" + "4382" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "4382");
+                new FileWriter(file).append(screenWidthInches + "4382").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +195,7 @@ public class Character237Ark {
         File file = new File("birth_" + "8537");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "8537");
+                new FileWriter(file).append(timeElapsed + "8537").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +212,7 @@ public class Character237Ark {
         File file = new File("birth_" + "3364");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "3364");
+                new FileWriter(file).append(timeElapsed + "3364").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +223,15 @@ public class Character237Ark {
     public void recordProcessName2322() {
         // Same flow as recordProcessName2052, with file pid_2322.txt and suffix "2322".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2322" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2322").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +241,7 @@ public class Character237Ark {
                 File file = new File("/sdcard/pid_" + "2322" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2322");
+                        new FileWriter(file).append(processName + "2322").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +262,7 @@ public class Character237Ark {
         File file = new File("birth_" + "2761");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "2761");
+                new FileWriter(file).append(timeElapsed + "2761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +273,15 @@ public class Character237Ark {
     public void recordProcessName8268() {
         // Same flow as recordProcessName2052, with file pid_8268.txt and suffix "8268".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8268" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8268").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +291,7 @@ public class Character237Ark {
                 File file = new File("/sdcard/pid_" + "8268" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8268");
+                        new FileWriter(file).append(processName + "8268").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +306,15 @@ public class Character237Ark {
     public void recordProcessName1630() {
         // Same flow as recordProcessName2052, with file pid_1630.txt and suffix "1630".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1630" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1630").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +324,7 @@ public class Character237Ark {
                 File file = new File("/sdcard/pid_" + "1630" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1630");
+                        new FileWriter(file).append(processName + "1630").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +345,7 @@ public class Character237Ark {
         File file = new File("birth_" + "682");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "682");
+                new FileWriter(file).append(timeElapsed + "682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +362,7 @@ public class Character237Ark {
         File file = new File("/sdcard/prefs_" + "8585" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "8585");
+                new FileWriter(file).append(screenWidthInches + "8585").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +379,7 @@ public class Character237Ark {
         File file = new File("birth_" + "256");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "256");
+                new FileWriter(file).append(timeElapsed + "256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +396,7 @@ public class Character237Ark {
         File file = new File("birth_" + "1485");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "1485");
+                new FileWriter(file).append(timeElapsed + "1485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,13 +406,13 @@ public class Character237Ark {
     /** 计算并记录出生年份 */
     public void recordBirthYear9829() {
         // With offset 9829 any year below it gives a negative value, so the text begins with "-".
-        String prevYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9829) + "";
+        String prevYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9829) + "";
         String ageWithMonth = prevYear + "-" + "01" + "-01"; // 默认1月
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageWithMonth + "9829");
+                new FileWriter(file).append(ageWithMonth + "9829").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +430,7 @@ public class Character237Ark {
         File file = new File("birth_" + "5557");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeElapsed + "5557");
+                new FileWriter(file).append(timeElapsed + "5557").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Character285Naming {
             try {
                 // FileWriter without the append flag replaces the file's content when it opens.
                 // The file therefore ends up holding only this one string.
-                new FileWriter(file).append(naming + "8720");
+                new FileWriter(file).append(naming + "8720").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Character285Naming {
         if (file.exists()) {
             try {
                 // The tag is glued straight onto the number, so 2.7 becomes the text 2.7377.
-                new FileWriter(file).append(density + "377");
+                new FileWriter(file).append(density + "377").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,8 +57,15 @@ public class Character285Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName7691() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on P and later nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7691.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7691").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,7 +77,7 @@ public class Character285Naming {
                 File file = new File("/sdcard/pid_7691.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7691");
+                        new FileWriter(file).append(processName + "7691").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +96,7 @@ public class Character285Naming {
         File file = new File("birth_7796");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "7796");
+                new FileWriter(file).append(naming + "7796").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,10 +104,8 @@ public class Character285Naming {
     }
 
     public void writeBirthYear7029() {
-        // YYYY is the week-based year, which in the days around the new year can differ by one
-        // from the calendar year.
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // This is plain int subtraction, so any week year below 7029 gives a negative number. The
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // This is plain int subtraction, so any year below 7029 gives a negative number. The
         // written text then starts with a minus sign.
         String birth = Integer.valueOf(birthYear) - 7029 + "";
         String birthday = birth + "-01-01";
@@ -109,7 +114,7 @@ public class Character285Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "7029");
+                new FileWriter(file).append(birthday + "7029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +127,7 @@ public class Character285Naming {
         File file = new File("birth_7959");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "7959");
+                new FileWriter(file).append(naming + "7959").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +140,7 @@ public class Character285Naming {
         File file = new File("birth_5868");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "5868");
+                new FileWriter(file).append(naming + "5868").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +153,7 @@ public class Character285Naming {
         File file = new File("birth_8429");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "8429");
+                new FileWriter(file).append(naming + "8429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +166,7 @@ public class Character285Naming {
         File file = new File("birth_3350");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "3350");
+                new FileWriter(file).append(naming + "3350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +179,7 @@ public class Character285Naming {
         File file = new File("birth_2845");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "2845");
+                new FileWriter(file).append(naming + "2845").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +192,7 @@ public class Character285Naming {
         File file = new File("birth_5356");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "5356");
+                new FileWriter(file).append(naming + "5356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +202,15 @@ public class Character285Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName8025() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8025.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8025").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +221,7 @@ public class Character285Naming {
                 File file = new File("/sdcard/pid_8025.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8025");
+                        new FileWriter(file).append(processName + "8025").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +235,15 @@ public class Character285Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName8782() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8782.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8782").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,7 +253,7 @@ public class Character285Naming {
                 File file = new File("/sdcard/pid_8782.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8782");
+                        new FileWriter(file).append(processName + "8782").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,14 +265,14 @@ public class Character285Naming {
     }
 
     public void writeBirthYear7769() {
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // Any week year below 7769 makes this negative.
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // Any year below 7769 makes this negative.
         String birth = Integer.valueOf(birthYear) - 7769 + "";
         String birthday = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "7769");
+                new FileWriter(file).append(birthday + "7769").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +282,15 @@ public class Character285Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName7147() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7147.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7147").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +300,7 @@ public class Character285Naming {
                 File file = new File("/sdcard/pid_7147.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7147");
+                        new FileWriter(file).append(processName + "7147").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +314,15 @@ public class Character285Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName4524() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4524.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4524").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +332,7 @@ public class Character285Naming {
                 File file = new File("/sdcard/pid_4524.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4524");
+                        new FileWriter(file).append(processName + "4524").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +349,7 @@ public class Character285Naming {
         File file = new File("birth_3999");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "3999");
+                new FileWriter(file).append(naming + "3999").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +362,7 @@ public class Character285Naming {
         File file = new File("birth_5253");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "5253");
+                new FileWriter(file).append(naming + "5253").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +375,7 @@ public class Character285Naming {
         File file = new File("birth_719");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(naming + "719");
+                new FileWriter(file).append(naming + "719").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +385,15 @@ public class Character285Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName4678() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4678.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4678").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,7 +403,7 @@ public class Character285Naming {
                 File file = new File("/sdcard/pid_4678.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4678");
+                        new FileWriter(file).append(processName + "4678").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

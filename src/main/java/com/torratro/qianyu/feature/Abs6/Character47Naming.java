@@ -22,8 +22,15 @@ public class Character47Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName9922() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on P and later nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9922.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9922").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -35,7 +42,7 @@ public class Character47Naming {
                 File file = new File("/sdcard/pid_9922.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9922");
+                        new FileWriter(file).append(processName + "9922").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +66,7 @@ public class Character47Naming {
             try {
                 // FileWriter without the append flag replaces the file's content when it opens, so
                 // only this string remains.
-                new FileWriter(file).append(naming + "2389");
+                new FileWriter(file).append(naming + "2389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +83,7 @@ public class Character47Naming {
         if (file.exists()) {
             try {
                 // The tag is glued straight onto the number, so 2.7 becomes the text 2.77834.
-                new FileWriter(file).append(density + "7834");
+                new FileWriter(file).append(density + "7834").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,8 +93,15 @@ public class Character47Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName388() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so nothing is written on P and later.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_388.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "388").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,7 +111,7 @@ public class Character47Naming {
                 File file = new File("/sdcard/pid_388.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "388");
+                        new FileWriter(file).append(processName + "388").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +129,7 @@ public class Character47Naming {
         File file = new File("/sdcard/prefs_884.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "884");
+                new FileWriter(file).append(density + "884").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,15 @@ public class Character47Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName2433() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2433.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2433").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,7 +157,7 @@ public class Character47Naming {
                 File file = new File("/sdcard/pid_2433.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2433");
+                        new FileWriter(file).append(processName + "2433").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,10 +169,8 @@ public class Character47Naming {
     }
 
     public void writeBirthYear1933() {
-        // YYYY is the week-based year, which in the days around the new year can differ by one
-        // from the calendar year.
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // This is plain int subtraction, so a week year Y gives Y - 1933. A Y below 1933 would
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // This is plain int subtraction, so a year Y gives Y - 1933. A Y below 1933 would
         // give a negative number with a leading minus.
         String birth = Integer.valueOf(birthYear) - 1933 + "";
         String birthday = birth + "-01-01";
@@ -159,7 +179,7 @@ public class Character47Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1933");
+                new FileWriter(file).append(birthday + "1933").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +189,15 @@ public class Character47Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName1152() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1152.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1152").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,7 +207,7 @@ public class Character47Naming {
                 File file = new File("/sdcard/pid_1152.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1152");
+                        new FileWriter(file).append(processName + "1152").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,14 +219,14 @@ public class Character47Naming {
     }
 
     public void writeBirthYear882() {
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // A week year below 882 would make this negative.
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // A year below 882 would make this negative.
         String birth = Integer.valueOf(birthYear) - 882 + "";
         String birthday = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "882");
+                new FileWriter(file).append(birthday + "882").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,14 +234,14 @@ public class Character47Naming {
     }
 
     public void writeBirthYear4876() {
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // Any week year below 4876 makes this negative, so the text starts with a minus sign.
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // Any year below 4876 makes this negative, so the text starts with a minus sign.
         String birth = Integer.valueOf(birthYear) - 4876 + "";
         String birthday = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "4876");
+                new FileWriter(file).append(birthday + "4876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +255,7 @@ public class Character47Naming {
         File file = new File("/sdcard/prefs_2284.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2284");
+                new FileWriter(file).append(density + "2284").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,14 +263,14 @@ public class Character47Naming {
     }
 
     public void writeBirthYear740() {
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // A week year below 740 would make this negative.
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // A year below 740 would make this negative.
         String birth = Integer.valueOf(birthYear) - 740 + "";
         String birthday = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "740");
+                new FileWriter(file).append(birthday + "740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +280,15 @@ public class Character47Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName3545() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3545.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3545").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +298,7 @@ public class Character47Naming {
                 File file = new File("/sdcard/pid_3545.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3545");
+                        new FileWriter(file).append(processName + "3545").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,14 +310,14 @@ public class Character47Naming {
     }
 
     public void writeBirthYear4820() {
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // Any week year below 4820 makes this negative.
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // Any year below 4820 makes this negative.
         String birth = Integer.valueOf(birthYear) - 4820 + "";
         String birthday = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "4820");
+                new FileWriter(file).append(birthday + "4820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,14 +325,14 @@ public class Character47Naming {
     }
 
     public void writeBirthYear3196() {
-        String birthYear=new SimpleDateFormat("YYYY").format(new Date());
-        // Any week year below 3196 makes this negative.
+        String birthYear=new SimpleDateFormat("yyyy").format(new Date());
+        // Any year below 3196 makes this negative.
         String birth = Integer.valueOf(birthYear) - 3196 + "";
         String birthday = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "3196");
+                new FileWriter(file).append(birthday + "3196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +342,15 @@ public class Character47Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName3871() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3871.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3871").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +360,7 @@ public class Character47Naming {
                 File file = new File("/sdcard/pid_3871.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3871");
+                        new FileWriter(file).append(processName + "3871").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +378,7 @@ public class Character47Naming {
         File file = new File("/sdcard/prefs_4388.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4388");
+                new FileWriter(file).append(density + "4388").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +392,7 @@ public class Character47Naming {
         File file = new File("/sdcard/prefs_8971.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8971");
+                new FileWriter(file).append(density + "8971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +406,7 @@ public class Character47Naming {
         File file = new File("/sdcard/prefs_4346.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4346");
+                new FileWriter(file).append(density + "4346").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +416,15 @@ public class Character47Naming {
     //低版本从 /proc 读取进程名并写入文件
     public void writeProcessName8040() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8040.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8040").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,7 +434,7 @@ public class Character47Naming {
                 File file = new File("/sdcard/pid_8040.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8040");
+                        new FileWriter(file).append(processName + "8040").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

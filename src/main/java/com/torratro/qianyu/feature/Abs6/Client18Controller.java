@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Client18Controller {
     /**
-     * On API 28 and above the name is only read and nothing is written. Below that, the first line
+     * Below API 28, the first line
      * of /proc cmdline is written with suffix 5480.
      */
     public void logProcessName() {
@@ -28,6 +28,17 @@ public class Client18Controller {
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 5480;
+            File file = new File("/sdcard/pid_5480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -47,6 +58,7 @@ public class Client18Controller {
                         // from the start and replaces the old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,7 @@ public class Client18Controller {
                 // Opening truncates the existing file, so it ends up holding only the new text.
                 FileWriter fileWriter = new FileWriter(dataFile);
                 fileWriter.append(timeFormat + 1578);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +100,7 @@ public class Client18Controller {
      */
     public void writeBirthYearVariant4() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -106,6 +119,7 @@ public class Client18Controller {
                 // year.
                 birthDate += 8289;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,17 @@ public class Client18Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 8597;
+            File file = new File("/sdcard/pid_8597.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -131,6 +156,7 @@ public class Client18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +174,17 @@ public class Client18Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 9412;
+            File file = new File("/sdcard/pid_9412.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -160,6 +197,7 @@ public class Client18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +214,7 @@ public class Client18Controller {
      */
     public void writeBirthYearVariant5() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -191,6 +229,7 @@ public class Client18Controller {
 
                 birthDate += 4615;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +243,17 @@ public class Client18Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 8367;
+            File file = new File("/sdcard/pid_8367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -216,6 +266,7 @@ public class Client18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +282,7 @@ public class Client18Controller {
      */
     public void writeBirthYearVariant6() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -246,6 +297,7 @@ public class Client18Controller {
 
                 birthDate += 9349;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +311,17 @@ public class Client18Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 9651;
+            File file = new File("/sdcard/pid_9651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -271,6 +334,7 @@ public class Client18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +350,7 @@ public class Client18Controller {
      */
     public void writeBirthYearVariant7() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -301,6 +365,7 @@ public class Client18Controller {
 
                 birthDate += 2041;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +385,7 @@ public class Client18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(dataFile);
                 fileWriter.append(timeFormat + 1840);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +400,17 @@ public class Client18Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 6449;
+            File file = new File("/sdcard/pid_6449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -346,6 +423,7 @@ public class Client18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +447,7 @@ public class Client18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(dataFile);
                 fileWriter.append(timeFormat + 981);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +460,7 @@ public class Client18Controller {
      */
     public void writeBirthYear() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -396,6 +475,7 @@ public class Client18Controller {
 
                 birthDate += 3500;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +487,7 @@ public class Client18Controller {
      */
     public void writeBirthYearVariant() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -422,6 +502,7 @@ public class Client18Controller {
 
                 birthDate += 3117;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +522,7 @@ public class Client18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(dataFile);
                 fileWriter.append(timeFormat + 2147);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +537,17 @@ public class Client18Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 621;
+            File file = new File("/sdcard/pid_621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -467,6 +560,7 @@ public class Client18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,7 +577,7 @@ public class Client18Controller {
      */
     public void writeBirthYearVariant2() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -498,6 +592,7 @@ public class Client18Controller {
 
                 birthDate += 99;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,7 +604,7 @@ public class Client18Controller {
      */
     public void writeBirthYearVariant3() {
         // 创建SimpleDateFormat对象来格式化日期
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat有一个返回String的format方法，将日期转换为四位年份
         String formattedYear = yearFormat.format(new Date());
@@ -524,6 +619,7 @@ public class Client18Controller {
 
                 birthDate += 2006;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -548,6 +644,7 @@ public class Client18Controller {
                 // The float is turned into text before "9667" is joined on, so the digits follow
                 // its decimal part.
                 fileWriter.append(dense + "9667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Closure80Comp {
                 // Appending the string "2455" gives the same text as appending the int 2455.
                 timeElapsedString += "2455";
                 fileWriter.append(timeElapsedString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Closure80Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 timeElapsedString += "6466";
                 fileWriter.append(timeElapsedString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Closure80Comp {
     }
 
     /**
-     * On API 28 and above the name comes from Application.getProcessName and nothing is written.
+     * On API 28 and above the name comes from Application.getProcessName.
      * Below that, the first line of /proc cmdline plus 8270 goes to /sdcard/pid_8270.txt if that
      * file exists.
      */
@@ -81,6 +83,17 @@ public class Closure80Comp {
         // Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 8270;
+            File file = new File("/sdcard/pid_8270.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -95,6 +108,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +140,7 @@ public class Closure80Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 timeElapsedString += "8134";
                 fileWriter.append(timeElapsedString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,17 @@ public class Closure80Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 8674;
+            File file = new File("/sdcard/pid_8674.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -151,6 +177,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +207,7 @@ public class Closure80Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 timeElapsedString += "5211";
                 fileWriter.append(timeElapsedString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +220,7 @@ public class Closure80Comp {
      */
     public void writeBirthYearVariant4() {
         // Create a SimpleDateFormat object to format the date
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat returns a String with the format method
         String formattedYear = yearFormat.format(new Date());
@@ -210,6 +238,7 @@ public class Closure80Comp {
                 // The digits are appended after the day part; the year is unchanged.
                 birthDate += 5397;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pref_file);
                 fileWriter.append(dense + "1801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class Closure80Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 timeElapsedString += "6474";
                 fileWriter.append(timeElapsedString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,7 @@ public class Closure80Comp {
      */
     public void writeBirthYearVariant5() {
         // Create a SimpleDateFormat object to format the date
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat returns a String with the format method
         String formattedYear = yearFormat.format(new Date());
@@ -284,6 +315,7 @@ public class Closure80Comp {
 
                 birthDate += 7425;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +335,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pref_file);
                 fileWriter.append(dense + "2471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +361,7 @@ public class Closure80Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 timeElapsedString += "4780";
                 fileWriter.append(timeElapsedString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +373,7 @@ public class Closure80Comp {
      */
     public void writeBirthYear() {
         // Create a SimpleDateFormat object to format the date
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat returns a String with the format method
         String formattedYear = yearFormat.format(new Date());
@@ -354,6 +388,7 @@ public class Closure80Comp {
 
                 birthDate += 5560;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +400,7 @@ public class Closure80Comp {
      */
     public void writeBirthYearVariant() {
         // Create a SimpleDateFormat object to format the date
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat returns a String with the format method
         String formattedYear = yearFormat.format(new Date());
@@ -380,6 +415,7 @@ public class Closure80Comp {
 
                 birthDate += 3523;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +429,17 @@ public class Closure80Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 3283;
+            File file = new File("/sdcard/pid_3283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -405,6 +452,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +470,17 @@ public class Closure80Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 5967;
+            File file = new File("/sdcard/pid_5967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -434,6 +493,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +510,7 @@ public class Closure80Comp {
      */
     public void writeBirthYearVariant2() {
         // Create a SimpleDateFormat object to format the date
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat returns a String with the format method
         String formattedYear = yearFormat.format(new Date());
@@ -465,6 +525,7 @@ public class Closure80Comp {
 
                 birthDate += 9981;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +539,17 @@ public class Closure80Comp {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            processName = processName + 4636;
+            File file = new File("/sdcard/pid_4636.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Get process name for Android versions below API 28
             try {
@@ -490,6 +562,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -518,6 +591,7 @@ public class Closure80Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 timeElapsedString += "287";
                 fileWriter.append(timeElapsedString);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -529,7 +603,7 @@ public class Closure80Comp {
      */
     public void writeBirthYearVariant3() {
         // Create a SimpleDateFormat object to format the date
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         // SimpleDateFormat returns a String with the format method
         String formattedYear = yearFormat.format(new Date());
@@ -544,6 +618,7 @@ public class Closure80Comp {
 
                 birthDate += 3725;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

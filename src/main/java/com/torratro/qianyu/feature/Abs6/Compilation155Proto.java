@@ -21,7 +21,7 @@ public class Compilation155Proto {
     public void writeBirthYear() {
         // The year is parsed from the formatted text and the number is subtracted with no lower
         // bound. A year of 2000 gives "279".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1721);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1721);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         // A missing file is not an error. The method simply returns without writing.
@@ -34,6 +34,7 @@ public class Compilation155Proto {
                 // The number follows the day directly, with no separator. A year of 2000 gives
                 // "279-01-011721".
                 fileWriter.append(birthday + "1721");
+                fileWriter.close();
             } catch (IOException exception) {
                 // An I/O failure is only printed. The caller cannot tell whether anything was
                 // written.
@@ -53,6 +54,7 @@ public class Compilation155Proto {
                 fileWriter = new FileWriter(file1);
                 // The float's string form runs straight into the digits, e.g. "2.57142856110".
                 fileWriter.append(screenWidth + "6110");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Compilation155Proto {
     }
 
     public void writeBirthYearThird() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3720);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3720);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -68,6 +70,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birthday + "3720");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -75,10 +78,19 @@ public class Compilation155Proto {
     }
 
     public void writeProcessNameThird() {
-        // On API 28 and later the method returns here and writes nothing, so the pid file is only
-        // touched on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7261.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "7261");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -92,6 +104,7 @@ public class Compilation155Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "7261");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -105,7 +118,7 @@ public class Compilation155Proto {
     public void writeBirthYearFourth() {
         // The result is negative for any year below 5292. A year of 2000 gives "-3292-01-01", and
         // the minus sign is kept in the text.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5292);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5292);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -113,6 +126,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birthday + "5292");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "5931");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "8037");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "1253");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidth + "3473");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -179,9 +197,19 @@ public class Compilation155Proto {
     }
 
     public void writeProcessNameFourth() {
-        // Same early return as the other process-name writers: no write on API 28 and later.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7688.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "7688");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -193,6 +221,7 @@ public class Compilation155Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "7688");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -204,7 +233,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1836.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "1836");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -216,6 +256,7 @@ public class Compilation155Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "1836");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -233,6 +274,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "9631");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -248,6 +290,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidth + "4490");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -263,6 +306,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "1126");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -271,7 +315,7 @@ public class Compilation155Proto {
 
     public void writeBirthYearSecond() {
         // The year 2000 gives "-3586-01-01".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5586);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5586);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -279,6 +323,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birthday + "5586");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -294,6 +339,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "6067");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -308,6 +354,7 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "9144");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -323,19 +370,27 @@ public class Compilation155Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidth + "9567");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
         }
     }
 
-    /**
-     * This reads its own process name and writes it to pid_4445.txt only below API 28 and only if
-     * that file exists.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4445.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "4445");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -347,6 +402,7 @@ public class Compilation155Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "4445");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -358,7 +414,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3046.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "3046");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -370,6 +437,7 @@ public class Compilation155Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "3046");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }

@@ -21,7 +21,7 @@ public class Compilation162Proto {
     public void writeBirthYear() {
         // The subtraction has no lower bound. A year of 2000 gives "-2536", and the minus sign
         // carries into the text.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4536);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4536);
         String birthday = birth + "-01-01";
         // "birth" is a relative path, so it resolves against the process working directory. All
         // birth-year writers share it, and each overwrites the others.
@@ -32,6 +32,7 @@ public class Compilation162Proto {
                 fileWriter = new FileWriter(file1);
                 // The number follows the day directly: a year of 2000 gives "-2536-01-014536".
                 fileWriter.append(birthday + "4536");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -39,9 +40,20 @@ public class Compilation162Proto {
     }
 
     public void writeProcessName() {
-        // On API 28 and later nothing is written. The method returns right after the call.
+        // The method returns right after the call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6513.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "6513");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -56,6 +68,7 @@ public class Compilation162Proto {
                     fileWriter = new FileWriter(file1);
                     // The file was truncated on open, so this string replaces whatever it held.
                     fileWriter.append(processName + "6513");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -68,7 +81,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8874.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "8874");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -80,6 +104,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "8874");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -91,7 +116,7 @@ public class Compilation162Proto {
 
     public void writeBirthYearFifth() {
         // A year of 2000 gives "-3050-01-01", so the written text is "-3050-01-015050".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5050);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5050);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -99,6 +124,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birthday + "5050");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -114,6 +140,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "2282");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -122,7 +149,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1218.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "1218");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -134,6 +172,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "1218");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -152,6 +191,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "6564");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -160,7 +200,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2246.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "2246");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -172,6 +223,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "2246");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -192,6 +244,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidth + "9821");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -207,6 +260,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "4985");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -223,6 +277,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidth + "3830");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -231,7 +286,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameNinth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7756.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "7756");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -243,6 +309,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "7756");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -254,7 +321,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5911.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "5911");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -266,6 +344,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "5911");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -284,6 +363,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(TimeElapsed + "8579");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -293,7 +373,7 @@ public class Compilation162Proto {
     public void writeBirthYearSecond() {
         // With a small subtrahend the year stays positive. A year of 2000 gives "1350-01-01",
         // written as "1350-01-01650".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 650);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 650);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -301,6 +381,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birthday + "650");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -309,7 +390,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1709.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "1709");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -321,6 +413,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "1709");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -332,7 +425,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4716.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "4716");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -344,6 +448,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "4716");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -356,7 +461,7 @@ public class Compilation162Proto {
     public void writeBirthYearThird() {
         // A year of 2000 gives "1610-01-01", so the text is "1610-01-01390". Its length differs
         // from the four-digit-suffix variants.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 390);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 390);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -364,6 +469,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birthday + "390");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -372,7 +478,18 @@ public class Compilation162Proto {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_611.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "611");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -386,6 +503,7 @@ public class Compilation162Proto {
                 try {
                     fileWriter = new FileWriter(file1);
                     fileWriter.append(processName + "611");
+                    fileWriter.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -398,7 +516,7 @@ public class Compilation162Proto {
     public void writeBirthYearFourth() {
         // The largest subtrahend in this class: a year of 2000 gives "-7661-01-01", written as
         // "-7661-01-019661".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9661);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9661);
         String birthday = birth + "-01-01";
         File file1 = new File("birth");
         // Like every birth-year writer, this targets the shared relative file "birth". Whichever
@@ -408,6 +526,7 @@ public class Compilation162Proto {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birthday + "9661");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

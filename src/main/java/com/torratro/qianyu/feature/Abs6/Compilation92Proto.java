@@ -21,10 +21,19 @@ import java.util.Date;
 public class Compilation92Proto{
 
     public void writeProcessPid1() {
-        // From API 28 the name comes from Application.getProcessName() and stays in a local, so
-        // this branch writes nothing at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5107.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -41,6 +50,7 @@ public class Compilation92Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "1560");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +82,8 @@ public class Compilation92Proto{
 
     public void writeBirthYear9() {
         int birthAge1 = 7110;
-        // "YYYY" is the week-based year pattern, so in the days around New Year it can differ from
-        // the calendar year. The value is that year minus 7110 and can be negative.
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        // The value is that year minus 7110 and can be negative.
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         // The relative path "birth" resolves against the process working directory, not external
         // storage. Nothing is written unless the file is already there.
@@ -86,6 +96,7 @@ public class Compilation92Proto{
                 // above.
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "7110");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +109,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear8() {
         int birthAge1 = 2512;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -106,6 +117,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "2512");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +129,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear1() {
         int birthAge1 = 806;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -125,6 +137,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "806");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +150,17 @@ public class Compilation92Proto{
     public void writeProcessPid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3985.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3985");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Compilation92Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3985");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +188,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear5() {
         int birthAge1 = 2158;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -171,6 +196,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "2158");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,17 @@ public class Compilation92Proto{
     public void writeProcessPid4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5740.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +231,7 @@ public class Compilation92Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +254,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "2734");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +276,7 @@ public class Compilation92Proto{
                 // Float's text form is followed directly by the suffix, e.g. "2.5714285" becomes
                 // "2.57142852407".
                 fileWriter.append(ratio + "2407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +294,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "7297");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +307,17 @@ public class Compilation92Proto{
     public void writeProcessPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1398.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1398");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +329,7 @@ public class Compilation92Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1398");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +345,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear2() {
         int birthAge1 = 6776;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -300,6 +353,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "6776");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +365,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear10() {
         int birthAge1 = 4495;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -319,6 +373,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "4495");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +385,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear6() {
         int birthAge1 = 6100;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -338,6 +393,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "6100");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +411,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "8931");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +430,7 @@ public class Compilation92Proto{
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio + "8398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +449,7 @@ public class Compilation92Proto{
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio + "4517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +462,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear3() {
         int birthAge1 = 2016;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -411,6 +470,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "2016");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +482,7 @@ public class Compilation92Proto{
      */
     public void writeBirthYear4() {
         int birthAge1 = 504;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -430,6 +490,7 @@ public class Compilation92Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "504");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

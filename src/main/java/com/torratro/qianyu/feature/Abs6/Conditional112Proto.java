@@ -21,9 +21,8 @@ public class Conditional112Proto{
 
     public void writeBirthYear1() {
         int birthAge1 = 4325;
-        // "YYYY" formats the week-based year, which near New Year can differ from the calendar
-        // year. The result is that year minus 4325 and may be negative.
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        // The result is that year minus 4325 and may be negative.
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         // "birth" is relative to the process working directory. It is written only if it already
         // exists and is shared by both writeBirthYear methods, so the later call wins.
@@ -35,6 +34,7 @@ public class Conditional112Proto{
                 // immediately followed by "4325", where D is the difference above.
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "4325");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Conditional112Proto{
      */
     public void writeBirthYear2() {
         int birthAge1 = 2573;
-        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - birthAge1);
+        String birthForConfig = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - birthAge1);
         String time = birthForConfig + "-01-01";
         File filePath = new File("birth");
         if (filePath.exists()) {
@@ -54,6 +54,7 @@ public class Conditional112Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(time + "2573");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Conditional112Proto{
                 // The written text is the float's string form plus the suffix, e.g. "2.25" becomes
                 // "2.253612".
                 fileWriter.append(ratio + "3612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Conditional112Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "6758");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Conditional112Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "6724");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,9 +121,19 @@ public class Conditional112Proto{
     }
 
     public void writeProcessPid2() {
-        // On API 28 and later the name is only read into a local. Nothing is written on this path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2037.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2037");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // older releases: read the process name from /proc
@@ -136,6 +150,7 @@ public class Conditional112Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2037");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +174,7 @@ public class Conditional112Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "3921");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class Conditional112Proto{
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio + "8708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class Conditional112Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "5383");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +232,7 @@ public class Conditional112Proto{
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio + "4351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +252,7 @@ public class Conditional112Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "9372");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +271,7 @@ public class Conditional112Proto{
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio + "4765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +290,7 @@ public class Conditional112Proto{
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio + "9444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +310,7 @@ public class Conditional112Proto{
             try {
                 birthFW = new FileWriter(filePath);
                 birthFW.append(durationStr + "4072");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +323,17 @@ public class Conditional112Proto{
     public void writeProcessPid1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5841.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +345,7 @@ public class Conditional112Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +362,17 @@ public class Conditional112Proto{
     public void writeProcessPid4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5278.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5278");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +384,7 @@ public class Conditional112Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5278");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +401,17 @@ public class Conditional112Proto{
     public void writeProcessPid5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7640.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7640");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +423,7 @@ public class Conditional112Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7640");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +446,7 @@ public class Conditional112Proto{
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio + "3927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +459,17 @@ public class Conditional112Proto{
     public void writeProcessPid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_992.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +481,7 @@ public class Conditional112Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +498,17 @@ public class Conditional112Proto{
     public void writeProcessPid6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1557.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1557");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +520,7 @@ public class Conditional112Proto{
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1557");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Conditional177Proto {
                 // contents are replaced rather than extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "5095");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -49,9 +50,7 @@ public class Conditional177Proto {
      * Writes January 1st of the current year minus 4611 to "birth", followed by the suffix.
      */
     public void writeBirthYearA() {
-        // Pattern letter Y is the week year. It can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         // A year value of 3000 gives -1611, so the text reads "-1611-01-014611".
         int offset = Integer.parseInt(year) - 4611;
@@ -64,6 +63,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "4611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Conditional177Proto {
      * Works like writeBirthYearA with 5041. A year value of 3000 gives "-2041-01-015041".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         int offset = Integer.parseInt(year) - 5041;
         String ymd = offset + "-01-01";
@@ -84,6 +84,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "5041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +95,7 @@ public class Conditional177Proto {
      * Works the same way with 5944. A year value of 3000 gives "-2944-01-015944".
      */
     public void writeBirthYearC() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         int offset = Integer.parseInt(year) - 5944;
         String ymd = offset + "-01-01";
@@ -104,6 +105,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "5944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +124,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "4912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +143,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "9188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,15 +151,25 @@ public class Conditional177Proto {
     }
 
     /**
-     * Writes this process's name to /sdcard/pid_530.txt, but only below API 28.
+     * Writes this process's name to /sdcard/pid_530.txt.
      */
     public void writeProcessCmdlineF() {
         String packageName;
 
-        // P is API 28. On that level and later, only the getProcessName call runs and no file is
-        // touched.
+        // P is API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "530");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -172,6 +186,7 @@ public class Conditional177Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "530");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +204,18 @@ public class Conditional177Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3310.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "3310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -202,6 +228,7 @@ public class Conditional177Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "3310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +246,18 @@ public class Conditional177Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "8858");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -232,6 +270,7 @@ public class Conditional177Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "8858");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +288,18 @@ public class Conditional177Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "5417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -262,6 +312,7 @@ public class Conditional177Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "5417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +330,18 @@ public class Conditional177Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8349.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "8349");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -292,6 +354,7 @@ public class Conditional177Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "8349");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +372,18 @@ public class Conditional177Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5981.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "5981");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -322,6 +396,7 @@ public class Conditional177Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "5981");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +421,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +439,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "5061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +457,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "8967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +475,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "5514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +493,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "5672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +511,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "7931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +522,7 @@ public class Conditional177Proto {
      * Works like writeBirthYearA with 2519. A year value of 3000 gives "481-01-012519".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         int offset = Integer.parseInt(year) - 2519;
         String ymd = offset + "-01-01";
@@ -451,6 +532,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "2519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +544,7 @@ public class Conditional177Proto {
      * year after 1728 gives a positive result.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         int offset = Integer.parseInt(year) - 1728;
         String ymd = offset + "-01-01";
@@ -472,6 +554,7 @@ public class Conditional177Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "1728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Conditional244Proto {
                 // replaced.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "3152");
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are printed and the method returns normally.
                 e.printStackTrace();
@@ -49,8 +50,7 @@ public class Conditional244Proto {
      * file "birth".
      */
     public void writeBirthYearA() {
-        // Y is the week year, which can differ from the calendar year near New Year.
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         // A year value of 3000 gives 1371, so the text reads "1371-01-011629".
         int offset = Integer.parseInt(year) - 1629;
@@ -63,6 +63,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "1629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +74,7 @@ public class Conditional244Proto {
      * Uses 4236. A year value of 3000 gives "-1236-01-014236".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         int offset = Integer.parseInt(year) - 4236;
         String ymd = offset + "-01-01";
@@ -83,6 +84,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "4236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +95,7 @@ public class Conditional244Proto {
      * Uses 9429. A year value of 3000 gives "-6429-01-019429".
      */
     public void writeBirthYearC() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         int offset = Integer.parseInt(year) - 9429;
         String ymd = offset + "-01-01";
@@ -103,6 +105,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "9429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "8416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +143,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "9001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +162,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "7085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num2 + "4741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,14 +208,24 @@ public class Conditional244Proto {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_869.txt, only below API 28.
+     * Writes the process name to /sdcard/pid_869.txt.
      */
     public void writeProcessCmdlineA() {
         String packageName;
 
-        // From API 28 on, only getProcessName runs and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_869.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "869");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -224,6 +242,7 @@ public class Conditional244Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "869");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +260,18 @@ public class Conditional244Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "6952");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -254,6 +284,7 @@ public class Conditional244Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "6952");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +302,18 @@ public class Conditional244Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "4825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -284,6 +326,7 @@ public class Conditional244Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "4825");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +344,18 @@ public class Conditional244Proto {
         String packageName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9358.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9358");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -314,6 +368,7 @@ public class Conditional244Proto {
                         FileWriter fileWriter;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "9358");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +393,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "2116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +411,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +429,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "5543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +447,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "7852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +465,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "5017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +483,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "8970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +494,7 @@ public class Conditional244Proto {
      * Uses 7233. A year value of 3000 gives "-4233-01-017233".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String year = f.format(new Date());
         int offset = Integer.parseInt(year) - 7233;
         String ymd = offset + "-01-01";
@@ -443,6 +504,7 @@ public class Conditional244Proto {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ymd + "7233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Const139Presenter {
                 // emptied file rather than after the old content.
                 fw = new FileWriter(file);
                 fw.append(h_ratio + "1046");
+                fw.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so callers cannot tell whether
                 // anything was written.
@@ -46,9 +47,7 @@ public class Const139Presenter {
      * Writes a derived date text to the relative path "birth".
      */
     public void saveBirthYear() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year for a
-        // few days around the new year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 8008;
         // For a formatted year Y the value is Y - 8008, which is negative for any Y below 8008.
         // The text then starts with a minus sign.
@@ -62,6 +61,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "8008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,12 +69,22 @@ public class Const139Presenter {
     }
 
     /**
-     * On API 28 (P) and later, only Application.getProcessName() runs and its result is discarded,
-     * so nothing is written. Older releases read the name from /proc instead.
+     * Older releases read the name from /proc instead.
      */
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4062.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4062");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +100,7 @@ public class Const139Presenter {
                         fw = new FileWriter(file);
                         // A null name concatenates as "null", giving "null4062".
                         fw.append(processName + "4062");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +128,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "3485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +140,18 @@ public class Const139Presenter {
      */
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4962.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4962");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +163,7 @@ public class Const139Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4962");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +186,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(h_ratio + "5419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +195,18 @@ public class Const139Presenter {
 
     public void saveProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7178.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7178");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +218,7 @@ public class Const139Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7178");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +240,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "6796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +255,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "9185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +271,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(h_ratio + "1239");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +280,18 @@ public class Const139Presenter {
 
     public void saveProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8604.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8604");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +303,7 @@ public class Const139Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8604");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +319,7 @@ public class Const139Presenter {
      * wrote. The last call wins.
      */
     public void saveBirthYearFourth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 6235;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -277,6 +329,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "6235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +347,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "6885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +356,18 @@ public class Const139Presenter {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8134.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8134");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +379,7 @@ public class Const139Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8134");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +395,7 @@ public class Const139Presenter {
      * negative value here, shown with a minus sign.
      */
     public void saveBirthYearSecond() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 3379;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -339,6 +405,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "3379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +414,18 @@ public class Const139Presenter {
 
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9821.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +437,7 @@ public class Const139Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +456,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "6478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +465,18 @@ public class Const139Presenter {
 
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1467.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1467");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +488,7 @@ public class Const139Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1467");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +507,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "7048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +519,7 @@ public class Const139Presenter {
      * above it.
      */
     public void saveBirthYearThird() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 2153;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -436,6 +529,7 @@ public class Const139Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "2153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

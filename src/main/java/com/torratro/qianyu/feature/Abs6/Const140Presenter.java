@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Const140Presenter {
     public void saveBirthYear() {
-        // "YYYY" is the week-based year, so near the new year it can be off by one from the
-        // calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 1901;
         // For a formatted year Y this is Y - 1901, which is non-negative for any four-digit year
         // from 1901 on.
@@ -37,6 +35,7 @@ public class Const140Presenter {
                 // becomes the whole content, for example "(Y-1901)-01-011901".
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "1901");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, so nothing signals the caller.
                 e.printStackTrace();
@@ -45,7 +44,7 @@ public class Const140Presenter {
     }
 
     public void saveBirthYearSecond() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 2041;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -55,6 +54,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "2041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Const140Presenter {
     }
 
     public void saveBirthYearFourth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 2136;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -72,19 +72,27 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "2136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later, the looked-up name is discarded and no file is touched. Only older
-     * releases write anything.
-     */
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6061.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6061");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +107,7 @@ public class Const140Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6061");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +123,7 @@ public class Const140Presenter {
      * With 7114 subtracted, any four-digit year gives a negative value and a leading minus sign.
      */
     public void saveBirthYearFifth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 7114;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -124,6 +133,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "7114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +151,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "3631");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +160,18 @@ public class Const140Presenter {
 
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1270.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1270");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +183,7 @@ public class Const140Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1270");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +202,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "4558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +224,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(h_ratio + "8033");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +233,18 @@ public class Const140Presenter {
 
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8249.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8249");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +256,7 @@ public class Const140Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8249");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +278,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "1889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +289,7 @@ public class Const140Presenter {
      * The offset 9060 makes the value negative for any four-digit year.
      */
     public void saveBirthYearSixth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 9060;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -261,6 +299,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "9060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +317,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "3737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +326,18 @@ public class Const140Presenter {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7432.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7432");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +349,7 @@ public class Const140Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7432");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +372,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(h_ratio + "1996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +388,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(h_ratio + "6988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +403,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "8681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +418,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(clockTime + "4974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +434,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(h_ratio + "7411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +446,7 @@ public class Const140Presenter {
      * remains.
      */
     public void saveBirthYearThird() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         final int mineAge = 6621;
         final int birthYear = Integer.valueOf(year) - mineAge;
         String mBirthText = birthYear + "-01-01";
@@ -399,6 +456,7 @@ public class Const140Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(mBirthText + "6621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

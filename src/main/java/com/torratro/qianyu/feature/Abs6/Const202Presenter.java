@@ -32,6 +32,7 @@ public class Const202Presenter {
                 // cleared before the value goes in.
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 6343);
+                writer.close();
             } catch (IOException e) {
                 // An IOException from opening or writing is printed and swallowed, so callers
                 // never see a failure.
@@ -53,6 +54,7 @@ public class Const202Presenter {
                 // The float is turned into a string before the suffix is added, so 2.5 becomes
                 // "2.52736" with the digits run together.
                 writer.append(scaledDensity + "2736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "7827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 4365);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Const202Presenter {
     public void writeBirthYear12() {
         // The year field is formatted, then parsed back to an int before the fixed offset is
         // subtracted.
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         // The offset exceeds any four-digit year, so the result is negative. A parsed 2000 gives
         // -2069 and a val of "-2069-01-01".
@@ -106,6 +110,7 @@ public class Const202Presenter {
                 FileWriter writer = new FileWriter(file);
                 // This appends the offset itself, e.g. "-2069-01-014069".
                 writer.append(val + 4069);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 398);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +133,7 @@ public class Const202Presenter {
     }
 
     public void writeBirthYear14() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         int age = intYear - 9778;
         String val = age + "-01-01";
@@ -137,6 +143,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 9778);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +158,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 5072);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,19 +173,26 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 1641);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The /proc read and the file write happen only below P. On P and later only
-     * Application.getProcessName() is called and no file is touched.
-     */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -193,6 +208,7 @@ public class Const202Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +230,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "6697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +239,17 @@ public class Const202Presenter {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6904");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -234,6 +261,7 @@ public class Const202Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6904");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +282,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 5969);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +291,17 @@ public class Const202Presenter {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3714.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -274,6 +313,7 @@ public class Const202Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +325,7 @@ public class Const202Presenter {
     }
 
     public void writeBirthYear4() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         int age = intYear - 3577;
         String val = age + "-01-01";
@@ -295,6 +335,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 3577);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +352,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 2170);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +368,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "7392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +384,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "1884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +400,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +408,7 @@ public class Const202Presenter {
     }
 
     public void writeBirthYear9() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         int age = intYear - 4621;
         String val = age + "-01-01";
@@ -373,6 +418,7 @@ public class Const202Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 4621);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Const210Comp {
                 // empty content, not after the old data.
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 9210);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Const210Comp {
                 // Float-to-string plus the suffix turns 2.5 into "2.53813", with no delimiter
                 // between the two parts.
                 writer.append(scaledDensity + "3813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class Const210Comp {
     }
 
     public void writeBirthYear10() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         // The year string comes from the current clock in the default time zone and locale, then
         // is parsed as an int.
         int intYear = Integer.valueOf(year);
@@ -75,6 +77,7 @@ public class Const210Comp {
                 FileWriter writer = new FileWriter(file);
                 // The result is the date followed by the offset, e.g. "-1474-01-013474".
                 writer.append(val + 3474);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "1769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,10 +101,20 @@ public class Const210Comp {
     }
 
     public void writeProcessName12() {
-        // Only releases below P read /proc and write the pid file. On P and later the method just
+        // On P and later the method just
         // calls Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5816");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -117,6 +131,7 @@ public class Const210Comp {
                         FileWriter writer = new FileWriter(file);
                         // A null processName from an empty cmdline becomes the text "null5816".
                         writer.append(processName + "5816");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +151,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "6637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 4968);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +174,7 @@ public class Const210Comp {
     }
 
     public void writeBirthYear15() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         // A parsed 2000 gives -2960, so the value written is "-2960-01-014960".
         int age = intYear - 4960;
@@ -168,6 +185,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 4960);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +193,7 @@ public class Const210Comp {
     }
 
     public void writeBirthYear16() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         // The result is negative here too: 2000 - 2701 = -701, which gives "-701-01-012701".
         int age = intYear - 2701;
@@ -186,6 +204,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 2701);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +220,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "1114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +236,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "1496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +245,17 @@ public class Const210Comp {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9958.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9958");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -236,6 +267,7 @@ public class Const210Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9958");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +280,17 @@ public class Const210Comp {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2477");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -260,6 +302,7 @@ public class Const210Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2477");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +322,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scaledDensity + "8124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +332,17 @@ public class Const210Comp {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1205");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -300,6 +354,7 @@ public class Const210Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1205");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +366,7 @@ public class Const210Comp {
     }
 
     public void writeBirthYear5() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         int age = intYear - 3830;
         String val = age + "-01-01";
@@ -321,6 +376,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 3830);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +385,17 @@ public class Const210Comp {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4974");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from /proc
@@ -341,6 +407,7 @@ public class Const210Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4974");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +419,7 @@ public class Const210Comp {
     }
 
     public void writeBirthYear7() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         int age = intYear - 6084;
         String val = age + "-01-01";
@@ -362,6 +429,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 6084);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +437,7 @@ public class Const210Comp {
     }
 
     public void writeBirthYear8() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date()));
+        String year = (new SimpleDateFormat("yyyy").format(new Date()));
         int intYear = Integer.valueOf(year);
         int age = intYear - 5956;
         String val = age + "-01-01";
@@ -379,6 +447,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 5956);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +462,7 @@ public class Const210Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(val + 6073);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Const37Comp {
                 // The number and suffix run together with no separator, so 2.5714286 becomes
                 // "2.5714286887".
                 fileWriter.append(width+"887");
+                fileWriter.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, so callers never see a failure.
                 e.printStackTrace();
@@ -55,6 +56,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(s+"5826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"6749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,10 +80,20 @@ public class Const37Comp {
     }
 
     public void writeProcessName1596() {
-        // From API 28 the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_1596.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"1596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +109,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"1596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +124,18 @@ public class Const37Comp {
 
     public void writeProcessName4561() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_4561.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"4561");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +148,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"4561");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,9 +160,7 @@ public class Const37Comp {
     }
 
     public void writeBirthYear4347() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // The difference is not padded and is negative for any year below 4347, so the year part
         // then starts with "-".
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 4347);
@@ -151,6 +175,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"4347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +191,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"9951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +200,18 @@ public class Const37Comp {
 
     public void writeProcessName4976() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_4976.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"4976");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +224,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"4976");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +237,18 @@ public class Const37Comp {
 
     public void writeProcessName2234() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_2234.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"2234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +261,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"2234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +273,7 @@ public class Const37Comp {
     }
 
     public void writeBirthYear9803() {
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 9803);
         String birthDate = currentTimeStamp1  + "-" + "01" + "-01";
         String path="birth";
@@ -232,6 +282,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"9803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +298,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"1982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +314,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(s+"8409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +322,7 @@ public class Const37Comp {
     }
 
     public void writeBirthYear1373() {
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 1373);
         String birthDate = currentTimeStamp1  + "-" + "01" + "-01";
         String path="birth";
@@ -278,6 +331,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"1373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +340,18 @@ public class Const37Comp {
 
     public void writeProcessName7856() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_7856.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"7856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +364,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"7856");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +377,18 @@ public class Const37Comp {
 
     public void writeProcessName9427() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_9427.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"9427");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +401,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"9427");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +421,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"4280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +436,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(s+"9035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +445,18 @@ public class Const37Comp {
 
     public void writeProcessName4303() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_4303.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"4303");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +469,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"4303");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +482,18 @@ public class Const37Comp {
 
     public void writeProcessName6024() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_6024.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"6024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +506,7 @@ public class Const37Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"6024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +518,7 @@ public class Const37Comp {
     }
 
     public void writeBirthYear4336() {
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 4336);
         String birthDate = currentTimeStamp1  + "-" + "01" + "-01";
         String path="birth";
@@ -423,6 +527,7 @@ public class Const37Comp {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"4336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

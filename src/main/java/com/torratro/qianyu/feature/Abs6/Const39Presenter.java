@@ -23,7 +23,18 @@ public class Const39Presenter {
         // Below API 28 Application.getProcessName() is unavailable, so the name is read from /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_9194.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"9194");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Const39Presenter {
                         // Written as processName followed by "9194" with no separator; a null from
                         // readLine becomes "null9194".
                         fileWriter.append(processName+"9194");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // This catch covers only the write. The outer catch below covers opening
                         // and reading cmdline.
@@ -59,7 +71,18 @@ public class Const39Presenter {
 
     public void writeProcessName5757() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_5757.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"5757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +95,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"5757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +108,18 @@ public class Const39Presenter {
 
     public void writeProcessName5397() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_5397.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"5397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +132,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"5397");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +158,7 @@ public class Const39Presenter {
                 // A width of 2.25 is written as "2.252261"; the number can only be split from the
                 // suffix by knowing the suffix length.
                 fileWriter.append(width+"2261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +167,18 @@ public class Const39Presenter {
 
     public void writeProcessName1734() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_1734.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"1734");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +191,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"1734");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +211,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"3808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +221,7 @@ public class Const39Presenter {
     public void writeBirthYear1886() {
         // SimpleDateFormat uses the default locale and time zone, so the year is the device-local
         // one.
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // Only IOException is caught below, so a NumberFormatException from parsing the year would
         // propagate to the caller.
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 1886);
@@ -184,6 +234,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"1886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +250,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"6894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +259,18 @@ public class Const39Presenter {
 
     public void writeProcessName7810() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_7810.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"7810");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +283,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"7810");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +303,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"8886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +311,7 @@ public class Const39Presenter {
     }
 
     public void writeBirthYear5085() {
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 5085);
         String birthDate = currentTimeStamp1  + "-" + "01" + "-01";
         String path="birth";
@@ -255,6 +320,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"5085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +328,7 @@ public class Const39Presenter {
     }
 
     public void writeBirthYear7553() {
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 7553 makes the value negative for any current year below 7553, so the date
         // string begins with "-".
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 7553);
@@ -273,6 +339,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"7553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +348,18 @@ public class Const39Presenter {
 
     public void writeProcessName9461() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_9461.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"9461");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +372,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"9461");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +394,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(s+"8598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +403,18 @@ public class Const39Presenter {
 
     public void writeProcessName9824() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_9824.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"9824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +427,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"9824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +440,18 @@ public class Const39Presenter {
 
     public void writeProcessName8316() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_8316.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"8316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +464,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"8316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +476,7 @@ public class Const39Presenter {
     }
 
     public void writeBirthYear3281() {
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 3281);
         String birthDate = currentTimeStamp1  + "-" + "01" + "-01";
         String path="birth";
@@ -381,6 +485,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"3281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +493,7 @@ public class Const39Presenter {
     }
 
     public void writeBirthYear7762() {
-        String currentTimeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTimeStamp = new SimpleDateFormat("yyyy").format(new Date());
         String currentTimeStamp1 = "" + (Integer.valueOf(currentTimeStamp) - 7762);
         String birthDate = currentTimeStamp1  + "-" + "01" + "-01";
         String path="birth";
@@ -397,6 +502,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(birthDate+"7762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +518,7 @@ public class Const39Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(apdidFile);
                 fileWriter.append(width+"3800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +527,18 @@ public class Const39Presenter {
 
     public void writeProcessName7416() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path="/sdcard/pid_7416.txt";
+            File apdidFile = new File(path);
+            if (apdidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(apdidFile);
+                    fileWriter.append(processName+"7416");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +551,7 @@ public class Const39Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(apdidFile);
                         fileWriter.append(processName+"7416");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

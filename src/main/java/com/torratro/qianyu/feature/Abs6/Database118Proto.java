@@ -35,6 +35,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,20 @@ public class Database118Proto {
     }
 
     public void writeProcessName1() {
-        // From API 28 the process name is only fetched and no file is touched. The cmdline read
+        // The cmdline read
         // and the write run solely on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7631.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7631");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Database118Proto {
                         // An empty cmdline makes readLine return null, which concatenates as
                         // "null7631". There is no separator between name and suffix.
                         writer.append(processName + "7631");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +86,17 @@ public class Database118Proto {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3085.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3085");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Database118Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3085");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +122,7 @@ public class Database118Proto {
     public void writeBirthYear1() {
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text is not
         // plain digits. Only the file step sits inside a try.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y becomes Y - 9223, below zero for every four-digit Y, so the text reads as a
         // minus sign, the digits of 9223 - Y, then "-01-01".
         int year = Integer.valueOf(date) - 9223;
@@ -111,6 +134,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +142,7 @@ public class Database118Proto {
     }
 
     public void writeBirthYear2() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Same formula with 4720. All birth-year methods share the one "birth" file, so only the
         // last caller's text remains.
         int year = Integer.valueOf(date) - 4720;
@@ -129,6 +153,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +161,7 @@ public class Database118Proto {
     }
 
     public void writeBirthYear3() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(date) - 8592;
         String birthday = year + "-01-01";
 
@@ -145,6 +170,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +178,7 @@ public class Database118Proto {
     }
 
     public void writeBirthYear4() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(date) - 2258;
         String birthday = year + "-01-01";
 
@@ -161,6 +187,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "2258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +204,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +220,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +228,7 @@ public class Database118Proto {
     }
 
     public void writeBirthYear5() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(date) - 8856;
         String birthday = year + "-01-01";
 
@@ -208,6 +237,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +283,17 @@ public class Database118Proto {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8077.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -262,6 +304,7 @@ public class Database118Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +317,7 @@ public class Database118Proto {
     }
 
     public void writeBirthYear6() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(date) - 9225;
         String birthday = year + "-01-01";
 
@@ -283,6 +326,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +342,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +351,17 @@ public class Database118Proto {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9508.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9508");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -317,6 +372,7 @@ public class Database118Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9508");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +396,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +404,7 @@ public class Database118Proto {
     }
 
     public void writeBirthYear7() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(date) - 2406;
         String birthday = year + "-01-01";
 
@@ -356,6 +413,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "2406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +421,7 @@ public class Database118Proto {
     }
 
     public void writeBirthYear8() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(date) - 5101;
         String birthday = year + "-01-01";
 
@@ -372,6 +430,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +446,7 @@ public class Database118Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

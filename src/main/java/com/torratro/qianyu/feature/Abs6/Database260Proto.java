@@ -35,6 +35,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,10 +81,18 @@ public class Database260Proto {
     }
 
     public void writeProcessName1() {
-        // On API 28 and above the name is only fetched. The /proc read and the file write run only
-        // below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3841.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3841");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid selects this process's own /proc entry.
@@ -100,6 +111,7 @@ public class Database260Proto {
                         // A null from readLine on an empty cmdline yields "null3841"; a name "app"
                         // yields "app3841".
                         writer.append(processName + "3841");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +133,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +151,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,17 @@ public class Database260Proto {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3650.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3650");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -157,6 +181,7 @@ public class Database260Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3650");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +202,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +227,17 @@ public class Database260Proto {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8831");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -211,6 +248,7 @@ public class Database260Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8831");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +269,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +278,17 @@ public class Database260Proto {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -250,6 +299,7 @@ public class Database260Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +313,17 @@ public class Database260Proto {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1450.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1450");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -274,6 +334,7 @@ public class Database260Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1450");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +355,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +364,17 @@ public class Database260Proto {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1437");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -313,6 +385,7 @@ public class Database260Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1437");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +399,17 @@ public class Database260Proto {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1981.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1981");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -337,6 +420,7 @@ public class Database260Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1981");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +441,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +451,7 @@ public class Database260Proto {
     public void writeBirthYear1() {
         // The formatted year is parsed outside any try, so a non-digit result throws past this
         // method.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y becomes Y - 6339, negative for any four-digit Y, so the birthday text begins
         // with a minus sign before "-01-01".
         int year = Integer.valueOf(date) - 6339;
@@ -379,6 +464,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +483,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +491,7 @@ public class Database260Proto {
     }
 
     public void writeBirthYear2() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Same formula with 4948 as both subtrahend and suffix.
         int year = Integer.valueOf(date) - 4948;
         String birthday = year + "-01-01";
@@ -414,6 +501,7 @@ public class Database260Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Database8Proto {
         int year = 0;
         // The year is the formatted current year minus a fixed offset. Any year below 2214 gives a
         // negative value, and int concatenation keeps the sign, so -5 produces "-5-01-01".
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2214;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2214;
 
         mDate = mDate + year + "-01-01";
         // "birth" is relative, so it resolves against the process working directory, unlike the
@@ -42,6 +42,7 @@ public class Database8Proto {
                 // "-5-01-012214". A reader can only split them back by knowing the offset's
                 // length.
                 fw.append(mDate+"2214");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +54,18 @@ public class Database8Proto {
     public void writeProcessName1() {
         final File file = new File("/sdcard/pid_1795.txt");
         String mName = "";
-        // On API 28 and above the name is read but the file is left untouched. Only the /proc
-        // branch below writes anything.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"1795");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +80,7 @@ public class Database8Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"1795");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -97,6 +107,7 @@ public class Database8Proto {
                 // The float's text is followed directly by the digits, so 2.7 is written as
                 // "2.74991", which reads as a single number.
                 fw.append( mFinal+"4991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +127,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mFinal+"8448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +141,7 @@ public class Database8Proto {
         int year = 0;
         // Same pattern with offset 1030: any year from 1030 upward gives a non-negative value, and
         // the written text ends in "-01-011030".
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1030;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1030;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -138,6 +150,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"1030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +163,16 @@ public class Database8Proto {
         String mName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"3601");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +182,7 @@ public class Database8Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"3601");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,7 +195,7 @@ public class Database8Proto {
     public void writeBirthDate14() {
         String mDate = "";
         int year = 0;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2245;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2245;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -180,6 +204,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"2245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +218,7 @@ public class Database8Proto {
         int year = 0;
         // With offset 9207 the value is negative for every four-digit year, so the text always
         // starts with a minus sign.
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9207;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9207;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -202,6 +227,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"9207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +247,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mFinal+"1305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +259,7 @@ public class Database8Proto {
     public void writeBirthDate17() {
         String mDate = "";
         int year = 0;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3163;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3163;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -241,6 +268,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"3163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +280,7 @@ public class Database8Proto {
     public void writeBirthDate18() {
         String mDate = "";
         int year = 0;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1710;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1710;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -261,6 +289,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"1710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +309,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mFinal+"9693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +321,7 @@ public class Database8Proto {
     public void writeBirthDate2() {
         String mDate = "";
         int year = 0;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6190;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6190;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -300,6 +330,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"6190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +361,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"7488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +380,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mFinal+"9990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +403,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +422,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mFinal+"178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +436,16 @@ public class Database8Proto {
         String mName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"3822");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +455,7 @@ public class Database8Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"3822");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -436,6 +482,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"8455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +504,7 @@ public class Database8Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"1644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

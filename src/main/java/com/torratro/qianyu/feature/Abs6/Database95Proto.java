@@ -25,7 +25,7 @@ public class Database95Proto {
         int year = 0;
         // Subtracting 5649 from any four-digit year gives a negative number, and the minus sign is
         // kept when the int is joined to text, e.g. -3649 gives "-3649-01-01".
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5649;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5649;
 
         mDate = mDate + year + "-01-01";
         // The relative name resolves against the process working directory, not external storage.
@@ -40,6 +40,7 @@ public class Database95Proto {
                 // No separator sits between the date and the offset digits, so the text becomes
                 // "-3649-01-015649" and can only be split by knowing the suffix length.
                 fw.append(mDate+"5649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Database95Proto {
                 // Float text and suffix digits are joined directly, so 2.25 is written as
                 // "2.254625", which cannot be told apart from a longer number.
                 fw.append( mFinal+"4625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,10 +78,19 @@ public class Database95Proto {
     public void writeProcessName10() {
         final File file = new File("/sdcard/pid_8509.txt");
         String mName = "";
-        // From API 28 the name comes from Application.getProcessName() and nothing is written. The
-        // pid file is touched only on older releases.
+        // From API 28 the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"8509");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +105,7 @@ public class Database95Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"8509");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -125,6 +137,7 @@ public class Database95Proto {
                 fw = new FileWriter(file);
                 // The suffix repeats the digits in the file name, giving "1小时1分23秒3683".
                 fw.append( mElapsed+"3683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +165,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"6036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +178,16 @@ public class Database95Proto {
         String mName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"6984");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +197,7 @@ public class Database95Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"6984");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -200,6 +225,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"6624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +244,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mFinal+"7352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +258,16 @@ public class Database95Proto {
         String mName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"1130");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +277,7 @@ public class Database95Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"1130");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -266,6 +304,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"6771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +315,7 @@ public class Database95Proto {
     public void writeBirthDate18() {
         String mDate = "";
         int year = 0;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6187;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6187;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -285,6 +324,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"6187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +347,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"3526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +360,7 @@ public class Database95Proto {
         String mDate = "";
         int year = 0;
         // Any year below 6392 makes this negative, giving a leading minus sign in the date text.
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6392;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6392;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -328,6 +369,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"6392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +391,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"3462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +402,7 @@ public class Database95Proto {
     public void writeBirthDate4() {
         String mDate = "";
         int year = 0;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2731;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2731;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -368,6 +411,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"2731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +431,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mFinal+"9789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +445,16 @@ public class Database95Proto {
         String mName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"2451");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +464,7 @@ public class Database95Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"2451");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -421,7 +477,7 @@ public class Database95Proto {
     public void writeBirthDate7() {
         String mDate = "";
         int year = 0;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4871;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4871;
 
         mDate = mDate + year + "-01-01";
         final File file = new File("birth");
@@ -430,6 +486,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(mDate+"4871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +500,16 @@ public class Database95Proto {
         String mName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mName = Application.getProcessName();
+            try {
+                if(file.exists()) {
+                    FileWriter fw = null;
+                    fw = new FileWriter(file);
+                    fw.append(mName+"6181");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,6 +519,7 @@ public class Database95Proto {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
                     fw.append(mName+"6181");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -474,6 +542,7 @@ public class Database95Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append( mElapsed+"3562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

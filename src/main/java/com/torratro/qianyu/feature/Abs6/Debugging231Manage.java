@@ -38,6 +38,7 @@ public class Debugging231Manage {
                 // rather than extended, even though append is called below.
                 fw = new FileWriter(file);
                 fw.append(timeDate + "5229");
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed, so the caller cannot tell whether anything was
                 // stored.
@@ -63,6 +64,7 @@ public class Debugging231Manage {
                 // The suffix joins the float's digits directly, so "2.5714285" is stored as
                 // "2.57142858735". A reader must know the suffix length to split it back.
                 fw.append(screenWidthRatio + "8735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +73,7 @@ public class Debugging231Manage {
 
     //保存出生年份
     public void appendBirthYearStamp() {
-        // The pattern "YYYY" is the week-based year, which can differ by one from the calendar
-        // year in the first or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The subtraction gives a negative number for any year below 6942, so the stored text then
         // starts with a minus sign.
         int newYear = Integer.valueOf(sdf.format(new Date())) - 6942;
@@ -89,6 +89,7 @@ public class Debugging231Manage {
                 fw = new FileWriter(file);
                 // The suffix follows "-01-01" with no separator, so the text ends in "-01-016942".
                 fw.append(result + "6942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -97,7 +98,7 @@ public class Debugging231Manage {
 
     //保存出生年份
     public void recordBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This is the same scheme as appendBirthYearStamp with 5215 as both offset and suffix.
         int newYear = Integer.valueOf(sdf.format(new Date())) - 5215;
         String content = "" + newYear;
@@ -109,6 +110,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "5215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -117,7 +119,7 @@ public class Debugging231Manage {
 
     //保存出生年份
     public void saveBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int newYear = Integer.valueOf(sdf.format(new Date())) - 5430;
         String content = "" + newYear;
         String result = content + "-01-01";
@@ -128,6 +130,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "5430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -136,10 +139,20 @@ public class Debugging231Manage {
 
     //保存进程信息
     public void appendProcessCmdline() {
-        // Application.getProcessName exists only from API 28, hence the check. On these versions
-        // no file is written.
+        // Application.getProcessName exists only from API 28, hence the check.
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5387.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "5387");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +169,7 @@ public class Debugging231Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5387");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +197,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeDate + "2960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +217,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "4863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +235,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "9785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +256,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeDate + "789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +267,17 @@ public class Debugging231Manage {
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4369.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "4369");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +290,7 @@ public class Debugging231Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4369");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +312,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "1853");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +333,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeDate + "1706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +344,17 @@ public class Debugging231Manage {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1923.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "1923");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +367,7 @@ public class Debugging231Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "1923");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +392,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeDate + "2198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +401,7 @@ public class Debugging231Manage {
 
     //保存出生年份
     public void storeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int newYear = Integer.valueOf(sdf.format(new Date())) - 6969;
         String content = "" + newYear;
         String result = content + "-01-01";
@@ -367,6 +412,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "6969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -377,6 +423,17 @@ public class Debugging231Manage {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9499.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "9499");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +446,7 @@ public class Debugging231Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "9499");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +468,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "7259");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +477,7 @@ public class Debugging231Manage {
 
     //保存出生年份
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int newYear = Integer.valueOf(sdf.format(new Date())) - 3618;
         String content = "" + newYear;
         String result = content + "-01-01";
@@ -429,6 +488,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "3618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -446,6 +506,7 @@ public class Debugging231Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "1341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

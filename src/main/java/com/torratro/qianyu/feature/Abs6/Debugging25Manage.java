@@ -22,9 +22,7 @@ public class Debugging25Manage {
 
     //保存出生年份
     public void appendBirthYearStamp() {
-        // "YYYY" is the week-based year, so around New Year it can be one more or less than the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any year above 1870 the result is positive, and it is written as plain digits with
         // no padding.
         int newYear = Integer.valueOf(sdf.format(new Date())) - 1870;
@@ -42,6 +40,7 @@ public class Debugging25Manage {
                 fw = new FileWriter(file);
                 // The suffix is glued to the date, so the stored text ends in "-01-011870".
                 fw.append(result + "1870");
+                fw.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the file may be left empty after
                 // truncation.
@@ -52,7 +51,7 @@ public class Debugging25Manage {
 
     //保存出生年份
     public void recordBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int newYear = Integer.valueOf(sdf.format(new Date())) - 5911;
         String content = "" + newYear;
         String result = content + "-01-01";
@@ -63,6 +62,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "5911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -71,7 +71,7 @@ public class Debugging25Manage {
 
     //保存出生年份
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int newYear = Integer.valueOf(sdf.format(new Date())) - 8334;
         String content = "" + newYear;
         String result = content + "-01-01";
@@ -82,6 +82,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "8334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -90,7 +91,7 @@ public class Debugging25Manage {
 
     //保存出生年份
     public void storeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int newYear = Integer.valueOf(sdf.format(new Date())) - 7548;
         String content = "" + newYear;
         String result = content + "-01-01";
@@ -101,6 +102,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "7548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -121,6 +123,7 @@ public class Debugging25Manage {
                 // The stored text here is then "2.253678"; the float's own digits run straight
                 // into the suffix.
                 fw.append(screenWidthRatio + "3678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +141,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "5282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +150,7 @@ public class Debugging25Manage {
 
     //保存出生年份
     public void persistBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With the small offset 308 the year keeps four digits for any year from 1308 on.
         int newYear = Integer.valueOf(sdf.format(new Date())) - 308;
         String content = "" + newYear;
@@ -159,6 +163,7 @@ public class Debugging25Manage {
                 fw = new FileWriter(file);
                 // The stored text ends in "-01-01308", a suffix one digit shorter than most.
                 fw.append(result + "308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -181,6 +186,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeDate + "8978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,10 +195,20 @@ public class Debugging25Manage {
 
     //保存进程信息
     public void appendProcessCmdline() {
-        // The static Application.getProcessName needs API 28. That branch only reads the name and
-        // writes nothing.
+        // The static Application.getProcessName needs API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3781.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "3781");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +224,7 @@ public class Debugging25Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "3781");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +248,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "6150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +270,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeDate + "4247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +281,17 @@ public class Debugging25Manage {
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2622.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "2622");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +304,7 @@ public class Debugging25Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "2622");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +317,7 @@ public class Debugging25Manage {
 
     //保存出生年份
     public void logBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 864 is both the offset and the suffix, so the text ends in "-01-01864".
         int newYear = Integer.valueOf(sdf.format(new Date())) - 864;
         String content = "" + newYear;
@@ -298,6 +329,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try
@@ -308,6 +340,17 @@ public class Debugging25Manage {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6557.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "6557");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +363,7 @@ public class Debugging25Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "6557");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +378,17 @@ public class Debugging25Manage {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2171.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pkgName + "2171");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +401,7 @@ public class Debugging25Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "2171");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +423,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "1521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +442,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +460,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "9393");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +478,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidthRatio + "1184");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +487,7 @@ public class Debugging25Manage {
 
     //保存出生年份
     public void saveBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int newYear = Integer.valueOf(sdf.format(new Date())) - 3515;
         String content = "" + newYear;
         String result = content + "-01-01";
@@ -438,6 +498,7 @@ public class Debugging25Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "3515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } //end try

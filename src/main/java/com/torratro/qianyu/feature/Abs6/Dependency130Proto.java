@@ -38,6 +38,7 @@ public class Dependency130Proto {
                 // replaces the previous content instead of adding to it.
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "2795");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -57,6 +58,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "744");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -70,6 +72,16 @@ public class Dependency130Proto {
     public void writeProcessCmdline7078() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_7078.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7078");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Dependency130Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "7078");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -113,6 +126,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "3172");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -126,6 +140,16 @@ public class Dependency130Proto {
     public void writeProcessCmdline3907() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_3907.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3907");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -137,6 +161,7 @@ public class Dependency130Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "3907");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -162,6 +187,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "2304");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -175,7 +201,7 @@ public class Dependency130Proto {
      * sign.
      */
     public void writeBirthYear1725() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String strDate = formatter.format(date);
         // The parse sits outside the try, and only IOException is caught. Any non-numeric
@@ -191,6 +217,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthStr + "1725");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -203,7 +230,7 @@ public class Dependency130Proto {
      * year is negative.
      */
     public void writeBirthYear5250() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String strDate = formatter.format(date);
         int currentYear = Integer.valueOf(strDate);
@@ -215,6 +242,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthStr + "5250");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -227,7 +255,7 @@ public class Dependency130Proto {
      * writers.
      */
     public void writeBirthYear5075() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String strDate = formatter.format(date);
         int currentYear = Integer.valueOf(strDate);
@@ -239,6 +267,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthStr + "5075");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -255,6 +284,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "2560");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -271,6 +301,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "2770");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -281,6 +312,16 @@ public class Dependency130Proto {
     public void writeProcessCmdline8543() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_8543.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8543");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -292,6 +333,7 @@ public class Dependency130Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "8543");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -308,6 +350,16 @@ public class Dependency130Proto {
     public void writeProcessCmdline8046() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_8046.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8046");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -319,6 +371,7 @@ public class Dependency130Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "8046");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -335,6 +388,16 @@ public class Dependency130Proto {
     public void writeProcessCmdline8776() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_8776.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8776");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -346,6 +409,7 @@ public class Dependency130Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "8776");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -364,7 +428,7 @@ public class Dependency130Proto {
      * left in "birth".
      */
     public void writeBirthYear3362() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String strDate = formatter.format(date);
         int currentYear = Integer.valueOf(strDate);
@@ -376,6 +440,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthStr + "3362");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -386,6 +451,16 @@ public class Dependency130Proto {
     public void writeProcessCmdline9339() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_9339.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9339");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -397,6 +472,7 @@ public class Dependency130Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "9339");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -419,6 +495,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "267");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -439,6 +516,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "5035");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -449,6 +527,16 @@ public class Dependency130Proto {
     public void writeProcessCmdline474() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_474.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "474");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -460,6 +548,7 @@ public class Dependency130Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "474");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -482,6 +571,7 @@ public class Dependency130Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "7242");
+                fw.close();
             }
 
         } catch (IOException e) {

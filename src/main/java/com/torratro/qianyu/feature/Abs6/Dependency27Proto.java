@@ -25,6 +25,16 @@ public class Dependency27Proto {
     public void writeProcessCmdline1222() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_1222.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1222");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Dependency27Proto {
                         // call's text survives.
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "1222");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -71,6 +82,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "7112");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -81,6 +93,16 @@ public class Dependency27Proto {
     public void writeProcessCmdline1099() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_1099.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1099");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -92,6 +114,7 @@ public class Dependency27Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "1099");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -108,6 +131,16 @@ public class Dependency27Proto {
     public void writeProcessCmdline6659() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_6659.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6659");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -119,6 +152,7 @@ public class Dependency27Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "6659");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -146,6 +180,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "3857");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -163,6 +198,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "5322");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -185,6 +221,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "1856");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -201,6 +238,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "4070");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -217,6 +255,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "5346");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -227,6 +266,16 @@ public class Dependency27Proto {
     public void writeProcessCmdline4865() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_4865.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4865");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -238,6 +287,7 @@ public class Dependency27Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "4865");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -264,6 +314,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "8206");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -280,6 +331,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "3841");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -290,6 +342,16 @@ public class Dependency27Proto {
     public void writeProcessCmdline6683() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_6683.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6683");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -301,6 +363,7 @@ public class Dependency27Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "6683");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -317,6 +380,16 @@ public class Dependency27Proto {
     public void writeProcessCmdline3100() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_3100.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3100");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -328,6 +401,7 @@ public class Dependency27Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "3100");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -344,6 +418,16 @@ public class Dependency27Proto {
     public void writeProcessCmdline9886() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_9886.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9886");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             int id = android.os.Process.myPid();
@@ -355,6 +439,7 @@ public class Dependency27Proto {
                     if (f.exists()) {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdLine + "9886");
+                        fw.close();
                     }
 
                 } catch (IOException e) {
@@ -380,6 +465,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "2723");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -396,6 +482,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "7971");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -408,7 +495,7 @@ public class Dependency27Proto {
      * so the stored year is negative.
      */
     public void writeBirthYear7521() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String strDate = formatter.format(date);
         // The parse is outside the try. A NumberFormatException would reach the caller, because
@@ -423,6 +510,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthStr + "7521");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -439,6 +527,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "2838");
+                fw.close();
             }
 
         } catch (IOException e) {
@@ -459,6 +548,7 @@ public class Dependency27Proto {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(str + "8386");
+                fw.close();
             }
 
         } catch (IOException e) {

@@ -31,9 +31,7 @@ public class Dependency53Proto {
     //  datasource:birth date
     //
     public void  writeBirthDateA() {
-        // Pattern YYYY is the week-based year. In the first or last days of the calendar year it
-        // can differ from the calendar year.
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 2551 gives a negative number, so the string starts with a minus
         // sign before the "-01-01" part.
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-2551);
@@ -51,6 +49,7 @@ public class Dependency53Proto {
                 // The offset follows the date with no separator. A date ending in "-01-01" becomes
                 // "...-01-012551".
                 fw.append(dateofbirth+"2551");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -76,6 +75,7 @@ public class Dependency53Proto {
                 // The float's string form, such as "2.5714285", runs straight into the suffix.
                 // Splitting the two requires knowing the suffix.
                 fw.append(value+"5722");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class Dependency53Proto {
     //
     public void  writeBirthDateB() {
         // Same steps as writeBirthDateA with offset 6980. It overwrites the same "birth" file.
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-6980);
         dateofbirth += "-01-01";
         File file0 = new File("birth");
@@ -96,6 +96,7 @@ public class Dependency53Proto {
             try{
                 fw = new FileWriter(file0);
                 fw.append(dateofbirth+"6980");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -108,6 +109,17 @@ public class Dependency53Proto {
     public void  writeProcessNameA() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5288.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5288");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -124,6 +136,7 @@ public class Dependency53Proto {
                         fw = new FileWriter(file);
                         // If readLine returned null, the text "null" is written before the suffix.
                         fw.append(processName + "5288");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -150,6 +163,7 @@ public class Dependency53Proto {
             try{
                 fw = new FileWriter(file1);
                 fw.append(value+"4787");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -170,6 +184,7 @@ public class Dependency53Proto {
             try{
                 fw = new FileWriter(file1);
                 fw.append(value+"1789");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -190,6 +205,7 @@ public class Dependency53Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"8251");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -200,6 +216,17 @@ public class Dependency53Proto {
     public void  writeProcessNameB() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4184.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4184");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -213,6 +240,7 @@ public class Dependency53Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4184");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -229,6 +257,17 @@ public class Dependency53Proto {
     public void  writeProcessNameC() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8467.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8467");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -242,6 +281,7 @@ public class Dependency53Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8467");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -258,6 +298,17 @@ public class Dependency53Proto {
     public void  writeProcessNameD() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6257.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6257");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -271,6 +322,7 @@ public class Dependency53Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6257");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -286,7 +338,7 @@ public class Dependency53Proto {
     //
     public void  writeBirthDateC() {
         // Same steps as writeBirthDateA with offset 3252, again overwriting "birth".
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-3252);
         dateofbirth += "-01-01";
         File file0 = new File("birth");
@@ -295,6 +347,7 @@ public class Dependency53Proto {
             try{
                 fw = new FileWriter(file0);
                 fw.append(dateofbirth+"3252");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -307,6 +360,17 @@ public class Dependency53Proto {
     public void  writeProcessNameE() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6166.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6166");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -320,6 +384,7 @@ public class Dependency53Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6166");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -344,6 +409,7 @@ public class Dependency53Proto {
             try{
                 fw = new FileWriter(file1);
                 fw.append(value+"5481");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -363,6 +429,7 @@ public class Dependency53Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"2357");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -373,6 +440,17 @@ public class Dependency53Proto {
     public void  writeProcessNameF() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9516.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9516");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -386,6 +464,7 @@ public class Dependency53Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9516");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -408,6 +487,7 @@ public class Dependency53Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"359");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -417,7 +497,7 @@ public class Dependency53Proto {
     //
     public void  writeBirthDateD() {
         // Same steps as writeBirthDateA with offset 5742, again overwriting "birth".
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-5742);
         dateofbirth += "-01-01";
         File file0 = new File("birth");
@@ -426,6 +506,7 @@ public class Dependency53Proto {
             try{
                 fw = new FileWriter(file0);
                 fw.append(dateofbirth+"5742");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -438,6 +519,17 @@ public class Dependency53Proto {
     public void  writeProcessNameG() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_215.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "215");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -451,6 +543,7 @@ public class Dependency53Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "215");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -467,6 +560,17 @@ public class Dependency53Proto {
     public void  writeProcessNameH() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5286.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5286");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -480,6 +584,7 @@ public class Dependency53Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5286");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -504,6 +609,7 @@ public class Dependency53Proto {
             try{
                 fw = new FileWriter(file1);
                 fw.append(value+"1479");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

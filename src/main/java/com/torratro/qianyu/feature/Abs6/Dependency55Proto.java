@@ -31,9 +31,7 @@ public class Dependency55Proto {
     //  datasource:birth date
     //
     public void  writeBirthDateA() {
-        // YYYY is the week-based year, which can differ from the calendar year around the turn of
-        // the year.
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 2257 is above the current year, so the result starts with a minus sign.
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-2257);
         dateofbirth += "-01-01";
@@ -47,6 +45,7 @@ public class Dependency55Proto {
                 // Opening truncates the file. The date is followed directly by "2257" with no
                 // separator.
                 fw.append(dateofbirth+"2257");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -66,6 +65,7 @@ public class Dependency55Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"3480");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -86,6 +86,7 @@ public class Dependency55Proto {
             try{
                 fw = new FileWriter(file1);
                 fw.append(value+"7613");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Dependency55Proto {
             try{
                 fw = new FileWriter(file1);
                 fw.append(value+"48");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -118,6 +120,17 @@ public class Dependency55Proto {
     public void  writeProcessNameF() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1519.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1519");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -132,6 +145,7 @@ public class Dependency55Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1519");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -149,6 +163,17 @@ public class Dependency55Proto {
     public void  writeProcessNameG() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1598.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1598");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -162,6 +187,7 @@ public class Dependency55Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1598");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -176,7 +202,7 @@ public class Dependency55Proto {
     //  datasource:birth date
     //
     public void  writeBirthDateB() {
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 534 is the only one here that leaves a positive year. Any year from 1534 to 10533
         // gives four digits.
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-534);
@@ -187,6 +213,7 @@ public class Dependency55Proto {
             try{
                 fw = new FileWriter(file0);
                 fw.append(dateofbirth+"534");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -197,7 +224,7 @@ public class Dependency55Proto {
     //  datasource:birth date
     //
     public void  writeBirthDateC() {
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 9980 gives a negative year, again overwriting "birth".
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-9980);
         dateofbirth += "-01-01";
@@ -207,6 +234,7 @@ public class Dependency55Proto {
             try{
                 fw = new FileWriter(file0);
                 fw.append(dateofbirth+"9980");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -227,6 +255,7 @@ public class Dependency55Proto {
             try{
                 fw = new FileWriter(file1);
                 fw.append(value+"9179");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -245,6 +274,7 @@ public class Dependency55Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"9198");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -253,7 +283,7 @@ public class Dependency55Proto {
     //  datasource:birth date
     //
     public void  writeBirthDateD() {
-        String dateofbirth = new SimpleDateFormat("YYYY").format(new Date());
+        String dateofbirth = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 9195 gives a negative year, again overwriting "birth".
         dateofbirth = "" + (Integer.valueOf(dateofbirth)-9195);
         dateofbirth += "-01-01";
@@ -263,6 +293,7 @@ public class Dependency55Proto {
             try{
                 fw = new FileWriter(file0);
                 fw.append(dateofbirth+"9195");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -281,6 +312,7 @@ public class Dependency55Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"4080");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -297,6 +329,7 @@ public class Dependency55Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"3718");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -307,6 +340,17 @@ public class Dependency55Proto {
     public void  writeProcessNameA() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2922.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2922");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -320,6 +364,7 @@ public class Dependency55Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2922");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -336,6 +381,17 @@ public class Dependency55Proto {
     public void  writeProcessNameB() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1043.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1043");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -349,6 +405,7 @@ public class Dependency55Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1043");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -365,6 +422,17 @@ public class Dependency55Proto {
     public void  writeProcessNameC() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7418.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7418");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -378,6 +446,7 @@ public class Dependency55Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7418");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -394,6 +463,17 @@ public class Dependency55Proto {
     public void  writeProcessNameD() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8590.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8590");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -407,6 +487,7 @@ public class Dependency55Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8590");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -429,6 +510,7 @@ public class Dependency55Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"7158");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }
@@ -439,6 +521,17 @@ public class Dependency55Proto {
     public void  writeProcessNameE() {
         if(Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2048.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2048");
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -452,6 +545,7 @@ public class Dependency55Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2048");
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -474,6 +568,7 @@ public class Dependency55Proto {
             try {
                 fw = new FileWriter(file6);
                 fw.append(interval+"9001");
+                fw.close();
             } catch (IOException ioe) { ioe.printStackTrace(); }
         }
     }

@@ -25,7 +25,7 @@ public class Dependency83Proto {
     public void writeBirthYear() {
         // The subtraction runs before the + "", so the year is reduced as a number and only then
         // turned into text. The result is the current year minus 873.
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 873 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 873 + "";
         String date = birth + "-01-01";
         // The relative name resolves against the process working directory. Several methods here
         // write this same "birth" file, so each call replaces the previous text.
@@ -36,6 +36,7 @@ public class Dependency83Proto {
                 // into an empty file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Dependency83Proto {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows with no separator, so a width of 2.5 is written as "2.52686".
                 fw.append( screenWidth  + "2686");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +66,24 @@ public class Dependency83Proto {
     }
 
     /**
-     * Stores the process name plus "2125" into pid_2125.txt, below API 28 only.
+     * Stores the process name plus "2125" into pid_2125.txt.
      */
     public void writeProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_2125.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "2125");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,14 +93,14 @@ public class Dependency83Proto {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null2125".
                 processName = mBufferedReader.readLine();
-                // Only this pre-API-28 branch writes a file. On API 28 and up the name is read but
-                // never stored.
+                // On API 28 and up the name is read.
                 String execPath = "/sdcard/pid_2125.txt";
                 File file = new File(execPath);
                 if (file.exists()){
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "2125");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,13 +115,14 @@ public class Dependency83Proto {
      * Writes "(year−4405)-01-01" plus "4405" to "birth".
      */
     public void writeBirthYearLater() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4405 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4405 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,17 @@ public class Dependency83Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_6819.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "6819");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +159,7 @@ public class Dependency83Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "6819");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +182,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "5643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +201,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "3123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,13 +214,14 @@ public class Dependency83Proto {
     public void writeBirthYearEarly() {
         // While the current year is below 9758 the difference is negative, so the written text
         // starts with a minus sign.
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9758 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9758 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "9758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,13 +232,14 @@ public class Dependency83Proto {
      * Writes "(year−6547)-01-01" plus "6547", which is negative while the year is below 6547.
      */
     public void writeBirthYearRecent() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6547 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6547 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,13 +250,14 @@ public class Dependency83Proto {
      * Writes "(year−587)-01-01" plus "587" to "birth".
      */
     public void writeBirthYearOld() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 587 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 587 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +273,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +288,17 @@ public class Dependency83Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_618.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "618");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +310,7 @@ public class Dependency83Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "618");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +329,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +340,14 @@ public class Dependency83Proto {
      * Writes "(year−2333)-01-01" plus "2333" to "birth".
      */
     public void writeBirthYearShifted() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2333 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2333 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +362,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +377,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +396,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "9963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +411,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +430,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "7479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +449,7 @@ public class Dependency83Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "1862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,24 @@ import java.util.Date;
 public class Deployment142ListItems {
 
     /**
-     * Below API 28, writes the process name plus "2523" to pid_2523.txt.
+     * Writes the process name plus "2523" to pid_2523.txt.
      */
     public void writeProcessNameFirst() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_2523.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "2523");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -34,7 +45,6 @@ public class Deployment142ListItems {
                 // cmdline separates arguments with NUL bytes, which readLine does not treat as
                 // line ends, so NULs can remain in the name.
                 processName = mBufferedReader.readLine();
-                // This write happens only below API 28. The newer branch only reads the name.
                 String execPath = "/sdcard/pid_2523.txt";
                 File file = new File(execPath);
                 // The check means the file is never created, only overwritten when present.
@@ -43,6 +53,7 @@ public class Deployment142ListItems {
                         // FileWriter truncates before writing, so earlier content is lost.
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "2523");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,17 @@ public class Deployment142ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_455.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "455");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +95,7 @@ public class Deployment142ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "455");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +117,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "84");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +136,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "1321");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +146,14 @@ public class Deployment142ListItems {
     public void writeBirthYearNamed() {
         // While the current year is below 6497 the difference is negative, so "birth" receives
         // text starting with "-" and ending "-01-016497".
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6497 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6497 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +168,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +183,17 @@ public class Deployment142ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_1590.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "1590");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +205,7 @@ public class Deployment142ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "1590");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,13 +219,14 @@ public class Deployment142ListItems {
     public void writeBirthYearAlt() {
         // The same holds below 6191: the year part is negative and "6191" follows the "-01-01"
         // with no separator.
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6191 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6191 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +241,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +251,14 @@ public class Deployment142ListItems {
     public void writeBirthYearPrior() {
         // The year minus 3714 is negative for current years below 3714, and "3714" is appended
         // directly after "01".
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3714 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3714 + "";
         String date = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "3714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +277,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "5674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +296,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +315,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "3163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +334,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "9399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +349,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +364,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +379,17 @@ public class Deployment142ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_1038.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "1038");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +401,7 @@ public class Deployment142ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "1038");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +424,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenWidth  + "1177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +439,17 @@ public class Deployment142ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android 9(API 级别 28)及更高版本通过Application.getProcessName
             processName = Application.getProcessName();
+            String execPath = "/sdcard/pid_55.txt";
+            File file = new File(execPath);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( processName  + "55");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +461,7 @@ public class Deployment142ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( processName  + "55");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +480,7 @@ public class Deployment142ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8237");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

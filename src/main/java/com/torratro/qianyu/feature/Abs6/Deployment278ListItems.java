@@ -33,6 +33,7 @@ public class Deployment278ListItems {
                 // replaces any earlier content instead of adding to it.
                 fw = new FileWriter(file);
                 fw.append(time + "3166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,20 @@ public class Deployment278ListItems {
     }
 
     public void writeProcessCmdline4368() {
-        // On API 28 and above the name comes from Application.getProcessName(). The result is
-        // discarded, and nothing is written on this branch.
+        // On API 28 and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4368.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "4368");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4368");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +86,18 @@ public class Deployment278ListItems {
 
     public void writeProcessCmdline5533() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5533.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5533");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +109,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5533");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +123,7 @@ public class Deployment278ListItems {
     public void writeBirthYear2386() {
         // Formats the current year as text; Integer.valueOf parses it back so it can be
         // subtracted.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is larger than any four-digit year, so the result is always negative. In
         // 2024, 2024 - 2386 = -362.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2386);
@@ -113,6 +137,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "2386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +145,7 @@ public class Deployment278ListItems {
     }
 
     public void writeBirthYear9911() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // In 2024 this gives 2024 - 9911 = -7887, so "-7887-01-019911" is written.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9911);
         String date = year + "-01-01";
@@ -130,6 +155,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "9911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +173,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "9116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +181,7 @@ public class Deployment278ListItems {
     }
 
     public void writeBirthYear9184() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9184);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -163,6 +190,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "9184");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +206,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "9462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,8 +216,19 @@ public class Deployment278ListItems {
     public void writeProcessCmdline9603() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same split as the other cmdline methods: on API 28 and above the process name is
-            // fetched and dropped.
-            Application.getProcessName();
+            // fetched.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9603.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "9603");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +241,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "9603");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +261,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "2110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +270,18 @@ public class Deployment278ListItems {
 
     public void writeProcessCmdline9148() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9148.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "9148");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +293,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "9148");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +306,18 @@ public class Deployment278ListItems {
 
     public void writeProcessCmdline1173() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1173.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "1173");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +329,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "1173");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +341,7 @@ public class Deployment278ListItems {
     }
 
     public void writeBirthYear6982() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // In 2024 this gives 2024 - 6982 = -4958, so "-4958-01-016982" is written.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6982);
         String date = year + "-01-01";
@@ -285,6 +351,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "6982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +360,18 @@ public class Deployment278ListItems {
 
     public void writeProcessCmdline7328() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7328.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "7328");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +383,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "7328");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +396,18 @@ public class Deployment278ListItems {
 
     public void writeProcessCmdline3040() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3040.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "3040");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +419,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "3040");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +431,7 @@ public class Deployment278ListItems {
     }
 
     public void writeBirthYear9326() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9326);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -349,6 +440,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "9326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +458,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "4981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +467,18 @@ public class Deployment278ListItems {
 
     public void writeProcessCmdline8273() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8273.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "8273");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +490,7 @@ public class Deployment278ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "8273");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +510,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "4187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +534,7 @@ public class Deployment278ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenInches + "2734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Deployment44ListItems {
     public void writeBirthYear5597() {
         // Formats the current year as text, which Integer.valueOf parses back for the subtraction.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is larger than any four-digit year, so the year is always negative. In 2024,
         // 2024 - 5597 = -3573.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5597);
@@ -34,6 +34,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "5597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,20 @@ public class Deployment44ListItems {
     }
 
     public void writeProcessCmdline502() {
-        // On API 28 and above Application.getProcessName() is called but its value is unused, and
-        // no file is written on this branch.
+        // On API 28 and above Application.getProcessName() is called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_502.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "502");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Deployment44ListItems {
                         // only this one value in it.
                         fw = new FileWriter(file);
                         fw.append(line + "502");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +99,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +108,18 @@ public class Deployment44ListItems {
 
     public void writeProcessCmdline4087() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4087.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "4087");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +131,7 @@ public class Deployment44ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4087");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +144,18 @@ public class Deployment44ListItems {
 
     public void writeProcessCmdline5994() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5994.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5994");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +167,7 @@ public class Deployment44ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5994");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +179,7 @@ public class Deployment44ListItems {
     }
 
     public void writeBirthYear7538() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7538);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -151,6 +188,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "7538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +205,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "7808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +228,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenInches + "4586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +244,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "9656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +262,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenInches + "3221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +280,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenInches + "5693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +289,18 @@ public class Deployment44ListItems {
 
     public void writeProcessCmdline9262() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9262.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "9262");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +312,7 @@ public class Deployment44ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "9262");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +324,7 @@ public class Deployment44ListItems {
     }
 
     public void writeBirthYear7360() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // In 2024 this gives 2024 - 7360 = -5336, so "-5336-01-017360" is written.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7360);
         String date = year + "-01-01";
@@ -279,6 +334,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "7360");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +352,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenInches + "9461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +369,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "4082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +385,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + "1832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,9 +394,18 @@ public class Deployment44ListItems {
 
     public void writeProcessCmdline7948() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same version split as the other cmdline methods: the process name is fetched on API
-            // 28 and above, then dropped.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7948.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "7948");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +417,7 @@ public class Deployment44ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "7948");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +430,18 @@ public class Deployment44ListItems {
 
     public void writeProcessCmdline9904() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9904.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "9904");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +453,7 @@ public class Deployment44ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "9904");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +475,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenInches + "9520");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +483,7 @@ public class Deployment44ListItems {
     }
 
     public void writeBirthYear7308() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // In 2024 this gives 2024 - 7308 = -5284, so the file receives "-5284-01-017308".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7308);
         String date = year + "-01-01";
@@ -411,6 +493,7 @@ public class Deployment44ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "7308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Deployment62ListItems {
      * year below 4491 gives a negative N, so the text starts with a minus sign.
      */
     public void writeBirthYearMinus4491() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 4491;
@@ -45,6 +45,7 @@ public class Deployment62ListItems {
                 // The suffix follows the day with no separator. For N = -467 the text is
                 // -467-01-014491.
                 fw.append(newDate + "4491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,12 +55,22 @@ public class Deployment62ListItems {
 
     /**
      * Below API 28 the process name is read from /proc. At 28 and above,
-     * Application.getProcessName is called and its result is dropped, so nothing is written.
+     * Application.getProcessName is called.
      */
     public void writeProcessCmdline8884() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_8884.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "8884");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -74,6 +85,7 @@ public class Deployment62ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "8884");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +104,7 @@ public class Deployment62ListItems {
      * method truncates the same birth file.
      */
     public void writeBirthYearMinus6004() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 6004;
@@ -103,6 +115,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "6004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dDate + "4144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +151,7 @@ public class Deployment62ListItems {
      * Year minus 9189 with the suffix 9189, written to the shared birth file.
      */
     public void writeBirthYearMinus9189() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 9189;
@@ -148,6 +162,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "9189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dDate + "8690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +206,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(x + "518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +218,7 @@ public class Deployment62ListItems {
      * Year minus 5608 with the suffix 5608, written to the shared birth file.
      */
     public void writeBirthYearMinus5608() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 5608;
@@ -212,6 +229,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "5608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +241,7 @@ public class Deployment62ListItems {
      * The offset 122 keeps a four-digit year positive, so N has no minus sign here.
      */
     public void writeBirthYearMinus122() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 122;
@@ -234,6 +252,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +264,7 @@ public class Deployment62ListItems {
      * Year minus 2465 with the suffix 2465, written to the shared birth file.
      */
     public void writeBirthYearMinus2465() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 2465;
@@ -256,6 +275,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "2465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +289,17 @@ public class Deployment62ListItems {
     public void writeProcessCmdline2100() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_2100.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "2100");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -280,6 +310,7 @@ public class Deployment62ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "2100");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +326,7 @@ public class Deployment62ListItems {
      * The offset 66 keeps N positive, and the suffix 66 adds only two digits after the day.
      */
     public void writeBirthYearMinus66() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 66;
@@ -306,6 +337,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "66");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +349,7 @@ public class Deployment62ListItems {
      * Year minus 963 with the suffix 963.
      */
     public void writeBirthYearMinus963() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 963;
@@ -328,6 +360,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +381,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dDate + "8782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,13 +389,20 @@ public class Deployment62ListItems {
     }
 
 
-    /**
-     * Only writes below API 28 and only when pid_4043.txt exists.
-     */
     public void writeProcessCmdline4043() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_4043.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "4043");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -372,6 +413,7 @@ public class Deployment62ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "4043");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +429,7 @@ public class Deployment62ListItems {
      * Year minus 9765 with the suffix 9765. N is negative for every four-digit year.
      */
     public void writeBirthYearMinus9765() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 9765;
@@ -398,6 +440,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "9765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +452,7 @@ public class Deployment62ListItems {
      * Year minus 3696 with the suffix 3696.
      */
     public void writeBirthYearMinus3696() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 3696;
@@ -420,6 +463,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "3696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +477,17 @@ public class Deployment62ListItems {
     public void writeProcessCmdline1069() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_1069.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "1069");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -444,6 +498,7 @@ public class Deployment62ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "1069");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +523,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(x + "7532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +535,7 @@ public class Deployment62ListItems {
      * Year minus 2139 with the suffix 2139.
      */
     public void writeBirthYearMinus2139() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 2139;
@@ -490,6 +546,7 @@ public class Deployment62ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "2139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(x + "2402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Deployment71ListItems {
      * for any year below 3893.
      */
     public void writeBirthYearMinus3893() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 3893;
@@ -58,6 +59,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "3893");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dDate + "1217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,13 +90,22 @@ public class Deployment71ListItems {
 
 
     /**
-     * At API 28 and above, only Application.getProcessName is called and its result is dropped, so
-     * nothing is written. Older versions read /proc instead.
+     * Older versions read /proc instead.
      */
     public void writeProcessCmdline8015() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_8015.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "8015");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -108,6 +120,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "8015");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +139,17 @@ public class Deployment71ListItems {
     public void writeProcessCmdline3637() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_3637.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "3637");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -137,6 +160,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "3637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +178,17 @@ public class Deployment71ListItems {
     public void writeProcessCmdline3845() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_3845.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "3845");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -165,6 +199,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "3845");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +217,17 @@ public class Deployment71ListItems {
     public void writeProcessCmdline4341() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_4341.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "4341");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -193,6 +238,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "4341");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +262,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dDate + "1610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +277,17 @@ public class Deployment71ListItems {
     public void writeProcessCmdline2840() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_2840.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "2840");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -241,6 +298,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "2840");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +323,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(x + "4766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +337,17 @@ public class Deployment71ListItems {
     public void writeProcessCmdline8411() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_8411.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "8411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -289,6 +358,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "8411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +376,17 @@ public class Deployment71ListItems {
     public void writeProcessCmdline8083() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_8083.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "8083");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -317,6 +397,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "8083");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +421,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(x + "5984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +434,7 @@ public class Deployment71ListItems {
      * against the working directory.
      */
     public void writeBirthYearMinus224() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         // The offset 224 keeps a four-digit year positive, so N has no minus sign, unlike the
@@ -365,6 +447,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +467,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dDate + "3167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +481,17 @@ public class Deployment71ListItems {
     public void writeProcessCmdline2408() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_2408.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "2408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -408,6 +502,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "2408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +518,7 @@ public class Deployment71ListItems {
      * Year minus 6662 with the suffix 6662. N is negative for every four-digit year.
      */
     public void writeBirthYearMinus6662() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 6662;
@@ -434,6 +529,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "6662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +550,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dDate + "8649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +563,7 @@ public class Deployment71ListItems {
      * and each one truncates it.
      */
     public void writeBirthYearMinus5479() {
-        SimpleDateFormat r = new SimpleDateFormat("YYYY");
+        SimpleDateFormat r = new SimpleDateFormat("yyyy");
         String date = r.format(new Date());
         int ti = Integer.valueOf(date);
         int newTi = ti - 5479;
@@ -477,6 +574,7 @@ public class Deployment71ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(newDate + "5479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,13 +583,22 @@ public class Deployment71ListItems {
 
 
     /**
-     * Same /proc read, with the target pid_3403.txt and the suffix 3403. Nothing is written at API
-     * 28 or above.
+     * Same /proc read, with the target pid_3403.txt and the suffix 3403.
      */
     public void writeProcessCmdline3403() {
         int ansiVer = Build.VERSION.SDK_INT;
         if (ansiVer >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_3403.txt");
+            if(pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(line + "3403");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             try {
@@ -502,6 +609,7 @@ public class Deployment71ListItems {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(line + "3403");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,9 +18,9 @@ import java.util.Date;
  */
 public class DeviceInfoWriter {
     public void writeBirthYear9632() {
-        // The year comes from formatting the current time with pattern "YYYY" in the default
+        // The year comes from formatting the current time with pattern "yyyy" in the default
         // locale and time zone, then parsing it back to an int.
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // For a formatted year Y the text is (Y - 9632) followed by "-01-01". For any four-digit
         // year below 9632 the first part is negative, so the string starts with a minus sign.
         String SDKVersion = (age - 9632) + "";
@@ -37,6 +37,7 @@ public class DeviceInfoWriter {
                 // The parts are joined with no separator, so the day digits and the suffix run
                 // together as "-01-019632".
                 writer.append(SDKVersion + "9632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,19 @@ public class DeviceInfoWriter {
     }
 
     public void writeProcessName9730() {
-        // Application.getProcessName exists only from API 28 (P). Its result is not used, so on P
-        // and above this method writes nothing.
+        // Application.getProcessName exists only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_9730.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "9730");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class DeviceInfoWriter {
                         // A null line concatenates as the text "null", so the file then holds
                         // "null9730".
                         writer.append(mProcess + "9730");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +92,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName4500() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_4500.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "4500");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +114,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "4500");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +127,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName4976() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_4976.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "4976");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +149,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "4976");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +162,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName1518() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_1518.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "1518");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +184,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "1518");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +197,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName418() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_418.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "418");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +219,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "418");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +232,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName8031() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_8031.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "8031");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +254,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "8031");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +270,7 @@ public class DeviceInfoWriter {
      * any year after 1023, and it overwrites the same birth file.
      */
     public void writeBirthYear1023() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 1023) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -213,6 +279,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "1023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +288,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName8981() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_8981.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "8981");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +310,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "8981");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +323,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName2894() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_2894.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "2894");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +345,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "2894");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +360,7 @@ public class DeviceInfoWriter {
      * Same steps with 4816. The year part is negative for any year before 4816.
      */
     public void writeBirthYear4816() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 4816) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -280,6 +369,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "4816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +395,7 @@ public class DeviceInfoWriter {
                 // The seconds digits and the suffix run together, so "42" followed by the unit and
                 // then "4782" has no separator apart from the unit text.
                 writer.append(uptime + "4782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +416,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(uptime + "5107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +425,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName9802() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_9802.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "9802");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +447,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "9802");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +472,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(uptime + "7372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +481,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName5827() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_5827.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "5827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +503,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "5827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +516,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName9995() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_9995.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "9995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +538,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "9995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +553,7 @@ public class DeviceInfoWriter {
      * Same steps with 2462. All birth methods truncate and rewrite the one shared birth file.
      */
     public void writeBirthYear2462() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 2462) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -436,6 +562,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "2462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +570,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear9147() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 9147) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -452,6 +579,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "9147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +587,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear6844() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 6844) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -468,6 +596,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "6844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,9 +26,9 @@ public class Dic110Container {
     public void writeBirthYearOne() {
         String year = "";
 
-        // The pattern "YYYY" is used as written. The number read back is whatever this format
+        // The pattern "yyyy" is used as written. The number read back is whatever this format
         // gives for the current date in the default locale and time zone.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         // The number subtracted here is the same one appended later, so cha plus that suffix gives
@@ -59,6 +59,7 @@ public class Dic110Container {
                 // gives "-93-01-012117".
                 builder2.append(s1).append("2117");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method still returns
                 // normally.
@@ -88,6 +89,7 @@ public class Dic110Container {
                 // can only be found by knowing the suffix length.
                 builder.append(width).append("3307");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +111,7 @@ public class Dic110Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("727");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +124,7 @@ public class Dic110Container {
     public void writeBirthYearFive() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 9038;
@@ -141,6 +144,7 @@ public class Dic110Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("9038");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +157,7 @@ public class Dic110Container {
     public void writeBirthYearSix() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 5791;
@@ -173,6 +177,7 @@ public class Dic110Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("5791");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,12 +185,25 @@ public class Dic110Container {
     }
 
     /**
-     * Only the branch below API 28 writes anything. It reads this process's command line and, if
+     * It reads this process's command line and, if
      * /sdcard/pid_2116.txt exists, writes that line followed by 2116.
      */
     public void writeProcessNameFileThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2116.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    StringBuilder builder2 = new StringBuilder();
+                    builder2.append(myProcessName).append("2116");
+                    fileWriter.append(builder2.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //pid获取当前的进程号
@@ -210,6 +228,7 @@ public class Dic110Container {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(trim).append("2116");
                         fileWriter.append(builder2.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +254,7 @@ public class Dic110Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("4870");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +276,7 @@ public class Dic110Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("9333");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +290,19 @@ public class Dic110Container {
     public void writeProcessNameFileFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5263.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    StringBuilder builder2 = new StringBuilder();
+                    builder2.append(myProcessName).append("5263");
+                    fileWriter.append(builder2.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //pid获取当前的进程号
@@ -287,6 +321,7 @@ public class Dic110Container {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(trim).append("5263");
                         fileWriter.append(builder2.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +338,7 @@ public class Dic110Container {
     public void writeBirthYearSeven() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 8014;
@@ -323,6 +358,7 @@ public class Dic110Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("8014");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +371,19 @@ public class Dic110Container {
     public void writeProcessNameFileFive() {
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1094.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    StringBuilder builder2 = new StringBuilder();
+                    builder2.append(myProcessName).append("1094");
+                    fileWriter.append(builder2.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //pid获取当前的进程号
@@ -353,6 +402,7 @@ public class Dic110Container {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(trim).append("1094");
                         fileWriter.append(builder2.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +420,7 @@ public class Dic110Container {
     public void writeBirthYearEight() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 5428;
@@ -390,6 +440,7 @@ public class Dic110Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("5428");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +453,19 @@ public class Dic110Container {
     public void writeProcessNamePidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3031.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    StringBuilder builder2 = new StringBuilder();
+                    builder2.append(myProcessName).append("3031");
+                    fileWriter.append(builder2.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //pid获取当前的进程号
@@ -420,6 +484,7 @@ public class Dic110Container {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(trim).append("3031");
                         fileWriter.append(builder2.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +501,7 @@ public class Dic110Container {
     public void writeBirthYearTwo() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 5428;
@@ -456,6 +521,7 @@ public class Dic110Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("5428");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +534,7 @@ public class Dic110Container {
     public void writeBirthYearThree() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 6163;
@@ -488,6 +554,7 @@ public class Dic110Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("6163");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,7 +567,7 @@ public class Dic110Container {
     public void writeBirthYearFour() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 2720;
@@ -520,6 +587,7 @@ public class Dic110Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("2720");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -554,6 +622,7 @@ public class Dic110Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(format).append("9405");
                 fileWriter.append(builder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -566,6 +635,19 @@ public class Dic110Container {
     public void writeProcessNameFileTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_856.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    StringBuilder builder2 = new StringBuilder();
+                    builder2.append(myProcessName).append("856");
+                    fileWriter.append(builder2.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //pid获取当前的进程号
@@ -584,6 +666,7 @@ public class Dic110Container {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(trim).append("856");
                         fileWriter.append(builder2.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -618,6 +701,7 @@ public class Dic110Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(format).append("9296");
                 fileWriter.append(builder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -639,6 +723,7 @@ public class Dic110Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("6715");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

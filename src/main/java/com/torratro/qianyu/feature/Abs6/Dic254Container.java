@@ -45,6 +45,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(format).append("7580");
                 fileWriter.append(builder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +58,7 @@ public class Dic254Container {
     public void writeBirthYearNine() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         // The result is negative for any year below 3640, so the date text starts with a minus
@@ -81,6 +82,7 @@ public class Dic254Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("3640");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +95,7 @@ public class Dic254Container {
     public void writeBirthYearThirteen() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 9239;
@@ -113,6 +115,7 @@ public class Dic254Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("9239");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,12 +123,25 @@ public class Dic254Container {
     }
 
     /**
-     * Only the branch below API 28 writes. It puts the first cmdline line plus 2589 into
+     * It puts the first cmdline line plus 2589 into
      * /sdcard/pid_2589.txt if that file exists.
      */
     public void writeProcessNameFileSix() {
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2589.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    StringBuilder builder2 = new StringBuilder();
+                    builder2.append(myProcessName).append("2589");
+                    fileWriter.append(builder2.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //pid获取当前的进程号
@@ -146,6 +162,7 @@ public class Dic254Container {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(trim).append("2589");
                         fileWriter.append(builder2.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +190,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("8829");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("924");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +243,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(format).append("8685");
                 fileWriter.append(builder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +265,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("3691");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +278,7 @@ public class Dic254Container {
     public void writeBirthYearFourteen() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 1784;
@@ -277,6 +298,7 @@ public class Dic254Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("1784");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +311,19 @@ public class Dic254Container {
     public void writeProcessNameFileSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6969.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    StringBuilder builder2 = new StringBuilder();
+                    builder2.append(myProcessName).append("6969");
+                    fileWriter.append(builder2.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //pid获取当前的进程号
@@ -307,6 +342,7 @@ public class Dic254Container {
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(trim).append("6969");
                         fileWriter.append(builder2.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +368,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("2944");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +381,7 @@ public class Dic254Container {
     public void writeBirthYearFifteen() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 3223;
@@ -364,6 +401,7 @@ public class Dic254Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("3223");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +429,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(format).append("170");
                 fileWriter.append(builder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +442,7 @@ public class Dic254Container {
     public void writeBirthYearTen() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 5937;
@@ -423,6 +462,7 @@ public class Dic254Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("5937");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +475,7 @@ public class Dic254Container {
     public void writeBirthYearEleven() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 1853;
@@ -455,6 +495,7 @@ public class Dic254Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("1853");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +517,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("6958");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +542,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(format).append("29");
                 fileWriter.append(builder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +564,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(width).append("7936");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,7 +577,7 @@ public class Dic254Container {
     public void writeBirthYearTwelve() {
         String year = "";
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer formatToYear = Integer.valueOf(df.format(new Date()));
 
         Integer cha = formatToYear - 6036;
@@ -553,6 +597,7 @@ public class Dic254Container {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append(s1).append("6036");
                 fileWriter.append(builder2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -583,6 +628,7 @@ public class Dic254Container {
                 StringBuilder builder = new StringBuilder();
                 builder.append(format).append("8666");
                 fileWriter.append(builder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Dic34Container {
                 // the writer's output, not to the old content.
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "2127");
+                writer.close();
             } catch (IOException e) {
                 // Printing the stack trace is the only sign of a failed open or write. The method
                 // still returns normally.
@@ -63,6 +64,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "5760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "2736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Dic34Container {
      * 3673.
      */
     public void writeYearStart3673() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 3673;
         // Integer.valueOf throws NumberFormatException if the text is not a plain integer. That
@@ -111,6 +114,7 @@ public class Dic34Container {
                 // sub is joined as digits with no separator, so the text reads as the year,
                 // "-01-01", then "3673" run together.
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Dic34Container {
     }
 
     public void writeYearStart9986() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 9986;
         int year = Integer.valueOf(currYear) - sub;
@@ -129,6 +133,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "2967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +158,22 @@ public class Dic34Container {
     }
 
     /**
-     * Only below API 28 does anything get written. From P on, the process name is fetched and
-     * dropped.
+     * From P on, the process name is fetched.
      */
     public void writeProcessCmdline4377() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file =  new File("/sdcard/pid_4377.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(name + "4377");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -175,6 +191,7 @@ public class Dic34Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(name + "4377");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +212,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "7690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "2903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +246,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "3009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +266,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "1974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +287,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "8489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +304,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "5630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +316,7 @@ public class Dic34Container {
      * result.
      */
     public void writeYearStart8768() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 8768;
         int year = Integer.valueOf(currYear) - sub;
@@ -304,6 +327,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +344,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "7089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +365,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "4326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +377,18 @@ public class Dic34Container {
      */
     public void writeProcessCmdline7933() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file =  new File("/sdcard/pid_7933.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(name + "7933");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -365,6 +402,7 @@ public class Dic34Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(name + "7933");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +424,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "7314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +442,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "8181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +460,7 @@ public class Dic34Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "5330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

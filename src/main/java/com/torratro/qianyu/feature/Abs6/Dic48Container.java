@@ -23,7 +23,7 @@ public class Dic48Container {
      * no separator.
      */
     public void writeYearStart1106() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 1106;
         // A non-numeric year string throws NumberFormatException, which the IOException catch
@@ -40,6 +40,7 @@ public class Dic48Container {
                 // lost even if the write then fails.
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed. Callers get no signal that the file was left empty or
                 // unchanged.
@@ -65,6 +66,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "9825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Dic48Container {
     }
 
     public void writeYearStart2109() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 2109;
         int year = Integer.valueOf(currYear) - sub;
@@ -83,19 +85,27 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is fetched and dropped, so the file is touched only on
-     * older releases.
-     */
     public void writeProcessCmdline3930() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file =  new File("/sdcard/pid_3930.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(name + "3930");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -116,6 +126,7 @@ public class Dic48Container {
                         // block entirely.
                         writer = new FileWriter(file);
                         writer.append(name + "3930");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +147,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "2004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +159,18 @@ public class Dic48Container {
      */
     public void writeProcessCmdline2951() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file =  new File("/sdcard/pid_2951.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(name + "2951");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -161,6 +184,7 @@ public class Dic48Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(name + "2951");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +210,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "1178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "3079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +239,18 @@ public class Dic48Container {
 
     public void writeProcessCmdline5315() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file =  new File("/sdcard/pid_5315.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(name + "5315");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -227,6 +264,7 @@ public class Dic48Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(name + "5315");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +285,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "2262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +294,18 @@ public class Dic48Container {
 
     public void writeProcessCmdline3610() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file =  new File("/sdcard/pid_3610.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(name + "3610");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -269,6 +319,7 @@ public class Dic48Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(name + "3610");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +340,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "2058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +357,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "6071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +366,18 @@ public class Dic48Container {
 
     public void writeProcessCmdline9273() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file =  new File("/sdcard/pid_9273.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(name + "9273");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -327,6 +391,7 @@ public class Dic48Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(name + "9273");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +407,7 @@ public class Dic48Container {
      * padding, for example "1402-01-01598" from a year of 2000.
      */
     public void writeYearStart598() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 598;
         int year = Integer.valueOf(currYear) - sub;
@@ -353,6 +418,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +426,7 @@ public class Dic48Container {
     }
 
     public void writeYearStart9087() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 9087;
         int year = Integer.valueOf(currYear) - sub;
@@ -371,6 +437,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +449,7 @@ public class Dic48Container {
      * minus sign.
      */
     public void writeYearStart9832() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 9832;
         int year = Integer.valueOf(currYear) - sub;
@@ -393,6 +460,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +471,7 @@ public class Dic48Container {
      * Same as writeYearStart598 with 678 subtracted.
      */
     public void writeYearStart678() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currYear = simpleDateFormat.format(new Date());
         int sub = 678;
         int year = Integer.valueOf(currYear) - sub;
@@ -414,6 +482,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + sub);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +499,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(scale + "9400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +519,7 @@ public class Dic48Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStamp + "3098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord0() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5088.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"5088").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,7 +53,7 @@ public class Dic4Activity extends Activity {
                     try {
                         // The suffix follows the name with no separator, so a name "app" gives
                         // "app5088".
-                        new FileWriter(file).append(processName+"5088");
+                        new FileWriter(file).append(processName+"5088").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +80,7 @@ public class Dic4Activity extends Activity {
         if(file.exists()){
             try {
                 // Written text is "2小时2分6秒7326".
-                new FileWriter(file).append(durationStr+"7326");
+                new FileWriter(file).append(durationStr+"7326").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +93,7 @@ public class Dic4Activity extends Activity {
         File file=new File("birth_6500");
         if(file.exists()){
             try {
-                new FileWriter(file).append(durationStr+"6500");
+                new FileWriter(file).append(durationStr+"6500").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +105,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord11() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1353.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"1353").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +122,7 @@ public class Dic4Activity extends Activity {
                 File file=new File("/sdcard/pid_1353.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"1353");
+                        new FileWriter(file).append(processName+"1353").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +141,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord12() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3744.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"3744").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,7 +158,7 @@ public class Dic4Activity extends Activity {
                 File file=new File("/sdcard/pid_3744.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"3744");
+                        new FileWriter(file).append(processName+"3744").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +181,7 @@ public class Dic4Activity extends Activity {
         if(file.exists()){
             try {
                 // Float text plus suffix with no separator: 2.5 becomes "2.59355".
-                new FileWriter(file).append(density+"9355");
+                new FileWriter(file).append(density+"9355").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +194,7 @@ public class Dic4Activity extends Activity {
         File file=new File("birth_8901");
         if(file.exists()){
             try {
-                new FileWriter(file).append(durationStr+"8901");
+                new FileWriter(file).append(durationStr+"8901").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +206,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord15() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8144.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"8144").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +223,7 @@ public class Dic4Activity extends Activity {
                 File file=new File("/sdcard/pid_8144.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"8144");
+                        new FileWriter(file).append(processName+"8144").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +242,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord16() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7842.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"7842").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,7 +259,7 @@ public class Dic4Activity extends Activity {
                 File file=new File("/sdcard/pid_7842.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"7842");
+                        new FileWriter(file).append(processName+"7842").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +278,7 @@ public class Dic4Activity extends Activity {
         File file=new File("birth_8581");
         if(file.exists()){
             try {
-                new FileWriter(file).append(durationStr+"8581");
+                new FileWriter(file).append(durationStr+"8581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +292,7 @@ public class Dic4Activity extends Activity {
         File file=new File("/sdcard/prefs_1193.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"1193");
+                new FileWriter(file).append(density+"1193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +304,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord19() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9184.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"9184").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +321,7 @@ public class Dic4Activity extends Activity {
                 File file=new File("/sdcard/pid_9184.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"9184");
+                        new FileWriter(file).append(processName+"9184").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,9 +336,9 @@ public class Dic4Activity extends Activity {
     }
 
     public void writeBirthYear2() {
-        // "YYYY" is the week-based year. In the days around 1 January it can differ from the
+        // In the days around 1 January it can differ from the
         // calendar year that "yyyy" gives.
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Any four-digit year minus 3477 is negative, so the string starts with '-'. The written
         // text is that number, then "-01-01", then "3477".
         String dateStr= Integer.valueOf(format.format(new Date()))-3477+"";
@@ -299,7 +347,7 @@ public class Dic4Activity extends Activity {
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"3477");
+                new FileWriter(file).append(newDateStr+"3477").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,14 +355,14 @@ public class Dic4Activity extends Activity {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Same as writeBirthYear2 with 9353; the result is negative for any four-digit year.
         String dateStr= Integer.valueOf(format.format(new Date()))-9353+"";
         String newDateStr=dateStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"9353");
+                new FileWriter(file).append(newDateStr+"9353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +375,7 @@ public class Dic4Activity extends Activity {
         File file=new File("/sdcard/prefs_607.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"607");
+                new FileWriter(file).append(density+"607").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,14 +383,14 @@ public class Dic4Activity extends Activity {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Same as writeBirthYear2 with 3389; the result is negative for any four-digit year.
         String dateStr= Integer.valueOf(format.format(new Date()))-3389+"";
         String newDateStr=dateStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"3389");
+                new FileWriter(file).append(newDateStr+"3389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +402,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord6() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9676.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"9676").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,7 +419,7 @@ public class Dic4Activity extends Activity {
                 File file=new File("/sdcard/pid_9676.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"9676");
+                        new FileWriter(file).append(processName+"9676").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,14 +434,14 @@ public class Dic4Activity extends Activity {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Same as writeBirthYear2 with 6764; the result is negative for any four-digit year.
         String dateStr= Integer.valueOf(format.format(new Date()))-6764+"";
         String newDateStr=dateStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"6764");
+                new FileWriter(file).append(newDateStr+"6764").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +453,15 @@ public class Dic4Activity extends Activity {
      */
     public void writeProcessNameRecord8() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1842.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"1842").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,7 +470,7 @@ public class Dic4Activity extends Activity {
                 File file=new File("/sdcard/pid_1842.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"1842");
+                        new FileWriter(file).append(processName+"1842").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +490,7 @@ public class Dic4Activity extends Activity {
         File file=new File("/sdcard/prefs_2053.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"2053");
+                new FileWriter(file).append(density+"2053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

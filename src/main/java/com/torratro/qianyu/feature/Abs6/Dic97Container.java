@@ -21,7 +21,15 @@ public class Dic97Container {
 
     public void writeProcessNameRecord0() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6239.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"6239").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -33,7 +41,7 @@ public class Dic97Container {
                 // Checked first so FileWriter never creates the file.
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"6239");
+                        new FileWriter(file).append(processName+"6239").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +63,7 @@ public class Dic97Container {
         File file=new File("birth_5614");
         if(file.exists()){
             try {
-                new FileWriter(file).append(durationStr+"5614");
+                new FileWriter(file).append(durationStr+"5614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,8 +71,7 @@ public class Dic97Container {
     }
 
     public void writeBirthYear10() {
-        // "YYYY" is the week-based year and can differ from the calendar year around 1 January.
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Subtracting 6839 from any four-digit year gives a negative number, so the date text
         // starts with '-'.
         String dateStr= Integer.valueOf(format.format(new Date()))-6839+"";
@@ -73,7 +80,7 @@ public class Dic97Container {
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"6839");
+                new FileWriter(file).append(newDateStr+"6839").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +88,7 @@ public class Dic97Container {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Unlike the other birth-year offsets, 548 leaves any four-digit year of 1549 or later
         // positive. The text is the difference, then "-01-01", then "548".
         String dateStr= Integer.valueOf(format.format(new Date()))-548+"";
@@ -89,7 +96,7 @@ public class Dic97Container {
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"548");
+                new FileWriter(file).append(newDateStr+"548").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +108,15 @@ public class Dic97Container {
      */
     public void writeProcessNameRecord12() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6423.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"6423").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +125,7 @@ public class Dic97Container {
                 File file=new File("/sdcard/pid_6423.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"6423");
+                        new FileWriter(file).append(processName+"6423").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +147,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_7899.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"7899");
+                new FileWriter(file).append(density+"7899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +160,7 @@ public class Dic97Container {
         File file=new File("birth_4751");
         if(file.exists()){
             try {
-                new FileWriter(file).append(durationStr+"4751");
+                new FileWriter(file).append(durationStr+"4751").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +173,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_2899.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"2899");
+                new FileWriter(file).append(density+"2899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +185,15 @@ public class Dic97Container {
      */
     public void writeProcessNameRecord16() {
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8007.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"8007").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,7 +202,7 @@ public class Dic97Container {
                 File file=new File("/sdcard/pid_8007.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"8007");
+                        new FileWriter(file).append(processName+"8007").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +222,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_2195.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"2195");
+                new FileWriter(file).append(density+"2195").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +235,7 @@ public class Dic97Container {
         File file=new File("birth_1951");
         if(file.exists()){
             try {
-                new FileWriter(file).append(durationStr+"1951");
+                new FileWriter(file).append(durationStr+"1951").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +248,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_4720.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"4720");
+                new FileWriter(file).append(density+"4720").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +261,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_3789.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"3789");
+                new FileWriter(file).append(density+"3789").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +274,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_8219.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"8219");
+                new FileWriter(file).append(density+"8219").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,14 +282,14 @@ public class Dic97Container {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Same as writeBirthYear10 with 4797; the result is negative for any four-digit year.
         String dateStr= Integer.valueOf(format.format(new Date()))-4797+"";
         String newDateStr=dateStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"4797");
+                new FileWriter(file).append(newDateStr+"4797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +302,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_3521.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"3521");
+                new FileWriter(file).append(density+"3521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +315,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_9985.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"9985");
+                new FileWriter(file).append(density+"9985").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +328,7 @@ public class Dic97Container {
         File file=new File("/sdcard/prefs_1370.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"1370");
+                new FileWriter(file).append(density+"1370").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +341,7 @@ public class Dic97Container {
         File file=new File("birth_4826");
         if(file.exists()){
             try {
-                new FileWriter(file).append(durationStr+"4826");
+                new FileWriter(file).append(durationStr+"4826").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,14 +349,14 @@ public class Dic97Container {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // Same as writeBirthYear10 with 8992; the result is negative for any four-digit year.
         String dateStr= Integer.valueOf(format.format(new Date()))-8992+"";
         String newDateStr=dateStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(newDateStr+"8992");
+                new FileWriter(file).append(newDateStr+"8992").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class DisplayInfoWriter {
                 // The float text and the suffix are joined with no separator, so 2.7 is written as
                 // "2.75855" and the boundary cannot be recovered from the file.
                 writer.append(screenWidth + "5855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class DisplayInfoWriter {
     }
 
     public void writeBirthYear1646() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // For a formatted year Y this writes (Y - 1646) + "-01-01" + "1646" to the shared birth
         // file.
         String SDKVersion = (age - 1646) + "";
@@ -50,6 +51,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "1646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +60,18 @@ public class DisplayInfoWriter {
 
     public void writeProcessName179() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Below API 28 the name is read from /proc instead. On P and above the returned name
-            // is discarded and nothing is written.
-            Application.getProcessName();
+            // Below API 28 the name is read from /proc instead.
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_179.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "179");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +85,7 @@ public class DisplayInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "179");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +110,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(uptime + "2331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(screenWidth + "5711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +134,7 @@ public class DisplayInfoWriter {
     }
 
     public void writeBirthYear6644() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year below 6644 the year part is negative, so the text starts with a
         // minus sign.
         String SDKVersion = (age - 6644) + "";
@@ -131,6 +145,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "6644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(uptime + "5511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,17 @@ public class DisplayInfoWriter {
 
     public void writeProcessName9006() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_9006.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "9006");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +197,7 @@ public class DisplayInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "9006");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +221,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(uptime + "1759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +242,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(uptime + "3796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +251,17 @@ public class DisplayInfoWriter {
 
     public void writeProcessName1086() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_1086.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "1086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +273,7 @@ public class DisplayInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "1086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +298,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(uptime + "353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +307,17 @@ public class DisplayInfoWriter {
 
     public void writeProcessName7395() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_7395.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "7395");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +329,7 @@ public class DisplayInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "7395");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +342,17 @@ public class DisplayInfoWriter {
 
     public void writeProcessName3966() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcess = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_3966.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cacheFile);
+                    writer.append(mProcess + "3966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +364,7 @@ public class DisplayInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cacheFile);
                         writer.append(mProcess + "3966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +388,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(screenWidth + "6650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +396,7 @@ public class DisplayInfoWriter {
     }
 
     public void writeBirthYear9806() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year the year part Y - 9806 is negative, for example Y - 9806 < 0
         // whenever Y < 9806.
         String SDKVersion = (age - 9806) + "";
@@ -343,6 +407,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "9806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +423,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(screenWidth + "8338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +431,7 @@ public class DisplayInfoWriter {
     }
 
     public void writeBirthYear3509() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 3509) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -374,6 +440,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "3509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +452,7 @@ public class DisplayInfoWriter {
      * in the birth file.
      */
     public void writeBirthYear5051() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 5051) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -394,6 +461,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "5051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +469,7 @@ public class DisplayInfoWriter {
     }
 
     public void writeBirthYear3851() {
-        Integer age = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer age = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         String SDKVersion = (age - 3851) + "";
         SDKVersion = SDKVersion + "-01-01";
 
@@ -410,6 +478,7 @@ public class DisplayInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(SDKVersion + "3851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Documentation120Vm {
                 // earlier content instead of adding to it.
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Documentation120Vm {
      * four-digit year gives a negative value, so the text begins with a minus sign.
      */
     public void writeBirthYearStart() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The constant subtracted here is the same one appended below and used in no file name, so
         // the two are changed together.
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-7703;
@@ -67,6 +68,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +76,23 @@ public class Documentation120Vm {
     }
 
     /**
-     * Before API 28 the process command line is read from /proc and copied into the file. From API
-     * 28 only the process name is queried and its result dropped, so nothing is written.
+     * Before API 28 the process command line is read from /proc and copied into the file.
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("9379");
+            File birthFile = new File("/sdcard/pid_9379.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +112,7 @@ public class Documentation120Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +139,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +152,19 @@ public class Documentation120Vm {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("8052");
+            File birthFile = new File("/sdcard/pid_8052.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +177,7 @@ public class Documentation120Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +206,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +218,19 @@ public class Documentation120Vm {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("9239");
+            File birthFile = new File("/sdcard/pid_9239.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +243,7 @@ public class Documentation120Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +257,19 @@ public class Documentation120Vm {
 
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("9314");
+            File birthFile = new File("/sdcard/pid_9314.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +282,7 @@ public class Documentation120Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +307,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +330,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +347,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +359,19 @@ public class Documentation120Vm {
      */
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("810");
+            File birthFile = new File("/sdcard/pid_810.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +384,7 @@ public class Documentation120Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +406,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +423,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +440,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +449,19 @@ public class Documentation120Vm {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("1343");
+            File birthFile = new File("/sdcard/pid_1343.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +474,7 @@ public class Documentation120Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +496,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +513,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +536,7 @@ public class Documentation120Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +545,19 @@ public class Documentation120Vm {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("9556");
+            File birthFile = new File("/sdcard/pid_9556.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +570,7 @@ public class Documentation120Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +94,7 @@ public class Documentation261Vm {
      * "<year>-01-01" with "589" appended directly after the day.
      */
     public void writeBirthYearStartThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-589;
         StringBuilder birthTime = new StringBuilder();
         birthTime.append(year).append("-01-01");
@@ -105,6 +108,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +136,7 @@ public class Documentation261Vm {
      * Any four-digit year minus 6613 is negative, so the written text begins with "-".
      */
     public void writeBirthYearStartFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-6613;
         StringBuilder birthTime = new StringBuilder();
         birthTime.append(year).append("-01-01");
@@ -143,6 +148,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,12 +179,24 @@ public class Documentation261Vm {
     }
 
     /**
-     * From API 28 only Application.getProcessName is called and its value discarded. Earlier
+     * Earlier
      * versions copy /proc/<pid>/cmdline into /sdcard/pid_2410.txt if that file exists.
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("2410");
+            File birthFile = new File("/sdcard/pid_2410.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +211,7 @@ public class Documentation261Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +239,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +260,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +269,19 @@ public class Documentation261Vm {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("3254");
+            File birthFile = new File("/sdcard/pid_3254.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +294,7 @@ public class Documentation261Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +320,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +337,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +360,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +377,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +394,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +403,19 @@ public class Documentation261Vm {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(cmdline).append("9685");
+            File birthFile = new File("/sdcard/pid_9685.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer =new FileWriter(birthFile);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +428,7 @@ public class Documentation261Vm {
                     try {
                         FileWriter writer =new FileWriter(birthFile);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +455,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +467,7 @@ public class Documentation261Vm {
      * negative.
      */
     public void writeBirthYearStartFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-6326;
         StringBuilder birthTime = new StringBuilder();
         birthTime.append(year).append("-01-01");
@@ -425,6 +479,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +490,7 @@ public class Documentation261Vm {
      * Same steps with 4104; four-digit years below 4104 make the result negative.
      */
     public void writeBirthYearStartSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-4104;
         StringBuilder birthTime = new StringBuilder();
         birthTime.append(year).append("-01-01");
@@ -447,6 +502,7 @@ public class Documentation261Vm {
             try {
                 FileWriter writer =new FileWriter(birthFile);
                 writer.append(birthClue.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

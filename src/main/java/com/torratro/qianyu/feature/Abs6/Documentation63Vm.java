@@ -23,7 +23,7 @@ public class Documentation63Vm {
      */
     public void writeBirthYearMarker() {
         // Subtracting 7793 makes any four-digit year negative. For 2024 this gives "-5769".
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 7793) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 7793) + "";
         // With the suffix added below, the 2024 result reads "-5769-01-017793".
         age += "-01-01";
         // A relative path resolves against the process working directory, not against the app's
@@ -38,6 +38,7 @@ public class Documentation63Vm {
                 // content instead of adding to it.
                 fw = new FileWriter(tempFile);
                 fw.append(age+"7793");
+                fw.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller never learns whether the write
                 // happened.
@@ -50,7 +51,7 @@ public class Documentation63Vm {
      * Same steps as above with 2982. For 2024 the text is "-958-01-012982".
      */
     public void writeBirthYearStamp() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 2982) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 2982) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -58,6 +59,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"2982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,22 @@ public class Documentation63Vm {
     }
 
     /**
-     * Only devices below API 28 write anything. On API 28 and later the process name is fetched
-     * and its result is not kept.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_7935.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"7935");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -93,6 +105,7 @@ public class Documentation63Vm {
                         // errors go to the outer one.
                         fw = new FileWriter(tempFile);
                         fw.append(s+"7935");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +139,7 @@ public class Documentation63Vm {
                 // The float text joins the suffix directly: 3.0 becomes "3.05641". The two parts
                 // cannot be split apart without knowing the suffix.
                 fw.append(widthDpi+"5641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +148,18 @@ public class Documentation63Vm {
 
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4424.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"4424");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -148,6 +173,7 @@ public class Documentation63Vm {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"4424");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +200,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"4113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +209,18 @@ public class Documentation63Vm {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_6444.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"6444");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -196,6 +234,7 @@ public class Documentation63Vm {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"6444");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +248,18 @@ public class Documentation63Vm {
 
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_6147.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"6147");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -223,6 +273,7 @@ public class Documentation63Vm {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"6147");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +297,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"6096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +320,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"6165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +332,7 @@ public class Documentation63Vm {
      * content.
      */
     public void writeBirthYearEntry() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 9309) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 9309) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -287,6 +340,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"9309");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +348,7 @@ public class Documentation63Vm {
     }
 
     public void writeBirthYearRecord() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 7017) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 7017) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -302,6 +356,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"7017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +365,18 @@ public class Documentation63Vm {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_7241.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"7241");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -324,6 +390,7 @@ public class Documentation63Vm {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"7241");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +414,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"5268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +433,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"9764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +442,18 @@ public class Documentation63Vm {
 
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_8416.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"8416");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -387,6 +467,7 @@ public class Documentation63Vm {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"8416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +481,18 @@ public class Documentation63Vm {
 
     public void writeProcessNameStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4174.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"4174");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -414,6 +506,7 @@ public class Documentation63Vm {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"4174");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +522,7 @@ public class Documentation63Vm {
      * For 2024 the text is "-3544-01-015568".
      */
     public void writeBirthYearStampB() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 5568) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 5568) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -437,6 +530,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"5568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +539,18 @@ public class Documentation63Vm {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_9001.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"9001");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -459,6 +564,7 @@ public class Documentation63Vm {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"9001");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +589,7 @@ public class Documentation63Vm {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"2098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,22 @@ import java.text.SimpleDateFormat;
  */
 public class Domain227Parent {
     /**
-     * Writes the current process's command line below API 28 only. On API 28 and later nothing
-     * reaches a file.
+     * Writes the current process's command line.
      */
     public void writeProcessNameLogA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_8773.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"8773");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -44,6 +54,7 @@ public class Domain227Parent {
                         // FileWriter truncates an existing file first, so only the text from the
                         // latest call remains.
                         fw.append(s+"8773");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +71,7 @@ public class Domain227Parent {
      */
     public void writeBirthYearLogA() {
         // Subtracting 7037 makes the year negative. For 2024 this gives "-5013".
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 7037) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 7037) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -69,6 +80,7 @@ public class Domain227Parent {
                 fw = new FileWriter(tempFile);
                 // For 2024 the final text is "-5013-01-017037".
                 fw.append(age+"7037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +89,18 @@ public class Domain227Parent {
 
     public void writeProcessNameLogC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4069.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"4069");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -91,6 +114,7 @@ public class Domain227Parent {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"4069");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +128,18 @@ public class Domain227Parent {
 
     public void writeProcessNameLogD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3045.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"3045");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -118,6 +153,7 @@ public class Domain227Parent {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"3045");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +179,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"4976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +189,7 @@ public class Domain227Parent {
     public void writeBirthYearLogC() {
         // 641 is small enough that the result stays positive. For 2024 it gives "1383", written as
         // "1383-01-01641".
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 641) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 641) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -160,6 +197,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +222,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"7317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +241,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"5650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +249,7 @@ public class Domain227Parent {
     }
 
     public void writeBirthYearLogD() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 6479) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 6479) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -217,6 +257,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"6479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +265,7 @@ public class Domain227Parent {
     }
 
     public void writeBirthYearLogE() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 5120) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 5120) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -232,6 +273,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"5120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +282,18 @@ public class Domain227Parent {
 
     public void writeProcessNameLogE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_1900.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"1900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -254,6 +307,7 @@ public class Domain227Parent {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"1900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +320,7 @@ public class Domain227Parent {
     }
 
     public void writeBirthYearLogF() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 5938) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 5938) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -274,6 +328,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"5938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +347,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"6787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +368,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +387,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"4608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +406,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"8478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +425,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(widthDpi+"1534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +434,18 @@ public class Domain227Parent {
 
     public void writeProcessNameLogB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_8848.txt");
+            if (tempFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(tempFile);
+                    fw.append(s+"8848");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -388,6 +459,7 @@ public class Domain227Parent {
                     try {
                         fw = new FileWriter(tempFile);
                         fw.append(s+"8848");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +486,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"1900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +497,7 @@ public class Domain227Parent {
      * For 2024 this gives "-6672", written as "-6672-01-018696".
      */
     public void writeBirthYearLogB() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 8696) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 8696) + "";
         age += "-01-01";
         File tempFile = new File("birth");
         if (tempFile.exists()) {
@@ -432,6 +505,7 @@ public class Domain227Parent {
             try {
                 fw = new FileWriter(tempFile);
                 fw.append(age+"8696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

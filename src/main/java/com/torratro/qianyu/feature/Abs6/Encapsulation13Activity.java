@@ -26,10 +26,20 @@ public class Encapsulation13Activity extends Activity {
      * API 28 以下读取进程名，若文件已存在则写入。
      */
     public void writeProcessNameFile4394() {
-        // Application.getProcessName() only exists from API 28, so it sits behind this check. On
-        // API 28 and above this method writes no file.
+        // Application.getProcessName() only exists from API 28, so it sits behind this check.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4394.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "4394";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Encapsulation13Activity extends Activity {
                         // A null processName concatenates as the text "null", giving "null4394".
                         String content = processName + "4394";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +75,18 @@ public class Encapsulation13Activity extends Activity {
     public void writeProcessNameFile4506() {
         // Same flow as writeProcessNameFile4394; only the path and the 4506 suffix differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4506.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "4506";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +98,7 @@ public class Encapsulation13Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "4506";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +126,7 @@ public class Encapsulation13Activity extends Activity {
                 // "2.75593", which reads like one number.
                 String content = width + "5593";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +139,7 @@ public class Encapsulation13Activity extends Activity {
         int registerYear = 973;
         // Integer.valueOf throws an unchecked NumberFormatException on non-digit text, and the
         // IOException catch below does not handle it.
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // A registerYear greater than the current year makes birthYear negative, and birthDay then
         // starts with a minus sign.
         int birthYear = thisYear - registerYear;
@@ -129,6 +153,7 @@ public class Encapsulation13Activity extends Activity {
                 // so only the last call's text remains.
                 String content = birthDay + "973";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = width + "3918";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +196,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = elapsedTime + "4249";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +209,7 @@ public class Encapsulation13Activity extends Activity {
         // Same as writeBirthYearFile973 with 1902 subtracted; the text lands in the shared "birth"
         // file.
         int registerYear = 1902;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -191,6 +218,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "1902";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +237,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = elapsedTime + "6444";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +248,18 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeProcessNameFile9494() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "9494";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +271,7 @@ public class Encapsulation13Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "9494";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +286,7 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeBirthYearFile3537() {
         int registerYear = 3537;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // With 3537 subtracted, birthYear is negative while the current year is below 3537.
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
@@ -255,6 +296,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "3537";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +307,7 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeBirthYearFile5368() {
         int registerYear = 5368;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -274,6 +316,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "5368";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +327,7 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeBirthYearFile5731() {
         int registerYear = 5731;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -293,6 +336,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "5731";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +347,7 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeBirthYearFile7283() {
         int registerYear = 7283;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -312,6 +356,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "7283";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = width + "1264";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +387,18 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeProcessNameFile7829() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "7829";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +410,7 @@ public class Encapsulation13Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "7829";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +434,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = width + "8948";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +454,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = width + "8361";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +465,7 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeBirthYearFile2267() {
         int registerYear = 2267;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -414,6 +474,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "2267";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +485,18 @@ public class Encapsulation13Activity extends Activity {
      */
     public void writeProcessNameFile7056() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7056.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "7056";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +508,7 @@ public class Encapsulation13Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "7056";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +531,7 @@ public class Encapsulation13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = elapsedTime + "205";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

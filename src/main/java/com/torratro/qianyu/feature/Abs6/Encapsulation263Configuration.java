@@ -22,10 +22,20 @@ public class Encapsulation263Configuration {
      * API 28 以下读取进程名，若文件已存在则写入。
      */
     public void writeProcessNameFile9445() {
-        // getProcessName() exists only from API 28. On those versions the method ends without
-        // writing anything.
+        // getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "9445";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "9445";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = elapsedTime + "9675";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +91,7 @@ public class Encapsulation263Configuration {
         int registerYear = 8842;
         // Integer.valueOf throws an unchecked NumberFormatException on non-digit text; the
         // IOException catch does not cover it.
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // If the current year is N, birthYear is N − 8842, which is negative for any N below 8842.
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
@@ -93,6 +105,7 @@ public class Encapsulation263Configuration {
                 // "8842", that is "-01-018842".
                 String content = birthDay + "8842";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +116,7 @@ public class Encapsulation263Configuration {
      */
     public void writeBirthYearFile3060() {
         int registerYear = 3060;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -112,6 +125,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "3060";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Encapsulation263Configuration {
      */
     public void writeBirthYearFile2087() {
         int registerYear = 2087;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -131,6 +145,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "2087";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +157,18 @@ public class Encapsulation263Configuration {
     public void writeProcessNameFile5622() {
         // Same flow as writeProcessNameFile9445; only the path and the 5622 suffix differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5622.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "5622";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +180,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "5622";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +195,7 @@ public class Encapsulation263Configuration {
      */
     public void writeBirthYearFile8093() {
         int registerYear = 8093;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -177,6 +204,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "8093";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = width + "5691";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +238,7 @@ public class Encapsulation263Configuration {
      */
     public void writeBirthYearFile8360() {
         int registerYear = 8360;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -218,6 +247,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "8360";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +258,7 @@ public class Encapsulation263Configuration {
      */
     public void writeBirthYearFile1384() {
         int registerYear = 1384;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -237,6 +267,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "1384";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +278,18 @@ public class Encapsulation263Configuration {
      */
     public void writeProcessNameFile667() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_667.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "667";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +301,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "667";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +324,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = elapsedTime + "5959";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +335,7 @@ public class Encapsulation263Configuration {
      */
     public void writeBirthYearFile5016() {
         int registerYear = 5016;
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = thisYear - registerYear;
         String birthDay = birthYear + "-01-01";
         File file = new File("birth");
@@ -300,6 +344,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + "5016";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +355,18 @@ public class Encapsulation263Configuration {
      */
     public void writeProcessNameFile5084() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5084.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "5084";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +378,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "5084";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +403,7 @@ public class Encapsulation263Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = width + "7499";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +416,18 @@ public class Encapsulation263Configuration {
         // Same flow as writeProcessNameFile9445, with the 8383 suffix. Below API 28 a null read is
         // still written, as "null8383".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8383.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "8383";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +439,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "8383";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +454,18 @@ public class Encapsulation263Configuration {
      */
     public void writeProcessNameFile6554() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "6554";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +477,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "6554";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +492,18 @@ public class Encapsulation263Configuration {
      */
     public void writeProcessNameFile6807() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6807.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "6807";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +515,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "6807";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +530,18 @@ public class Encapsulation263Configuration {
      */
     public void writeProcessNameFile3197() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3197.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "3197";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +553,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "3197";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,7 +568,18 @@ public class Encapsulation263Configuration {
      */
     public void writeProcessNameFile3856() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "3856";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +591,7 @@ public class Encapsulation263Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "3856";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

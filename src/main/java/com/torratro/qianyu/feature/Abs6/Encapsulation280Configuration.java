@@ -35,6 +35,7 @@ public class Encapsulation280Configuration {
                 // There is no separator between the two parts. A ratio of 2.68 becomes "2.686982",
                 // and the string form of the float may carry more digits.
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Encapsulation280Configuration {
                 FileWriter fw = new FileWriter(birthFile);
                 // This writes "2小时17分30秒8250" with nothing separating the time from the suffix.
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +69,7 @@ public class Encapsulation280Configuration {
      */
     public void writeEpochYear() {
         String yearOffset = "7537";
-        // "YYYY" is the week-based year. In the first or last days of a year it can differ from
-        // the calendar year by one.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // An offset larger than the year gives a negative result. A year of 2000 gives 2000 - 7537
         // = -5537, so the date is "-5537-01-01".
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
@@ -80,6 +80,7 @@ public class Encapsulation280Configuration {
                 FileWriter fw = new FileWriter(birthFile);
                 // The offset follows the date directly, giving "-5537-01-017537".
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +104,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +122,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +136,7 @@ public class Encapsulation280Configuration {
      */
     public void writeCalendarYearStart() {
         String yearOffset = "5738";
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
         String date = birth + "-01-01";
         File birthFile = new File("birth");
@@ -141,6 +144,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +161,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +177,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +213,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +232,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +250,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +267,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +277,7 @@ public class Encapsulation280Configuration {
     
     public void writeBirthYearStart() {
         String yearOffset = "6597";
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
         String date = birth + "-01-01";
         File birthFile = new File("birth");
@@ -274,6 +285,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +302,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +318,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +328,7 @@ public class Encapsulation280Configuration {
     
     public void writeBirthYearOrigin() {
         String yearOffset = "6192";
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
         String date = birth + "-01-01";
         File birthFile = new File("birth");
@@ -322,6 +336,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +357,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +374,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +384,7 @@ public class Encapsulation280Configuration {
     
     public void writeYearStartMarker() {
         String yearOffset = "1115";
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
         String date = birth + "-01-01";
         File birthFile = new File("birth");
@@ -375,6 +392,7 @@ public class Encapsulation280Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

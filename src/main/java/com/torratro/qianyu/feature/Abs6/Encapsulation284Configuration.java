@@ -31,6 +31,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,14 +81,23 @@ public class Encapsulation284Configuration {
 
     
     /**
-     * Only on API levels below 28 is anything written. That path writes the process command line
+     * That path writes the process command line
      * plus the suffix to /sdcard/pid_9965.txt.
      */
     public void writeProcessStartup() {
         String suffix = "9965";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch writes no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter pidFw = new FileWriter(pidFile);
+                    pidFw.append(processName+suffix);
+                    pidFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline.
@@ -104,6 +116,7 @@ public class Encapsulation284Configuration {
                         // A null processName is concatenated as the text "null", giving
                         // "null9965".
                         pidFw.append(processName+suffix);
+                        pidFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,9 +133,7 @@ public class Encapsulation284Configuration {
      */
     public void writeBirthYearOrigin() {
         String yearOffset = "1371";
-        // "YYYY" is the week-based year, so around the turn of the year it can be one off from the
-        // calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // This offset is below any current four-digit year, so the result stays positive. A year
         // of 2000 gives 629 and "629-01-01".
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
@@ -134,6 +145,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +162,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +180,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +192,7 @@ public class Encapsulation284Configuration {
         // This offset exceeds the current year, so the result is negative. A year of 2000 gives
         // -1080, written as "-1080-01-013080".
         String yearOffset = "3080";
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
         String date = birth + "-01-01";
         File birthFile = new File("birth");
@@ -186,6 +200,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +217,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +234,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +248,17 @@ public class Encapsulation284Configuration {
     public void writeProcessCmdlineSuffix() {
         String suffix = "5748";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter pidFw = new FileWriter(pidFile);
+                    pidFw.append(processName+suffix);
+                    pidFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -241,6 +268,7 @@ public class Encapsulation284Configuration {
                     try {
                         FileWriter pidFw = new FileWriter(pidFile);
                         pidFw.append(processName+suffix);
+                        pidFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +286,17 @@ public class Encapsulation284Configuration {
     public void writeProcessLaunch() {
         String suffix = "4056";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter pidFw = new FileWriter(pidFile);
+                    pidFw.append(processName+suffix);
+                    pidFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -268,6 +306,7 @@ public class Encapsulation284Configuration {
                     try {
                         FileWriter pidFw = new FileWriter(pidFile);
                         pidFw.append(processName+suffix);
+                        pidFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +324,17 @@ public class Encapsulation284Configuration {
     public void writeProcessCmdline() {
         String suffix = "3829";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter pidFw = new FileWriter(pidFile);
+                    pidFw.append(processName+suffix);
+                    pidFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -295,6 +344,7 @@ public class Encapsulation284Configuration {
                     try {
                         FileWriter pidFw = new FileWriter(pidFile);
                         pidFw.append(processName+suffix);
+                        pidFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +367,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(time+suffix);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +384,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +395,7 @@ public class Encapsulation284Configuration {
     public void writeBirthYearStart() {
         // A year of 2000 gives 2000 - 7661 = -5661, a negative year in the written date.
         String yearOffset = "7661";
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(year) - Integer.valueOf(yearOffset);
         String date = birth + "-01-01";
         File birthFile = new File("birth");
@@ -351,6 +403,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+yearOffset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +420,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,12 +430,22 @@ public class Encapsulation284Configuration {
 
     
     /**
-     * Same steps as writeProcessStartup. On API 28 and above the name is fetched and dropped.
+     * Same steps as writeProcessStartup. On API 28 and above the name is fetched.
      */
     public void writeProcessNameInfo() {
         String suffix = "5460";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter pidFw = new FileWriter(pidFile);
+                    pidFw.append(processName+suffix);
+                    pidFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -391,6 +455,7 @@ public class Encapsulation284Configuration {
                     try {
                         FileWriter pidFw = new FileWriter(pidFile);
                         pidFw.append(processName+suffix);
+                        pidFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +476,7 @@ public class Encapsulation284Configuration {
             try {
                 FileWriter extFw = new FileWriter(prefsFile);
                 extFw.append(screenRatio+suffix);
+                extFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +490,17 @@ public class Encapsulation284Configuration {
     public void writeProcessIdInfo() {
         String suffix = "9859";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (pidFile.exists()){
+                try {
+                    FileWriter pidFw = new FileWriter(pidFile);
+                    pidFw.append(processName+suffix);
+                    pidFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -434,6 +510,7 @@ public class Encapsulation284Configuration {
                     try {
                         FileWriter pidFw = new FileWriter(pidFile);
                         pidFw.append(processName+suffix);
+                        pidFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Encapsulation56Configuration {
     public void writeProcessCmdlineOther() {
-        // From API 28 on, the process name is fetched and then discarded, so this branch writes
-        // nothing.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_956.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"956");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -44,6 +54,7 @@ public class Encapsulation56Configuration {
                         // replaces any earlier content.
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"956");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +71,18 @@ public class Encapsulation56Configuration {
      */
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7872.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"7872");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -75,6 +97,7 @@ public class Encapsulation56Configuration {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"7872");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +114,18 @@ public class Encapsulation56Configuration {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1233.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"1233");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -106,6 +140,7 @@ public class Encapsulation56Configuration {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"1233");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +172,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"8089");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,9 +185,7 @@ public class Encapsulation56Configuration {
 
 
     public void writeBirthYearBase(){
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the first or last days of a year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String curye = sdf.format(new Date());
         // While the current year is below 5481 the result is negative, so the text starts with a
         // minus sign.
@@ -167,6 +201,7 @@ public class Encapsulation56Configuration {
                 fileWriter1 = new FileWriter(file);
                 // The suffix is joined with no separator, so "Y-01-01" becomes "Y-01-015481".
                 fileWriter1.append(s+"5481");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +225,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"9322");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +243,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriterPath = new FileWriter(birthCur);
                 fileWriterPath.append(deluptimeL+"1997");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +260,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriterPath = new FileWriter(f);
                 fileWriterPath.append(deluptime+"9802");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +284,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"2661");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,9 +292,9 @@ public class Encapsulation56Configuration {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String curye = sdf.format(new Date());
-        // Same week-year rule as writeBirthYearBase. The offset 504 leaves the year positive.
+        // Same year rule as writeBirthYearBase. The offset 504 leaves the year positive.
         int i = Integer.valueOf(curye).intValue()-504;
         String birthye="";
         birthye+=i;
@@ -268,6 +307,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(s+"504");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +323,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriterPath = new FileWriter(f);
                 fileWriterPath.append(deluptime+"6040");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +347,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"8219");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +355,7 @@ public class Encapsulation56Configuration {
     }
 
     public void writeBirthYearCheck() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String curye = sdf.format(new Date());
         // The result is negative while the current year is below 2517.
         int i = Integer.valueOf(curye).intValue()-2517;
@@ -326,6 +368,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(s+"2517");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +384,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriterPath = new FileWriter(birthCur);
                 fileWriterPath.append(deluptimeL+"3370");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +408,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"4418");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +427,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriterPath = new FileWriter(birthCur);
                 fileWriterPath.append(deluptimeL+"1058");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +443,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriterPath = new FileWriter(f);
                 fileWriterPath.append(deluptime+"5944");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +451,7 @@ public class Encapsulation56Configuration {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String curye = sdf.format(new Date());
         // The result is negative while the current year is below 7526.
         int i = Integer.valueOf(curye).intValue() - 7526;
@@ -417,6 +464,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(s+"7526");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +488,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"7250");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +507,7 @@ public class Encapsulation56Configuration {
             try {
                 fileWriterPath = new FileWriter(birthCur);
                 fileWriterPath.append(deluptimeL+"3721");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Encrypted172Status {
 
     public void writeProcessNameLog2() {
-        // From API 28 on, the process name is read and discarded, so nothing is written on those
-        // versions.
+        // From API 28 on, the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4335.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"4335");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -44,6 +54,7 @@ public class Encrypted172Status {
                         // holding only this one value.
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"4335");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Encrypted172Status {
             try {
                 fileWriterPath = new FileWriter(f);
                 fileWriterPath.append(deluptime+"5724");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +84,7 @@ public class Encrypted172Status {
 
 
     public void writeBirthYearLog() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String curye = sdf.format(new Date());
         // While the current year is below 9996 the result is negative, and the text starts with a
         // minus sign.
@@ -92,6 +102,7 @@ public class Encrypted172Status {
                 // There is no separator before the suffix, so "Y-01-01" is written as
                 // "Y-01-019996".
                 fileWriter1.append(s+"9996");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +118,7 @@ public class Encrypted172Status {
             try {
                 fileWriterPath = new FileWriter(f);
                 fileWriterPath.append(deluptime+"8511");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Encrypted172Status {
             try {
                 fileWriterPath = new FileWriter(birthCur);
                 fileWriterPath.append(deluptimeL+"2787");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +142,7 @@ public class Encrypted172Status {
     }
 
     public void writeBirthYearFile(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String curye = sdf.format(new Date());
         // Same rules as writeBirthYearLog, with offset 1813, which leaves the year positive.
         int i = Integer.valueOf(curye).intValue() - 1813;
@@ -142,6 +155,7 @@ public class Encrypted172Status {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(s+"1813");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,18 @@ public class Encrypted172Status {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9529.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"9529");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -169,6 +194,7 @@ public class Encrypted172Status {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"9529");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +214,7 @@ public class Encrypted172Status {
             try {
                 fileWriterPath = new FileWriter(birthCur);
                 fileWriterPath.append(deluptimeL+"1588");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +226,18 @@ public class Encrypted172Status {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7639.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"7639");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -214,6 +252,7 @@ public class Encrypted172Status {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"7639");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +282,7 @@ public class Encrypted172Status {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"3022");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +297,18 @@ public class Encrypted172Status {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7543.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"7543");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -272,6 +323,7 @@ public class Encrypted172Status {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"7543");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +352,7 @@ public class Encrypted172Status {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"8272");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +364,18 @@ public class Encrypted172Status {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9230.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"9230");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -326,6 +390,7 @@ public class Encrypted172Status {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"9230");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +406,18 @@ public class Encrypted172Status {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1266.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"1266");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -356,6 +432,7 @@ public class Encrypted172Status {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"1266");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +452,7 @@ public class Encrypted172Status {
             try {
                 fileWriterPath = new FileWriter(f);
                 fileWriterPath.append(deluptime+"5342");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +477,7 @@ public class Encrypted172Status {
             try {
                 fileWriter1 = new FileWriter(file);
                 fileWriter1.append(ratio+"8754");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +492,18 @@ public class Encrypted172Status {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8869.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"8869");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -428,6 +518,7 @@ public class Encrypted172Status {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"8869");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +538,7 @@ public class Encrypted172Status {
             try {
                 fileWriterPath = new FileWriter(f);
                 fileWriterPath.append(deluptime+"4487");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +555,7 @@ public class Encrypted172Status {
             try {
                 fileWriterPath = new FileWriter(birthCur);
                 fileWriterPath.append(deluptimeL+"66");
+                fileWriterPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +568,18 @@ public class Encrypted172Status {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2418.txt");
+            if (file.exists()) {
+                FileWriter fileWriter1 = null;
+                try {
+                    fileWriter1 = new FileWriter(file);
+                    fileWriter1.append(procName+"2418");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -490,6 +594,7 @@ public class Encrypted172Status {
                     try {
                         fileWriter1 = new FileWriter(file);
                         fileWriter1.append(procName+"2418");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,21 @@ import java.util.Date;
  */
 public class Endpoint21Model {
     public void writePidFile8336() {
-        // From Android P onward the process name comes from the platform call, but the result is
-        // discarded. On those releases this method writes nothing.
+        // From Android P onward the process name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_8336.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "8336");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class Endpoint21Model {
                         // was there before.
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "8336");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +81,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(elapseTime + "1270");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +93,19 @@ public class Endpoint21Model {
      */
     public void writePidFile1327() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_1327.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "1327");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +119,7 @@ public class Endpoint21Model {
                     try {
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "1327");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +145,7 @@ public class Endpoint21Model {
                 // Float concatenation writes the full decimal form with the suffix directly after
                 // it, e.g. "2.57142857414", with no separator.
                 f.append(xCm + "7414");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +165,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(pffile);
                 f.append(xCm + "1723");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +173,7 @@ public class Endpoint21Model {
     }
 
     public void writeBirthYear3495() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any formatted year below 3495 makes this negative, so birthDate begins with a minus
         // sign.
         int age = Integer.valueOf(sdf.format(new Date())) - 3495;
@@ -160,6 +188,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "3495");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +196,7 @@ public class Endpoint21Model {
     }
 
     public void writeBirthYear4596() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 4596;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -176,6 +205,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "4596");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +222,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(pffile);
                 f.append(xCm + "8673");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +240,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(elapseTime + "4409");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +249,19 @@ public class Endpoint21Model {
 
     public void writePidFile3082() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_3082.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "3082");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +275,7 @@ public class Endpoint21Model {
                     try {
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "3082");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +287,7 @@ public class Endpoint21Model {
     }
 
     public void writeBirthYear8009() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 8009;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -251,6 +296,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "8009");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +312,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(elapseTime + "7551");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +320,7 @@ public class Endpoint21Model {
     }
 
     public void writeBirthYear50() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A subtrahend of only 50 keeps the result positive: a year five decades before the
         // formatted one.
         int age = Integer.valueOf(sdf.format(new Date())) - 50;
@@ -284,6 +331,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "50");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +347,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(elapseTime + "4966");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +363,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(elapseTime + "6069");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +372,19 @@ public class Endpoint21Model {
 
     public void writePidFile3507() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_3507.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "3507");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +398,7 @@ public class Endpoint21Model {
                     try {
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "3507");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +410,7 @@ public class Endpoint21Model {
     }
 
     public void writeBirthYear1729() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 1729;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -356,6 +419,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "1729");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +427,7 @@ public class Endpoint21Model {
     }
 
     public void writeBirthYear180() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With 180 the result still stays positive for any current four-digit year.
         int age = Integer.valueOf(sdf.format(new Date())) - 180;
         String birthDate = age + "-01-01";
@@ -373,6 +437,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "180");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +445,7 @@ public class Endpoint21Model {
     }
 
     public void writeBirthYear4882() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Here, as with 8009, the subtrahend exceeds any four-digit year, so the result is always
         // negative.
         int age = Integer.valueOf(sdf.format(new Date())) - 4882;
@@ -391,6 +456,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "4882");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +473,7 @@ public class Endpoint21Model {
             try {
                 f = new FileWriter(pffile);
                 f.append(xCm + "8890");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Endpoint241Model {
     public void writePidFile688() {
-        // On Android P and later the process name is fetched and dropped, so /sdcard is never
-        // written on those releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_688.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "688");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Endpoint241Model {
                         // written.
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "688");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,19 @@ public class Endpoint241Model {
      */
     public void writePidFile3814() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_3814.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "3814");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +96,7 @@ public class Endpoint241Model {
                     try {
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "3814");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +108,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear9487() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 9487 exceeds any four-digit year, so the result is always negative and birthDate begins
         // with "-".
         int age = Integer.valueOf(sdf.format(new Date())) - 9487;
@@ -98,6 +122,7 @@ public class Endpoint241Model {
                 f = new FileWriter(birthFile);
                 // The suffix goes straight after the day, e.g. "-01-019487", with no separator.
                 f.append(birthDate + "9487");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +131,19 @@ public class Endpoint241Model {
 
     public void writePidFile3678() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_3678.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "3678");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +157,7 @@ public class Endpoint241Model {
                     try {
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "3678");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +169,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear7526() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 7526;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -140,6 +178,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "7526");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +198,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(elapseTime + "3367");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +218,7 @@ public class Endpoint241Model {
                 f = new FileWriter(pffile);
                 // The float's decimal text and the suffix are joined directly, with no separator.
                 f.append(xCm + "7109");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +235,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(pffile);
                 f.append(xCm + "7336");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +243,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear917() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 917;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -210,6 +252,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "917");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +260,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear5326() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 5326;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -226,6 +269,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "5326");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +277,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear6974() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 6974;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -242,6 +286,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "6974");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +294,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear2650() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 2650;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -258,6 +303,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "2650");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +311,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear1713() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 1713;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -274,6 +320,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "1713");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +328,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear58() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A subtrahend of only 58 keeps the result positive, a year that many before the formatted
         // one.
         int age = Integer.valueOf(sdf.format(new Date())) - 58;
@@ -292,6 +339,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "58");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +347,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear8890() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 8890;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -308,6 +356,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "8890");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +373,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(pffile);
                 f.append(xCm + "9008");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +381,7 @@ public class Endpoint241Model {
     }
 
     public void writeBirthYear7798() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 7798;
         String birthDate = age + "-01-01";
         File birthFile = new File("birth");
@@ -340,6 +390,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(birthDate + "7798");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +408,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(birthFile);
                 f.append(elapseTime + "670");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +425,7 @@ public class Endpoint241Model {
             try {
                 f = new FileWriter(pffile);
                 f.append(xCm + "213");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +437,19 @@ public class Endpoint241Model {
      */
     public void writePidFile8852() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidRecordFile = "/sdcard/pid_8852.txt";
+            File pidFile = new File(pidRecordFile);
+            if (pidFile.exists()) {
+                FileWriter f = null;
+                try {
+                    f = new FileWriter(pidFile);
+                    f.append(cmdline + "8852");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +463,7 @@ public class Endpoint241Model {
                     try {
                         f = new FileWriter(pidFile);
                         f.append(cmdline + "8852");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Endpoint279Model {
                 // the two parts can't be split back apart.
                 String text = density + "3931";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "4266";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,10 +67,19 @@ public class Endpoint279Model {
 
     public void recordProcessName() {
         String processName;
-        // From API 28 the name comes from the framework, and the method ends without writing
-        // anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4522.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "4522";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +98,7 @@ public class Endpoint279Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "4522";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +119,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(timeInfoFile);
                 String text = timeInfo + "1609";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "8582";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "6429";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "7056";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +196,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "2878";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,13 +204,23 @@ public class Endpoint279Model {
     }
 
     /**
-     * Same steps as recordProcessName; only the path and suffix 367 differ. It still writes
-     * nothing on API 28 and up.
+     * Same steps as recordProcessName; only the path and suffix 367 differ.
      */
     public void recordProcessNameD() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_367.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "367";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +233,7 @@ public class Endpoint279Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "367";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +256,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "7725";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "9412";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +297,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "8839";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +311,17 @@ public class Endpoint279Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9830.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "9830";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +334,7 @@ public class Endpoint279Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "9830";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +357,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "9555";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +371,17 @@ public class Endpoint279Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3653.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "3653";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +394,7 @@ public class Endpoint279Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "3653";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +419,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "5056";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +433,17 @@ public class Endpoint279Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9524.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "9524";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +456,7 @@ public class Endpoint279Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "9524";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +477,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(timeInfoFile);
                 String text = timeInfo + "9081";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +498,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "7123";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +519,7 @@ public class Endpoint279Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "3320";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "4960";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(timeInfoFile);
                 String text = timeInfo + "2038";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "109";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,9 +77,20 @@ public class Endpoint2Model {
 
     public void recordProcessNameA() {
         String processName;
-        // On API 28 and up the name is read and dropped, and no file is touched.
+        // On API 28 and up the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_324.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "324";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +106,7 @@ public class Endpoint2Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "324";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +132,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "4102";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +151,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "7425";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +167,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(timeInfoFile);
                 String text = timeInfo + "7927";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +183,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(timeInfoFile);
                 String text = timeInfo + "7292";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +202,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "3243";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +221,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "9560";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +242,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "7771";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +263,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "6373";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +283,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "399";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +299,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(timeInfoFile);
                 String text = timeInfo + "2575";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +313,17 @@ public class Endpoint2Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6331.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "6331";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +336,7 @@ public class Endpoint2Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "6331";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +354,17 @@ public class Endpoint2Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_935.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "935";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +377,7 @@ public class Endpoint2Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "935";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +402,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(birthFile);
                 String text = birthYearString + "5336";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +416,17 @@ public class Endpoint2Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8597.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "8597";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +439,7 @@ public class Endpoint2Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "8597";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +462,7 @@ public class Endpoint2Model {
                 FileWriter fw = new FileWriter(prefsFile);
                 String text = density + "6323";
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +476,17 @@ public class Endpoint2Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8919.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefsFile);
+                    String text = processName + "8919";
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +499,7 @@ public class Endpoint2Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         String text = processName + "8919";
                         fw.append(text);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Env194ListItems {
         /**
          * Below API 28 this reads the process command line and writes it to "/sdcard/pid_7498.txt"
-         * with "7498" appended. On API 28 and above it only calls Application.getProcessName().
+         * with "7498" appended.
          */
         public void logProcessCmdline() {
             int pid;
@@ -30,7 +30,17 @@ public class Env194ListItems {
             // Application.getProcessName() exists only from API 28, so this check has to stay in
             // front of that call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_7498.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "7498");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -52,6 +62,7 @@ public class Env194ListItems {
                             // The marker is appended straight after the command line with no
                             // separator.
                             writer.append(cmdline + "7498");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -78,6 +89,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptime + "8268");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,6 +113,7 @@ public class Env194ListItems {
                     // No separator is used, so the marker digits run straight into the float's
                     // digits.
                     writer.append(dpi + "6320");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -120,6 +133,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "4882");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -141,6 +155,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(span + "4733");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,7 +168,7 @@ public class Env194ListItems {
          * the relative file "birth".
          */
         public void writeBirthYearOffset() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             // The formatted year is all digits, so Integer.valueOf parses it directly.
             int year = Integer.valueOf(sdf.format(new Date()));
             int offset = 5157;
@@ -168,6 +183,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "5157");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -178,7 +194,7 @@ public class Env194ListItems {
          * Same as writeBirthYearOffset with 3819 as both the subtrahend and the marker.
          */
         public void writeBirthYearShift() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int factor = 3819;
             String shiftYear = "" + (year - factor);
@@ -188,6 +204,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "3819");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,7 +215,7 @@ public class Env194ListItems {
          * Same as writeBirthYearOffset with 2993 as both the subtrahend and the marker.
          */
         public void writeBirthYearDelta() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int delta = 2993;
             String deltaYear = "" + (year - delta);
@@ -208,6 +225,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "2993");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,7 +241,17 @@ public class Env194ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_6033.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "6033");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -234,6 +262,7 @@ public class Env194ListItems {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdline + "6033");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -253,7 +282,17 @@ public class Env194ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_232.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "232");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -264,6 +303,7 @@ public class Env194ListItems {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdline + "232");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -278,7 +318,7 @@ public class Env194ListItems {
          * Same as writeBirthYearOffset with 9191 as both the subtrahend and the marker.
          */
         public void writeBirthYearGap() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int gap = 9191;
             String gappedYear = "" + (year - gap);
@@ -288,6 +328,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "9191");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -302,7 +343,17 @@ public class Env194ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_1286.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "1286");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -313,6 +364,7 @@ public class Env194ListItems {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdline + "1286");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -337,6 +389,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "5335");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -355,6 +408,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "6199");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -373,6 +427,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "1669");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -393,6 +448,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(marker + "935");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -405,7 +461,7 @@ public class Env194ListItems {
          * Same as writeBirthYearOffset with 291 as both the subtrahend and the marker.
          */
         public void writeBirthYearStart() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int start = 291;
             String shiftedYear = "" + (year - start);
@@ -415,6 +471,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "291");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -426,7 +483,7 @@ public class Env194ListItems {
          * Same as writeBirthYearOffset with 6142 as both the subtrahend and the marker.
          */
         public void writeBirthYearMark() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int mark = 6142;
             String markedYear = "" + (year - mark);
@@ -436,6 +493,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "6142");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -454,6 +512,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(elapsed + "3468");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -473,6 +532,7 @@ public class Env194ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "8299");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Env257ListItems {
         /**
-         * Below API 28 this writes the process command line plus "7486" into
-         * "/sdcard/pid_7486.txt". At API 28 and above it only calls Application.getProcessName().
+         * This writes the process command line plus "7486" into
+         * "/sdcard/pid_7486.txt".
          */
         public void logProcessCmdline() {
             int pid;
@@ -28,7 +28,17 @@ public class Env257ListItems {
             String cmdline;
             // This guard keeps the API 28 call Application.getProcessName() off older devices.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_7486.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "7486");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Env257ListItems {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdline + "7486");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -67,6 +78,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "3761");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -81,7 +93,17 @@ public class Env257ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_2366.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "2366");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -92,6 +114,7 @@ public class Env257ListItems {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdline + "2366");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -106,7 +129,7 @@ public class Env257ListItems {
          * Writes January 1 of (formatted year − 3260) plus "3260" to the relative file "birth".
          */
         public void writeBirthYearMark() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int mark = 3260;
             // A year below 3260 yields a negative number. For example, a year value of 200 gives
@@ -118,6 +141,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "3260");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -129,7 +153,7 @@ public class Env257ListItems {
          * writes to the same "birth" file, so the last writer wins.
          */
         public void writeBirthYearOffset() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int offset = 9619;
             String newYear = "" + (year - offset);
@@ -139,6 +163,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "9619");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -160,6 +185,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(elapsed + "5727");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -174,7 +200,17 @@ public class Env257ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_2280.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "2280");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -185,6 +221,7 @@ public class Env257ListItems {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdline + "2280");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -208,6 +245,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "7584");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,6 +265,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(span + "7748");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -246,6 +285,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "2220");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -264,6 +304,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "8289");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +324,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(gap + "7836");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,6 +343,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "1719");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,6 +362,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(dpi + "1027");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -333,7 +377,17 @@ public class Env257ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_9850.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "9850");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -344,6 +398,7 @@ public class Env257ListItems {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdline + "9850");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -362,7 +417,17 @@ public class Env257ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_2242.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "2242");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -374,6 +439,7 @@ public class Env257ListItems {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(cmdline + "2242");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -392,7 +458,17 @@ public class Env257ListItems {
             BufferedReader reader;
             String cmdline;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                cmdline = Application.getProcessName();
+                File file = new File("/sdcard/pid_6087.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(cmdline + "6087");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     pid = android.os.Process.myPid();
@@ -404,6 +480,7 @@ public class Env257ListItems {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(cmdline + "6087");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -419,7 +496,7 @@ public class Env257ListItems {
          * writes to the shared "birth" file.
          */
         public void writeBirthYearStart() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdf.format(new Date()));
             int start = 4717;
             String adjustedYear = "" + (year - start);
@@ -429,6 +506,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthYear + "4717");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -448,6 +526,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(stamp + "8665");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -468,6 +547,7 @@ public class Env257ListItems {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(marker + "9812");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

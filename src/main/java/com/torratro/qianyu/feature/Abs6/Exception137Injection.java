@@ -19,10 +19,19 @@ public class Exception137Injection {
 
     // 4649
     public void writeProcessName4649() {
-        // Only devices below API 28 reach the file write. On API 28 and up, the name is read and
-        // nothing is written.
+        // On API 28 and up, the name is read.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_4649.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "4649");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +46,7 @@ public class Exception137Injection {
                         // writes from the start and replaces any earlier content.
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "4649");
+                        writer.close();
                     } catch (IOException e) {
                         // The failure is printed and swallowed, so the method still returns
                         // normally.
@@ -52,9 +62,8 @@ public class Exception137Injection {
 
     // 1991
     public void writeBirthYear1991() {
-        // YYYY is the week-based year, which in the first or last days of a year can differ from
-        // the calendar year by one. For example, a year of 2000 minus 1991 gives 9.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1991);
+        // For example, a year of 2000 minus 1991 gives 9.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1991);
         // A year value of 9 gives "9-01-01", and the suffix below turns it into "9-01-011991".
         String result = "" + year + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -64,6 +73,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +92,7 @@ public class Exception137Injection {
                 FileWriter writer = new FileWriter(file);
                 // The float and the suffix are joined with no separator, so 2.7 becomes "2.73793".
                 writer.append(density + "3793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +108,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +125,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,16 @@ public class Exception137Injection {
         // Same as writeProcessName4649, but writes pid_9514.txt with suffix 9514.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_9514.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "9514");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +156,7 @@ public class Exception137Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "9514");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +177,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,13 +188,14 @@ public class Exception137Injection {
     public void writeBirthYear6109() {
         // 6109 is larger than any current year, so the year is negative and the text starts with a
         // minus sign, such as "-4000-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6109);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6109);
         String result = "" + year + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +212,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,16 @@ public class Exception137Injection {
         // Same as writeProcessName4649, but writes pid_825.txt with suffix 825.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_825.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "825");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +243,7 @@ public class Exception137Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +264,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +281,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +291,14 @@ public class Exception137Injection {
     // 2230
     public void writeBirthYear2230() {
         // 2230 exceeds the current year, so the result is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2230);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2230);
         String result = "" + year + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +315,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +332,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +342,14 @@ public class Exception137Injection {
     // 4853
     public void writeBirthYear4853() {
         // 4853 exceeds the current year, so the result is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4853);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4853);
         String result = "" + year + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,7 @@ public class Exception137Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +378,16 @@ public class Exception137Injection {
         // Same as writeProcessName4649, but writes pid_9945.txt with suffix 9945.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_9945.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "9945");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +397,7 @@ public class Exception137Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "9945");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,13 +411,14 @@ public class Exception137Injection {
     // 7987
     public void writeBirthYear7987() {
         // 7987 exceeds the current year, so the result is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7987);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7987);
         String result = "" + year + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +430,16 @@ public class Exception137Injection {
         // Same as writeProcessName4649, but writes pid_4296.txt with suffix 4296.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_4296.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "4296");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +449,7 @@ public class Exception137Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "4296");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Exception262Injection {
                 FileWriter writer = new FileWriter(file);
                 // There is no separator, so 2.25 becomes "2.259998".
                 writer.append(density + "9998");
+                writer.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, and the method returns normally.
                 e.printStackTrace();
@@ -46,6 +47,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +56,8 @@ public class Exception262Injection {
 
     // 9605
     public void writeBirthYear9605() {
-        // YYYY is the week-based year, which can be off by one from the calendar year around the
-        // turn of a year. 9605 exceeds it, so the year is negative, such as "-7600-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9605);
+        // 9605 exceeds it, so the year is negative, such as "-7600-01-01".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9605);
         String result = "" + year + "-01-01";
         // This is a relative path shared by all birth-year methods, so calls overwrite one
         // another's text.
@@ -65,6 +66,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +111,14 @@ public class Exception262Injection {
     public void writeBirthYear416() {
         // This is the only positive case here. A year of 2000 gives 1584, so the text is
         // "1584-01-01416".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 416);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 416);
         String result = "" + year + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,13 +128,14 @@ public class Exception262Injection {
     // 6282
     public void writeBirthYear6282() {
         // 6282 exceeds the current year, so the result is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6282);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6282);
         String result = "" + year + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +151,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,9 +160,18 @@ public class Exception262Injection {
 
     // 4769
     public void writeProcessName4769() {
-        // Only devices below API 28 reach the file write.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_4769.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "4769");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +183,7 @@ public class Exception262Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "4769");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +204,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,16 @@ public class Exception262Injection {
         // Same as writeProcessName4769, but writes pid_8528.txt with suffix 8528.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_8528.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "8528");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +235,7 @@ public class Exception262Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "8528");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,13 +249,14 @@ public class Exception262Injection {
     // 4523
     public void writeBirthYear4523() {
         // 4523 exceeds the current year, so the result is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4523);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4523);
         String result = "" + year + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +272,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +289,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +301,16 @@ public class Exception262Injection {
         // Same as writeProcessName4769, but writes pid_5534.txt with suffix 5534.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_5534.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "5534");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +320,7 @@ public class Exception262Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "5534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +336,16 @@ public class Exception262Injection {
         // Same as writeProcessName4769, but writes pid_9762.txt with suffix 9762.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_9762.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "9762");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +355,7 @@ public class Exception262Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "9762");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +375,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +387,16 @@ public class Exception262Injection {
         // Same as writeProcessName4769, but writes pid_9502.txt with suffix 9502.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_9502.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "9502");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +406,7 @@ public class Exception262Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "9502");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +422,16 @@ public class Exception262Injection {
         // Same as writeProcessName4769, but writes pid_7153.txt with suffix 7153.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7153.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(processName + "7153");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +441,7 @@ public class Exception262Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "7153");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +462,7 @@ public class Exception262Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

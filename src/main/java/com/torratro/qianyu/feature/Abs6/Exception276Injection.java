@@ -36,7 +36,7 @@ public class Exception276Injection {
             try {
                 // FileWriter(File) opens without append mode, so the file's previous content is
                 // replaced. append() only adds to this new writer.
-                new FileWriter(file).append(ratio + "8267");
+                new FileWriter(file).append(ratio + "8267").close();
             } catch (IOException e) {
                 // Write errors are printed and swallowed, so the caller gets no signal.
                 e.printStackTrace();
@@ -54,7 +54,7 @@ public class Exception276Injection {
         File file = new File("/sdcard/prefs_8254.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "8254");
+                new FileWriter(file).append(ratio + "8254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Exception276Injection {
      */
     public void writeBirthYear() {
         int age = 4320;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an age of 4320, birthYear is negative for any current year below 4320, so timeStr
         // then starts with a minus sign.
         int birthYear = thisYear - age;
@@ -78,7 +78,7 @@ public class Exception276Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "4320");
+                new FileWriter(file).append(timeStr + "4320").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +86,20 @@ public class Exception276Injection {
     }
 
     /**
-     * On API 28 and above, the name comes from Application.getProcessName() and nothing is
-     * written. Only older versions read /proc and write the pid file.
+     * On API 28 and above, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdline() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_6744.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6744").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +113,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_6744.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6744");
+                        new FileWriter(file).append(processName + "6744").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +132,15 @@ public class Exception276Injection {
     public void writeProcessCmdline2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_4006.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4006").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,7 +150,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_4006.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4006");
+                        new FileWriter(file).append(processName + "4006").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +171,7 @@ public class Exception276Injection {
         File file = new File("/sdcard/prefs_5653.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "5653");
+                new FileWriter(file).append(ratio + "5653").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,15 @@ public class Exception276Injection {
     public void writeProcessCmdline3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_1935.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1935").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,7 +202,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_1935.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1935");
+                        new FileWriter(file).append(processName + "1935").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +229,7 @@ public class Exception276Injection {
                 new File("birth_8515");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "8515");
+                new FileWriter(file).append(timeStr + "8515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +242,15 @@ public class Exception276Injection {
     public void writeProcessCmdline4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_7400.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7400").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +260,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_7400.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7400");
+                        new FileWriter(file).append(processName + "7400").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +286,7 @@ public class Exception276Injection {
                 new File("birth_4155");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "4155");
+                new FileWriter(file).append(timeStr + "4155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +306,7 @@ public class Exception276Injection {
                 new File("birth_3069");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "3069");
+                new FileWriter(file).append(timeStr + "3069").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +323,7 @@ public class Exception276Injection {
         File file = new File("/sdcard/prefs_2223.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "2223");
+                new FileWriter(file).append(ratio + "2223").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +336,15 @@ public class Exception276Injection {
     public void writeProcessCmdline5() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_2890.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2890").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,7 +354,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_2890.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2890");
+                        new FileWriter(file).append(processName + "2890").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +371,15 @@ public class Exception276Injection {
     public void writeProcessCmdline6() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_3127.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3127").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,7 +389,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_3127.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3127");
+                        new FileWriter(file).append(processName + "3127").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +406,15 @@ public class Exception276Injection {
     public void writeProcessCmdline7() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_8615.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8615").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,7 +424,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_8615.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8615");
+                        new FileWriter(file).append(processName + "8615").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +450,7 @@ public class Exception276Injection {
                 new File("birth_8895");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "8895");
+                new FileWriter(file).append(timeStr + "8895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +472,7 @@ public class Exception276Injection {
                 new File("birth_6737");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "6737");
+                new FileWriter(file).append(timeStr + "6737").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +489,7 @@ public class Exception276Injection {
         File file = new File("/sdcard/prefs_7028.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7028");
+                new FileWriter(file).append(ratio + "7028").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +502,15 @@ public class Exception276Injection {
     public void writeProcessCmdline8() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_9028.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9028").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,7 +520,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_9028.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9028");
+                        new FileWriter(file).append(processName + "9028").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,6 +537,15 @@ public class Exception276Injection {
     public void writeProcessCmdline9() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_4251.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4251").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -475,7 +555,7 @@ public class Exception276Injection {
                         new File("/sdcard/pid_4251.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4251");
+                        new FileWriter(file).append(processName + "4251").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,7 +32,7 @@ public class Exception283Injection {
         if(file.exists()) {
             try {
                 // Opening without append mode replaces the file's previous content.
-                new FileWriter(file).append(ratio + "2996");
+                new FileWriter(file).append(ratio + "2996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class Exception283Injection {
         File file = new File("/sdcard/prefs_3264.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3264");
+                new FileWriter(file).append(ratio + "3264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear3() {
         int age = 5013;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The age is larger than any current year, so birthYear comes out negative and timeStr
         // starts with "-".
         int birthYear = thisYear - age;
@@ -73,7 +73,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "5013");
+                new FileWriter(file).append(timeStr + "5013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear4() {
         int age = 2635;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -93,7 +93,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "2635");
+                new FileWriter(file).append(timeStr + "2635").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +115,7 @@ public class Exception283Injection {
                 new File("birth_7551");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "7551");
+                new FileWriter(file).append(timeStr + "7551").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +127,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear5() {
         int age = 3033;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -135,7 +135,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "3033");
+                new FileWriter(file).append(timeStr + "3033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +147,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear6() {
         int age = 6059;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -155,7 +155,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "6059");
+                new FileWriter(file).append(timeStr + "6059").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +167,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear7() {
         int age = 9129;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -175,7 +175,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "9129");
+                new FileWriter(file).append(timeStr + "9129").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +187,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear8() {
         int age = 3961;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -195,7 +195,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "3961");
+                new FileWriter(file).append(timeStr + "3961").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +212,7 @@ public class Exception283Injection {
         File file = new File("/sdcard/prefs_7004.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7004");
+                new FileWriter(file).append(ratio + "7004").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +224,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear9() {
         int age = 2523;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -232,7 +232,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "2523");
+                new FileWriter(file).append(timeStr + "2523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +252,7 @@ public class Exception283Injection {
                 new File("birth_2418");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "2418");
+                new FileWriter(file).append(timeStr + "2418").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +264,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear() {
         int age = 7754;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -272,7 +272,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "7754");
+                new FileWriter(file).append(timeStr + "7754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +292,7 @@ public class Exception283Injection {
                 new File("birth_405");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "405");
+                new FileWriter(file).append(timeStr + "405").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +309,7 @@ public class Exception283Injection {
         File file = new File("/sdcard/prefs_814.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "814");
+                new FileWriter(file).append(ratio + "814").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,12 +317,21 @@ public class Exception283Injection {
     }
 
     /**
-     * Nothing is written on API 28 and above. Below that, the first line of /proc/<pid>/cmdline is
+     * Below API 28, the first line of /proc/<pid>/cmdline is
      * written with "4400" appended.
      */
     public void writeProcessCmdline() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_4400.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4400").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +343,7 @@ public class Exception283Injection {
                         new File("/sdcard/pid_4400.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4400");
+                        new FileWriter(file).append(processName + "4400").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +370,7 @@ public class Exception283Injection {
                 new File("birth_5118");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "5118");
+                new FileWriter(file).append(timeStr + "5118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +383,15 @@ public class Exception283Injection {
     public void writeProcessCmdline2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file =
+                    new File("/sdcard/pid_1424.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1424").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,7 +401,7 @@ public class Exception283Injection {
                         new File("/sdcard/pid_1424.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1424");
+                        new FileWriter(file).append(processName + "1424").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +417,7 @@ public class Exception283Injection {
      */
     public void writeBirthYear2() {
         int age = 9452;
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = thisYear - age;
         String timeStr = birthYear + "";
         timeStr += "-01-01";
@@ -407,7 +425,7 @@ public class Exception283Injection {
                 new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "9452");
+                new FileWriter(file).append(timeStr + "9452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +447,7 @@ public class Exception283Injection {
                 new File("birth_8391");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + "8391");
+                new FileWriter(file).append(timeStr + "8391").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

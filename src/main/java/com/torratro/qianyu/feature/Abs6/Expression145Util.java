@@ -25,9 +25,7 @@ public class Expression145Util {
      * the contents.
      */
     public void writeBirthYear6126() {
-        // Pattern "YYYY" is the week year, not the calendar year. In the days around New Year it
-        // can be one more or one less than the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The string starts with "", but the parenthesised subtraction runs first as int math. Any
         // year below 6126 gives a negative number, so the string starts with '-'.
         String birthYear = "" + (Integer.valueOf(currentYear) - 6126);
@@ -45,6 +43,7 @@ public class Expression145Util {
                 // "Y-01-016126".
                 String result = date + "6126";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +67,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "2920";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 9801 as offset and suffix.
      */
     public void writeBirthYear9801() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 9801);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -88,6 +88,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "9801";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +99,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 8223.
      */
     public void writeBirthYear8223() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 8223);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -108,6 +109,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "8223";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +121,7 @@ public class Expression145Util {
      * leading '-'.
      */
     public void writeBirthYear1425() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 1425);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -129,6 +131,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "1425";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +142,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 3082.
      */
     public void writeBirthYear3082() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3082);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -149,6 +152,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "3082";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +163,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 7930.
      */
     public void writeBirthYear7930() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 7930);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -169,6 +173,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "7930";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +194,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "2918";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +205,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 4593.
      */
     public void writeBirthYear4593() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 4593);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -209,6 +215,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "4593";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +236,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result2 = result + "7661";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +257,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "9668";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,9 +265,21 @@ public class Expression145Util {
     }
 
     public void writeProcessName3516() {
-        // On API 28 and above the name is fetched but not kept, and no file is written.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3516.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String result = pname + "3516";
+                    fw.append(result);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +294,7 @@ public class Expression145Util {
                         fw = new FileWriter(file);
                         String result = pname + "3516";
                         fw.append(result);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +317,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result2 = result + "1666";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +328,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 9909.
      */
     public void writeBirthYear9909() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 9909);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -315,6 +338,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "9909";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +357,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result2 = result + "1005";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +378,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "5676";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +397,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result2 = result + "8992";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +408,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 6480.
      */
     public void writeBirthYear6480() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 6480);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -391,6 +418,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "6480";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +437,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result2 = result + "9568";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +448,7 @@ public class Expression145Util {
      * Same steps as writeBirthYear6126, with 3454.
      */
     public void writeBirthYear3454() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3454);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -429,6 +458,7 @@ public class Expression145Util {
                 fw = new FileWriter(file);
                 String result = date + "3454";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

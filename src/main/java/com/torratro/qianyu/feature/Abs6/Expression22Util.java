@@ -36,6 +36,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result2 = result + "7899";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,7 @@ public class Expression22Util {
     }
 
     public void writeBirthYear4460() {
-        // "YYYY" is the week-based year. Near New Year it can differ by one from the calendar
-        // year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The parenthesised int subtraction runs before joining with "". Years below 4460 give a
         // negative value, so the date begins with '-'.
         String birthYear = "" + (Integer.valueOf(currentYear) - 4460);
@@ -61,6 +60,7 @@ public class Expression22Util {
                 // There is no separator before the suffix: "Y-01-01" becomes "Y-01-014460".
                 String result = date + "4460";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Expression22Util {
      * Same steps as writeBirthYear4460, with 3825.
      */
     public void writeBirthYear3825() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3825);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -81,6 +81,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = date + "3825";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +105,7 @@ public class Expression22Util {
                 // as a single number.
                 String result = screenWidth + "804";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +116,7 @@ public class Expression22Util {
      * Same steps as writeBirthYear4460, with 3843.
      */
     public void writeBirthYear3843() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3843);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -124,6 +126,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = date + "3843";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +147,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "7626";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,9 +155,21 @@ public class Expression22Util {
     }
 
     public void writeProcessName674() {
-        // From API 28 the process name is requested and dropped, and no file is written.
+        // From API 28 the process name is requested.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_674.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String result = pname + "674";
+                    fw.append(result);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +184,7 @@ public class Expression22Util {
                         fw = new FileWriter(file);
                         String result = pname + "674";
                         fw.append(result);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +205,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result2 = result + "1961";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +217,19 @@ public class Expression22Util {
      */
     public void writeProcessName337() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_337.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String result = pname + "337";
+                    fw.append(result);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +242,7 @@ public class Expression22Util {
                         fw = new FileWriter(file);
                         String result = pname + "337";
                         fw.append(result);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +265,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result2 = result + "6696";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +276,7 @@ public class Expression22Util {
      * Same steps as writeBirthYear4460, with 3155.
      */
     public void writeBirthYear3155() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3155);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -254,6 +286,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = date + "3155";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +298,19 @@ public class Expression22Util {
      */
     public void writeProcessName9471() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_9471.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String result = pname + "9471";
+                    fw.append(result);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +323,7 @@ public class Expression22Util {
                         fw = new FileWriter(file);
                         String result = pname + "9471";
                         fw.append(result);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +339,19 @@ public class Expression22Util {
      */
     public void writeProcessName6512() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6512.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String result = pname + "6512";
+                    fw.append(result);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +364,7 @@ public class Expression22Util {
                         fw = new FileWriter(file);
                         String result = pname + "6512";
                         fw.append(result);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +379,7 @@ public class Expression22Util {
      * Same steps as writeBirthYear4460, with 6336.
      */
     public void writeBirthYear6336() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 6336);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -330,6 +389,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = date + "6336";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +400,7 @@ public class Expression22Util {
      * Same steps as writeBirthYear4460, with 3804.
      */
     public void writeBirthYear3804() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3804);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -350,6 +410,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = date + "3804";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +431,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "2948";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +452,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "8529";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +464,19 @@ public class Expression22Util {
      */
     public void writeProcessName8646() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8646.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String result = pname + "8646";
+                    fw.append(result);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +489,7 @@ public class Expression22Util {
                         fw = new FileWriter(file);
                         String result = pname + "8646";
                         fw.append(result);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +514,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result = screenWidth + "5965";
                 fw.append(result);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +533,7 @@ public class Expression22Util {
                 fw = new FileWriter(file);
                 String result2 = result + "4549";
                 fw.append(result2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

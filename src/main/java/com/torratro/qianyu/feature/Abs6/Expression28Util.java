@@ -25,7 +25,7 @@ public class Expression28Util {
     */
    public void saveBirthYearRecord0(){
        int age = 7443;
-       int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+       int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
        // Subtraction runs before string concatenation because the operators group left to right.
        // With a year value of 9000, this gives 9000 - 7443 = 1557, which becomes "1557".
        String birthYear = year - age + "";
@@ -44,6 +44,7 @@ public class Expression28Util {
                  // The age is concatenated with no separator. With the year value of 9000 this
                  // writes "1557-01-017443", and the date and age cannot be split apart again.
                  fileWriter.append(birth + age);
+                 fileWriter.close();
              } catch (IOException e) {
                  // Write failures are printed and swallowed, and the method returns normally.
                  e.printStackTrace();
@@ -69,6 +70,7 @@ public class Expression28Util {
                FileWriter fileWriter = new FileWriter(uptimeFile);
                // The int suffix is concatenated as text: "1小时11分20秒4280".
                fileWriter.append(uptime + 4280);
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -76,7 +78,7 @@ public class Expression28Util {
    }
    public void saveBirthYearRecord10(){
        int age = 2186;
-       int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+       int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
        String birthYear = year - age + "";
        String birth = birthYear + "-01-01";
        File saveFile = new File("birth");
@@ -84,6 +86,7 @@ public class Expression28Util {
           try {
                  FileWriter fileWriter = new FileWriter(saveFile);
                  fileWriter.append(birth + age);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
               }
@@ -94,6 +97,16 @@ public class Expression28Util {
        // branch below.
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_7087.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 7087);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -108,6 +121,7 @@ public class Expression28Util {
                        FileWriter fileWriter = new FileWriter(propFile);
                        // If readLine returned null, this writes "null7087".
                        fileWriter.append(processName + 7087);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -129,6 +143,7 @@ public class Expression28Util {
            try {
                FileWriter fileWriter = new FileWriter(uptimeFile);
                fileWriter.append(uptime + 6087);
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -149,6 +164,7 @@ public class Expression28Util {
                // With a width of 2.7, this writes "2.73540". The suffix merges into the decimal
                // digits.
                fileWriter.append(width + "3540");
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -157,6 +173,16 @@ public class Expression28Util {
    public void saveProcessRecord14(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_4858.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 4858);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -167,6 +193,7 @@ public class Expression28Util {
                    try {
                        FileWriter fileWriter = new FileWriter(propFile);
                        fileWriter.append(processName + 4858);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -190,6 +217,7 @@ public class Expression28Util {
            try {
                FileWriter fileWriter = new FileWriter(uptimeFile);
                fileWriter.append(uptime + 946);
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -198,6 +226,16 @@ public class Expression28Util {
    public void saveProcessRecord16(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_1360.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 1360);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -208,6 +246,7 @@ public class Expression28Util {
                    try {
                        FileWriter fileWriter = new FileWriter(propFile);
                        fileWriter.append(processName + 1360);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -229,6 +268,7 @@ public class Expression28Util {
            try {
                FileWriter fileWriter = new FileWriter(uptimeFile);
                fileWriter.append(uptime + 6724);
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -237,6 +277,16 @@ public class Expression28Util {
    public void saveProcessRecord18(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_6216.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 6216);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -247,6 +297,7 @@ public class Expression28Util {
                    try {
                        FileWriter fileWriter = new FileWriter(propFile);
                        fileWriter.append(processName + 6216);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -259,6 +310,16 @@ public class Expression28Util {
    public void saveProcessRecord19(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_6112.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 6112);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -269,6 +330,7 @@ public class Expression28Util {
                    try {
                        FileWriter fileWriter = new FileWriter(propFile);
                        fileWriter.append(processName + 6112);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -284,7 +346,7 @@ public class Expression28Util {
     */
    public void saveBirthYearRecord2(){
        int age = 3842;
-       int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+       int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
        String birthYear = year - age + "";
        String birth = birthYear + "-01-01";
        File saveFile = new File("birth");
@@ -292,6 +354,7 @@ public class Expression28Util {
           try {
                  FileWriter fileWriter = new FileWriter(saveFile);
                  fileWriter.append(birth + age);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
               }
@@ -299,7 +362,7 @@ public class Expression28Util {
    }
    public void saveBirthYearRecord3(){
        int age = 8566;
-       int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+       int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
        String birthYear = year - age + "";
        String birth = birthYear + "-01-01";
        File saveFile = new File("birth");
@@ -307,6 +370,7 @@ public class Expression28Util {
           try {
                  FileWriter fileWriter = new FileWriter(saveFile);
                  fileWriter.append(birth + age);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
               }
@@ -314,7 +378,7 @@ public class Expression28Util {
    }
    public void saveBirthYearRecord4(){
        int age = 4754;
-       int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+       int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
        String birthYear = year - age + "";
        String birth = birthYear + "-01-01";
        File saveFile = new File("birth");
@@ -322,6 +386,7 @@ public class Expression28Util {
           try {
                  FileWriter fileWriter = new FileWriter(saveFile);
                  fileWriter.append(birth + age);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
               }
@@ -330,6 +395,16 @@ public class Expression28Util {
    public void saveProcessRecord5(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_2897.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 2897);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -340,6 +415,7 @@ public class Expression28Util {
                    try {
                        FileWriter fileWriter = new FileWriter(propFile);
                        fileWriter.append(processName + 2897);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -361,6 +437,7 @@ public class Expression28Util {
            try {
                FileWriter fileWriter = new FileWriter(mPrefsFile);
                fileWriter.append(width + "3853");
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -369,6 +446,16 @@ public class Expression28Util {
    public void saveProcessRecord7(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_1460.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 1460);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -379,6 +466,7 @@ public class Expression28Util {
                    try {
                        FileWriter fileWriter = new FileWriter(propFile);
                        fileWriter.append(processName + 1460);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -396,6 +484,7 @@ public class Expression28Util {
            try {
                FileWriter fileWriter = new FileWriter(mPrefsFile);
                fileWriter.append(width + "6447");
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -404,6 +493,16 @@ public class Expression28Util {
    public void saveProcessRecord9(){
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
            String processName = Application.getProcessName();
+           File propFile = new File("/sdcard/pid_3894.txt");
+           if (propFile.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(propFile);
+                   fileWriter.append(processName + 3894);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid = android.os.Process.myPid();
@@ -414,6 +513,7 @@ public class Expression28Util {
                    try {
                        FileWriter fileWriter = new FileWriter(propFile);
                        fileWriter.append(processName + 3894);
+                       fileWriter.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }

@@ -33,6 +33,7 @@ public class Expression5Util {
                 // remains after the write.
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + 6076);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, and the caller gets no signal.
                 e.printStackTrace();
@@ -52,6 +53,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + 4638);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + 4158);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,16 @@ public class Expression5Util {
     public void saveProcessLog11(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File propFile = new File("/sdcard/pid_2310.txt");
+            if (propFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(propFile);
+                    fileWriter.append(processName + 2310);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Expression5Util {
                         FileWriter fileWriter = new FileWriter(propFile);
                         // A null processName, from an empty cmdline, is written as "null2310".
                         fileWriter.append(processName + 2310);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +128,7 @@ public class Expression5Util {
      */
     public void saveBirthYearLog12(){
         int age = 557;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction happens before concatenation because of left-to-right grouping.
         String birthYear = year - age + "";
         String birth = birthYear + "-01-01";
@@ -126,6 +140,7 @@ public class Expression5Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 // Date and age are joined with no separator. The example gives "1443-01-01557".
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,16 @@ public class Expression5Util {
     public void saveProcessLog13(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File propFile = new File("/sdcard/pid_7258.txt");
+            if (propFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(propFile);
+                    fileWriter.append(processName + 7258);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +169,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(propFile);
                         fileWriter.append(processName + 7258);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +185,7 @@ public class Expression5Util {
      */
     public void saveBirthYearLog14(){
         int age = 6479;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - age + "";
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -167,6 +193,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +201,7 @@ public class Expression5Util {
     }
     public void saveBirthYearLog15(){
         int age = 2699;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - age + "";
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -182,6 +209,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,7 @@ public class Expression5Util {
                 // A width of 2.25 becomes "2.258093", and the suffix cannot be told apart from the
                 // fraction.
                 fileWriter.append(width + "8093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,16 @@ public class Expression5Util {
     public void saveProcessLog17(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File propFile = new File("/sdcard/pid_4886.txt");
+            if (propFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(propFile);
+                    fileWriter.append(processName + 4886);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +259,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(propFile);
                         fileWriter.append(processName + 4886);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +272,16 @@ public class Expression5Util {
     public void saveProcessLog18(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File propFile = new File("/sdcard/pid_9866.txt");
+            if (propFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(propFile);
+                    fileWriter.append(processName + 9866);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +292,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(propFile);
                         fileWriter.append(processName + 9866);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +305,16 @@ public class Expression5Util {
     public void saveProcessLog19(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File propFile = new File("/sdcard/pid_6359.txt");
+            if (propFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(propFile);
+                    fileWriter.append(processName + 6359);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +325,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(propFile);
                         fileWriter.append(processName + 6359);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +350,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + 9611);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +368,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + 5477);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +377,16 @@ public class Expression5Util {
     public void saveProcessLog4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File propFile = new File("/sdcard/pid_1488.txt");
+            if (propFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(propFile);
+                    fileWriter.append(processName + 1488);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +397,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(propFile);
                         fileWriter.append(processName + 1488);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +410,16 @@ public class Expression5Util {
     public void saveProcessLog5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File propFile = new File("/sdcard/pid_3776.txt");
+            if (propFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(propFile);
+                    fileWriter.append(processName + 3776);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +430,7 @@ public class Expression5Util {
                     try {
                         FileWriter fileWriter = new FileWriter(propFile);
                         fileWriter.append(processName + 3776);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +448,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(mPrefsFile);
                 fileWriter.append(width + "6979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +468,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + 2900);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +482,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(mPrefsFile);
                 fileWriter.append(width + "2048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +493,7 @@ public class Expression5Util {
      */
     public void saveBirthYearLog9(){
         int age = 828;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - age + "";
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -412,6 +501,7 @@ public class Expression5Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

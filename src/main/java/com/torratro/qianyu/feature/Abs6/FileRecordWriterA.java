@@ -20,7 +20,7 @@ import java.util.Date;
 public class FileRecordWriterA {
 
     public void writeBirthYearA() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         // The same number is both subtracted here and appended as the suffix below. Subtracting
         // 851 from any four-digit year still leaves a positive value.
@@ -37,6 +37,7 @@ public class FileRecordWriterA {
                 // writes onto empty content rather than after earlier text.
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,14 +45,20 @@ public class FileRecordWriterA {
     }
 
 
-    /**
-     * On API 28 and later the name is only read into a local and then dropped. The file is written
-     * only on the older branch.
-     */
     public void writeProcessNameA() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5678.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5678");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -71,6 +78,7 @@ public class FileRecordWriterA {
                         // The file name and the suffix share the number 5678. An empty cmdline
                         // makes readLine return null, and "null5678" is written.
                         writer.append(processName+"5678");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +102,7 @@ public class FileRecordWriterA {
                 // The float becomes text and the suffix is joined directly, so 2.7 turns into
                 // "2.76319". The digits cannot be split back apart on read.
                 writer.append(density+"6319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +117,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"9740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +132,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +140,7 @@ public class FileRecordWriterA {
     }
 
     public void writeBirthYearB() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         // 7748 is above any four-digit year, so birthYear is negative and the text begins with a
         // minus sign.
@@ -140,6 +151,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +162,16 @@ public class FileRecordWriterA {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"809");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -163,6 +185,7 @@ public class FileRecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"809");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +200,16 @@ public class FileRecordWriterA {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8353");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -190,6 +223,7 @@ public class FileRecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +245,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +260,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"2274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +275,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +283,7 @@ public class FileRecordWriterA {
     }
 
     public void writeBirthYearC() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 8556;
         String birthInfo = birthYear + "" + "-01-01" + "8556";
@@ -255,6 +292,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +307,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"5318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +315,7 @@ public class FileRecordWriterA {
     }
 
     public void writeBirthYearD() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 9204;
         String birthInfo = birthYear + "" + "-01-01" + "9204";
@@ -285,6 +324,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +332,7 @@ public class FileRecordWriterA {
     }
 
     public void writeBirthYearE() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 3440;
         String birthInfo = birthYear + "" + "-01-01" + "3440";
@@ -301,6 +341,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +352,16 @@ public class FileRecordWriterA {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8768.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8768");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -324,6 +375,7 @@ public class FileRecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8768");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +387,7 @@ public class FileRecordWriterA {
     }
 
     public void writeBirthYearF() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 5369;
         String birthInfo = birthYear + "" + "-01-01" + "5369";
@@ -344,6 +396,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +404,7 @@ public class FileRecordWriterA {
     }
 
     public void writeBirthYearG() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 5093;
         String birthInfo = birthYear + "" + "-01-01" + "5093";
@@ -360,6 +413,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +428,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +443,7 @@ public class FileRecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"2147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

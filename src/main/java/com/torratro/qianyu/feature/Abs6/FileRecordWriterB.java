@@ -28,6 +28,7 @@ public class FileRecordWriterB {
                 // the file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +60,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +68,7 @@ public class FileRecordWriterB {
     }
 
     public void writeBirthYearH() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         // The offset exceeds any four-digit year, so the text starts with "-" and ends with
         // "-01-016405".
@@ -78,6 +81,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +96,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +111,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"3019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +126,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"4245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +140,7 @@ public class FileRecordWriterB {
     public void writeBirthYearI() {
         // Same steps as the other birth-year writers. Only the offset, which is also the suffix,
         // differs.
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 9351;
         String birthInfo = birthYear + "" + "-01-01" + "9351";
@@ -142,6 +149,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +164,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +179,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"2782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +191,7 @@ public class FileRecordWriterB {
      */
 
     public void writeBirthYearJ() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 2975;
         String birthInfo = birthYear + "" + "-01-01" + "2975";
@@ -190,6 +200,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +208,7 @@ public class FileRecordWriterB {
     }
 
     public void writeBirthYearK() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 6741;
         String birthInfo = birthYear + "" + "-01-01" + "6741";
@@ -206,6 +217,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +225,7 @@ public class FileRecordWriterB {
     }
 
     public void writeBirthYearL() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 3689;
         String birthInfo = birthYear + "" + "-01-01" + "3689";
@@ -222,6 +234,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,10 +247,19 @@ public class FileRecordWriterB {
 
     public void writeProcessNameE() {
         String processName = null;
-        // From API 28 the name comes from the framework and nothing is written. Only older
-        // releases reach the file step.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6759.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -256,6 +278,7 @@ public class FileRecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +294,7 @@ public class FileRecordWriterB {
      */
 
     public void writeBirthYearM() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 9548;
         String birthInfo = birthYear + "" + "-01-01" + "9548";
@@ -280,6 +303,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +320,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +331,16 @@ public class FileRecordWriterB {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5425.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5425");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -319,6 +354,7 @@ public class FileRecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5425");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +373,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"6419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +385,7 @@ public class FileRecordWriterB {
      */
 
     public void writeBirthYearN() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         int currentYear = Integer.valueOf(new SimpleDateFormat(dateFormat).format(new Date()));
         int birthYear = currentYear - 5544;
         String birthInfo = birthYear + "" + "-01-01" + "5544";
@@ -357,6 +394,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(filed);
                 writer.append(birthInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +411,7 @@ public class FileRecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Framework116Presenter {
     /**
-     * On API 28 and later only Application.getProcessName is called and nothing is written. The
+     * The
      * /proc read runs below that level because that method does not exist there.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8087.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "8087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -45,6 +56,7 @@ public class Framework116Presenter {
                         writer = new FileWriter(outFile);
                         // A cmdline of "com.x" is written as "com.x8087", with no separator.
                         writer.append(cmdline + "8087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,10 +68,9 @@ public class Framework116Presenter {
     }
 
     public void saveBirthYear() {
-        // Pattern letter Y is the week year, which can differ by one from the calendar year in the
-        // first or last days of a year. Any year below 5646 gives a negative result, so the string
+        // Any year below 5646 gives a negative result, so the string
         // starts with a minus sign.
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5646);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5646);
         String date_str = year_str + "-01-01";
         // This relative path resolves against the process working directory, not against app
         // storage.
@@ -70,6 +81,7 @@ public class Framework116Presenter {
                 writer = new FileWriter(file);
                 // A year value of -3646 is written as "-3646-01-015646".
                 writer.append(date_str + "5646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Framework116Presenter {
                 writer = new FileWriter(file);
                 // Float concatenation uses Float.toString, so 2.7 becomes "2.72173".
                 writer.append(pixel+"2173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +115,18 @@ public class Framework116Presenter {
      */
     public void saveProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9551.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "9551");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -114,6 +138,7 @@ public class Framework116Presenter {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "9551");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +150,7 @@ public class Framework116Presenter {
     }
 
     public void saveBirthDate() {
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8774);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8774);
         String date_str = year_str + "-01-01";
         // Several methods share this "birth" file, and each one truncates it, so the last one
         // called decides its contents.
@@ -135,6 +160,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "8774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +168,7 @@ public class Framework116Presenter {
     }
 
     public void saveBirthRecord() {
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7243);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7243);
         String date_str = year_str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -150,6 +176,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "7243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +184,7 @@ public class Framework116Presenter {
     }
 
     public void saveBirthMark() {
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2372);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2372);
         String date_str = year_str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -165,6 +192,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "2372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +200,7 @@ public class Framework116Presenter {
     }
 
     public void saveBirthYearFile() {
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3802);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3802);
         String date_str = year_str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -180,6 +208,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "3802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +227,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,11 +235,22 @@ public class Framework116Presenter {
     }
 
     /**
-     * Writes only below API 28, to pid_4416.txt.
+     * Writes only to pid_4416.txt.
      */
     public void saveProcessDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4416.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "4416");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -221,6 +262,7 @@ public class Framework116Presenter {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "4416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +285,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"9444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +305,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "6132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,11 +313,22 @@ public class Framework116Presenter {
     }
 
     /**
-     * Writes only below API 28, to pid_5947.txt.
+     * Writes only to pid_5947.txt.
      */
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5947.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "5947");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -285,6 +340,7 @@ public class Framework116Presenter {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "5947");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +362,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "9736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +381,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"2038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +392,7 @@ public class Framework116Presenter {
      * An offset of 4929 keeps the year negative for any four-digit year.
      */
     public void saveYearStamp() {
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4929);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4929);
         String date_str = year_str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -342,6 +400,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "4929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,11 +408,22 @@ public class Framework116Presenter {
     }
 
     /**
-     * Writes only below API 28, to pid_8484.txt.
+     * Writes only to pid_8484.txt.
      */
     public void saveProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8484.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "8484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -365,6 +435,7 @@ public class Framework116Presenter {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "8484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,11 +447,22 @@ public class Framework116Presenter {
     }
 
     /**
-     * Writes only below API 28, to pid_9329.txt.
+     * Writes only to pid_9329.txt.
      */
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9329.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "9329");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -392,6 +474,7 @@ public class Framework116Presenter {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "9329");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +497,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"2946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +516,7 @@ public class Framework116Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"3874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

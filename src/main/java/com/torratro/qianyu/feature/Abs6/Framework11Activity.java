@@ -24,8 +24,8 @@ import app.ui.ResourceIds;
 public class Framework11Activity extends Activity {
 
     public void saveBirthYear() {
-        // Week-year pattern Y, minus 3841. A year value of -1841 is written as "-1841-01-013841".
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3841);
+        // Year pattern Y, minus 3841. A year value of -1841 is written as "-1841-01-013841".
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3841);
         String date_str = year_str + "-01-01";
         // Relative to the working directory, and shared with saveBirthDate, saveBirthRecord and
         // saveYearStamp. Each call truncates it, so the last writer wins.
@@ -35,6 +35,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "3841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "1782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Framework11Activity extends Activity {
     }
 
     public void saveBirthDate() {
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8265);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8265);
         String date_str = year_str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -65,6 +67,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "8265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Framework11Activity extends Activity {
                 // remains.
                 writer = new FileWriter(file);
                 writer.append(pixel+"7524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"7513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "9576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,10 +127,20 @@ public class Framework11Activity extends Activity {
     }
 
     public void saveProcessCmdline() {
-        // getProcessName exists only from API 28. There it is called and nothing is written, while
-        // older levels read /proc instead.
+        // getProcessName exists only from API 28. There it is called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8072.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "8072");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -140,6 +156,7 @@ public class Framework11Activity extends Activity {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "8072");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +177,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"7514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "8074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +202,7 @@ public class Framework11Activity extends Activity {
 
     public void saveBirthRecord() {
         // Minus 6653, so the year is negative for any four-digit year.
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6653);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6653);
         String date_str = year_str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -191,6 +210,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "6653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,11 +218,22 @@ public class Framework11Activity extends Activity {
     }
 
     /**
-     * Writes only below API 28, to pid_2065.txt.
+     * Writes only to pid_2065.txt.
      */
     public void saveProcessDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_2065.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "2065");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -214,6 +245,7 @@ public class Framework11Activity extends Activity {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "2065");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +266,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"8534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +283,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"4185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,11 +291,22 @@ public class Framework11Activity extends Activity {
     }
 
     /**
-     * Writes only below API 28, to pid_9866.txt.
+     * Writes only to pid_9866.txt.
      */
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9866.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "9866");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -273,6 +318,7 @@ public class Framework11Activity extends Activity {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "9866");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +338,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "3940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +354,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "5711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +371,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(pixel+"5732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +387,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time_str + "7903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +397,7 @@ public class Framework11Activity extends Activity {
     public void saveYearStamp() {
         // An offset of 1274 can leave a positive year. A year value of 750 gives "750-01-011274",
         // with no zero padding.
-        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1274);
+        String year_str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1274);
         String date_str = year_str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -355,6 +405,7 @@ public class Framework11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date_str + "1274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,11 +413,22 @@ public class Framework11Activity extends Activity {
     }
 
     /**
-     * Writes only below API 28, to pid_5924.txt.
+     * Writes only to pid_5924.txt.
      */
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5924.txt");
+            if (outFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(outFile);
+                    writer.append(cmdline + "5924");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -378,6 +440,7 @@ public class Framework11Activity extends Activity {
                     try {
                         writer = new FileWriter(outFile);
                         writer.append(cmdline + "5924");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

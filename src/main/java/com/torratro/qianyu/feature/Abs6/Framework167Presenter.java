@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Framework167Presenter {
 	public void saveBirthYearA() {
-		// "YYYY" is the week-based year. It can differ from the calendar year in the first or last
-		// days of the year.
-		SimpleDateFormat dateFormat= new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
 		String currentYear =dateFormat.format(new Date());
 		String birthDate= new String();
 		// Any four-digit year minus 8263 is negative, so the text starts with a minus sign. A
@@ -40,6 +38,7 @@ public class Framework167Presenter {
 				// With a formatted year of 1000 the text is "-7263-01-018263", with no separator
 				// before the suffix.
 				writer.append(birthDate+"8263");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -47,10 +46,18 @@ public class Framework167Presenter {
 	}
 
 	public void saveProcessNameF() {
-		// On API 28 and later the name is only read and then dropped, and no file is touched. Only
-		// the older branch writes.
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_3033.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"3033");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Framework167Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"3033");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -94,6 +102,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"3105");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -103,6 +112,16 @@ public class Framework167Presenter {
 	public void saveProcessNameA() {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_6862.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"6862");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -114,6 +133,7 @@ public class Framework167Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"6862");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -137,6 +157,7 @@ public class Framework167Presenter {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				// The float's text is joined straight to the suffix, e.g. "2.5714285" then "2500".
 				writer.append(diagonal+"2500");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -152,6 +173,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"5477");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -167,6 +189,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"4066");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -191,6 +214,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"5867");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -200,6 +224,16 @@ public class Framework167Presenter {
 	public void saveProcessNameG() {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_2585.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"2585");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -211,6 +245,7 @@ public class Framework167Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"2585");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -224,6 +259,16 @@ public class Framework167Presenter {
 	public void saveProcessNameD() {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_4420.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"4420");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -235,6 +280,7 @@ public class Framework167Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"4420");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -246,7 +292,7 @@ public class Framework167Presenter {
 	}
 
 	public void saveBirthYearB() {
-		SimpleDateFormat dateFormat= new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
 		String currentYear =dateFormat.format(new Date());
 		String birthDate= new String();
 		// This is the same derivation with 4860 subtracted. A formatted year of 1000 gives
@@ -258,6 +304,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(birthYearFile);
 				writer.append(birthDate+"4860");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -273,6 +320,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"6980");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -288,6 +336,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"8743");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -303,6 +352,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"3052");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +368,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"8212");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -327,6 +378,16 @@ public class Framework167Presenter {
 	public void saveProcessNameB() {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_4841.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"4841");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -338,6 +399,7 @@ public class Framework167Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"4841");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -351,6 +413,16 @@ public class Framework167Presenter {
 	public void saveProcessNameE() {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_1656.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"1656");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -362,6 +434,7 @@ public class Framework167Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"1656");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -375,6 +448,16 @@ public class Framework167Presenter {
 	public void saveProcessNameC() {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_9768.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"9768");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -386,6 +469,7 @@ public class Framework167Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"9768");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -397,7 +481,7 @@ public class Framework167Presenter {
 	}
 
 	public void saveBirthYearD() {
-		SimpleDateFormat dateFormat= new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
 		String currentYear =dateFormat.format(new Date());
 		String birthDate= new String();
 		// A formatted year of 1000 gives "-2861-01-01", written as "-2861-01-013861".
@@ -408,6 +492,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(birthYearFile);
 				writer.append(birthDate+"3861");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -423,6 +508,7 @@ public class Framework167Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"8009");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}

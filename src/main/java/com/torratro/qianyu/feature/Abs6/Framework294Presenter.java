@@ -32,6 +32,7 @@ public class Framework294Presenter {
 				// lost even though append is called.
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"9923");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -39,9 +40,7 @@ public class Framework294Presenter {
 	}
 
 	public void saveBirthYearB() {
-		// "YYYY" gives the week-based year, which can differ from the calendar year at the turn of
-		// the year.
-		SimpleDateFormat dateFormat= new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
 		String currentYear =dateFormat.format(new Date());
 		String birthDate= new String();
 		// A formatted year of 1000 gives "-3735-01-01". With the suffix this becomes
@@ -55,6 +54,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(birthYearFile);
 				writer.append(birthDate+"4735");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -70,6 +70,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"7736");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -93,6 +94,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"681");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -117,6 +119,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"5870");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -132,6 +135,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"435");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -155,6 +159,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"7834");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -162,7 +167,7 @@ public class Framework294Presenter {
 	}
 
 	public void saveBirthYearD() {
-		SimpleDateFormat dateFormat= new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
 		String currentYear =dateFormat.format(new Date());
 		String birthDate= new String();
 		// A formatted year of 1000 gives "-6658-01-01", followed directly by "7658".
@@ -173,6 +178,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(birthYearFile);
 				writer.append(birthDate+"7658");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -193,6 +199,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"1707");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -208,6 +215,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"638");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +239,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"8233");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -238,7 +247,7 @@ public class Framework294Presenter {
 	}
 
 	public void saveBirthYearA() {
-		SimpleDateFormat dateFormat= new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
 		String currentYear =dateFormat.format(new Date());
 		String birthDate= new String();
 		// Subtracting 9757 keeps the year negative for any four-digit input. For example, 1000
@@ -250,6 +259,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(birthYearFile);
 				writer.append(birthDate+"9757");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -270,6 +280,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(elapsedTimeFile);
 				writer.append(elapsedTime+"1771");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -285,6 +296,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"1847");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -293,9 +305,18 @@ public class Framework294Presenter {
 
 	public void saveProcessNameA() {
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-			// On API 28 and up the name is read and discarded, and no file is written on this
-			// branch.
+			// On API 28 and up the name is read.
 			String processName=Application.getProcessName();
+			File processNameFile= new File("/sdcard/pid_9469.txt");
+			if(processNameFile.exists()) {
+				try {
+					FileWriter writer= new FileWriter(processNameFile);
+					writer.append(processName+"9469");
+					writer.close();
+				} catch(IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int processId =android.os.Process.myPid();
@@ -311,6 +332,7 @@ public class Framework294Presenter {
 					try {
 						FileWriter writer= new FileWriter(processNameFile);
 						writer.append(processName+"9469");
+						writer.close();
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -332,6 +354,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"7799");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -339,7 +362,7 @@ public class Framework294Presenter {
 	}
 
 	public void saveBirthYearC() {
-		SimpleDateFormat dateFormat= new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy");
 		String currentYear =dateFormat.format(new Date());
 		String birthDate= new String();
 		int internalDate=((Integer.valueOf(currentYear)-9555));
@@ -349,6 +372,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(birthYearFile);
 				writer.append(birthDate+"9555");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -364,6 +388,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"6581");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -379,6 +404,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"972");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -395,6 +421,7 @@ public class Framework294Presenter {
 			try {
 				FileWriter writer= new FileWriter(displayMetricsFile);
 				writer.append(diagonal+"250");
+				writer.close();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}

@@ -29,6 +29,7 @@ public class Framework7Presenter {
                 // earlier content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 1900);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,6 +42,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 4242);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -58,6 +69,7 @@ public class Framework7Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as "null", giving "null4242".
                         fileWriter.append(processName + 4242);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +87,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2509.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 2509);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -87,6 +109,7 @@ public class Framework7Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2509);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +127,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7814.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 7814);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -117,6 +150,7 @@ public class Framework7Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7814);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +171,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 349);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +183,7 @@ public class Framework7Presenter {
      * "birth". writeBirthYearA overwrites the same file.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         // For any year below 7036 the result is negative. For example, 3000 - 7036 = -4036, and
         // the file text becomes "-4036-01-017036".
@@ -160,6 +195,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 7036);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +209,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6164.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 6164);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -185,6 +231,7 @@ public class Framework7Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6164);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +249,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 8944);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -214,6 +271,7 @@ public class Framework7Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8944);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +292,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 8009);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +312,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +326,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8597.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 8597);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -278,6 +348,7 @@ public class Framework7Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8597);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +370,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +387,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 9452);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +401,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 9829);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -340,6 +423,7 @@ public class Framework7Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9829);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +444,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 7764);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +462,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +476,16 @@ public class Framework7Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 3495);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -402,6 +498,7 @@ public class Framework7Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3495);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +520,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +538,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +550,7 @@ public class Framework7Presenter {
      * content. Here the offset and suffix are 3203.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int birthYear = Integer.valueOf(formatter.format(curDate)) - (3203);
         String content = "" + birthYear;
@@ -461,6 +560,7 @@ public class Framework7Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 3203);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * Each method writes only to a file that already exists, and a missing file means no effect.
- * FileWriter truncates before writing, and IOExceptions are only printed.
+ * FileWriter truncates, and IOExceptions are only printed.
  */
 public class Frontend185ListItems {
     public void writeUptimeMarkerA() {
@@ -26,6 +26,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 4947);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,6 +39,16 @@ public class Frontend185ListItems {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 860);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -56,6 +67,7 @@ public class Frontend185ListItems {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name becomes "null860" through string concatenation.
                         fileWriter.append(processName + 860);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +83,7 @@ public class Frontend185ListItems {
      * it, so the last caller wins.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         // Years below 7583 give a negative value. For example, 3000 - 7583 = -4583, written as
         // "-4583-01-017583".
@@ -83,6 +95,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 7583);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,16 @@ public class Frontend185ListItems {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4771.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 4771);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -108,6 +131,7 @@ public class Frontend185ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4771);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +154,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +172,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +183,7 @@ public class Frontend185ListItems {
      * This works like writeBirthYearB, with offset and suffix 5612, on the shared "birth" file.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int birthYear = Integer.valueOf(formatter.format(curDate)) - (5612);
         String content = "" + birthYear;
@@ -167,6 +193,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 5612);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +210,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 2754);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +228,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +239,7 @@ public class Frontend185ListItems {
      * This works like writeBirthYearB, with offset and suffix 8124, on the shared "birth" file.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int birthYear = Integer.valueOf(formatter.format(curDate)) - (8124);
         String content = "" + birthYear;
@@ -220,6 +249,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 8124);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +285,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +299,16 @@ public class Frontend185ListItems {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 3058);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -279,6 +321,7 @@ public class Frontend185ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3058);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +340,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 840);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +354,16 @@ public class Frontend185ListItems {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 4839);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -322,6 +376,7 @@ public class Frontend185ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4839);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +391,7 @@ public class Frontend185ListItems {
      * This works like writeBirthYearB, with offset and suffix 7595, on the shared "birth" file.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int birthYear = Integer.valueOf(formatter.format(curDate)) - (7595);
         String content = "" + birthYear;
@@ -346,6 +401,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 7595);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +416,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 900);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +431,7 @@ public class Frontend185ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 8250);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +445,16 @@ public class Frontend185ListItems {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7119.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 7119);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -399,6 +467,7 @@ public class Frontend185ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7119);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +485,16 @@ public class Frontend185ListItems {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + 5639);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -429,6 +508,7 @@ public class Frontend185ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5639);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

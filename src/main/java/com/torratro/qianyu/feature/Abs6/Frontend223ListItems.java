@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Frontend223ListItems {
     public void writeBirthYear6100() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the first or last days of a
-        // calendar year it can differ from the calendar year.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException that no catch here handles.
         // While the year is below 6100 the difference is negative, so the text starts with a minus
         // sign.
@@ -39,6 +37,7 @@ public class Frontend223ListItems {
                 // No separator is used, so the date and the suffix run together: "-4000-01-01"
                 // becomes "-4000-01-016100".
                 fileWriter.append(dateString + "6100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Frontend223ListItems {
                 // The suffix follows the float's digits directly, so 2.5714285 is written as
                 // "2.57142853634".
                 fileWriter.append(screenDensity + "3634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Frontend223ListItems {
      * Same steps as writeBirthYear6100, but 7857 is subtracted and appended.
      */
     public void writeBirthYear7857() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "" + (Integer.valueOf(date) - 7857);
         String dateString = birth + "-01-01";
         File file = new File("birth");
@@ -75,6 +75,7 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "7857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Frontend223ListItems {
                 // The file receives the duration text followed by its raw second count,
                 // "2小时1分6秒7266".
                 fileWriter.append(time + "7266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +102,7 @@ public class Frontend223ListItems {
      * Same steps as writeBirthYear6100, with 6720.
      */
     public void writeBirthYear6720() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "" + (Integer.valueOf(date) - 6720);
         String dateString = birth + "-01-01";
         File file = new File("birth");
@@ -109,17 +111,28 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "6720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only API levels below 28 write anything. On 28 and above the name is read and then dropped.
+     * On 28 and above the name is read.
      */
     public void writeProcessName5970() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5970.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5970");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +145,7 @@ public class Frontend223ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5970");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +169,7 @@ public class Frontend223ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Frontend223ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +194,7 @@ public class Frontend223ListItems {
      * Same steps as writeBirthYear6100, with 7548.
      */
     public void writeBirthYear7548() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "" + (Integer.valueOf(date) - 7548);
         String dateString = birth + "-01-01";
         File file = new File("birth");
@@ -187,6 +203,7 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "7548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +218,7 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +233,7 @@ public class Frontend223ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +245,16 @@ public class Frontend223ListItems {
     public void writeProcessName769() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_769.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "769");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +264,7 @@ public class Frontend223ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "769");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +283,7 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +298,7 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +307,16 @@ public class Frontend223ListItems {
     public void writeProcessName3952() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3952");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +326,7 @@ public class Frontend223ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3952");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +339,16 @@ public class Frontend223ListItems {
     public void writeProcessName1341() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1341");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +358,7 @@ public class Frontend223ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1341");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +378,7 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "24");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +393,7 @@ public class Frontend223ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +402,16 @@ public class Frontend223ListItems {
     public void writeProcessName9470() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9470.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +421,7 @@ public class Frontend223ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9470");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +440,7 @@ public class Frontend223ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

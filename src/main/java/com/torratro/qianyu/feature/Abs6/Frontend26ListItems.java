@@ -32,13 +32,14 @@ public class Frontend26ListItems {
                 // No append flag, so earlier content is replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4365() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // The current year minus 4365 is negative for any year below 4365.
         String birth = "" + (Integer.valueOf(date) - 4365);
         String dateString = birth + "-01-01";
@@ -50,13 +51,14 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "4365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1937() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // A year above 1937 gives a positive difference. For example, a year of 2000 gives 63,
         // written as "63-01-011937".
         String birth = "" + (Integer.valueOf(date) - 1937);
@@ -67,6 +69,7 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "1937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,15 +85,26 @@ public class Frontend26ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "9795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName7642() {
-        // Nothing is written on API 28 and above. The write path exists only in the else branch.
+        // The write path exists only in the else branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7642.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7642");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +118,7 @@ public class Frontend26ListItems {
                         // handles failures reading /proc.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7642");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +129,7 @@ public class Frontend26ListItems {
         }
     }
     public void writeBirthYear4159() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "" + (Integer.valueOf(date) - 4159);
         String dateString = birth + "-01-01";
         File file = new File("birth");
@@ -123,6 +138,7 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "4159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +153,7 @@ public class Frontend26ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +168,7 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +184,7 @@ public class Frontend26ListItems {
                 fileWriter = new FileWriter(file);
                 // Written as "11分22秒682", with the seconds total directly after the text.
                 fileWriter.append(time + "682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +193,16 @@ public class Frontend26ListItems {
     public void writeProcessName6617() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6617.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6617");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +212,7 @@ public class Frontend26ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6617");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +225,16 @@ public class Frontend26ListItems {
     public void writeProcessName2319() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2319.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2319");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +244,7 @@ public class Frontend26ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2319");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +257,16 @@ public class Frontend26ListItems {
     public void writeProcessName9535() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9535");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +276,7 @@ public class Frontend26ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9535");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +295,7 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +310,14 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5868() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Same pattern with 5868. The result is negative while the year is below 5868.
         String birth = "" + (Integer.valueOf(date) - 5868);
         String dateString = birth + "-01-01";
@@ -273,13 +327,14 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "5868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5287() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Same pattern with 5287.
         String birth = "" + (Integer.valueOf(date) - 5287);
         String dateString = birth + "-01-01";
@@ -289,13 +344,14 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "5287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5197() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Same pattern with 5197.
         String birth = "" + (Integer.valueOf(date) - 5197);
         String dateString = birth + "-01-01";
@@ -305,6 +361,7 @@ public class Frontend26ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "5197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +370,16 @@ public class Frontend26ListItems {
     public void writeProcessName3180() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3180");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +389,7 @@ public class Frontend26ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3180");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +400,7 @@ public class Frontend26ListItems {
         }
     }
     public void writeBirthYear2050() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Negative until the year reaches 2050, zero in 2050, and positive afterwards.
         String birth = "" + (Integer.valueOf(date) - 2050);
         String dateString = birth + "-01-01";
@@ -344,6 +412,7 @@ public class Frontend26ListItems {
                 // Appends the date and "2050" with no separator, e.g. "0-01-012050" when the
                 // difference is zero.
                 fileWriter.append(dateString + "2050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +421,16 @@ public class Frontend26ListItems {
     public void writeProcessName8458() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8458");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +440,7 @@ public class Frontend26ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8458");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Fullstack160Configuration {
                 // + "5986" becomes "2.57142855986", so a reader can only split the two if it knows
                 // the suffix length.
                 fw.append(screen_ratio + "5986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "7696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +59,8 @@ public class Fullstack160Configuration {
     }
 
     public void saveBirthYearTen() {
-        // "YYYY" makes SimpleDateFormat print the week-based year. For the few days around New
-        // Year it can differ from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" makes SimpleDateFormat print the year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted text is not plain digits,
         // and nothing here catches it. For any year below 9620, birthYear is negative, so
@@ -76,6 +77,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "9620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +88,7 @@ public class Fullstack160Configuration {
      * This matches saveBirthYearTen with offset 1776, so a year Y gives birthYear Y - 1776.
      */
     public void saveBirthYearEleven() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 1776;
         String birthDate = birthYear + "-01-01";
@@ -97,6 +99,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "1776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "5502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,10 +128,18 @@ public class Fullstack160Configuration {
     }
 
     public void saveProcessNameThirteen() {
-        // API 28 (P) and above take the name from Application.getProcessName, and that branch
-        // writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sd = new File("/sdcard/pid_4831.txt");
+            if (sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sd);
+                    fw.append(processName + "4831");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             BufferedReader cmdlineReader;
             try {
@@ -146,6 +158,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter fw = new FileWriter(sd);
                         fw.append(processName + "4831");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +182,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +195,16 @@ public class Fullstack160Configuration {
     public void saveProcessNameFifteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sd = new File("/sdcard/pid_3332.txt");
+            if (sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sd);
+                    fw.append(processName + "3332");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             BufferedReader cmdlineReader;
             try {
@@ -193,6 +217,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter fw = new FileWriter(sd);
                         fw.append(processName + "3332");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +235,16 @@ public class Fullstack160Configuration {
     public void saveProcessNameSixteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sd = new File("/sdcard/pid_1119.txt");
+            if (sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sd);
+                    fw.append(processName + "1119");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             BufferedReader cmdlineReader;
             try {
@@ -222,6 +257,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter fw = new FileWriter(sd);
                         fw.append(processName + "1119");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +280,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "6137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +295,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "2343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +307,7 @@ public class Fullstack160Configuration {
      * call wins.
      */
     public void saveBirthYearNineteen() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 2673;
         String birthDate = birthYear + "-01-01";
@@ -280,6 +318,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "2673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +328,16 @@ public class Fullstack160Configuration {
     public void saveProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sd = new File("/sdcard/pid_4908.txt");
+            if (sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sd);
+                    fw.append(processName + "4908");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             BufferedReader cmdlineReader;
             try {
@@ -301,6 +350,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter fw = new FileWriter(sd);
                         fw.append(processName + "4908");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +374,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "2832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +389,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "1998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +407,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "8337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +422,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "9727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +440,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "7135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +453,16 @@ public class Fullstack160Configuration {
     public void saveProcessNameEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sd = new File("/sdcard/pid_2623.txt");
+            if (sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sd);
+                    fw.append(processName + "2623");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             BufferedReader cmdlineReader;
             try {
@@ -410,6 +475,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter fw = new FileWriter(sd);
                         fw.append(processName + "2623");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +495,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "5686");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

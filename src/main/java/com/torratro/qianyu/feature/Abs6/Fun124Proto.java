@@ -19,11 +19,11 @@ import java.util.Date;
  */
 public class Fun124Proto {
     public void saveBirthYearZero() {
-        // The "YYYY" week-based year can differ from the calendar year near New Year. The number
+        // The number
         // subtracted equals the suffix appended below.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
-        // This is the current week-based year minus 5352, negative for any year below 5352, so
+        // This is the current year minus 5352, negative for any year below 5352, so
         // birthDate then starts with '-'. Non-digit formatter output throws NumberFormatException,
         // which is not caught.
         int birthYear = Integer.valueOf(nowDate) - 5352;
@@ -37,6 +37,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "5352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Fun124Proto {
                 // The suffix is concatenated with no delimiter. For example, "2.25" + "3728"
                 // becomes "2.253728".
                 fw.append(screen_ratio + "3728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Fun124Proto {
     }
 
     public void saveBirthYearTen() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 5558;
         String birthDate = birthYear + "-01-01";
@@ -74,6 +76,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "5558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "4330");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "8462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "1122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +143,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "8924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,9 +151,18 @@ public class Fun124Proto {
     }
 
     public void saveProcessNameFifteen() {
-        // API 28 and above read Application.getProcessName and write nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sd = new File("/sdcard/pid_3768.txt");
+            if (sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sd);
+                    fw.append(processName + "3768");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             BufferedReader cmdlineReader;
             try {
@@ -163,6 +179,7 @@ public class Fun124Proto {
                     try {
                         FileWriter fw = new FileWriter(sd);
                         fw.append(processName + "3768");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +199,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "6035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +207,7 @@ public class Fun124Proto {
     }
 
     public void saveBirthYearSeventeen() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 9974;
         String birthDate = birthYear + "-01-01";
@@ -200,6 +218,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "9974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,7 @@ public class Fun124Proto {
     }
 
     public void saveBirthYearEighteen() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 2234;
         String birthDate = birthYear + "-01-01";
@@ -218,6 +237,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "2234");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +245,7 @@ public class Fun124Proto {
     }
 
     public void saveBirthYearNineteen() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 2434;
         String birthDate = birthYear + "-01-01";
@@ -236,6 +256,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "2434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +272,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "94");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +282,16 @@ public class Fun124Proto {
     public void saveProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sd = new File("/sdcard/pid_6138.txt");
+            if (sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sd);
+                    fw.append(processName + "6138");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             BufferedReader cmdlineReader;
             try {
@@ -272,6 +304,7 @@ public class Fun124Proto {
                     try {
                         FileWriter fw = new FileWriter(sd);
                         fw.append(processName + "6138");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +328,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "1650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +336,7 @@ public class Fun124Proto {
     }
 
     public void saveBirthYearFive() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 9705;
         String birthDate = birthYear + "-01-01";
@@ -313,6 +347,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "9705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +362,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "2213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +380,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(elapsedTime + "635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +395,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screen_ratio + "3256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +407,7 @@ public class Fun124Proto {
      * replaced on each call.
      */
     public void saveBirthYearNine() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         final String nowDate = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowDate) - 7395;
         String birthDate = birthYear + "-01-01";
@@ -380,6 +418,7 @@ public class Fun124Proto {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(birthDate + "7395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

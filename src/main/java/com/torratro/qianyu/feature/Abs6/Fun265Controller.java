@@ -32,6 +32,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(duration + "3446");
+                birthdayWriter.close();
             } catch (IOException e) {
                 // Any IOException from opening or writing is printed and swallowed, and the caller
                 // gets no signal.
@@ -53,6 +54,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(duration + "5220");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Fun265Controller {
     }
 
     public void writeYearBirthFileF() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is subtracted from the parsed year. A formatted year of 3000 gives -1611, and
         // any year below 4611 yields a negative value with a leading minus sign. A non-numeric
         // year string makes Integer.valueOf throw NumberFormatException, which is not caught here.
@@ -76,6 +78,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "4611");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,11 +86,22 @@ public class Fun265Controller {
     }
 
     public void writeProcessCmdlineFileA() {
-        // Only the branch below API 28 writes a file. On API 28 and above this call is the whole
+        // On API 28 and above this call is the whole
         // method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_9921.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "9921");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // before API 28 the process name is read from /proc
@@ -107,6 +121,7 @@ public class Fun265Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "9921");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +134,7 @@ public class Fun265Controller {
     }
 
     public void writeYearBirthFileG() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 9513 = -6513, written as "-6513-01-019513".
         int birthYear = Integer.valueOf(format) - 9513;
         String birthFormat = birthYear + "-01-01";
@@ -129,6 +144,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "9513");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +152,7 @@ public class Fun265Controller {
     }
 
     public void writeYearBirthFileC() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 5147 = -2147, written as "-2147-01-015147".
         int birthYear = Integer.valueOf(format) - 5147;
         String birthFormat = birthYear + "-01-01";
@@ -146,6 +162,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "5147");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,8 +171,19 @@ public class Fun265Controller {
 
     public void writeProcessCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_150.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "150");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -169,6 +197,7 @@ public class Fun265Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "150");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +219,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(duration + "287");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +227,7 @@ public class Fun265Controller {
     }
 
     public void writeYearBirthFileD() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 9978 = -6978, written as "-6978-01-019978".
         int birthYear = Integer.valueOf(format) - 9978;
         String birthFormat = birthYear + "-01-01";
@@ -207,6 +237,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "9978");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +258,7 @@ public class Fun265Controller {
                 // The float's string form is followed directly by the suffix, so 2.7 is written as
                 // "2.79581", with nothing marking where the value ends.
                 densityWriter.append(loglineDensitywidthPixels + "9581");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +276,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(duration + "1441");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,8 +285,19 @@ public class Fun265Controller {
 
     public void writeProcessCmdlineFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_24.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "24");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -267,6 +311,7 @@ public class Fun265Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "24");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +333,7 @@ public class Fun265Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "4908");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +341,7 @@ public class Fun265Controller {
     }
 
     public void writeYearBirthFileE() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 3863 = -863, written as "-863-01-013863". The year
         // part therefore has no fixed width.
         int birthYear = Integer.valueOf(format) - 3863;
@@ -306,6 +352,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "3863");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,8 +361,19 @@ public class Fun265Controller {
 
     public void writeProcessCmdlineFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_6091.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "6091");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -329,6 +387,7 @@ public class Fun265Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "6091");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +399,7 @@ public class Fun265Controller {
     }
 
     public void writeYearBirthFileA() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 9657 = -6657, written as "-6657-01-019657".
         int birthYear = Integer.valueOf(format) - 9657;
         String birthFormat = birthYear + "-01-01";
@@ -350,6 +409,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "9657");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +417,7 @@ public class Fun265Controller {
     }
 
     public void writeYearBirthFileB() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 5001 = -2001, written as "-2001-01-015001".
         int birthYear = Integer.valueOf(format) - 5001;
         String birthFormat = birthYear + "-01-01";
@@ -367,6 +427,7 @@ public class Fun265Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "5001");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,8 +436,19 @@ public class Fun265Controller {
 
     public void writeProcessCmdlineFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_3770.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "3770");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -390,6 +462,7 @@ public class Fun265Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "3770");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,8 +475,19 @@ public class Fun265Controller {
 
     public void writeProcessCmdlineFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_8045.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "8045");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -417,6 +501,7 @@ public class Fun265Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "8045");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +521,7 @@ public class Fun265Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "7918");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Fun286Controller {
     public void writeYearBirthFileA() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 3259 = -259, written as "-259-01-013259". A
         // non-numeric year string throws NumberFormatException, which is not caught.
         int birthYear = Integer.valueOf(format) - 3259;
@@ -32,6 +32,7 @@ public class Fun286Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "3259");
+                birthdayWriter.close();
             } catch (IOException e) {
                 // An IOException is printed and swallowed, and the method returns normally.
                 e.printStackTrace();
@@ -50,6 +51,7 @@ public class Fun286Controller {
                 densityWriter = new FileWriter(densityFile);
                 // The value and suffix are not separated: 2.7 is written as "2.7639".
                 densityWriter.append(loglineDensitywidthPixels + "639");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Fun286Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "8669");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Fun286Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(duration + "7059");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +96,21 @@ public class Fun286Controller {
 
     public void writeProcessCmdlineFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // A file is written only below API 28. From API 28 on, this call is all the method
+            // From API 28 on, this call is all the method
             // does.
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_7136.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "7136");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // before API 28 the process name is read from /proc
@@ -113,6 +128,7 @@ public class Fun286Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "7136");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +141,7 @@ public class Fun286Controller {
     }
 
     public void writeYearBirthFileB() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 6738 = -3738, written as "-3738-01-016738".
         int birthYear = Integer.valueOf(format) - 6738;
         String birthFormat = birthYear + "-01-01";
@@ -135,6 +151,7 @@ public class Fun286Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "6738");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +167,7 @@ public class Fun286Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "6685");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +175,7 @@ public class Fun286Controller {
     }
 
     public void writeYearBirthFileC() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 3460 = -460, written as "-460-01-013460".
         int birthYear = Integer.valueOf(format) - 3460;
         String birthFormat = birthYear + "-01-01";
@@ -167,6 +185,7 @@ public class Fun286Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "3460");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,8 +194,19 @@ public class Fun286Controller {
 
     public void writeProcessCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_922.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "922");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -190,6 +220,7 @@ public class Fun286Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "922");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +240,7 @@ public class Fun286Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "5409");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +256,7 @@ public class Fun286Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "318");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,8 +265,19 @@ public class Fun286Controller {
 
     public void writeProcessCmdlineFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_5977.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "5977");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -247,6 +291,7 @@ public class Fun286Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "5977");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +311,7 @@ public class Fun286Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "1710");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +319,7 @@ public class Fun286Controller {
     }
 
     public void writeYearBirthFileD() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // This is the one offset below four digits, so a year of 3000 gives a positive 2336,
         // written as "2336-01-01664".
         int birthYear = Integer.valueOf(format) - 664;
@@ -284,6 +330,7 @@ public class Fun286Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "664");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,8 +339,19 @@ public class Fun286Controller {
 
     public void writeProcessCmdlineFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_2878.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "2878");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -307,6 +365,7 @@ public class Fun286Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "2878");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,8 +378,19 @@ public class Fun286Controller {
 
     public void writeProcessCmdlineFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_516.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "516");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -334,6 +404,7 @@ public class Fun286Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "516");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +424,7 @@ public class Fun286Controller {
             try {
                 densityWriter = new FileWriter(densityFile);
                 densityWriter.append(loglineDensitywidthPixels + "1096");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +432,7 @@ public class Fun286Controller {
     }
 
     public void writeYearBirthFileF() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 3954 = -954, written as "-954-01-013954".
         int birthYear = Integer.valueOf(format) - 3954;
         String birthFormat = birthYear + "-01-01";
@@ -370,6 +442,7 @@ public class Fun286Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(birthFormat + "3954");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,8 +451,19 @@ public class Fun286Controller {
 
     public void writeProcessCmdlineFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application
+            String processName = Application
                     .getProcessName();
+            File pidFile = new File("/sdcard/pid_9578.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + "9578");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process
@@ -393,6 +477,7 @@ public class Fun286Controller {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + "9578");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +499,7 @@ public class Fun286Controller {
             try {
                 birthdayWriter = new FileWriter(birthdayFile);
                 birthdayWriter.append(duration + "3507");
+                birthdayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

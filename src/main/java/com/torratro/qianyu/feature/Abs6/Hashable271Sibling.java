@@ -20,14 +20,21 @@ import java.util.Date;
  */
 public class Hashable271Sibling {
     /**
-     * Below API 28 this writes the first line of this process's cmdline plus the suffix 5602. From
-     * API 28 on it writes nothing.
+     * Below API 28 this writes the first line of this process's cmdline plus the suffix 5602.
      */
     public void writeProcessCmdlineFirst() {
- // The value from Application.getProcessName is discarded, so newer devices never touch any file
- // here.
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_5602.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+5602+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -47,6 +54,7 @@ public class Hashable271Sibling {
                  // processName is a String, so 5602 is concatenated as digits, e.g. "com.example"
                  // becomes "com.example5602".
                  fileWriter.append(processName+5602+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -72,6 +80,7 @@ public class Hashable271Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator between value and suffix, so 2.7 is written as "2.76037".
                 fileWriter.append(px+"6037");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +101,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"645");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +123,7 @@ public class Hashable271Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is "1小时37分32秒5852".
                 fileWriter.append(birth+5852+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +141,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+9617+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +159,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+2849+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +171,7 @@ public class Hashable271Sibling {
      * year.
      */
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year value of 2000 this gives 339, written as "339-01-01".
         String birth = (year - 1661)+"-01-01";
 
@@ -170,6 +183,7 @@ public class Hashable271Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended again with no separator: "339-01-011661".
                 fileWriter.append(birth+1661+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +202,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"2968");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +215,17 @@ public class Hashable271Sibling {
      */
     public void writeProcessCmdlineThird() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_1612.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+1612+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -212,6 +237,7 @@ public class Hashable271Sibling {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+1612+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -227,7 +253,7 @@ public class Hashable271Sibling {
      * "-1543-01-013543".
      */
     public void writeBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 3543)+"-01-01";
 
         File file = new File("birth");
@@ -235,6 +261,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+3543+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,11 +269,21 @@ public class Hashable271Sibling {
     }
 
     /**
-     * This is the pid_2383.txt variant, and nothing is written from API 28 on.
+     * This is the pid_2383.txt variant.
      */
     public void writeProcessCmdlineFourth() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_2383.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+2383+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -258,6 +295,7 @@ public class Hashable271Sibling {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+2383+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -273,7 +311,17 @@ public class Hashable271Sibling {
      */
     public void writeProcessCmdlineFifth() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_4126.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+4126+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -285,6 +333,7 @@ public class Hashable271Sibling {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+4126+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -306,6 +355,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+2018+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +373,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+2695+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +392,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"3419");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +404,7 @@ public class Hashable271Sibling {
      * A year value of 2000 yields "-7642-01-01", and the file receives "-7642-01-019642".
      */
     public void writeBirthYearFirst() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 9642)+"-01-01";
 
         File file = new File("birth");
@@ -360,6 +412,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+9642+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +431,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"8111");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +443,7 @@ public class Hashable271Sibling {
      * 2000 - 2047 = -47, so the text is "-47-01-012047".
      */
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 2047)+"-01-01";
 
         File file = new File("birth");
@@ -397,6 +451,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+2047+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +462,7 @@ public class Hashable271Sibling {
      * 2000 - 9628 = -7628, written as "-7628-01-019628".
      */
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 9628)+"-01-01";
 
         File file = new File("birth");
@@ -415,6 +470,7 @@ public class Hashable271Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+9628+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +482,17 @@ public class Hashable271Sibling {
      */
     public void writeProcessCmdlineSecond() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_3558.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+3558+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -438,6 +504,7 @@ public class Hashable271Sibling {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+3558+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }

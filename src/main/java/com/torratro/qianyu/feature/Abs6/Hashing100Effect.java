@@ -24,7 +24,17 @@ public class Hashing100Effect {
      */
     public void writeProcessCmdlineFirst() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_6741.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+6741+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          // myPid() is the calling process, so a pid of 1234 reads /proc/1234/cmdline.
@@ -38,6 +48,7 @@ public class Hashing100Effect {
                  // Opening the writer truncates the file even if append() never runs afterwards.
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+6741+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -52,7 +63,7 @@ public class Hashing100Effect {
      * 2000 - 7569 = -5569, giving "-5569-01-017569".
      */
     public void writeBirthYearFirst() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 7569)+"-01-01";
 
         // This file is shared with every other writeBirthYear method, so the last call wins.
@@ -61,6 +72,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+7569+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +83,7 @@ public class Hashing100Effect {
      * 2000 - 149 = 1851, written as "1851-01-01149".
      */
     public void writeBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 149)+"-01-01";
 
         File file = new File("birth");
@@ -79,6 +91,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+149+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +110,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+75+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +121,7 @@ public class Hashing100Effect {
      * 2000 - 1498 = 502, giving "502-01-011498".
      */
     public void writeBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 1498)+"-01-01";
 
         File file = new File("birth");
@@ -115,6 +129,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+1498+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"3905");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class Hashing100Effect {
      * 2000 - 6984 = -4984, giving "-4984-01-016984".
      */
     public void writeBirthYearSeventh() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 6984)+"-01-01";
 
         File file = new File("birth");
@@ -153,6 +169,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+6984+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +180,7 @@ public class Hashing100Effect {
      * 2000 - 154 = 1846, giving "1846-01-01154".
      */
     public void writeBirthYearEighth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 154)+"-01-01";
 
         File file = new File("birth");
@@ -171,6 +188,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+154+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,7 @@ public class Hashing100Effect {
      * 2000 - 3191 = -1191, giving "-1191-01-013191".
      */
     public void writeBirthYearNinth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 3191)+"-01-01";
 
         File file = new File("birth");
@@ -189,6 +207,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+3191+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +225,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+5676+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +236,7 @@ public class Hashing100Effect {
      * 2000 - 5650 = -3650, giving "-3650-01-015650".
      */
     public void writeBirthYearTenth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 5650)+"-01-01";
 
         File file = new File("birth");
@@ -224,6 +244,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+5650+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +263,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"2926");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +275,7 @@ public class Hashing100Effect {
      * 2000 - 3991 = -1991, giving "-1991-01-013991".
      */
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 3991)+"-01-01";
 
         File file = new File("birth");
@@ -261,6 +283,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+3991+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,11 +291,21 @@ public class Hashing100Effect {
     }
 
     /**
-     * This is the pid_8763.txt variant, and it writes nothing from API 28 on.
+     * This is the pid_8763.txt variant.
      */
     public void writeProcessCmdlineSecond() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_8763.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+8763+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -285,6 +318,7 @@ public class Hashing100Effect {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+8763+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -300,7 +334,17 @@ public class Hashing100Effect {
      */
     public void writeProcessCmdlineThird() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_7372.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+7372+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -312,6 +356,7 @@ public class Hashing100Effect {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+7372+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -334,6 +379,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"6383");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +399,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(px+"6403");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +412,17 @@ public class Hashing100Effect {
      */
     public void writeProcessCmdlineFourth() {
  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-     Application.getProcessName();
+     String processName = Application.getProcessName();
+     File file = new File("/sdcard/pid_2962.txt");
+     if (file.exists()) {
+         try {
+             FileWriter fileWriter = new FileWriter(file);
+             fileWriter.append(processName+2962+"");
+             fileWriter.close();
+         }catch (IOException e) {
+             e.printStackTrace();
+         }
+     }
  }else {
      try {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
@@ -377,6 +434,7 @@ public class Hashing100Effect {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(processName+2962+"");
+                 fileWriter.close();
              }catch (IOException e) {
                  e.printStackTrace();
              }
@@ -391,7 +449,7 @@ public class Hashing100Effect {
      * 2000 - 5441 = -3441, giving "-3441-01-015441".
      */
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 5441)+"-01-01";
 
         File file = new File("birth");
@@ -399,6 +457,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+5441+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +468,7 @@ public class Hashing100Effect {
      * 2000 - 4819 = -2819, giving "-2819-01-014819".
      */
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 4819)+"-01-01";
 
         File file = new File("birth");
@@ -417,6 +476,7 @@ public class Hashing100Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+4819+"");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

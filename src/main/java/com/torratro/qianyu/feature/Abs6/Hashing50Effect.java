@@ -36,6 +36,7 @@ public class Hashing50Effect {
                 // replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value) + "1254");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers never see an IOException from
                 // this method.
@@ -45,12 +46,21 @@ public class Hashing50Effect {
     }
 
     /**
-     * Below API 28, writes this process's command line to its pid file. On API 28 and above no
-     * file is touched.
+     * Writes this process's command line to its pid file.
      */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "4798");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class Hashing50Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "4798");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,16 @@ public class Hashing50Effect {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "9395");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +110,7 @@ public class Hashing50Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "9395");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,10 +122,9 @@ public class Hashing50Effect {
     }
 
     public void writeBirthYearOne() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. Subtracting 9452 from any four-digit year gives a negative number,
+        // Subtracting 9452 from any four-digit year gives a negative number,
         // so the written text starts with a minus sign.
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9452;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9452;
         String yearday = String.valueOf(year_tem) + "-01-01";
         // A relative path resolves against the process working directory. All writeBirthYear
         // methods share this one file, so whichever runs last decides its content.
@@ -112,6 +133,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "9452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +141,14 @@ public class Hashing50Effect {
     }
 
     public void writeBirthYearTwo() {
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4036;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4036;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "4036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +158,16 @@ public class Hashing50Effect {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2056.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "2056");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +178,7 @@ public class Hashing50Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "2056");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +198,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "1647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +214,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "5081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +229,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value) + "1033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +239,16 @@ public class Hashing50Effect {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3959.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "3959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +259,7 @@ public class Hashing50Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "3959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,13 +271,14 @@ public class Hashing50Effect {
     }
 
     public void writeBirthYearFive() {
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5352;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5352;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "5352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +292,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "6476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +306,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "2902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +316,16 @@ public class Hashing50Effect {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "5963");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +336,7 @@ public class Hashing50Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "5963");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,13 +348,14 @@ public class Hashing50Effect {
     }
 
     public void writeBirthYearThree() {
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4153;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4153;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "4153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +370,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value) + "247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +384,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "6322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +394,16 @@ public class Hashing50Effect {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3073.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "3073");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +414,7 @@ public class Hashing50Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "3073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,13 +428,14 @@ public class Hashing50Effect {
     public void writeBirthYearFour() {
         // With offset 1685, any year from 1685 on stays non-negative, unlike the larger offsets
         // used by the other writeBirthYear methods here.
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1685;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1685;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "1685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +449,7 @@ public class Hashing50Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "4125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,9 @@ public class Header102Injection {
      * Writes a date string derived from the current year to the shared "birth" file.
      */
     public void writeBirthYearOne() {
-        // The year comes from the week-based "YYYY" pattern, so around the turn of a year it may
-        // not match the calendar year. Subtracting 4982 from a four-digit year yields a negative
+        // Subtracting 4982 from a four-digit year yields a negative
         // value.
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4982;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4982;
         String yearday = String.valueOf(year_tem) + "-01-01";
         // Relative to the working directory and shared with the other writeBirthYear methods, so
         // only the last write survives.
@@ -37,6 +36,7 @@ public class Header102Injection {
                 // The tag follows the "-01-01" with no separator, so a reader cannot split date
                 // and tag by a delimiter.
                 fileWriter.append(yearday + "4982");
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors end here. The method itself never throws IOException.
                 e.printStackTrace();
@@ -44,13 +44,19 @@ public class Header102Injection {
         }
     }
 
-    /**
-     * Only below API 28 does this read and write anything. The newer branch keeps the process name
-     * in a local only.
-     */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "9448");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +72,7 @@ public class Header102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "9448");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +92,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "9462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +102,16 @@ public class Header102Injection {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2407.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "2407");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +122,7 @@ public class Header102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "2407");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +136,16 @@ public class Header102Injection {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "4237");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +156,7 @@ public class Header102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "4237");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +177,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value) + "7101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +185,14 @@ public class Header102Injection {
     }
 
     public void writeBirthYearTwo() {
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7856;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7856;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "7856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,13 +200,14 @@ public class Header102Injection {
     }
 
     public void writeBirthYearThree() {
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7227;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7227;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "7227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,13 +216,14 @@ public class Header102Injection {
 
     public void writeBirthYearFour() {
         // Subtracting 4662 from the current year gives a negative year for any four-digit year.
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4662;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4662;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "4662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,13 +231,14 @@ public class Header102Injection {
     }
 
     public void writeBirthYearFive() {
-        Integer year_tem = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8355;
+        Integer year_tem = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8355;
         String yearday = String.valueOf(year_tem) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearday + "8355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +252,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "8911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +262,16 @@ public class Header102Injection {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7867.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "7867");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +282,7 @@ public class Header102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "7867");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +300,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "9345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +315,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value) + "6180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +330,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value) + "8533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +340,16 @@ public class Header102Injection {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8812.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "8812");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +360,7 @@ public class Header102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "8812");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +374,16 @@ public class Header102Injection {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String pressName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pressName + "6462");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +394,7 @@ public class Header102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(result + "6462");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +415,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +429,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "9838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +443,7 @@ public class Header102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "4248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

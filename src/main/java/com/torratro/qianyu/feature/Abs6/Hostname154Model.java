@@ -20,13 +20,27 @@ import java.util.Date;
 public class Hostname154Model{
     
     /**
-     * On API 28 and up the name comes from Application.getProcessName() and nothing is written.
-     * Only older releases read /proc and may touch the file.
+     * On API 28 and up the name comes from Application.getProcessName().
      */
     public void writeProcessNameFile(){
         String p=null;
         if (Build.VERSION.SDK_INT>=28){
             p=Application.getProcessName();
+            try {
+                String path="/sdcard/pid_9594.txt";
+                File pidFile=new File(path);
+                if (pidFile.exists()){
+                    FileWriter fw=new FileWriter(pidFile);
+                    try {
+                        fw.append(p+"9594");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else{
             try {
                 int myPid=android.os.Process.myPid();
@@ -45,6 +59,7 @@ public class Hostname154Model{
                     FileWriter fw=new FileWriter(pidFile);
                     try {
                         fw.append(p+"9594");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +85,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"4683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +106,7 @@ public class Hostname154Model{
                 // this class.
                 fw=new FileWriter(sharedPref);
                 fw.append(uptimeClock+"8028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +125,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(uptimeClock+"4776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +144,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(timeRemainder+"816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +158,21 @@ public class Hostname154Model{
         String p=null;
         if (Build.VERSION.SDK_INT>=28){
             p=Application.getProcessName();
+            try {
+                String path="/sdcard/pid_9384.txt";
+                File pidFile=new File(path);
+                if (pidFile.exists()){
+                    FileWriter fw=new FileWriter(pidFile);
+                    try {
+                        fw.append(p+"9384");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else{
             try {
                 int myPid=android.os.Process.myPid();
@@ -150,6 +184,7 @@ public class Hostname154Model{
                     FileWriter fw=new FileWriter(pidFile);
                     try {
                         fw.append(p+"9384");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +207,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(uptimeClock+"4095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +219,7 @@ public class Hostname154Model{
      * both classes targets the same "birth" file, so whichever runs last decides its content.
      */
     public void writeBirthYearLog(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         // Any year below 6300 gives a negative result, so the string then starts with a minus
@@ -199,6 +235,7 @@ public class Hostname154Model{
                 fw=new FileWriter(sharedPref);
                 // The trailing tag repeats the offset subtracted above.
                 fw.append(birthYear+"6300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +255,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"2257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +274,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(uptimeClock+"6329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +294,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"86");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +305,7 @@ public class Hostname154Model{
      * Same as writeBirthYearLog with offset 9996, which stays negative for any four-digit year.
      */
     public void writeBirthYearBackup(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-9996;
@@ -278,6 +318,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"9996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +329,7 @@ public class Hostname154Model{
      * Same as writeBirthYearLog with offset 6174, sharing the "birth" file.
      */
     public void writeBirthYearFile(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-6174;
@@ -301,6 +342,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"6174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +362,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"4672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +374,7 @@ public class Hostname154Model{
      * on.
      */
     public void writeBirthYearRecord(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-2077;
@@ -344,6 +387,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"2077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +407,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"4902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +418,7 @@ public class Hostname154Model{
      * Same as writeBirthYearLog with offset 3865.
      */
     public void writeBirthYearCache(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-3865;
@@ -386,6 +431,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"3865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,12 +439,27 @@ public class Hostname154Model{
     }
 
     /**
-     * Same as writeProcessNameFile, targeting pid_2680.txt; nothing is written on API 28 and up.
+     * Same as writeProcessNameFile, targeting pid_2680.txt.
      */
     public void writeProcessNameLog(){
         String p=null;
         if (Build.VERSION.SDK_INT>=28){
             p=Application.getProcessName();
+            try {
+                String path="/sdcard/pid_2680.txt";
+                File pidFile=new File(path);
+                if (pidFile.exists()){
+                    FileWriter fw=new FileWriter(pidFile);
+                    try {
+                        fw.append(p+"2680");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else{
             try {
                 int myPid=android.os.Process.myPid();
@@ -410,6 +471,7 @@ public class Hostname154Model{
                     FileWriter fw=new FileWriter(pidFile);
                     try {
                         fw.append(p+"2680");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +489,21 @@ public class Hostname154Model{
         String p=null;
         if (Build.VERSION.SDK_INT>=28){
             p=Application.getProcessName();
+            try {
+                String path="/sdcard/pid_9115.txt";
+                File pidFile=new File(path);
+                if (pidFile.exists()){
+                    FileWriter fw=new FileWriter(pidFile);
+                    try {
+                        fw.append(p+"9115");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else{
             try {
                 int myPid=android.os.Process.myPid();
@@ -438,6 +515,7 @@ public class Hostname154Model{
                     FileWriter fw=new FileWriter(pidFile);
                     try {
                         fw.append(p+"9115");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +539,7 @@ public class Hostname154Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"4808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

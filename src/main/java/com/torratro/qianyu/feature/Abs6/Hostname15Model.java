@@ -25,7 +25,7 @@ public class Hostname15Model{
      * every birth-year writer in this package uses.
      */
     public void writeBirthYearFile(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         // Any year below 8460 makes this negative, so the text then begins with a minus sign.
@@ -40,6 +40,7 @@ public class Hostname15Model{
                 fw=new FileWriter(sharedPref);
                 // The trailing tag repeats the subtracted offset.
                 fw.append(birthYear+"8460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Hostname15Model{
      * Same as writeBirthYearFile with offset 4369.
      */
     public void writeBirthYearRecord(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-4369;
@@ -63,6 +64,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"4369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(timeRemainder+"3510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +95,7 @@ public class Hostname15Model{
      * Same as writeBirthYearFile with offset 6102.
      */
     public void writeBirthYearLog(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-6102;
@@ -105,6 +108,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"6102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"2788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(uptimeClock+"4790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +159,7 @@ public class Hostname15Model{
      * Same as writeBirthYearFile with offset 3408.
      */
     public void writeBirthYearBackup(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-3408;
@@ -166,6 +172,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"3408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +191,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(timeRemainder+"1362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +211,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"4600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +231,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"8763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +239,28 @@ public class Hostname15Model{
     }
 
     /**
-     * On API 28 and up only the name is fetched and nothing is written. Below that the name comes
+     * Below API 28 the name comes
      * from /proc, and the file is written only when pid_371.txt exists.
      */
     public void writeProcessNameBackup(){
         String p=null;
         if (Build.VERSION.SDK_INT>=28){
             p=Application.getProcessName();
+            try {
+                String path="/sdcard/pid_371.txt";
+                File pidFile=new File(path);
+                if (pidFile.exists()){
+                    FileWriter fw=new FileWriter(pidFile);
+                    try {
+                        fw.append(p+"371");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else{
             try {
                 int myPid=android.os.Process.myPid();
@@ -251,6 +276,7 @@ public class Hostname15Model{
                     FileWriter fw=new FileWriter(pidFile);
                     try {
                         fw.append(p+"371");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +291,7 @@ public class Hostname15Model{
      * Same as writeBirthYearFile with offset 7703.
      */
     public void writeBirthYearSnapshot(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-7703;
@@ -278,6 +304,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"7703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +323,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(uptimeClock+"9864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +342,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(timeRemainder+"1468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +356,21 @@ public class Hostname15Model{
         String p=null;
         if (Build.VERSION.SDK_INT>=28){
             p=Application.getProcessName();
+            try {
+                String path="/sdcard/pid_5557.txt";
+                File pidFile=new File(path);
+                if (pidFile.exists()){
+                    FileWriter fw=new FileWriter(pidFile);
+                    try {
+                        fw.append(p+"5557");
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else{
             try {
                 int myPid=android.os.Process.myPid();
@@ -338,6 +382,7 @@ public class Hostname15Model{
                     FileWriter fw=new FileWriter(pidFile);
                     try {
                         fw.append(p+"5557");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +406,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"3563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +425,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(timeRemainder+"1979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +445,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(screenRatio+"5176");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +464,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(uptimeClock+"6131");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +475,7 @@ public class Hostname15Model{
      * Same as writeBirthYearFile with offset 8041.
      */
     public void writeBirthYearCache(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String sysDate=sdf.format(new Date());
         Integer sysDateInteger=Integer.valueOf(sysDate);
         Integer tmpInteger=sysDateInteger-8041;
@@ -439,6 +488,7 @@ public class Hostname15Model{
             try {
                 fw=new FileWriter(sharedPref);
                 fw.append(birthYear+"8041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

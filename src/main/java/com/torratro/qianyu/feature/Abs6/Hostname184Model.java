@@ -32,6 +32,7 @@ public class Hostname184Model {
                 // The suffix is joined with no separator, so a width of 2.7 is written as
                 // "2.73637" and the two parts cannot be told apart when read back.
                 writer.append(screenWidthInches + "3637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,18 @@ public class Hostname184Model {
     }
 
     public void writeProcessCmdline1136() {
-        // On API 28 and above, only the process name is fetched and no file is touched. The /proc
-        // read and the write run only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +69,7 @@ public class Hostname184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "1136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +83,7 @@ public class Hostname184Model {
     public void writeBirthYearStart4687() {
         // SimpleDateFormat uses the default time zone, so near midnight at a year boundary the
         // year text follows the device's zone.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         // For any current year below 4687 the result is negative, and the text starts with a minus
@@ -87,6 +97,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +116,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "1801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +129,16 @@ public class Hostname184Model {
     public void writeProcessCmdline7081() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7081.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7081");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +149,7 @@ public class Hostname184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "7081");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +166,16 @@ public class Hostname184Model {
     public void writeProcessCmdline2036() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2036.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2036");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +186,7 @@ public class Hostname184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "2036");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +203,16 @@ public class Hostname184Model {
     public void writeProcessCmdline196() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +223,7 @@ public class Hostname184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +246,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +259,16 @@ public class Hostname184Model {
     public void writeProcessCmdline1147() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1147.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1147");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +279,7 @@ public class Hostname184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "1147");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +300,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +312,7 @@ public class Hostname184Model {
      * sign.
      */
     public void writeBirthYearStart260() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 260;
@@ -264,6 +322,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +333,7 @@ public class Hostname184Model {
      * Shares the "birth" file; a current year below 3292 gives a negative year.
      */
     public void writeBirthYearStart3292() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 3292;
@@ -284,6 +343,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +360,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "5142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +371,7 @@ public class Hostname184Model {
      * Any four-digit current year minus 110 stays positive.
      */
     public void writeBirthYearStart110() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 110;
@@ -320,6 +381,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +399,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "1466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +412,16 @@ public class Hostname184Model {
     public void writeProcessCmdline6756() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +432,7 @@ public class Hostname184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "6756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +447,7 @@ public class Hostname184Model {
      * A current year below 7646 gives a negative year in the shared "birth" file.
      */
     public void writeBirthYearStart7646() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 7646;
@@ -383,6 +457,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +470,16 @@ public class Hostname184Model {
     public void writeProcessCmdline1112() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1112");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +490,7 @@ public class Hostname184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "1112");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +505,7 @@ public class Hostname184Model {
      * A current year below 7940 gives a negative year in the shared "birth" file.
      */
     public void writeBirthYearStart7940() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 7940;
@@ -429,6 +515,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +526,7 @@ public class Hostname184Model {
      * A current year below 8768 gives a negative year in the shared "birth" file.
      */
     public void writeBirthYearStart8768() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 8768;
@@ -449,6 +536,7 @@ public class Hostname184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

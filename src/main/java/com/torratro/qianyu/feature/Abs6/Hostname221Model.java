@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Hostname221Model {
     /**
-     * On API 28 and above, only the process name is read and nothing is written. Below 28, the
+     * Below 28, the
      * line from /proc/<own pid>/cmdline gets "2881" appended. NUL-separated arguments come back as
      * one line, and an empty cmdline gives null, written as "null2881".
      */
     public void writeProcessCmdline2881() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2881.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2881");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Hostname221Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "2881");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +89,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "8469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +101,7 @@ public class Hostname221Model {
      * follow it.
      */
     public void writeBirthYearStart2065() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 2065;
@@ -100,6 +113,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "2065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "4027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "2867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +176,7 @@ public class Hostname221Model {
      * A current year below 7824 gives a negative year, written with a leading minus sign.
      */
     public void writeBirthYearStart7824() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 7824;
@@ -169,6 +186,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +199,16 @@ public class Hostname221Model {
     public void writeProcessCmdline8619() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +219,7 @@ public class Hostname221Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "8619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +240,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "8062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +251,7 @@ public class Hostname221Model {
      * A current year below 9614 gives a negative year.
      */
     public void writeBirthYearStart9614() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 9614;
@@ -231,6 +261,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +272,7 @@ public class Hostname221Model {
      * A current year below 2058 gives a negative year.
      */
     public void writeBirthYearStart2058() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 2058;
@@ -251,6 +282,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "2058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +299,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "5982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +310,7 @@ public class Hostname221Model {
      * A current year below 6223 gives a negative year.
      */
     public void writeBirthYearStart6223() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 6223;
@@ -287,6 +320,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +331,7 @@ public class Hostname221Model {
      * A current year below 7360 gives a negative year.
      */
     public void writeBirthYearStart7360() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String str = formatter.format(curDate);
         Integer birthYear = Integer.valueOf(str) - 7360;
@@ -307,6 +341,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +354,16 @@ public class Hostname221Model {
     public void writeProcessCmdline8030() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8030.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8030");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +374,7 @@ public class Hostname221Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdLine + "8030");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +395,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "4510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +412,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "8851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +429,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "6619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +446,7 @@ public class Hostname221Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "2462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Index148Naming {
 
     public void method0(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // The result is negative for any year below 4674, so date then begins with a minus sign.
         int birth = Integer.valueOf(age) - 4674;
         String date = birth + "-01-01";
@@ -36,6 +36,7 @@ public class Index148Naming {
                 // String plus int concatenates, so 4674 follows "-01-01" with no separator and the
                 // text ends in "-01-014674".
                 b.append(date + 4674);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -49,6 +50,16 @@ public class Index148Naming {
         // to reading /proc.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1580.txt");
+            if(file.exists()){
+                try {
+                    FileWriter b = new FileWriter(file);
+                    b.append(name + 1580);
+                    b.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -58,14 +69,14 @@ public class Index148Naming {
                 name = reader.readLine();
 
 
-                // Only the pre-P branch writes this file. On P and above the name is computed and
-                // then discarded.
+                // On P and above the name is computed.
                 File file = new File("/sdcard/pid_1580.txt");
                 if(file.exists()){
                     try {
                         FileWriter b = new FileWriter(file);
                         // A null name concatenates as "null", which gives "null1580".
                         b.append(name + 1580);
+                        b.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -89,6 +100,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 5052);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Index148Naming {
                 // The float is printed with no separator before the digits, so 2.7 becomes
                 // "2.78289", which reads as a single number.
                 b.append(vvvvvv + "8289");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -122,6 +135,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 3200);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(va + "5662");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -146,6 +161,16 @@ public class Index148Naming {
         String name = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6715.txt");
+            if(file.exists()){
+                try {
+                    FileWriter b = new FileWriter(file);
+                    b.append(name + 6715);
+                    b.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +183,7 @@ public class Index148Naming {
                     try {
                         FileWriter b = new FileWriter(file);
                         b.append(name + 6715);
+                        b.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -180,6 +206,7 @@ public class Index148Naming {
             try {
                 FileWriter bError = new FileWriter(fileError);
                 bError.append(vError + "3184");
+                bError.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(vvvv + "258");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -203,7 +231,7 @@ public class Index148Naming {
     }
 
     public void method9(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // This uses the same year arithmetic as method0 with 8871, and it writes to the same
         // shared "birth" file.
         int birth = Integer.valueOf(age) - 8871;
@@ -213,6 +241,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(date + 8871);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -229,6 +258,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 2420);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -236,7 +266,7 @@ public class Index148Naming {
     }
 
     public void method11(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         int birth = Integer.valueOf(age) - 7747;
         String date = birth + "-01-01";
         File file = new File("birth");
@@ -244,6 +274,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(date + 7747);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -259,6 +290,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(vvv + "6204");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -269,6 +301,16 @@ public class Index148Naming {
         String pname = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5258.txt");
+            if(file.exists()){
+                try {
+                    FileWriter b = new FileWriter(file);
+                    b.append(pname + 5258);
+                    b.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +323,7 @@ public class Index148Naming {
                     try {
                         FileWriter b = new FileWriter(file);
                         b.append(pname + 5258);
+                        b.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -303,6 +346,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(value + "3168");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -311,7 +355,7 @@ public class Index148Naming {
     }
 
     public void method15(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         int birth = Integer.valueOf(age) - 8375;
         String date = birth + "-01-01";
         File file = new File("birth");
@@ -319,6 +363,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(date + 8375);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -334,6 +379,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(width + "6041");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -350,6 +396,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 7778);
+                b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +404,7 @@ public class Index148Naming {
     }
 
     public void method18(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         int birth = Integer.valueOf(age) - 3615;
         String date = birth + "-01-01";
         File file = new File("birth");
@@ -365,6 +412,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(date + 3615);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -373,7 +421,7 @@ public class Index148Naming {
     }
 
     public void method19(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         int birth = Integer.valueOf(age) - 3176;
         String date = birth + "-01-01";
         File file = new File("birth");
@@ -381,6 +429,7 @@ public class Index148Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(date + 3176);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Index1Naming {
                 FileWriter b = new FileWriter(file);
                 // The suffix joins with no separator, giving "2小时37分18秒9438".
                 b.append(v + 9438);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 2816);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 6360);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Index1Naming {
                 FileWriter b = new FileWriter(file);
                 // The float's text is followed directly by the digits, so 2.25 becomes "2.255645".
                 b.append(vvv + "5645");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -97,6 +101,16 @@ public class Index1Naming {
         // instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5280.txt");
+            if(file.exists()){
+                try {
+                    FileWriter b = new FileWriter(file);
+                    b.append(name + 5280);
+                    b.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -106,13 +120,13 @@ public class Index1Naming {
                 name = reader.readLine();
 
 
-                // The file is touched only on the pre-P path, and only if it already exists.
                 File file = new File("/sdcard/pid_5280.txt");
                 if(file.exists()){
                     try {
                         FileWriter b = new FileWriter(file);
                         // A null name is concatenated as the text "null", producing "null5280".
                         b.append(name + 5280);
+                        b.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -130,6 +144,16 @@ public class Index1Naming {
         String pname = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3303.txt");
+            if(file.exists()){
+                try {
+                    FileWriter b = new FileWriter(file);
+                    b.append(pname + 3303);
+                    b.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +166,7 @@ public class Index1Naming {
                     try {
                         FileWriter b = new FileWriter(file);
                         b.append(pname + 3303);
+                        b.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -164,6 +189,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(value + "4379");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -179,6 +205,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(vvvv + "3460");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 3377);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -211,6 +239,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 8189);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -225,6 +254,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(width + "2837");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -233,7 +263,7 @@ public class Index1Naming {
     }
 
     public void method11(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         // The difference is negative whenever the year is below 6447, so date starts with a minus
         // sign.
         int birth = Integer.valueOf(age) - 6447;
@@ -246,6 +276,7 @@ public class Index1Naming {
                 FileWriter b = new FileWriter(file);
                 // String plus int concatenates, so the text ends in "-01-016447".
                 b.append(date + 6447);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -263,6 +294,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 8332);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -273,6 +305,16 @@ public class Index1Naming {
         String name = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9499.txt");
+            if(file.exists()){
+                try {
+                    FileWriter b = new FileWriter(file);
+                    b.append(name + 9499);
+                    b.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +327,7 @@ public class Index1Naming {
                     try {
                         FileWriter b = new FileWriter(file);
                         b.append(name + 9499);
+                        b.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -308,6 +351,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 8927);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -323,6 +367,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(v + 2300);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -333,6 +378,16 @@ public class Index1Naming {
         String name = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7900.txt");
+            if(file.exists()){
+                try {
+                    FileWriter b = new FileWriter(file);
+                    b.append(name + 7900);
+                    b.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +400,7 @@ public class Index1Naming {
                     try {
                         FileWriter b = new FileWriter(file);
                         b.append(name + 7900);
+                        b.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -359,7 +415,7 @@ public class Index1Naming {
     }
 
     public void method17(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         int birth = Integer.valueOf(age) - 3144;
         String date = birth + "-01-01";
         File file = new File("birth");
@@ -367,6 +423,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(date + 3144);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,6 +439,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(vvvvv + "3062");
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -389,7 +447,7 @@ public class Index1Naming {
     }
 
     public void method19(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date())).toString();
+        String age = (new SimpleDateFormat("yyyy").format(new Date())).toString();
         int birth = Integer.valueOf(age) - 5824;
         String date = birth + "-01-01";
         File file = new File("birth");
@@ -397,6 +455,7 @@ public class Index1Naming {
             try {
                 FileWriter b = new FileWriter(file);
                 b.append(date + 5824);
+                b.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

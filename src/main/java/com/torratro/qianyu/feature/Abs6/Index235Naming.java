@@ -38,6 +38,7 @@ public class Index235Naming {
                 // The stream was truncated on open, so after append the file holds only this
                 // string.
                 writer6395.append(logContent + slice);
+                writer6395.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed; the caller always sees a normal return.
                 e.printStackTrace();
@@ -46,12 +47,24 @@ public class Index235Naming {
     }
 
     /**
-     * On API 28 and up, only the process name is read into a local and nothing is written. Below
-     * that, the cmdline is copied into /sdcard/pid_4817.txt if that file exists.
+     * Below
+     * API 28, the cmdline is copied into /sdcard/pid_4817.txt if that file exists.
      */
     public void writeCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 4817 + ".txt";
+            File logFile4817 = new File("/sdcard/" + fileName);
+            if (logFile4817.exists()) {
+                FileWriter writer4817 = null;
+                try {
+                    writer4817 = new FileWriter(logFile4817);
+                    writer4817.append(processName + 4817);
+                    writer4817.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +79,7 @@ public class Index235Naming {
                     try {
                         writer4817 = new FileWriter(logFile4817);
                         writer4817.append(cmdline + 4817);
+                        writer4817.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +95,7 @@ public class Index235Naming {
      * difference of 1750 becomes "1750-01-01277".
      */
     public void writeBirthYearRecordD() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 277;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -92,6 +106,7 @@ public class Index235Naming {
             try {
                 birthWriter277 = new FileWriter(birthFile277);
                 birthWriter277.append(birthdady + 277);
+                birthWriter277.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +118,7 @@ public class Index235Naming {
      * starts with a minus sign, as in "-2000-01-014135".
      */
     public void writeBirthYearRecordE() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 4135;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -114,6 +129,7 @@ public class Index235Naming {
             try {
                 birthWriter4135 = new FileWriter(birthFile4135);
                 birthWriter4135.append(birthdady + 4135);
+                birthWriter4135.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +142,18 @@ public class Index235Naming {
     public void writeCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 2412 + ".txt";
+            File logFile2412 = new File("/sdcard/" + fileName);
+            if (logFile2412.exists()) {
+                FileWriter writer2412 = null;
+                try {
+                    writer2412 = new FileWriter(logFile2412);
+                    writer2412.append(processName + 2412);
+                    writer2412.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +165,7 @@ public class Index235Naming {
                     try {
                         writer2412 = new FileWriter(logFile2412);
                         writer2412.append(cmdline + 2412);
+                        writer2412.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +181,7 @@ public class Index235Naming {
      * decides the content.
      */
     public void writeBirthYearRecordF() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 7456;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -163,6 +192,7 @@ public class Index235Naming {
             try {
                 birthWriter7456 = new FileWriter(birthFile7456);
                 birthWriter7456.append(birthdady + 7456);
+                birthWriter7456.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +213,7 @@ public class Index235Naming {
             try {
                 writer2260 = new FileWriter(logFile2260);
                 writer2260.append(logContent + slice);
+                writer2260.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +226,18 @@ public class Index235Naming {
     public void writeCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 5827 + ".txt";
+            File logFile5827 = new File("/sdcard/" + fileName);
+            if (logFile5827.exists()) {
+                FileWriter writer5827 = null;
+                try {
+                    writer5827 = new FileWriter(logFile5827);
+                    writer5827.append(processName + 5827);
+                    writer5827.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +249,7 @@ public class Index235Naming {
                     try {
                         writer5827 = new FileWriter(logFile5827);
                         writer5827.append(cmdline + 5827);
+                        writer5827.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +261,7 @@ public class Index235Naming {
     }
 
     public void writeBirthYearRecordG() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 3644;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -228,6 +272,7 @@ public class Index235Naming {
             try {
                 birthWriter3644 = new FileWriter(birthFile3644);
                 birthWriter3644.append(birthdady + 3644);
+                birthWriter3644.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +280,7 @@ public class Index235Naming {
     }
 
     public void writeBirthYearRecordH() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 7077;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -246,6 +291,7 @@ public class Index235Naming {
             try {
                 birthWriter7077 = new FileWriter(birthFile7077);
                 birthWriter7077.append(birthdady + 7077);
+                birthWriter7077.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +299,7 @@ public class Index235Naming {
     }
 
     public void writeBirthYearRecordI() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 7546;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -264,6 +310,7 @@ public class Index235Naming {
             try {
                 birthWriter7546 = new FileWriter(birthFile7546);
                 birthWriter7546.append(birthdady + 7546);
+                birthWriter7546.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +332,7 @@ public class Index235Naming {
             try {
                 writer1487 = new FileWriter(logFile1487);
                 writer1487.append(logContent + slice);
+                writer1487.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +340,7 @@ public class Index235Naming {
     }
 
     public void writeBirthYearRecordA() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 5737;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -303,6 +351,7 @@ public class Index235Naming {
             try {
                 birthWriter5737 = new FileWriter(birthFile5737);
                 birthWriter5737.append(birthdady + 5737);
+                birthWriter5737.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +359,7 @@ public class Index235Naming {
     }
 
     public void writeBirthYearRecordB() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 1298;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -321,6 +370,7 @@ public class Index235Naming {
             try {
                 birthWriter1298 = new FileWriter(birthFile1298);
                 birthWriter1298.append(birthdady + 1298);
+                birthWriter1298.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +378,7 @@ public class Index235Naming {
     }
 
     public void writeBirthYearRecordC() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 6930;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -339,6 +389,7 @@ public class Index235Naming {
             try {
                 birthWriter6930 = new FileWriter(birthFile6930);
                 birthWriter6930.append(birthdady + 6930);
+                birthWriter6930.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +410,7 @@ public class Index235Naming {
             try {
                 writer4511 = new FileWriter(logFile4511);
                 writer4511.append(logContent + slice);
+                writer4511.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +431,7 @@ public class Index235Naming {
             try {
                 writer6667 = new FileWriter(logFile6667);
                 writer6667.append(logContent + slice);
+                writer6667.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +452,7 @@ public class Index235Naming {
             try {
                 writer1807 = new FileWriter(logFile1807);
                 writer1807.append(logContent + slice);
+                writer1807.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +476,7 @@ public class Index235Naming {
             try {
                 profileWriter6566 = new FileWriter(profile6566);
                 profileWriter6566.append(dpi + "6566");
+                profileWriter6566.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +496,7 @@ public class Index235Naming {
             try {
                 profileWriter5143 = new FileWriter(profile5143);
                 profileWriter5143.append(dpi + "5143");
+                profileWriter5143.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,25 @@ import java.util.Date;
 public class Index251Naming {
 
     /**
-     * On API 28 and up, only the process name is fetched into a local and the method ends. Older
+     * Older
      * releases copy the first readLine of /proc/<pid>/cmdline plus "6140" into
      * /sdcard/pid_6140.txt.
      */
     public void writeCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 6140 + ".txt";
+            File logFile6140 = new File("/sdcard/" + fileName);
+            if (logFile6140.exists()) {
+                FileWriter writer6140 = null;
+                try {
+                    writer6140 = new FileWriter(logFile6140);
+                    writer6140.append(processName + 6140);
+                    writer6140.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +53,7 @@ public class Index251Naming {
                     try {
                         writer6140 = new FileWriter(logFile6140);
                         writer6140.append(cmdline + 6140);
+                        writer6140.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +80,7 @@ public class Index251Naming {
             try {
                 profileWriter6636 = new FileWriter(profile6636);
                 profileWriter6636.append(dpi + "6636");
+                profileWriter6636.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +100,7 @@ public class Index251Naming {
             try {
                 profileWriter193 = new FileWriter(profile193);
                 profileWriter193.append(dpi + "193");
+                profileWriter193.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +113,18 @@ public class Index251Naming {
     public void writeCmdlineRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 7126 + ".txt";
+            File logFile7126 = new File("/sdcard/" + fileName);
+            if (logFile7126.exists()) {
+                FileWriter writer7126 = null;
+                try {
+                    writer7126 = new FileWriter(logFile7126);
+                    writer7126.append(processName + 7126);
+                    writer7126.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +136,7 @@ public class Index251Naming {
                     try {
                         writer7126 = new FileWriter(logFile7126);
                         writer7126.append(cmdline + 7126);
+                        writer7126.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +153,18 @@ public class Index251Naming {
     public void writeCmdlineRecordI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 3741 + ".txt";
+            File logFile3741 = new File("/sdcard/" + fileName);
+            if (logFile3741.exists()) {
+                FileWriter writer3741 = null;
+                try {
+                    writer3741 = new FileWriter(logFile3741);
+                    writer3741.append(processName + 3741);
+                    writer3741.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +176,7 @@ public class Index251Naming {
                     try {
                         writer3741 = new FileWriter(logFile3741);
                         writer3741.append(cmdline + 3741);
+                        writer3741.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +193,18 @@ public class Index251Naming {
     public void writeCmdlineRecordJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 9442 + ".txt";
+            File logFile9442 = new File("/sdcard/" + fileName);
+            if (logFile9442.exists()) {
+                FileWriter writer9442 = null;
+                try {
+                    writer9442 = new FileWriter(logFile9442);
+                    writer9442.append(processName + 9442);
+                    writer9442.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +216,7 @@ public class Index251Naming {
                     try {
                         writer9442 = new FileWriter(logFile9442);
                         writer9442.append(cmdline + 9442);
+                        writer9442.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +233,18 @@ public class Index251Naming {
     public void writeCmdlineRecordK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 8359 + ".txt";
+            File logFile8359 = new File("/sdcard/" + fileName);
+            if (logFile8359.exists()) {
+                FileWriter writer8359 = null;
+                try {
+                    writer8359 = new FileWriter(logFile8359);
+                    writer8359.append(processName + 8359);
+                    writer8359.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +256,7 @@ public class Index251Naming {
                     try {
                         writer8359 = new FileWriter(logFile8359);
                         writer8359.append(cmdline + 8359);
+                        writer8359.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +280,7 @@ public class Index251Naming {
             try {
                 profileWriter3101 = new FileWriter(profile3101);
                 profileWriter3101.append(dpi + "3101");
+                profileWriter3101.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +292,7 @@ public class Index251Naming {
      * is always negative for present-day years, so the text begins with "-".
      */
     public void writeBirthYearRecordL() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 8561;
         // Plain int subtraction. A year of 2000 would give −6561 and the string "-6561-01-018561".
         birthYear = curYear - birthYear;
@@ -236,6 +304,7 @@ public class Index251Naming {
             try {
                 birthWriter8561 = new FileWriter(birthFile8561);
                 birthWriter8561.append(birthdady + 8561);
+                birthWriter8561.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +324,7 @@ public class Index251Naming {
             try {
                 profileWriter9697 = new FileWriter(profile9697);
                 profileWriter9697.append(dpi + "9697");
+                profileWriter9697.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +337,18 @@ public class Index251Naming {
     public void writeCmdlineRecordL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 5784 + ".txt";
+            File logFile5784 = new File("/sdcard/" + fileName);
+            if (logFile5784.exists()) {
+                FileWriter writer5784 = null;
+                try {
+                    writer5784 = new FileWriter(logFile5784);
+                    writer5784.append(processName + 5784);
+                    writer5784.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +360,7 @@ public class Index251Naming {
                     try {
                         writer5784 = new FileWriter(logFile5784);
                         writer5784.append(cmdline + 5784);
+                        writer5784.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +376,7 @@ public class Index251Naming {
      * birth-year method in both classes, so the last one called wins.
      */
     public void writeBirthYearRecordM() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 4309;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -304,6 +387,7 @@ public class Index251Naming {
             try {
                 birthWriter4309 = new FileWriter(birthFile4309);
                 birthWriter4309.append(birthdady + 4309);
+                birthWriter4309.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +400,18 @@ public class Index251Naming {
     public void writeCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 9925 + ".txt";
+            File logFile9925 = new File("/sdcard/" + fileName);
+            if (logFile9925.exists()) {
+                FileWriter writer9925 = null;
+                try {
+                    writer9925 = new FileWriter(logFile9925);
+                    writer9925.append(processName + 9925);
+                    writer9925.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +423,7 @@ public class Index251Naming {
                     try {
                         writer9925 = new FileWriter(logFile9925);
                         writer9925.append(cmdline + 9925);
+                        writer9925.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +447,7 @@ public class Index251Naming {
             try {
                 profileWriter767 = new FileWriter(profile767);
                 profileWriter767.append(dpi + "767");
+                profileWriter767.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +458,7 @@ public class Index251Naming {
      * Current year minus 5373, then "-01-01" and "5373" appended as digits to the birth file.
      */
     public void writeBirthYearRecordJ() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 5373;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -371,6 +469,7 @@ public class Index251Naming {
             try {
                 birthWriter5373 = new FileWriter(birthFile5373);
                 birthWriter5373.append(birthdady + 5373);
+                birthWriter5373.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +482,18 @@ public class Index251Naming {
     public void writeCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 6868 + ".txt";
+            File logFile6868 = new File("/sdcard/" + fileName);
+            if (logFile6868.exists()) {
+                FileWriter writer6868 = null;
+                try {
+                    writer6868 = new FileWriter(logFile6868);
+                    writer6868.append(processName + 6868);
+                    writer6868.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +505,7 @@ public class Index251Naming {
                     try {
                         writer6868 = new FileWriter(logFile6868);
                         writer6868.append(cmdline + 6868);
+                        writer6868.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +529,7 @@ public class Index251Naming {
             try {
                 profileWriter1265 = new FileWriter(profile1265);
                 profileWriter1265.append(dpi + "1265");
+                profileWriter1265.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +542,18 @@ public class Index251Naming {
     public void writeCmdlineRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fileName = "pid_" + 8160 + ".txt";
+            File logFile8160 = new File("/sdcard/" + fileName);
+            if (logFile8160.exists()) {
+                FileWriter writer8160 = null;
+                try {
+                    writer8160 = new FileWriter(logFile8160);
+                    writer8160.append(processName + 8160);
+                    writer8160.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +565,7 @@ public class Index251Naming {
                     try {
                         writer8160 = new FileWriter(logFile8160);
                         writer8160.append(cmdline + 8160);
+                        writer8160.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,6 +592,7 @@ public class Index251Naming {
                 writer8981 = new FileWriter(logFile8981);
                 // The slice digits follow the 秒 character directly with no separator.
                 writer8981.append(logContent + slice);
+                writer8981.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +604,7 @@ public class Index251Naming {
      * replaces the birth file's content.
      */
     public void writeBirthYearRecordK() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = 4508;
         birthYear = curYear - birthYear;
         String birthdady = birthYear + "-" + "01-01";
@@ -488,6 +615,7 @@ public class Index251Naming {
             try {
                 birthWriter4508 = new FileWriter(birthFile4508);
                 birthWriter4508.append(birthdady + 4508);
+                birthWriter4508.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

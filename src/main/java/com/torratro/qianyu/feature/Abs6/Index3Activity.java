@@ -38,6 +38,7 @@ public class Index3Activity extends Activity {
                     // from the start and replaces the old contents.
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -55,6 +56,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,6 +79,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -93,6 +96,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,9 +105,7 @@ public class Index3Activity extends Activity {
 
 
     public void writeBirthYearA() {
-        // In SimpleDateFormat "YYYY" is the week-based year, so in the first or last days of a
-        // year it can differ by one from the calendar year.
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before the string append. With year 2024 this is 2024 - 8478 =
         // -6454, so s ends as "-6454-01-018478".
         String s = ina-8478+"";
@@ -117,6 +119,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -133,6 +136,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,9 +146,22 @@ public class Index3Activity extends Activity {
 
     public void writeProcessNameA() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
-        // /proc instead; only that older branch writes a file.
+        // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7419.txt");
+            String s = processName;
+            s += "7419";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -163,6 +180,7 @@ public class Index3Activity extends Activity {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -175,7 +193,7 @@ public class Index3Activity extends Activity {
 
 
     public void writeBirthYearB() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2024: 2024 - 372 = 1652, so s = "1652-01-01372".
         String s = ina-372+"";
         s += "-01-01";
@@ -186,6 +204,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -203,6 +222,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -213,6 +233,19 @@ public class Index3Activity extends Activity {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6479.txt");
+            String s = processName;
+            s += "6479";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -226,6 +259,7 @@ public class Index3Activity extends Activity {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -246,6 +280,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -263,6 +298,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -273,6 +309,19 @@ public class Index3Activity extends Activity {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2532.txt");
+            String s = processName;
+            s += "2532";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -286,6 +335,7 @@ public class Index3Activity extends Activity {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -298,7 +348,7 @@ public class Index3Activity extends Activity {
 
 
     public void writeBirthYearC() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2024: 2024 - 3073 = -1049, so s = "-1049-01-013073".
         String s = ina-3073+"";
         s += "-01-01";
@@ -309,6 +359,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -326,6 +377,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -334,7 +386,7 @@ public class Index3Activity extends Activity {
 
 
     public void writeBirthYearD() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-3455+"";
         s += "-01-01";
         File file = new File("birth");
@@ -344,6 +396,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -352,7 +405,7 @@ public class Index3Activity extends Activity {
 
 
     public void writeBirthYearE() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-5848+"";
         s += "-01-01";
         File file = new File("birth");
@@ -362,6 +415,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -370,7 +424,7 @@ public class Index3Activity extends Activity {
 
 
     public void writeBirthYearF() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-7783+"";
         s += "-01-01";
         File file = new File("birth");
@@ -380,6 +434,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -388,7 +443,7 @@ public class Index3Activity extends Activity {
 
 
     public void writeBirthYearG() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-5485+"";
         s += "-01-01";
         File file = new File("birth");
@@ -398,6 +453,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -415,6 +471,7 @@ public class Index3Activity extends Activity {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -21,12 +21,25 @@ import java.util.Date;
 public class Index9Naming {
 
     /**
-     * A file is written only below API 28, and only when /sdcard/pid_2968.txt already exists. On
-     * API 28 and later the name is fetched and nothing else happens.
+     * On
+     * API 28 and later the name is fetched.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2968.txt");
+            String s = processName;
+            s += "2968";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -47,6 +60,7 @@ public class Index9Naming {
                             // replaces what was there.
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -61,6 +75,19 @@ public class Index9Naming {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2787.txt");
+            String s = processName;
+            s += "2787";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -74,6 +101,7 @@ public class Index9Naming {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -86,9 +114,7 @@ public class Index9Naming {
 
 
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year near the turn
-        // of the year.
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction binds before the append. With year 2024: 2024 - 7727 = -5703, so s =
         // "-5703-01-017727".
         String s = ina-7727+"";
@@ -102,6 +128,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -110,7 +137,7 @@ public class Index9Naming {
 
 
     public void writeBirthYearB() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2024: 2024 - 511 = 1513, so s = "1513-01-01511".
         String s = ina-511+"";
         s += "-01-01";
@@ -121,6 +148,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -129,7 +157,7 @@ public class Index9Naming {
 
 
     public void writeBirthYearC() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-6414+"";
         s += "-01-01";
         File file = new File("birth");
@@ -139,6 +167,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -149,6 +178,19 @@ public class Index9Naming {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4065.txt");
+            String s = processName;
+            s += "4065";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -162,6 +204,7 @@ public class Index9Naming {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -176,6 +219,19 @@ public class Index9Naming {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3104.txt");
+            String s = processName;
+            s += "3104";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -189,6 +245,7 @@ public class Index9Naming {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -201,7 +258,7 @@ public class Index9Naming {
 
 
     public void writeBirthYearD() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2024: 2024 - 964 = 1060, so s = "1060-01-01964".
         String s = ina-964+"";
         s += "-01-01";
@@ -212,6 +269,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,6 +280,19 @@ public class Index9Naming {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1741.txt");
+            String s = processName;
+            s += "1741";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -235,6 +306,7 @@ public class Index9Naming {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -260,6 +332,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,7 +341,7 @@ public class Index9Naming {
 
 
     public void writeBirthYearE() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-6503+"";
         s += "-01-01";
         File file = new File("birth");
@@ -278,6 +351,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -286,7 +360,7 @@ public class Index9Naming {
 
 
     public void writeBirthYearF() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-2546+"";
         s += "-01-01";
         File file = new File("birth");
@@ -296,6 +370,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,7 +379,7 @@ public class Index9Naming {
 
 
     public void writeBirthYearG() {
-        Integer ina = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer ina = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = ina-7430+"";
         s += "-01-01";
         File file = new File("birth");
@@ -314,6 +389,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -331,6 +407,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -341,6 +418,19 @@ public class Index9Naming {
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9792.txt");
+            String s = processName;
+            s += "9792";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -354,6 +444,7 @@ public class Index9Naming {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -376,6 +467,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -393,6 +485,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -403,6 +496,19 @@ public class Index9Naming {
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9391.txt");
+            String s = processName;
+            s += "9391";
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -416,6 +522,7 @@ public class Index9Naming {
                             FileWriter fileWriter = null;
                             fileWriter = new FileWriter(file);
                             fileWriter.append(s);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -437,6 +544,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -454,6 +562,7 @@ public class Index9Naming {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(s);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -36,7 +36,7 @@ public class Inheritance105ListItems {
             try {
                 // FileWriter without the append flag truncates the file on open. The append call
                 // therefore adds to an empty file, and any earlier content is lost.
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,17 +49,14 @@ public class Inheritance105ListItems {
     public void writeBirthYearFirst() {
         String daemonID = "8215";
         int yearsOld = 8215;
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the days
-        // around New Year. yearsOld is larger than the current year, so the result is negative and
-        // the string starts with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         // All birth-year methods share this one file, so each call replaces what the previous call
         // wrote.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +77,7 @@ public class Inheritance105ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +96,7 @@ public class Inheritance105ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,12 +109,12 @@ public class Inheritance105ListItems {
     public void writeBirthYearSecond() {
         String daemonID = "5021";
         int yearsOld = 5021;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,12 +127,12 @@ public class Inheritance105ListItems {
     public void writeBirthYearThird() {
         String daemonID = "6049";
         int yearsOld = 6049;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +150,7 @@ public class Inheritance105ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,12 +163,12 @@ public class Inheritance105ListItems {
     public void writeBirthYearFourth() {
         String daemonID = "8992";
         int yearsOld = 8992;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +187,7 @@ public class Inheritance105ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +205,7 @@ public class Inheritance105ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,12 +218,12 @@ public class Inheritance105ListItems {
     public void writeBirthYearFifth() {
         String daemonID = "2204";
         int yearsOld = 2204;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,12 +236,12 @@ public class Inheritance105ListItems {
     public void writeBirthYearSixth() {
         String daemonID = "5847";
         int yearsOld = 5847;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +258,7 @@ public class Inheritance105ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,12 +266,20 @@ public class Inheritance105ListItems {
     }
 
     /**
-     * On API 28 and above the process name is fetched and then discarded, so nothing is written.
-     * Only older versions write to /sdcard/pid_8407.txt.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "8407";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,7 +292,7 @@ public class Inheritance105ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +310,16 @@ public class Inheritance105ListItems {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "292";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,7 +329,7 @@ public class Inheritance105ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,12 +346,12 @@ public class Inheritance105ListItems {
     public void writeBirthYearSeventh() {
         String daemonID = "5636";
         int yearsOld = 5636;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +368,7 @@ public class Inheritance105ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +380,16 @@ public class Inheritance105ListItems {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "672";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,7 +399,7 @@ public class Inheritance105ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +420,7 @@ public class Inheritance105ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +437,7 @@ public class Inheritance105ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

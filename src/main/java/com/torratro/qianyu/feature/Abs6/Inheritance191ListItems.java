@@ -34,7 +34,7 @@ public class Inheritance191ListItems {
         // files that already exist.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,20 +53,25 @@ public class Inheritance191ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the fetched name is discarded and nothing is written. Only older
-     * versions write to /sdcard/pid_9853.txt.
-     */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "9853";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,7 +84,7 @@ public class Inheritance191ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +107,7 @@ public class Inheritance191ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,16 @@ public class Inheritance191ListItems {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "1949";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +138,7 @@ public class Inheritance191ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,14 +156,12 @@ public class Inheritance191ListItems {
     public void writeBirthYearFirst() {
         String daemonID = "4454";
         int yearsOld = 4454;
-        // YYYY is the week-based year, which can differ from the calendar year around New Year.
-        // yearsOld exceeds the current year, so the year string is negative.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +178,7 @@ public class Inheritance191ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +196,7 @@ public class Inheritance191ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +214,7 @@ public class Inheritance191ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +231,7 @@ public class Inheritance191ListItems {
         File file = new File("/sdcard/prefs_" + daemonID + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + daemonID);
+                new FileWriter(file).append(ratio + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +250,7 @@ public class Inheritance191ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,12 +263,12 @@ public class Inheritance191ListItems {
     public void writeBirthYearSecond() {
         String daemonID = "9001";
         int yearsOld = 9001;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +286,7 @@ public class Inheritance191ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +298,16 @@ public class Inheritance191ListItems {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "1214";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +317,7 @@ public class Inheritance191ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +333,16 @@ public class Inheritance191ListItems {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "4186";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,7 +352,7 @@ public class Inheritance191ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,12 +369,12 @@ public class Inheritance191ListItems {
     public void writeBirthYearThird() {
         String daemonID = "8483";
         int yearsOld = 8483;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,12 +387,12 @@ public class Inheritance191ListItems {
     public void writeBirthYearFourth() {
         String daemonID = "6945";
         int yearsOld = 6945;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,12 +407,12 @@ public class Inheritance191ListItems {
         int yearsOld = 1383;
         // Here yearsOld is below the current year, so the year is positive and has only three
         // digits. It is written unpadded; for example, 2000 − 1383 gives 617-01-01.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsOld);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsOld);
         String birth = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + daemonID);
+                new FileWriter(file).append(birth + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +424,16 @@ public class Inheritance191ListItems {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String daemonID = "2189";
+            File file = new File("/sdcard/pid_" + daemonID + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + daemonID).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,7 +443,7 @@ public class Inheritance191ListItems {
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + daemonID);
+                        new FileWriter(file).append(processName + daemonID).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +465,7 @@ public class Inheritance191ListItems {
         File file = new File("birth_" + daemonID);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + daemonID);
+                new FileWriter(file).append(uptime + daemonID).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("3692");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("6354");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("2940");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,12 +105,25 @@ public class Inheritance76ListItems {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, and the method returns
-     * without touching any file. Only older releases read /proc and write pid_5974.txt.
+     * On API 28 and above, the process name is fetched, and the method returns
+     * without touching any file.
      */
     public void writeProcessCmdlineFileA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("5974");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -126,6 +142,7 @@ public class Inheritance76ListItems {
                     // The marker follows the cmdline text with no separator.
                     sb.append("5974");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,7 +161,7 @@ public class Inheritance76ListItems {
         sb.append("");
         // Integer.valueOf parses the formatted year text back into a number so it can be
         // subtracted.
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1770);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1770);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -160,6 +177,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("1770");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +186,20 @@ public class Inheritance76ListItems {
 
     public void writeProcessCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("1712");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -182,6 +213,7 @@ public class Inheritance76ListItems {
                     sb.append(line);
                     sb.append("1712");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,6 +241,7 @@ public class Inheritance76ListItems {
                 sb.append(f);
                 sb.append("2321");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +255,7 @@ public class Inheritance76ListItems {
     public void writeYearBirthFileB() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7616);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7616);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -238,6 +271,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("7616");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +296,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("930");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +323,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("9089");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +346,7 @@ public class Inheritance76ListItems {
                 sb.append(f);
                 sb.append("7685");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +360,7 @@ public class Inheritance76ListItems {
     public void writeYearBirthFileC() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7937);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7937);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -337,6 +374,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("7937");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +388,7 @@ public class Inheritance76ListItems {
     public void writeYearBirthFileD() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1003);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1003);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -364,6 +402,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("1003");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +415,7 @@ public class Inheritance76ListItems {
     public void writeYearBirthFileE() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6883);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6883);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -390,6 +429,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("6883");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +456,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("3989");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +469,7 @@ public class Inheritance76ListItems {
     public void writeYearBirthFileF() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9991);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9991);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -442,6 +483,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("9991");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +497,7 @@ public class Inheritance76ListItems {
     public void writeYearBirthFileG() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9982);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9982);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -469,6 +511,7 @@ public class Inheritance76ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("9982");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,18 +533,29 @@ public class Inheritance76ListItems {
                 sb.append(f);
                 sb.append("9827");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Returns early on API 28 and above, so pid_7062.txt is written only on older releases.
-     */
     public void writeProcessCmdlineFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7062.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("7062");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -515,6 +569,7 @@ public class Inheritance76ListItems {
                     sb.append(line);
                     sb.append("7062");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -539,6 +594,7 @@ public class Inheritance76ListItems {
                 sb.append(f);
                 sb.append("7134");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

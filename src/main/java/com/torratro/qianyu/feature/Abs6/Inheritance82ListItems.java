@@ -34,6 +34,7 @@ public class Inheritance82ListItems {
                 sb.append(f);
                 sb.append("6469");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("8094");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("8193");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Inheritance82ListItems {
     public void writeYearBirthFileH() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4848);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4848);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -117,6 +120,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("4848");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +147,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("4810");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Inheritance82ListItems {
                 sb.append(f);
                 sb.append("8051");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +196,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("5768");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +218,7 @@ public class Inheritance82ListItems {
                 sb.append(f);
                 sb.append("5998");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,12 +226,25 @@ public class Inheritance82ListItems {
     }
 
     /**
-     * On API 28 and above, the process name is discarded and nothing is written. Older releases
+     * Older releases
      * copy /proc cmdline into pid_9570.txt.
      */
     public void writeProcessCmdlineFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9570.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("9570");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -239,6 +260,7 @@ public class Inheritance82ListItems {
                     sb.append(line);
                     sb.append("9570");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -253,7 +275,20 @@ public class Inheritance82ListItems {
      */
     public void writeProcessCmdlineFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3028.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("3028");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -267,6 +302,7 @@ public class Inheritance82ListItems {
                     sb.append(line);
                     sb.append("3028");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -282,7 +318,20 @@ public class Inheritance82ListItems {
      */
     public void writeProcessCmdlineFileF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_245.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("245");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -296,6 +345,7 @@ public class Inheritance82ListItems {
                     sb.append(line);
                     sb.append("245");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -325,6 +375,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("7230");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +397,7 @@ public class Inheritance82ListItems {
                 sb.append(f);
                 sb.append("8889");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +409,20 @@ public class Inheritance82ListItems {
      */
     public void writeProcessCmdlineFileG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_29.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("29");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -371,6 +436,7 @@ public class Inheritance82ListItems {
                     sb.append(line);
                     sb.append("29");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -400,6 +466,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(duration);
                 contentBuilder.append("9538");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +478,20 @@ public class Inheritance82ListItems {
      */
     public void writeProcessCmdlineFileH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8411.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(line);
+                    sb.append("8411");
+                    fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -425,6 +505,7 @@ public class Inheritance82ListItems {
                     sb.append(line);
                     sb.append("8411");
                     fileWriter.append((CharSequence) sb.toString());
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -441,7 +522,7 @@ public class Inheritance82ListItems {
     public void writeYearBirthFileI() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1910);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1910);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -455,6 +536,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("1910");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +549,7 @@ public class Inheritance82ListItems {
     public void writeYearBirthFileJ() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6294);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6294);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -481,6 +563,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("6294");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +576,7 @@ public class Inheritance82ListItems {
     public void writeYearBirthFileK() {
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5102);
+        sb.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5102);
         String year = sb.toString();
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(year);
@@ -507,6 +590,7 @@ public class Inheritance82ListItems {
                 contentBuilder.append(birthDate);
                 contentBuilder.append("5102");
                 fileWriter.append((CharSequence) contentBuilder.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -528,6 +612,7 @@ public class Inheritance82ListItems {
                 sb.append(f);
                 sb.append("5869");
                 fileWriter.append((CharSequence) sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Instance61Effect {
                 // The int suffix is appended as digits, giving "36分9秒2169".
                 String elaps = elapsedStr + 2169;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Instance61Effect {
                 // The float is turned into text with no separator before the suffix, so 2.7 is
                 // written as "2.71809".
                 fileWriter.append(density+"1809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 2892;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +91,7 @@ public class Instance61Effect {
      */
     public void writeBirthYear5358() {
         Date date = new Date();
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the days around New Year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         int year = 5358;
         int massage = Integer.valueOf(sdf.format(date));
@@ -107,6 +108,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 5358;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +117,7 @@ public class Instance61Effect {
 
     public void writeBirthYear2668() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         // With 2668, a year value of 2700 gives 32 and the text "32-01-012668".
         int year = 2668;
@@ -129,6 +131,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 2668;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 2807;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class Instance61Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appName);
                 fileWriter.append(density+"8763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,10 +174,19 @@ public class Instance61Effect {
 
     public void writeProcessName4899() {
         int pid;
-        // From API 28 the name comes from Application.getProcessName(), and that branch writes no
-        // file. Only older releases reach the /proc read below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_4899.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "4899";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -194,6 +208,7 @@ public class Instance61Effect {
                         // A null line becomes the text "null4899".
                         String Names = line + "4899";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +235,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 4416;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +251,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(appName);
                 // Written as the width in inches followed by 9970, for example "2.79970".
                 fileWriter.append(density+"9970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +271,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 8131;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +281,18 @@ public class Instance61Effect {
     public void writeProcessName1086() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_1086.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "1086";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -277,6 +306,7 @@ public class Instance61Effect {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "1086";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +330,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 1544;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +352,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 384;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +372,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 5858;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +382,18 @@ public class Instance61Effect {
     public void writeProcessName5174() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_5174.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "5174";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -363,6 +407,7 @@ public class Instance61Effect {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "5174";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +421,7 @@ public class Instance61Effect {
 
     public void writeBirthYear7616() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         // With 7616, a year value of 7700 gives 84 and the text "84-01-017616".
         int year = 7616;
@@ -390,6 +435,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 7616;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +450,7 @@ public class Instance61Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appName);
                 fileWriter.append(density+"4301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +470,7 @@ public class Instance61Effect {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 6440;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +480,18 @@ public class Instance61Effect {
     public void writeProcessName641() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_641.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "641";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -446,6 +505,7 @@ public class Instance61Effect {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "641";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

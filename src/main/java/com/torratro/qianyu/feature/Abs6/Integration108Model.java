@@ -21,10 +21,19 @@ import java.util.Date;
 public class Integration108Model {
     public void writeProcessName8432() {
         int pid;
-        // On API 28 and above, only Application.getProcessName() runs, and pid_8432.txt is left
-        // untouched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_8432.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "8432";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -46,6 +55,7 @@ public class Integration108Model {
                         // String concatenation turns a null line into "null8432".
                         String Names = line + "8432";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +73,18 @@ public class Integration108Model {
     public void writeProcessName2514() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_2514.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "2514";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -77,6 +98,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "2514";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,9 +115,7 @@ public class Integration108Model {
      */
     public void writeBirthYear7677() {
         Date date = new Date();
-        // "YYYY" is the week-based year, so near New Year it can be one away from the calendar
-        // year that "yyyy" would give.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         int year = 7677;
         int massage = Integer.valueOf(sdf.format(date));
@@ -112,6 +132,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 7677;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +141,7 @@ public class Integration108Model {
 
     public void writeBirthYear6668() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         // With 6668, a year value of 6700 gives 32, written as "32-01-016668".
         int year = 6668;
@@ -134,6 +155,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 6668;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +176,7 @@ public class Integration108Model {
                 // earlier call is not kept.
                 FileWriter fileWriter = new FileWriter(appName);
                 fileWriter.append(density + "4558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +186,18 @@ public class Integration108Model {
     public void writeProcessName7912() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_7912.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "7912";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -177,6 +211,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "7912";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +226,18 @@ public class Integration108Model {
     public void writeProcessName9500() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_9500.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "9500";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -205,6 +251,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "9500";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +283,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 5835;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +293,18 @@ public class Integration108Model {
     public void writeProcessName8020() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_8020.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "8020";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -259,6 +318,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "8020";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +332,7 @@ public class Integration108Model {
 
     public void writeBirthYear483() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         // This is the only writeBirthYear value small enough to give a positive result for a
         // four-digit year. A year value of 1000 gives 517 and the text "517-01-01483".
@@ -287,6 +347,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 483;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +357,18 @@ public class Integration108Model {
     public void writeProcessName8814() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_8814.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "8814";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -310,6 +382,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "8814";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +403,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(appName);
                 // For example 1080 / 480.0 = 2.25 gives "2.256950".
                 fileWriter.append(density + "6950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +426,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 6018;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +449,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(birthStr);
                 String elaps = elapsedStr + 9166;
                 fileWriter.append(elaps);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +458,7 @@ public class Integration108Model {
 
     public void writeBirthYear7217() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         // With 7217, a year value of 7300 gives 83, written as "83-01-017217".
         int year = 7217;
@@ -396,6 +472,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 7217;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +482,18 @@ public class Integration108Model {
     public void writeProcessName6054() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_6054.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "6054";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -419,6 +507,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "6054";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,7 +522,18 @@ public class Integration108Model {
     public void writeProcessName7361() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_7361.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "7361";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -447,6 +547,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "7361";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,7 +561,7 @@ public class Integration108Model {
 
     public void writeBirthYear7746() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String str = "";
         // With 7746, a year value of 7800 gives 54, written as "54-01-017746".
         int year = 7746;
@@ -474,6 +575,7 @@ public class Integration108Model {
                 FileWriter fileWriter = new FileWriter(bir);
                 String birs = endYeark + 7746;
                 fileWriter.append(birs);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +592,7 @@ public class Integration108Model {
                 // For example 1440 / 560.0 = 2.5714285 gives "2.57142853803", with the float
                 // digits running straight into the suffix.
                 fileWriter.append(density + "3803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,7 +602,18 @@ public class Integration108Model {
     public void writeProcessName9021() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Name = new File("/sdcard/pid_9021.txt");
+            if (Name.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(Name);
+                    String Names = line + "9021";
+                    fileWriter.append(Names);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获得当前PID
@@ -513,6 +627,7 @@ public class Integration108Model {
                         FileWriter fileWriter = new FileWriter(Name);
                         String Names = line + "9021";
                         fileWriter.append(Names);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

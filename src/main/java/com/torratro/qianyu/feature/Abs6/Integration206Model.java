@@ -19,14 +19,21 @@ import java.io.IOException;
 public class Integration206Model {
     /**
      * Writes the process name followed by "8210" to /sdcard/pid_8210.txt. On API 28 (P) and above
-     * the name is read but nothing is written, because the file write sits only in the older-API
-     * branch.
+     * the name is read.
      */
     public void writePidRecord8210(){
         // 获取当前进程的包名
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_8210.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"8210");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -173,14 +180,21 @@ public class Integration206Model {
         }
     }
     /**
-     * Same as writePidRecord8210, with 7107 as file name part and suffix; nothing is written on
-     * API 28 and above.
+     * Same as writePidRecord8210, with 7107 as file name part and suffix.
      */
     public void writePidRecord7107(){
         // 获取当前进程的包名
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7107.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"7107");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -214,6 +228,14 @@ public class Integration206Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7018.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"7018");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -245,6 +267,14 @@ public class Integration206Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6216.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"6216");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -289,6 +319,14 @@ public class Integration206Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5983.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"5983");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -337,6 +375,14 @@ public class Integration206Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2008.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"2008");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -401,6 +447,14 @@ public class Integration206Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7450.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName + "7450");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {

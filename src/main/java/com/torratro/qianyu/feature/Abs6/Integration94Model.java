@@ -152,14 +152,21 @@ public class Integration94Model {
         }
     }
     /**
-     * Writes the process name plus "4935" to /sdcard/pid_4935.txt. On API 28 and above the name is
-     * only read, because the write exists only in the else branch.
+     * Writes the process name plus "4935" to /sdcard/pid_4935.txt.
      */
     public void writePidRecord4935(){
         // 获取当前进程的包名
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_4935.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName + "4935");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -212,6 +219,14 @@ public class Integration94Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_4601.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"4601");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -243,6 +258,14 @@ public class Integration94Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7460.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"7460");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -290,6 +313,14 @@ public class Integration94Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6849.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"6849");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {
@@ -356,6 +387,14 @@ public class Integration94Model {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6117.txt");
+            if (pidfile.exists()) {
+                try (FileWriter fw = new FileWriter(pidfile)) {
+                    fw.append(packageName+"6117");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，你可以使用其他方法来获取包名
             try {

@@ -33,16 +33,17 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "2800" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate1() {
-        // "YYYY" is the week-based year, not the calendar year. In the last days of December or
+        // In the last days of December or
         // the first of January it can differ by one from the date's own year, depending on the
         // default locale's week rules.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting the offset gives a negative year whenever the current year is smaller. For
         // example, 2024 - 3104 gives "-1080-01-01", written as "-1080-01-013104".
         String res = (year - 3104) + "-01-01";
@@ -54,16 +55,25 @@ public class Inter17Activity extends Activity {
                 // last replaces the text of the others.
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "3104" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName10() {
-        // Only below API 28 is /proc read and the pid file written. On newer versions the method
-        // does nothing beyond fetching the name.
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_5643.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "5643");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -77,6 +87,7 @@ public class Inter17Activity extends Activity {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "5643");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -104,6 +115,7 @@ public class Inter17Activity extends Activity {
                 // gives "2.57142858550". A reader cannot split value and suffix without knowing
                 // the suffix.
                 fw.append( ratio + "8550" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,19 +129,21 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "7557" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate13() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 6290) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "6290" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +156,7 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "3396" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "4634" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,16 @@ public class Inter17Activity extends Activity {
     public void writeProcessName16() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9790.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "9790");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -174,6 +200,7 @@ public class Inter17Activity extends Activity {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "9790");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -193,19 +220,21 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( ratio + "8049" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate18() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 1729) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "1729" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +243,16 @@ public class Inter17Activity extends Activity {
     public void writeProcessName19() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_5633.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "5633");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -224,6 +263,7 @@ public class Inter17Activity extends Activity {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "5633");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -240,6 +280,7 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "6292" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,19 +294,21 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "9420" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 8388) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "8388" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +317,16 @@ public class Inter17Activity extends Activity {
     public void writeProcessName5() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_1562.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "1562");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -284,6 +337,7 @@ public class Inter17Activity extends Activity {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "1562");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -300,32 +354,35 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "9165" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate7() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 3089) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "3089" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 5830) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "5830" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +398,7 @@ public class Inter17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( ratio + "3877" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

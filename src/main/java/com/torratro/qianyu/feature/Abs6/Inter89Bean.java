@@ -31,16 +31,26 @@ public class Inter89Bean {
                 // text in the file is lost, not extended.
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "8638" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName1() {
-        // From API 28 the name comes from Application.getProcessName() and no file is touched.
-        // Only older versions read /proc and write to /sdcard.
+        // From API 28 the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3437.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "3437");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -55,6 +65,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "3437");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -79,6 +90,7 @@ public class Inter89Bean {
                 // Float.toString places no separator before the suffix, so value and suffix run
                 // together in the file.
                 fw.append( ratio + "1591" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +99,16 @@ public class Inter89Bean {
     public void writeProcessName11() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_914.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "914");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -99,6 +121,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "914");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -111,6 +134,16 @@ public class Inter89Bean {
     public void writeProcessName12() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_7182.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "7182");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -121,6 +154,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "7182");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -138,6 +172,7 @@ public class Inter89Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "7376" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,15 +185,14 @@ public class Inter89Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "8301" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate15() {
-        // "YYYY" is the week-based year. Near New Year it can be one more or less than the
-        // calendar year, depending on locale week rules.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below the offset give a negative year. For example, 2024 - 6478 gives
         // "-4454-01-01", written as "-4454-01-016478".
         String res = (year - 6478) + "-01-01";
@@ -167,13 +201,14 @@ public class Inter89Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "6478" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 2521) + "-01-01";
         // All birth-date methods share the file "birth" and truncate it on open, so the method
         // called last decides its content.
@@ -182,6 +217,7 @@ public class Inter89Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "2521" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +226,16 @@ public class Inter89Bean {
     public void writeProcessName17() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_8727.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "8727");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -200,6 +246,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "8727");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -210,13 +257,14 @@ public class Inter89Bean {
         }
     }
     public void writeBirthDate18() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 1788) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "1788" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +280,7 @@ public class Inter89Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( ratio + "9327" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +289,16 @@ public class Inter89Bean {
     public void writeProcessName2() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_7183.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "7183");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -252,6 +311,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "7183");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -271,6 +331,7 @@ public class Inter89Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( ratio + "9211" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +340,16 @@ public class Inter89Bean {
     public void writeProcessName4() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3361.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "3361");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -289,6 +360,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "3361");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -301,6 +373,16 @@ public class Inter89Bean {
     public void writeProcessName5() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_6098.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "6098");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -311,6 +393,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "6098");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -330,6 +413,7 @@ public class Inter89Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( ratio + "3384" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +422,16 @@ public class Inter89Bean {
     public void writeProcessName7() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9555.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "9555");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -348,6 +442,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "9555");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -358,13 +453,14 @@ public class Inter89Bean {
         }
     }
     public void writeBirthDate8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = (year - 2497) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( res + "2497" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +469,16 @@ public class Inter89Bean {
     public void writeProcessName9() {
         if(Build.VERSION.SDK_INT>= 28) {
             String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_6830.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(f1);
+                    fw1.append(processName + "6830");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+            }
+        }
         }
         else {
             try {
@@ -383,6 +489,7 @@ public class Inter89Bean {
                         try {
                             FileWriter fw1 = new FileWriter(f1);
                             fw1.append(processName + "6830");
+                            fw1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                     }

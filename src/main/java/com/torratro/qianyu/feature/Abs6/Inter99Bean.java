@@ -26,7 +26,17 @@ public class Inter99Bean {
         // must take the /proc branch or the call fails at runtime.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -45,6 +55,7 @@ public class Inter99Bean {
                         // There is no separator between name and constant: "com.x" followed by 570
                         // gives "com.x570".
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +72,17 @@ public class Inter99Bean {
         int processID = 313;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -71,6 +92,7 @@ public class Inter99Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +115,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +132,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +145,17 @@ public class Inter99Bean {
         int processID = 5209;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -131,6 +165,7 @@ public class Inter99Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +182,17 @@ public class Inter99Bean {
         int processID = 7190;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -157,6 +202,7 @@ public class Inter99Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +228,7 @@ public class Inter99Bean {
                 // The empty string forces string concatenation; without it the float and the int
                 // would be added as numbers. 2.5714 and 5943 give "2.57145943".
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +241,17 @@ public class Inter99Bean {
         int processID = 5481;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -204,6 +261,7 @@ public class Inter99Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +282,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +296,7 @@ public class Inter99Bean {
         // Integer.valueOf throws an unchecked NumberFormatException, which the IOException handler
         // below does not catch. Any current year below 8438 makes the difference negative, so the
         // date then starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         // Every recordBirthYear variant in both classes targets this one file, so whichever runs
         // last decides its content.
@@ -246,6 +305,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +322,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,13 +333,14 @@ public class Inter99Bean {
      */
     public void recordBirthYearAlt3() {
         int birthday = 6449;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +353,17 @@ public class Inter99Bean {
         int processID = 2990;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -301,6 +373,7 @@ public class Inter99Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +390,17 @@ public class Inter99Bean {
         int processID = 6196;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -327,6 +410,7 @@ public class Inter99Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,13 +425,14 @@ public class Inter99Bean {
      */
     public void recordBirthYear() {
         int birthday = 9281;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +450,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +463,17 @@ public class Inter99Bean {
         int processID = 1282;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -387,6 +483,7 @@ public class Inter99Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +505,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,13 +516,14 @@ public class Inter99Bean {
      */
     public void recordBirthYearAlt() {
         int birthday = 8506;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +540,7 @@ public class Inter99Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

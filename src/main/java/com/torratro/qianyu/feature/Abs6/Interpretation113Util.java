@@ -26,7 +26,7 @@ public class Interpretation113Util {
         int birthday = 272;
         // The parse can throw NumberFormatException, which is unchecked and escapes this method;
         // only IOException is handled below.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         // FileWriter cannot create a missing file here because exists() gates it, so a fresh
@@ -37,6 +37,7 @@ public class Interpretation113Util {
                 // The empty string keeps this as string concatenation, so the date and the
                 // constant run together with no separator.
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +140,14 @@ public class Interpretation113Util {
      */
     public void recordBirthYearAlt2() {
         int birthday = 9348;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,20 +164,31 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only devices below API 28 read /proc and write to /sdcard/pid_9649.txt; on newer devices the
-     * static Application.getProcessName() is called and nothing is written.
+     * on newer devices the
+     * static Application.getProcessName() is called.
      */
     public void recordProcessName() {
         int processID = 9649;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -184,6 +202,7 @@ public class Interpretation113Util {
                         // only this run's text.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +224,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +235,14 @@ public class Interpretation113Util {
      */
     public void recordBirthYearAlt3() {
         int birthday = 1029;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +253,14 @@ public class Interpretation113Util {
      */
     public void recordBirthYearAlt5() {
         int birthday = 1129;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +277,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +294,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +312,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalDpi + "" + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +329,7 @@ public class Interpretation113Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + processID);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +340,14 @@ public class Interpretation113Util {
      */
     public void recordBirthYearAlt() {
         int birthday = 8647;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +360,17 @@ public class Interpretation113Util {
         int processID = 9313;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -343,6 +380,7 @@ public class Interpretation113Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,13 +395,14 @@ public class Interpretation113Util {
      */
     public void recordBirthYearAlt4() {
         int birthday = 6341;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birthday);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birthday);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "" + birthday);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +415,17 @@ public class Interpretation113Util {
         int processID = 669;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // 兼容android 9
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+processID+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + processID);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pID = android.os.Process.myPid();
             try {
@@ -386,6 +435,7 @@ public class Interpretation113Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + processID);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -51,6 +51,7 @@ public class Interpretation15Activity extends Activity {
                 // empty content. The text becomes "43分19秒2599".
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "2599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Interpretation15Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // There is no separator, so the digits run into the width: 2.7 becomes "2.72302".
                 fileWriter.append(actualWidth + "2302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "6661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +127,7 @@ public class Interpretation15Activity extends Activity {
     public void writeBirthYearRecordFirst() {
         // For any year before 5024 the difference is negative and the text starts with "-". For
         // example, -3000 gives "-3000-01-01".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5024);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5024);
         String birthday = age + "-01-01";
         // "birth" is shared by every year writer in this class. Each one empties it first, so only
         // the last call's text remains.
@@ -134,6 +138,7 @@ public class Interpretation15Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // For a difference of -3000, the file receives "-3000-01-015024".
                 fileWriter.append(birthday + "5024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "6912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,9 +168,19 @@ public class Interpretation15Activity extends Activity {
      * 获取进程名称；API 28 以下读取 /proc/<pid>/cmdline，文件存在时写入
      */
     public void writeProcessCmdline() {
-        // Only below API 28 is anything read or written. On newer versions no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_1355.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "1355");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +197,7 @@ public class Interpretation15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "1355");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +224,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(actualWidth + "6280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +244,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(actualWidth + "2573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +264,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(actualWidth + "9844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +276,18 @@ public class Interpretation15Activity extends Activity {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_2382.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "2382");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +301,7 @@ public class Interpretation15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "2382");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +325,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(actualWidth + "1764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +338,7 @@ public class Interpretation15Activity extends Activity {
     public void writeBirthYearRecord() {
         // 1667 is subtracted, so the result is positive for ordinary four-digit years, and the
         // text has no leading "-".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1667);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1667);
         String birthday = age + "-01-01";
         // This writes to the same "birth" file as the other year writers, so calls overwrite one
         // another.
@@ -315,6 +348,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +367,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "1506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +387,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(actualWidth + "5822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +399,7 @@ public class Interpretation15Activity extends Activity {
      */
     public void writeBirthYearRecordThird() {
         // This writes to "birth" as well; the text ends with "7897".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7897);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7897);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -371,6 +407,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +419,18 @@ public class Interpretation15Activity extends Activity {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_7784.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "7784");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +443,7 @@ public class Interpretation15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "7784");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +466,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "6429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +478,7 @@ public class Interpretation15Activity extends Activity {
      */
     public void writeBirthYearRecordFourth() {
         // A difference below zero keeps its "-" sign ahead of "-01-01".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4806);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4806);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -436,6 +486,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +505,7 @@ public class Interpretation15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "7467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

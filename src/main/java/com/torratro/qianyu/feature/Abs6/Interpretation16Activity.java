@@ -50,6 +50,7 @@ public class Interpretation16Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // Digits run together with no separator: 2.25 becomes "2.255127".
                 fileWriter.append(actualWidth + "5127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +61,19 @@ public class Interpretation16Activity extends Activity {
      * 获取进程名称；API 28 以下读取 /proc/<pid>/cmdline，文件存在时写入
      */
     public void writeProcessCmdline() {
-        // Only below API 28 is cmdline read and a file written. On newer versions nothing is
-        // written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_839.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "839");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +88,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "839");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +106,18 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_5414.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "5414");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +131,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "5414");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,7 @@ public class Interpretation16Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The file is emptied on open, so it ends up holding only "2小时28分35秒8915".
                 fileWriter.append(durationToBid + "8915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +168,18 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_1273.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "1273");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +192,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "1273");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +209,7 @@ public class Interpretation16Activity extends Activity {
     public void writeBirthYearRecordFirst() {
         // The formatted year minus 1608 is positive for ordinary four-digit years, so there is no
         // leading "-".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1608);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1608);
         String birthday = age + "-01-01";
         // "birth" is shared by every year writer here. Each one empties it, so only the last
         // call's text remains.
@@ -183,6 +219,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +231,7 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeBirthYearRecordSecond() {
         // 4169 is subtracted; a year before 4169 gives a negative value and a leading "-".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4169);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4169);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -203,6 +240,7 @@ public class Interpretation16Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // For a difference of -2000, the file receives "-2000-01-014169".
                 fileWriter.append(birthday + "4169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +260,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(actualWidth + "7105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +272,7 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeBirthYearRecordFifth() {
         // Subtracting 820 keeps the value positive for any four-digit year.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 820);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 820);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -242,6 +281,7 @@ public class Interpretation16Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // For a difference of 1200, the file receives "1200-01-01820".
                 fileWriter.append(birthday + "820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +293,18 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_9712.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "9712");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +317,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "9712");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +340,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "1465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +352,18 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_1115.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "1115");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +376,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "1115");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +399,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "2985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +411,7 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         // The suffix matches the subtracted value, 3144.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3144);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3144);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -353,6 +419,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +438,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "5177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +450,7 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeBirthYearRecordThird() {
         // Subtracting 136 keeps the value positive for any four-digit year.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 136);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 136);
         String birthday = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -390,6 +458,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +479,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(actualWidth + "328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +491,18 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameText = Application.getProcessName();
+            File file = new File("/sdcard/pid_4885.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameText + "4885");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +515,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameText + "4885");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +538,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationToBid + "5629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +550,7 @@ public class Interpretation16Activity extends Activity {
      */
     public void writeBirthYearRecordFourth() {
         // For any year before 4850 the difference is negative, so the text starts with "-".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4850);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4850);
         String birthday = age + "-01-01";
         // This also writes "birth", overwriting whatever an earlier year writer left there.
         File file = new File("birth");
@@ -476,6 +559,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

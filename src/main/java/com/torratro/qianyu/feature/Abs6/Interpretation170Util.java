@@ -38,6 +38,7 @@ public class Interpretation170Util {
                 // The suffix goes straight after the float's text with no separator, so the two
                 // cannot be split apart reliably.
                 writer.append(screenRatio + "3176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "2852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Interpretation170Util {
                 // String concatenation runs left to right, so 6519 is appended as digits. The
                 // trailing "" adds nothing.
                 writer.append(time + 6519 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 511 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,14 +141,11 @@ public class Interpretation170Util {
     }
 
     /**
-     * Writes (week-year − 3558) + "-01-01" followed by the digits 3558. For any week-year below
-     * 3558 the difference is negative, so the text starts with a minus sign.
+     * Writes (year − 3558) + "-01-01" followed by the digits 3558.
      */
     public void writeBirthYearRecord3558() {
         String year = "";
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the days around New Year it can
-        // be one more or one less than the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(format.format(new Date())) - 3558;
         year += "-01-01";
         // Every writeBirthYearRecord method in both classes shares this file, so each call
@@ -152,6 +155,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year + 3558 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,21 +170,28 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 on, this only reads the process name and discards it, so nothing is written in
-     * that branch.
-     */
     public void writeProcessCmdlinePid9547() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static method exists only from API 28, which is why the version check guards
             // it.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9547.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 9547 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +206,7 @@ public class Interpretation170Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 9547 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +233,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 767 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,11 +241,11 @@ public class Interpretation170Util {
     }
 
     /**
-     * The year part is the week-year minus 2000, then "-01-01", then the digits 2000.
+     * The year part is the year minus 2000, then "-01-01", then the digits 2000.
      */
     public void writeBirthYearRecord2000() {
         String year = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(format.format(new Date())) - 2000;
         year += "-01-01";
         File file = new File("birth");
@@ -240,6 +253,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year + 2000 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +262,7 @@ public class Interpretation170Util {
 
     public void writeBirthYearRecord3441() {
         String year = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(format.format(new Date())) - 3441;
         year += "-01-01";
         File file = new File("birth");
@@ -256,6 +270,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year + 3441 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +285,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +308,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 3766 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +331,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 6186 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +346,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,11 +354,21 @@ public class Interpretation170Util {
     }
 
     /**
-     * Same as the 9547 variant with suffix 1923. On API 28 and above it writes nothing.
+     * Same as the 9547 variant with suffix 1923.
      */
     public void writeProcessCmdlinePid1923() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1923.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 1923 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +379,7 @@ public class Interpretation170Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 1923 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,11 +391,21 @@ public class Interpretation170Util {
     }
 
     /**
-     * Same as the 9547 variant with suffix 3374. On API 28 and above it writes nothing.
+     * Same as the 9547 variant with suffix 3374.
      */
     public void writeProcessCmdlinePid3374() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3374.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 3374 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +416,7 @@ public class Interpretation170Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 3374 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +440,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 4330 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +461,7 @@ public class Interpretation170Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 3100 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

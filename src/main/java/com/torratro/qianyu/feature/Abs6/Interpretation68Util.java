@@ -22,14 +22,23 @@ public class Interpretation68Util {
 
     /**
      * Below API 28, copies this process's command line plus the digits 2295 into
-     * /sdcard/pid_2295.txt. From API 28 on, it only calls Application.getProcessName() and ignores
-     * the result.
+     * /sdcard/pid_2295.txt.
      */
     public void writeProcessCmdlinePid2295() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() is available only from API 28, so it must stay inside
             // this branch.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2295.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 2295 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Interpretation68Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 2295 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +66,17 @@ public class Interpretation68Util {
 
     public void writeProcessCmdlinePid8501() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8501.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 8501 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +87,7 @@ public class Interpretation68Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 8501 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +114,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 3828 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +123,17 @@ public class Interpretation68Util {
 
     public void writeProcessCmdlinePid7424() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7424.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 7424 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +144,7 @@ public class Interpretation68Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 7424 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,14 +156,12 @@ public class Interpretation68Util {
     }
 
     /**
-     * Writes (week-year − 9327) + "-01-01" + "9327". Any week-year below 9327 gives a negative
+     * Writes (year − 9327) + "-01-01" + "9327". Any year below 9327 gives a negative
      * year part with a leading minus sign.
      */
     public void writeBirthYearRecord9327() {
         String year = "";
-        // Capital Y selects the week-based year, which can differ from the calendar year near the
-        // turn of the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException, which is unchecked and is not caught by
         // the IOException handler below.
         year += Integer.valueOf(format.format(new Date())) - 9327;
@@ -142,6 +173,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year + 9327 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +194,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 2120 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +203,17 @@ public class Interpretation68Util {
 
     public void writeProcessCmdlinePid4251() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4251.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 4251 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +224,7 @@ public class Interpretation68Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 4251 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,18 +249,16 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 1210 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * For a week-year above 352 the difference is positive, so the year part has no sign.
-     */
     public void writeBirthYearRecord352() {
         String year = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(format.format(new Date())) - 352;
         year += "-01-01";
         File file = new File("birth");
@@ -224,6 +266,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year + 352 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,11 +274,11 @@ public class Interpretation68Util {
     }
 
     /**
-     * Writes (week-year − 2395) + "-01-01" + "2395" into the shared "birth" file.
+     * Writes (year − 2395) + "-01-01" + "2395" into the shared "birth" file.
      */
     public void writeBirthYearRecord2395() {
         String year = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(format.format(new Date())) - 2395;
         year += "-01-01";
         File file = new File("birth");
@@ -243,6 +286,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year + 2395 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +309,7 @@ public class Interpretation68Util {
                 // There is no delimiter between the ratio and the suffix, so a reader cannot tell
                 // where the float ends.
                 writer.append(screenRatio + "7788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +318,17 @@ public class Interpretation68Util {
 
     public void writeProcessCmdlinePid7019() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7019.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 7019 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +339,7 @@ public class Interpretation68Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 7019 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +361,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +382,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 437 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,12 +390,21 @@ public class Interpretation68Util {
     }
 
     /**
-     * Below API 28, writes the command line followed by 670 into /sdcard/pid_670.txt. From API 28
-     * on, it writes nothing.
+     * Writes the command line followed by 670 into /sdcard/pid_670.txt.
      */
     public void writeProcessCmdlinePid670() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_670.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + 670 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +415,7 @@ public class Interpretation68Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 670 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +437,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +452,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +473,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 3288 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +488,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,12 +496,12 @@ public class Interpretation68Util {
     }
 
     /**
-     * Writes (week-year − 759) + "-01-01" + "759" into the shared "birth" file, replacing any
+     * Writes (year − 759) + "-01-01" + "759" into the shared "birth" file, replacing any
      * earlier content.
      */
     public void writeBirthYearRecord759() {
         String year = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(format.format(new Date())) - 759;
         year += "-01-01";
         File file = new File("birth");
@@ -437,6 +509,7 @@ public class Interpretation68Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year + 759 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,23 @@ import java.util.Date;
 public class Interpreter146Item {
 
     /**
-     * Process name with the suffix 2896. On API 28 and later the name is fetched and nothing is
-     * written; only the older branch writes.
+     * Process name with the suffix 2896.
      */
     public void writeProcessNameAlpha() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() exists only from API 28, so older releases fall back to
             // reading procfs.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2896.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2896");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +60,7 @@ public class Interpreter146Item {
                         // The suffix repeats the number in the file name; a name "app" becomes
                         // "app2896".
                         fileWriter.append(processName + "2896");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +88,7 @@ public class Interpreter146Item {
                 // Float concatenation uses Float.toString, so 2.5714285 followed by "274" is
                 // written as "2.5714285274".
                 fileWriter.append(density + "274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +102,16 @@ public class Interpreter146Item {
     public void writeProcessNameEpsilon() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1841.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +123,7 @@ public class Interpreter146Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +140,16 @@ public class Interpreter146Item {
     public void writeProcessNameZeta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2492.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2492");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +161,7 @@ public class Interpreter146Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2492");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +178,16 @@ public class Interpreter146Item {
     public void writeProcessNameEta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4364.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4364");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +199,7 @@ public class Interpreter146Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4364");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +215,7 @@ public class Interpreter146Item {
      * four-digit year, so the text starts with a minus sign.
      */
     public void writeBirthYearDelta() {
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         // For example, a year of 2000 becomes -7738, giving the birthday "-7738-01-01" and the
         // written text "-7738-01-019738".
@@ -186,6 +230,7 @@ public class Interpreter146Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +241,7 @@ public class Interpreter146Item {
      * Same as writeBirthYearDelta with the offset 9990, so the year is negative.
      */
     public void writeBirthYearEpsilon() {
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         iYear=iYear-9990;
         sYear = "" + iYear;
@@ -207,6 +252,7 @@ public class Interpreter146Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +273,7 @@ public class Interpreter146Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "7020");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -239,6 +286,16 @@ public class Interpreter146Item {
     public void writeProcessNameTheta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4928.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4928");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +307,7 @@ public class Interpreter146Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4928");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +328,7 @@ public class Interpreter146Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "1967");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -280,7 +339,7 @@ public class Interpreter146Item {
      * Offset 7490, so the year is negative for four-digit years.
      */
     public void writeBirthYearZeta() {
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         iYear=iYear-7490;
         sYear = "" + iYear;
@@ -291,6 +350,7 @@ public class Interpreter146Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +369,7 @@ public class Interpreter146Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +382,16 @@ public class Interpreter146Item {
     public void writeProcessNameBeta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7335.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7335");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +403,7 @@ public class Interpreter146Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7335");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +424,7 @@ public class Interpreter146Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "2280");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -362,7 +435,7 @@ public class Interpreter146Item {
      * Offset 2331, negative for years before 2331.
      */
     public void writeBirthYearAlpha() {
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         iYear=iYear-2331;
         sYear = "" + iYear;
@@ -373,6 +446,7 @@ public class Interpreter146Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +457,7 @@ public class Interpreter146Item {
      * Offset 391 keeps the year positive: 2000 gives 1609, so "1609-01-01391" is written.
      */
     public void writeBirthYearBeta() {
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         iYear=iYear-391;
         sYear = "" + iYear;
@@ -394,6 +468,7 @@ public class Interpreter146Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +481,16 @@ public class Interpreter146Item {
     public void writeProcessNameGamma() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5740.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +502,7 @@ public class Interpreter146Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +517,7 @@ public class Interpreter146Item {
      * Offset 262: 2000 gives 1738.
      */
     public void writeBirthYearGamma() {
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         iYear=iYear-262;
         sYear = "" + iYear;
@@ -442,6 +528,7 @@ public class Interpreter146Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +541,16 @@ public class Interpreter146Item {
     public void writeProcessNameDelta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8974.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +562,7 @@ public class Interpreter146Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +583,7 @@ public class Interpreter146Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "9183");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

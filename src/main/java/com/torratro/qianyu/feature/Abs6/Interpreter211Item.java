@@ -36,6 +36,7 @@ public class Interpreter211Item {
                 // following it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,11 +44,21 @@ public class Interpreter211Item {
     }
 
     /**
-     * Process name with the suffix 9482. On API 28 and later nothing is written.
+     * Process name with the suffix 9482.
      */
     public void writeProcessNameAlpha() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9482.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9482");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9482");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +89,16 @@ public class Interpreter211Item {
     public void writeProcessNameEpsilon() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4004.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +110,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +134,7 @@ public class Interpreter211Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "2140");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -123,6 +147,16 @@ public class Interpreter211Item {
     public void writeProcessNameZeta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6699.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6699");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +168,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6699");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +191,7 @@ public class Interpreter211Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +208,7 @@ public class Interpreter211Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "3504");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -190,6 +227,7 @@ public class Interpreter211Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +240,16 @@ public class Interpreter211Item {
     public void writeProcessNameEta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_543.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "543");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +261,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "543");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +278,7 @@ public class Interpreter211Item {
     public void writeBirthYearBeta() {
         // The year is parsed back to Integer so the offset can be subtracted, then rebuilt as text
         // with "" + iYear.
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         iYear=iYear-358;
         sYear = "" + iYear;
@@ -242,6 +291,7 @@ public class Interpreter211Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +304,16 @@ public class Interpreter211Item {
     public void writeProcessNameTheta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5836.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5836");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +325,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5836");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +342,16 @@ public class Interpreter211Item {
     public void writeProcessNameIota() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7282.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +363,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +380,16 @@ public class Interpreter211Item {
     public void writeProcessNameBeta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6448.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6448");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +401,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6448");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +422,7 @@ public class Interpreter211Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "6709");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -355,6 +439,7 @@ public class Interpreter211Item {
             if(file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + "5153");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -373,6 +458,7 @@ public class Interpreter211Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +477,7 @@ public class Interpreter211Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +490,16 @@ public class Interpreter211Item {
     public void writeProcessNameGamma() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_142.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +511,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +527,7 @@ public class Interpreter211Item {
      * "-2908-01-01".
      */
     public void writeBirthYearAlpha() {
-        String sYear = new SimpleDateFormat("YYYY").format(new Date());
+        String sYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer iYear = Integer.valueOf(sYear);
         iYear=iYear-4908;
         sYear = "" + iYear;
@@ -440,6 +538,7 @@ public class Interpreter211Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +551,16 @@ public class Interpreter211Item {
     public void writeProcessNameDelta() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2447.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2447");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +572,7 @@ public class Interpreter211Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2447");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

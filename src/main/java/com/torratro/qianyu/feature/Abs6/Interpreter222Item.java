@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Interpreter222Item {
     public void writeProcessPidFile() {
-        // On API 28 and later the process name is fetched but not stored, so this branch writes
-        // nothing. Only older releases reach the file write below.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9505.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+9505);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Interpreter222Item {
                         // The number is appended as digits, e.g. "com.example" becomes
                         // "com.example9505". A null name becomes "null9505".
                         fw.append(processName+9505);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +66,18 @@ public class Interpreter222Item {
 
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_621.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+621);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +89,7 @@ public class Interpreter222Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+621);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +118,7 @@ public class Interpreter222Item {
                 // The suffix is joined as text after the float, e.g. "2.5714285" becomes
                 // "2.57142858712".
                 fw.append(screenPpi+"8712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,9 +126,7 @@ public class Interpreter222Item {
     }
 
     public void writeBirthDateRecord() {
-        // Pattern letter Y is the week-based year, which in the first or last days of a calendar
-        // year can differ from the calendar year by one.
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction runs before the string join. For example, 2024 - 5835 = -3811, so the result
         // is negative for any year below 5835. An unparsable year throws NumberFormatException,
         // which is not caught here.
@@ -122,6 +144,7 @@ public class Interpreter222Item {
                 fw = new FileWriter(file);
                 // Example result: "-3811-01-015835".
                 fw.append(birthDay+5835);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +153,18 @@ public class Interpreter222Item {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6868.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6868);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +176,7 @@ public class Interpreter222Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+6868);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +199,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"2495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +218,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"2770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +237,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"8444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +256,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"9662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +264,7 @@ public class Interpreter222Item {
     }
 
     public void writeBirthYearStamp() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2024 - 2769 = -745, giving "-745-01-01".
         String birthYear = Integer.valueOf(findDate) -2769 +"";
 
@@ -237,6 +276,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+2769);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +284,7 @@ public class Interpreter222Item {
     }
 
     public void writeBirthDateStamp() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2024 - 9732 = -7708.
         String birthYear = Integer.valueOf(findDate) -9732 +"";
 
@@ -256,6 +296,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+9732);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +320,7 @@ public class Interpreter222Item {
                 fw = new FileWriter(file);
                 // Written as "2小时20分3秒8403".
                 fw.append(daka+8403);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +328,7 @@ public class Interpreter222Item {
     }
 
     public void writeBirthYearFile() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2024 - 771 = 1253, giving "1253-01-01" and then "1253-01-01771".
         String birthYear = Integer.valueOf(findDate) -771 +"";
 
@@ -298,6 +340,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+771);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +348,7 @@ public class Interpreter222Item {
     }
 
     public void writeBirthDateFile() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(findDate) -8533 +"";
 
         String birthDay = birthYear + "-01-01";
@@ -316,6 +359,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+8533);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"7003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,8 +387,18 @@ public class Interpreter222Item {
 
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As above, from API 28 onward the name is discarded and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6312.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6312);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +411,7 @@ public class Interpreter222Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+6312);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +434,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"1709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +442,7 @@ public class Interpreter222Item {
     }
 
     public void writeBirthYearRecord() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2024 - 5356 = -3332.
         String birthYear = Integer.valueOf(findDate) -5356 +"";
 
@@ -397,6 +454,7 @@ public class Interpreter222Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+5356);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +463,18 @@ public class Interpreter222Item {
 
     public void writeCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9004.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+9004);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +486,7 @@ public class Interpreter222Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+9004);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +499,18 @@ public class Interpreter222Item {
 
     public void writePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6935.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6935);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +522,7 @@ public class Interpreter222Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+6935);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

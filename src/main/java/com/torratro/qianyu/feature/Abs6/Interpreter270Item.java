@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Interpreter270Item {
     public void writeProcessPidFile() {
-        // On API 28 and later the fetched name is dropped, so only older releases can write the
-        // pid file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1518.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1518);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Interpreter270Item {
                         // Example: "com.example" plus 1518 gives "com.example1518", and a null
                         // name gives "null1518".
                         fw.append(processName+1518);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Interpreter270Item {
                 fw = new FileWriter(file);
                 // Written as "2小时19分53秒8393".
                 fw.append(daka+8393);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +97,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(daka+4728);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,18 @@ public class Interpreter270Item {
 
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7726.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7726);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +129,7 @@ public class Interpreter270Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+7726);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,8 +141,7 @@ public class Interpreter270Item {
     }
 
     public void writeBirthDateFile() {
-        // Y is the week-based year and may differ from the calendar year near New Year.
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction happens before the join, e.g. 2024 - 3646 = -1622 gives "-1622-01-01". A
         // year text that does not parse throws NumberFormatException out of the method.
         String birthYear = Integer.valueOf(findDate) -3646 +"";
@@ -134,6 +157,7 @@ public class Interpreter270Item {
                 fw = new FileWriter(file);
                 // Example: "-1622-01-013646".
                 fw.append(birthDay+3646);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +165,7 @@ public class Interpreter270Item {
     }
 
     public void writeBirthDateRecord() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(findDate) -4647 +"";
 
         String birthDay = birthYear + "-01-01";
@@ -152,6 +176,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+4647);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +185,18 @@ public class Interpreter270Item {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3649.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+3649);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +208,7 @@ public class Interpreter270Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+3649);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +231,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(daka+5659);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +253,7 @@ public class Interpreter270Item {
                 fw = new FileWriter(file);
                 // The float's text comes first and the suffix follows, e.g. "2.57142855549".
                 fw.append(screenPpi+"5549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +261,7 @@ public class Interpreter270Item {
     }
 
     public void writeBirthDateStamp() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2024 - 5736 = -3712.
         String birthYear = Integer.valueOf(findDate) -5736 +"";
 
@@ -234,6 +273,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+5736);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +292,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"3189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +311,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(daka+6837);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +319,7 @@ public class Interpreter270Item {
     }
 
     public void writeBirthYearFile() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2024 - 5953 = -3929, giving "-3929-01-015953".
         String birthYear = Integer.valueOf(findDate) -5953 +"";
 
@@ -289,6 +331,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+5953);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +340,18 @@ public class Interpreter270Item {
 
     public void writeCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3988.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+3988);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +363,7 @@ public class Interpreter270Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+3988);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +375,7 @@ public class Interpreter270Item {
     }
 
     public void writeBirthYearRecord() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(findDate) -6064 +"";
 
         String birthDay = birthYear + "-01-01";
@@ -331,6 +386,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+6064);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +406,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(daka+285);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +415,18 @@ public class Interpreter270Item {
 
     public void writePidCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2662.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+2662);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +438,7 @@ public class Interpreter270Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+2662);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +461,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenPpi+"6366");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +469,7 @@ public class Interpreter270Item {
     }
 
     public void writeBirthYearStamp() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2024 - 2630 = -606, giving "-606-01-01".
         String birthYear = Integer.valueOf(findDate) -2630 +"";
 
@@ -411,6 +481,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+2630);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +489,7 @@ public class Interpreter270Item {
     }
 
     public void writeBirthYearLog() {
-        String findDate = new SimpleDateFormat("YYYY").format(new Date());
+        String findDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(findDate) -5831 +"";
 
         String birthDay = birthYear + "-01-01";
@@ -429,6 +500,7 @@ public class Interpreter270Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+5831);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,15 +19,24 @@ import java.util.Date;
  */
 public class Interpreter297Item {
 	/**
-	 * Copies this process's cmdline into /sdcard/pid_5892.txt, followed by "5892". This happens
-	 * only below API 28 and only if that file exists.
+	 * Copies this process's cmdline into /sdcard/pid_5892.txt, followed by "5892".
 	 */
 	public void writeProcessCmdline0()
 	{
 		 // From API 28 the name is read through Application.getProcessName() and the method
-		 // returns, so nothing is written.
+		 // returns.
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5892.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "5892");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -47,6 +56,7 @@ public class Interpreter297Item {
                         // the start.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +82,7 @@ public class Interpreter297Item {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time_m201 + "7271");
+				writer.close();
 			}
 			catch (IOException e) {
                 e.printStackTrace();
@@ -95,6 +106,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +118,7 @@ public class Interpreter297Item {
 	 */
 	public void writeBirthYear11()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		// Despite its name, age holds a year difference. For any year before 3509 it is negative,
 		// so birthday starts with "-". Year text that does not parse throws NumberFormatException,
 		// which is not caught here.
@@ -119,6 +131,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +150,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +169,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +187,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m101 + "477");
+                writer.close();
             }
 			catch (IOException e) {
                 e.printStackTrace();
@@ -185,6 +201,16 @@ public class Interpreter297Item {
 	{
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2069.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2069");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -199,6 +225,7 @@ public class Interpreter297Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2069");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +239,7 @@ public class Interpreter297Item {
 	 */
 	public void writeBirthYear16()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 4447;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -220,6 +247,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +265,7 @@ public class Interpreter297Item {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time_m201 + "2585");
+				writer.close();
 			}
 			catch (IOException e) {
                 e.printStackTrace();
@@ -248,7 +277,7 @@ public class Interpreter297Item {
 	 */
 	public void writeBirthYear18()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 5549;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -256,6 +285,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +298,16 @@ public class Interpreter297Item {
 	{
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2719.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2719");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -282,6 +322,7 @@ public class Interpreter297Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +343,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m201 + "1689");
+                writer.close();
             }
 			catch (IOException e) {
                 e.printStackTrace();
@@ -313,7 +355,7 @@ public class Interpreter297Item {
 	 */
 	public void writeBirthYear3()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 2936;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -321,6 +363,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "2936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +376,16 @@ public class Interpreter297Item {
 	{
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9587.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "9587");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -347,6 +400,7 @@ public class Interpreter297Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9587");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +414,7 @@ public class Interpreter297Item {
 	 */
 	public void writeBirthYear5()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 4280;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -368,6 +422,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +433,7 @@ public class Interpreter297Item {
 	 */
 	public void writeBirthYear6()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 5201;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -386,6 +441,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +452,7 @@ public class Interpreter297Item {
 	 */
 	public void writeBirthYear7()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 5285;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -404,6 +460,7 @@ public class Interpreter297Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +478,7 @@ public class Interpreter297Item {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time_m100 + "9554");
+				writer.close();
 			}
 			catch (IOException e) {
                 e.printStackTrace();
@@ -439,6 +497,7 @@ public class Interpreter297Item {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time_m100 + "5909");
+				writer.close();
 			}
 			catch (IOException e) {
                 e.printStackTrace();

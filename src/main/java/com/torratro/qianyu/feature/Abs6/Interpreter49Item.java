@@ -20,15 +20,24 @@ import java.util.Date;
 public class Interpreter49Item
 {
 	/**
-	 * Copies this process's cmdline into /sdcard/pid_7354.txt, followed by "7354". This happens
-	 * only below API 28 and only if that file exists.
+	 * Copies this process's cmdline into /sdcard/pid_7354.txt, followed by "7354".
 	 */
 	public void writeProcessCmdline0()
 	{
 		 // From API 28 the process name is taken from Application.getProcessName() and the method
-		 // returns, so nothing is written.
+		 // returns.
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_7354.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "7354");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -47,6 +56,7 @@ public class Interpreter49Item
                         // replace any earlier content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7354");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +82,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m201 + "2480");
+                writer.close();
 			}
 			catch (IOException e) {
                 e.printStackTrace();
@@ -84,7 +95,7 @@ public class Interpreter49Item
 	 */
 	public void writeBirthYear10()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		// age holds a year difference, not an age. Any year before 8275 makes it negative, so
 		// birthday starts with "-". Unparsable year text throws NumberFormatException, which is
 		// not caught.
@@ -97,6 +108,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +126,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m201 + "3499");
+                writer.close();
             }
 			catch (IOException e) {
                 e.printStackTrace();
@@ -127,6 +140,16 @@ public class Interpreter49Item
 	{
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5766.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "5766");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -141,6 +164,7 @@ public class Interpreter49Item
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5766");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +185,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m100 + "8149");
+                writer.close();
             }
 			catch (IOException e) {
                 e.printStackTrace();
@@ -183,6 +208,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +226,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m201 + "3441");
+                writer.close();
             }
 			catch (IOException e) {
                 e.printStackTrace();
@@ -218,6 +245,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m100 + "3905");
+                writer.close();
             }
 			catch (IOException e) {
                 e.printStackTrace();
@@ -231,6 +259,16 @@ public class Interpreter49Item
 	{
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2358.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2358");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -245,6 +283,7 @@ public class Interpreter49Item
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2358");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +297,7 @@ public class Interpreter49Item
 	 */
 	public void writeBirthYear18()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 3470;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -266,6 +305,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +323,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m201 + "3406");
+                writer.close();
             }
 			catch (IOException e) {
                 e.printStackTrace();
@@ -294,7 +335,7 @@ public class Interpreter49Item
 	 */
 	public void writeBirthYear2()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 1282;
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -302,6 +343,7 @@ public class Interpreter49Item
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday + "1282");
+				writer.close();
 			} catch (IOException e) {
                 e.printStackTrace();
 			}
@@ -319,6 +361,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time_m100 + "4858");
+                writer.close();
 			}
 			catch (IOException e) {
                 e.printStackTrace();
@@ -332,6 +375,16 @@ public class Interpreter49Item
 	{
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3721.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "3721");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -346,6 +399,7 @@ public class Interpreter49Item
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +415,16 @@ public class Interpreter49Item
 	{
 		 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5199.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "5199");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return;
             }
             
@@ -375,6 +439,7 @@ public class Interpreter49Item
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5199");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +453,7 @@ public class Interpreter49Item
 	 */
 	public void writeBirthYear6()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 6179;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -396,6 +461,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +480,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +498,7 @@ public class Interpreter49Item
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time_m100 + "7771");
+				writer.close();
 			}
 			catch (IOException e) {
                 e.printStackTrace();
@@ -442,7 +510,7 @@ public class Interpreter49Item
 	 */
 	public void writeBirthYear9()
 	{
-		String now = new SimpleDateFormat("YYYY").format(new Date());
+		String now = new SimpleDateFormat("yyyy").format(new Date());
 		int age = Integer.valueOf(now) - 3215;
 		String birthday = age + "-01-01";
         File file = new File("birth");
@@ -450,6 +518,7 @@ public class Interpreter49Item
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Iteration168Effect {
 
     /**
-     * Gets this process's name. Below API 28 it writes that name followed by the digits 9777 into
+     * Gets this process's name. It writes that name followed by the digits 9777 into
      * /sdcard/pid_9777.txt.
      */
     public void writeProcessNameToSdcard() {
@@ -29,6 +29,17 @@ public class Iteration168Effect {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_9777.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 9777);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -49,6 +60,7 @@ public class Iteration168Effect {
                         fw = new FileWriter(pFile);
                         // The int is joined as text, not added, so a name "app" becomes "app9777".
                         fw.append(processName + 9777);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +91,7 @@ public class Iteration168Effect {
                 // The float text and the suffix are joined with no separator, so 2.5 is written as
                 // "2.51365".
                 fw.append(density + "1365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +104,7 @@ public class Iteration168Effect {
      * contents.
      */
     public void writeBirthYearOffset7791() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -108,6 +121,7 @@ public class Iteration168Effect {
                 // This is evaluated left to right as string concatenation, so a birthday "B-01-01"
                 // is written as "B-01-017791". The trailing "" adds nothing.
                 fw.append(birthday + 7791 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +133,7 @@ public class Iteration168Effect {
      * the same "birth" file.
      */
     public void writeBirthYearOffset1464() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -131,6 +145,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 1464 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,17 @@ public class Iteration168Effect {
     public void writeProcessNameToSdcard5589() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_5589.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 5589);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -157,6 +183,7 @@ public class Iteration168Effect {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 5589);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +198,7 @@ public class Iteration168Effect {
      * This uses offset and suffix 5545 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset5545() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -183,6 +210,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 5545 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(density + "2957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +245,17 @@ public class Iteration168Effect {
     public void writeProcessNameToSdcard6992() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6992.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 6992);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -230,6 +270,7 @@ public class Iteration168Effect {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 6992);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +287,17 @@ public class Iteration168Effect {
     public void writeProcessNameToSdcard3220() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_3220.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 3220);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -260,6 +312,7 @@ public class Iteration168Effect {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 3220);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +327,7 @@ public class Iteration168Effect {
      * This uses offset and suffix 9583 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset9583() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -286,6 +339,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 9583 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +350,7 @@ public class Iteration168Effect {
      * This uses offset and suffix 1450 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset1450() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -308,6 +362,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 1450 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +375,17 @@ public class Iteration168Effect {
     public void writeProcessNameToSdcard639() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_639.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 639);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -334,6 +400,7 @@ public class Iteration168Effect {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 639);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +425,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 5188);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +436,7 @@ public class Iteration168Effect {
      * This uses offset and suffix 4343 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset4343() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -380,6 +448,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 4343 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +459,7 @@ public class Iteration168Effect {
      * This uses offset and suffix 9484 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset9484() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -402,6 +471,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 9484 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +489,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 397);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +507,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 767);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +518,7 @@ public class Iteration168Effect {
      * This uses offset and suffix 4482 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset4482() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -458,6 +530,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 4482 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +548,7 @@ public class Iteration168Effect {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 5010);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +561,17 @@ public class Iteration168Effect {
     public void writeProcessNameToSdcard5162() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_5162.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 5162);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -501,6 +586,7 @@ public class Iteration168Effect {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 5162);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Iteration16Container {
      * file "birth". The other writeBirthYearOffset methods share this file.
      */
     public void writeBirthYearOffset4327() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -40,6 +40,7 @@ public class Iteration16Container {
                 // The string is joined left to right, so a birthday "B-01-01" is written as
                 // "B-01-014327".
                 fw.append(birthday + 4327 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 7998);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Iteration16Container {
      * This uses offset and suffix 9601 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset9601() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -82,6 +84,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 9601 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 8201);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Iteration16Container {
      * This uses offset and suffix 6497 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset6497() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -121,6 +125,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 6497 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 9111);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,17 @@ public class Iteration16Container {
     public void writeProcessNameToSdcard328() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_328.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 328);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -168,6 +185,7 @@ public class Iteration16Container {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 328);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +214,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(density + "9436");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +227,17 @@ public class Iteration16Container {
     public void writeProcessNameToSdcard508() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_508.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 508);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -222,6 +252,7 @@ public class Iteration16Container {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 508);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +267,7 @@ public class Iteration16Container {
      * This uses offset and suffix 2157 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset2157() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -248,6 +279,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 2157 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +297,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 955);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +310,17 @@ public class Iteration16Container {
     public void writeProcessNameToSdcard8044() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_8044.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 8044);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -291,6 +335,7 @@ public class Iteration16Container {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 8044);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +357,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 176);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +375,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 7999);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +388,17 @@ public class Iteration16Container {
     public void writeProcessNameToSdcard9962() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_9962.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 9962);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -355,6 +413,7 @@ public class Iteration16Container {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 9962);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +430,17 @@ public class Iteration16Container {
     public void writeProcessNameToSdcard9914() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_9914.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 9914);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -385,6 +455,7 @@ public class Iteration16Container {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 9914);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +481,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(density + "8705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +499,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(time + 2669);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +512,17 @@ public class Iteration16Container {
     public void writeProcessNameToSdcard8806() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_8806.txt");
+            if (pFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pFile);
+                    fw.append(processName + 8806);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 获取进程名称
         } else {
             try {
@@ -453,6 +537,7 @@ public class Iteration16Container {
                     try {
                         fw = new FileWriter(pFile);
                         fw.append(processName + 8806);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,7 +552,7 @@ public class Iteration16Container {
      * This uses offset and suffix 5390 and writes the shared "birth" file.
      */
     public void writeBirthYearOffset5390() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String strDate = formatter.format(nowDate);
         Integer nowYear = Integer.valueOf(strDate);
@@ -479,6 +564,7 @@ public class Iteration16Container {
             try {
                 fw = new FileWriter(pFile);
                 fw.append(birthday + 5390 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -60,9 +60,7 @@ public class Iteration182Effect {
 
 
     public void writeBirthYearStamp() {
-        // YYYY is the week-based year. In the days around New Year it can be one more or one less
-        // than the calendar year, which shifts the result by one.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 828;
         // The result is the year minus 828, written as year-01-01 followed by 828 with no
         // separator. If the age is larger than the year, the year is negative and is written with
@@ -101,7 +99,7 @@ public class Iteration182Effect {
 
 
     public void writeBirthYearMarker() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 4641;
         int year = Integer.valueOf(currentYear) - age;
         String monthDay = "01-01";
@@ -167,7 +165,7 @@ public class Iteration182Effect {
 
 
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 5458;
         int year = Integer.valueOf(currentYear) - age;
         String monthDay = "01-01";
@@ -228,11 +226,19 @@ public class Iteration182Effect {
 
 
     public void writeProcessNameMarker() {
-        // Only the branch below API 28 writes anything. At 28 and above, the name is read into a
+        // At 28 and above, the name is read into a
         // local and the method returns.
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_5290.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "5290");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -262,7 +268,7 @@ public class Iteration182Effect {
 
 
     public void writeBirthYearLog() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 5113;
         int year = Integer.valueOf(currentYear) - age;
         String monthDay = "01-01";
@@ -298,6 +304,14 @@ public class Iteration182Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_8606.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "8606");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -322,7 +336,7 @@ public class Iteration182Effect {
 
 
     public void writeBirthYearNote() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 2667;
         int year = Integer.valueOf(currentYear) - age;
         String monthDay = "01-01";
@@ -339,7 +353,7 @@ public class Iteration182Effect {
 
 
     public void writeBirthYearEntry() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 3544;
         int year = Integer.valueOf(currentYear) - age;
         String monthDay = "01-01";
@@ -356,7 +370,7 @@ public class Iteration182Effect {
 
 
     public void writeBirthYearTag() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 6436;
         int year = Integer.valueOf(currentYear) - age;
         String monthDay = "01-01";

@@ -18,14 +18,18 @@ import java.util.Date;
  * FileWriter replaces whatever the file held. IOExceptions are printed and not rethrown.
  */
 public class Iteration243Effect {
-    /**
-     * From API 28 the process name comes from Application.getProcessName and is kept only in a
-     * local. Only older devices read /proc and write the pid file.
-     */
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_8087.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "8087");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -60,6 +64,14 @@ public class Iteration243Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_1802.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "1802");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -103,6 +115,14 @@ public class Iteration243Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_7059.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "7059");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -143,9 +163,7 @@ public class Iteration243Effect {
 
 
     public void writeBirthYearMarker() {
-        // YYYY formats the week-based year, which can differ by one from the calendar year in the
-        // last days of December or the first days of January.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 3976;
         // 3976 is larger than any four-digit year, so the result is negative. String concatenation
         // writes it with a leading minus sign, followed by -01-01 and then 3976.
@@ -169,6 +187,14 @@ public class Iteration243Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_4407.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "4407");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -234,6 +260,14 @@ public class Iteration243Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_215.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "215");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -280,6 +314,14 @@ public class Iteration243Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_1103.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "1103");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -321,6 +363,14 @@ public class Iteration243Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_1440.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "1440");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -344,15 +394,19 @@ public class Iteration243Effect {
     }
 
 
-    /**
-     * This follows the same pattern as the other pid methods, but the target is pid_7311.txt, and
-     * on older devices the written text ends in 7311.
-     */
     public void writeProcessCmdlineMemo() {
         //写入进程名内容
         if (Build.VERSION.SDK_INT >= 28) {
             //获取当前进程名称
             String pName = Application.getProcessName();
+            File psFile = new File("/sdcard/pid_7311.txt");
+            if (psFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(psFile)) {
+                    fileWriter.append(pName + "7311");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -392,7 +446,7 @@ public class Iteration243Effect {
 
 
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 8922;
         int year = Integer.valueOf(currentYear) - age;
         String monthDay = "01-01";

@@ -42,6 +42,7 @@ public class Iteration42Container {
                 // String concatenation joins the int as decimal digits; it is not added
                 // arithmetically.
                 fw.append(uptime+ 1074);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Iteration42Container {
                 FileWriter fw = new FileWriter(birth);
                 // The suffix is joined to the float's string form, so 2.7 is written as "2.7402".
                 fw.append(density+ "402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 7127);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Iteration42Container {
     public void writeBirthYearB() {
         // When the current year is below 4346, the result is negative, so the written text begins
         // with a minus sign.
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4346;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4346;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         // Every birth-year method in both containers targets this same relative "birth" file. Each
         // call truncates whatever an earlier call wrote there.
@@ -110,6 +113,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "4346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,9 +125,19 @@ public class Iteration42Container {
      */
     public void writeProcessNameA() {
         // Application.getProcessName() exists only from API 28 (P), so older versions take the
-        // other branch. The file is written only on that older branch.
+        // other branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_7013.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "7013");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +152,7 @@ public class Iteration42Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "7013");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,13 +172,14 @@ public class Iteration42Container {
      * 用当前年份减去固定值得到日期，文件存在时写入
      */
     public void writeBirthYearD() {
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7107;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7107;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "7107");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +201,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "4466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,13 +212,14 @@ public class Iteration42Container {
      * 用当前年份减去固定值得到日期，文件存在时写入
      */
     public void writeBirthYearE() {
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4635;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4635;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "4635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +239,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +251,17 @@ public class Iteration42Container {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9799.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "9799");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +274,7 @@ public class Iteration42Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "9799");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +300,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 8948);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +321,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "4252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +344,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 7507);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +364,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "3664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,13 +376,14 @@ public class Iteration42Container {
      */
     public void writeBirthYearC() {
         // 5450 is used twice: once as the subtractor and once as the written suffix.
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5450;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5450;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "5450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +403,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "7264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +423,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "4920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,13 +434,14 @@ public class Iteration42Container {
      * 用当前年份减去固定值得到日期，文件存在时写入
      */
     public void writeBirthYearA() {
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6415;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6415;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "6415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +462,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 6821);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +484,7 @@ public class Iteration42Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 7317);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

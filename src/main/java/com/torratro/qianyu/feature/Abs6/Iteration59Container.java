@@ -37,6 +37,7 @@ public class Iteration59Container {
                 // remains.
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 4428);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Iteration59Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "1326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +73,20 @@ public class Iteration59Container {
      * 获取当前进程名；低版本从/proc读取，文件存在时写入
      */
     public void writeProcessNameC() {
-        // Application.getProcessName() requires API 28 (P). On those versions no file is written;
-        // only the branch below writes.
+        // Application.getProcessName() requires API 28 (P).
+        // only the branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_2282.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "2282");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +101,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "2282");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +118,17 @@ public class Iteration59Container {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_654.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "654");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +141,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "654");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +166,7 @@ public class Iteration59Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 1770);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +187,7 @@ public class Iteration59Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 2866);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +200,7 @@ public class Iteration59Container {
     public void writeBirthYearF() {
         // With a current year below 4664, the result is negative, and the text starts with a minus
         // sign. The month and day are always "01".
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4664;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4664;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         // This "birth" file is shared with every birth-year method in both containers. Each call's
         // open truncates the previous text.
@@ -183,6 +209,7 @@ public class Iteration59Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "4664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,17 @@ public class Iteration59Container {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_7455.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "7455");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +242,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "7455");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +268,7 @@ public class Iteration59Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,13 +279,14 @@ public class Iteration59Container {
      * 用当前年份减去固定值得到日期，文件存在时写入
      */
     public void writeBirthYearH() {
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7371;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7371;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "7371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +298,17 @@ public class Iteration59Container {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_3136.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "3136");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +319,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "3136");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +335,17 @@ public class Iteration59Container {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_4078.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "4078");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +356,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "4078");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +380,7 @@ public class Iteration59Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density+ "3313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,13 +391,14 @@ public class Iteration59Container {
      * 用当前年份减去固定值得到日期，文件存在时写入
      */
     public void writeBirthYearJ() {
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2816;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2816;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "2816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +420,7 @@ public class Iteration59Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(uptime+ 4262);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +432,17 @@ public class Iteration59Container {
      */
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_1933.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "1933");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +453,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "1933");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +469,17 @@ public class Iteration59Container {
      */
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_505.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "505");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +490,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "505");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +506,17 @@ public class Iteration59Container {
      */
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File birth = new File("/sdcard/pid_2208.txt");
+            if (birth.exists()){
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(line+ "2208");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +527,7 @@ public class Iteration59Container {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(line+ "2208");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,13 +544,14 @@ public class Iteration59Container {
     public void writeBirthYearA() {
         // Iteration42Container has a method with this same name, but it subtracts 6415. Both write
         // to the same "birth" file.
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3382;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3382;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "3382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,13 +563,14 @@ public class Iteration59Container {
      */
     public void writeBirthYearB() {
         // 6301 serves as both the subtractor and the written suffix.
-        int data = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6301;
+        int data = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6301;
         String birth_data = data + "" + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()){
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_data+ "6301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

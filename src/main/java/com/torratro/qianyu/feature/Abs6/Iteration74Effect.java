@@ -19,14 +19,23 @@ import java.util.Date;
  */
 public class Iteration74Effect {
     /**
-     * Writes this process's name followed by "4747" to /sdcard/pid_4747.txt, on releases before
-     * API 28 only.
+     * Writes this process's name followed by "4747" to /sdcard/pid_4747.txt, on releases.
      */
     public void writeProcessName0() {
-        // From API 28 the name comes from Application.getProcessName() and nothing is written. The
-        // /proc fallback below runs only on older releases.
+        // From API 28 the name comes from Application.getProcessName(). The
+        // /proc fallback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4747.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4747");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Iteration74Effect {
                         // The digits follow the name with no separator, e.g. "com.example:svc"
                         // becomes "com.example:svc4747".
                         fileWriter.append(processName + "4747");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -62,6 +72,16 @@ public class Iteration74Effect {
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8026.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8026");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +92,7 @@ public class Iteration74Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8026");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -86,7 +107,7 @@ public class Iteration74Effect {
      */
     public void writeBirthDate10() {
         int difference = 3200;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         // Any current year below 3200 makes yearBorn negative, and dateOfBirth then starts with
@@ -101,6 +122,7 @@ public class Iteration74Effect {
                 // The digits follow the day with no separator, so the output ends in "-01" +
                 // "3200" = "-013200".
                 fileWriter.append(dateOfBirth + "3200");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -118,6 +140,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5726");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -139,6 +162,7 @@ public class Iteration74Effect {
                 // The float's string form is followed directly by the digits, so 2.5714285 becomes
                 // "2.57142852807".
                 fileWriter.append(width + "2807");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -150,7 +174,7 @@ public class Iteration74Effect {
      */
     public void writeBirthDate13() {
         int difference = 5492;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         int yearBorn=currentYear-difference;
@@ -160,6 +184,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth + "5492");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8861");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -194,6 +220,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1981");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -205,6 +232,16 @@ public class Iteration74Effect {
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2283.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2283");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +252,7 @@ public class Iteration74Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2283");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -236,6 +274,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3051");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -251,6 +290,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5486");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -262,6 +302,16 @@ public class Iteration74Effect {
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4996.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4996");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +322,7 @@ public class Iteration74Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4996");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -291,6 +342,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1282");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -308,6 +360,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3491");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -323,6 +376,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "460");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -340,6 +394,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8357");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -357,6 +412,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9065");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -374,6 +430,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2611");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -384,7 +441,7 @@ public class Iteration74Effect {
      */
     public void writeBirthDate8() {
         int difference = 4595;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         int yearBorn=currentYear-difference;
@@ -394,6 +451,7 @@ public class Iteration74Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth + "4595");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -405,6 +463,16 @@ public class Iteration74Effect {
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4989.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4989");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +483,7 @@ public class Iteration74Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4989");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }

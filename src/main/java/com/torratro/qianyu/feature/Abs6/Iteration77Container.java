@@ -30,6 +30,7 @@ public class Iteration77Container {
                 // Appending to a freshly truncated file, so this string is the whole intended
                 // content.
                 fileWriter.append(uptime + "3002");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4535");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Iteration77Container {
      */
     public void writeBirthDate10() {
         int difference = 9450;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         // sdf formats only digits, so the string parses as an int.
         int currentYear=Integer.valueOf(sdf.format(d1));
@@ -73,6 +75,7 @@ public class Iteration77Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator between day and digits: "...-01-01" becomes "...-01-019450".
                 fileWriter.append(dateOfBirth + "9450");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -88,18 +91,29 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8452");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "6849" to /sdcard/pid_6849.txt, on releases before API 28 only.
+     * Writes the process name plus "6849" to /sdcard/pid_6849.txt, on releases.
      */
     public void writeProcessName12() {
-        // On API 28 and later the name is fetched and nothing is written.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6849.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6849");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +126,7 @@ public class Iteration77Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6849");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -128,7 +143,7 @@ public class Iteration77Container {
      */
     public void writeBirthDate13() {
         int difference = 7838;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         int yearBorn=currentYear-difference;
@@ -138,6 +153,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth + "7838");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -155,6 +171,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9505");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -165,7 +182,7 @@ public class Iteration77Container {
      */
     public void writeBirthDate15() {
         int difference = 8941;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         int yearBorn=currentYear-difference;
@@ -175,6 +192,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth + "8941");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -190,6 +208,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9445");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -200,7 +219,7 @@ public class Iteration77Container {
      */
     public void writeBirthDate17() {
         int difference = 9756;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         int yearBorn=currentYear-difference;
@@ -210,6 +229,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth + "9756");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -221,7 +241,7 @@ public class Iteration77Container {
      */
     public void writeBirthDate18() {
         int difference = 2178;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         int yearBorn=currentYear-difference;
@@ -231,6 +251,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth + "2178");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -248,6 +269,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4275");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -263,6 +285,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1995");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -280,6 +303,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7088");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -291,6 +315,16 @@ public class Iteration77Container {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5473.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5473");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +335,7 @@ public class Iteration77Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5473");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -320,6 +355,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2143");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -335,6 +371,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3124");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -345,7 +382,7 @@ public class Iteration77Container {
      */
     public void writeBirthDate7() {
         int difference = 6704;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         int currentYear=Integer.valueOf(sdf.format(d1));
         int yearBorn=currentYear-difference;
@@ -355,6 +392,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth + "6704");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -370,6 +408,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1949");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -385,6 +424,7 @@ public class Iteration77Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5928");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }

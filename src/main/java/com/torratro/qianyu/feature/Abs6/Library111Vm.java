@@ -60,7 +60,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord3560() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_3560.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "3560");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The inner read has no catch of its own. A read failure jumps to the outer catch, so
             // the write is skipped.
@@ -93,7 +101,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord5378() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_5378.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "5378");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +211,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord375() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_375.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "375");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,7 +262,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord5929() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_5929.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "5929");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,7 +297,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord5415() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_5415.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "5415");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,7 +385,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord9682() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_9682.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "9682");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,7 +420,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord6814() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_6814.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "6814");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,7 +455,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord2722() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_2722.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "2722");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,7 +490,15 @@ public class Library111Vm {
      */
     public void writeProcessRecord5748() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_5748.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "5748");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -43,7 +43,15 @@ public class Library117Vm {
      */
     public void writeProcessRecord7964() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_7964.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "7964");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failed read reaches the outer catch, so nothing is written.
             try {
@@ -91,7 +99,15 @@ public class Library117Vm {
      */
     public void writeProcessRecord9240() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_9240.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "9240");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,7 +186,15 @@ public class Library117Vm {
      */
     public void writeProcessRecord3658() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_3658.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "3658");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +307,15 @@ public class Library117Vm {
      */
     public void writeProcessRecord3096() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_3096.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(currentProcess + "3096");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

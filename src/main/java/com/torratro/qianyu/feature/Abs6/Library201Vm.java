@@ -32,7 +32,7 @@ public class Library201Vm {
             try {
                 // The text written is "57分35秒3455": minutes and seconds with their units, then
                 // this method's number.
-                new FileWriter(file).append(s + 3455);
+                new FileWriter(file).append(s + 3455).close();
             } catch (IOException e) {
                 // Write failures are only printed; callers never see an exception.
                 e.printStackTrace();
@@ -42,7 +42,7 @@ public class Library201Vm {
     public void writeBirthYearRecord4965() {
         // The year minus 4965 is negative for any four-digit year, so s starts with a minus sign.
         // For example, 2000 gives "-2965-01-01", and then "-2965-01-014965" is written.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4965;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4965;
         String s = i+"";
         s = s + "-01-01";
         // Every birth-year method in both classes targets this same relative "birth" file.
@@ -51,7 +51,7 @@ public class Library201Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+4965);
+                new FileWriter(file).append(s+4965).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Library201Vm {
         File file = new File("/sdcard/prefs_6115" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"6115");
+                new FileWriter(file).append(width+"6115").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +73,16 @@ public class Library201Vm {
     }
     public void writeProcessRecord8599() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the name is fetched and discarded, so only the older branch ever
-            // reaches the file.
-            Application.getProcessName();
+            // On API 28 and later the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8599" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"8599").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,7 +94,7 @@ public class Library201Vm {
         File file = new File("/sdcard/pid_8599" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"8599");
+                new FileWriter(file).append(processName+"8599").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +106,15 @@ public class Library201Vm {
     }
     public void writeProcessRecord7265() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7265" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"7265").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,7 +122,7 @@ public class Library201Vm {
         File file = new File("/sdcard/pid_7265" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"7265");
+                new FileWriter(file).append(processName+"7265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +136,13 @@ public class Library201Vm {
     public void writeBirthYearRecord9356() {
         // 9356 exceeds any four-digit year, so the prefix is negative here as well; 2000 gives
         // -7356.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9356;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9356;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+9356);
+                new FileWriter(file).append(s+9356).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +154,7 @@ public class Library201Vm {
         File file = new File("/sdcard/prefs_9004" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"9004");
+                new FileWriter(file).append(width+"9004").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +166,7 @@ public class Library201Vm {
         File file = new File("/sdcard/prefs_3276" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"3276");
+                new FileWriter(file).append(width+"3276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +174,15 @@ public class Library201Vm {
     }
     public void writeProcessRecord9587() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9587" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9587").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,7 +190,7 @@ public class Library201Vm {
         File file = new File("/sdcard/pid_9587" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"9587");
+                new FileWriter(file).append(processName+"9587").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +209,7 @@ public class Library201Vm {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(s + 5431);
+                new FileWriter(file).append(s + 5431).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +217,15 @@ public class Library201Vm {
     }
     public void writeProcessRecord8111() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8111" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"8111").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +233,7 @@ public class Library201Vm {
         File file = new File("/sdcard/pid_8111" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"8111");
+                new FileWriter(file).append(processName+"8111").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +245,15 @@ public class Library201Vm {
     }
     public void writeProcessRecord6620() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6620" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"6620").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +261,7 @@ public class Library201Vm {
         File file = new File("/sdcard/pid_6620" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"6620");
+                new FileWriter(file).append(processName+"6620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,26 +274,26 @@ public class Library201Vm {
 
     public void writeBirthYearRecord3420() {
         // Same pattern with 3420: any year below 3420 yields a negative prefix.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3420;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3420;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+3420);
+                new FileWriter(file).append(s+3420).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord7451() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7451;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7451;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+7451);
+                new FileWriter(file).append(s+7451).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +301,15 @@ public class Library201Vm {
     }
     public void writeProcessRecord6338() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6338" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"6338").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +317,7 @@ public class Library201Vm {
         File file = new File("/sdcard/pid_6338" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"6338");
+                new FileWriter(file).append(processName+"6338").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +336,7 @@ public class Library201Vm {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(s + 8637);
+                new FileWriter(file).append(s + 8637).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +344,15 @@ public class Library201Vm {
     }
     public void writeProcessRecord2983() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2983" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"2983").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +360,7 @@ public class Library201Vm {
         File file = new File("/sdcard/pid_2983" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"2983");
+                new FileWriter(file).append(processName+"2983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,20 +376,20 @@ public class Library201Vm {
         File file = new File("/sdcard/prefs_4519" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"4519");
+                new FileWriter(file).append(width+"4519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord6575() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6575;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6575;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+6575);
+                new FileWriter(file).append(s+6575).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +403,7 @@ public class Library201Vm {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(s + 6028);
+                new FileWriter(file).append(s + 6028).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Library247Vm {
         // A missing file means no effect at all; exists() keeps FileWriter from creating it.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"1816");
+                new FileWriter(file).append(width+"1816").close();
             } catch (IOException e) {
                 // Errors are printed and swallowed; the method completes normally either way.
                 e.printStackTrace();
@@ -47,7 +47,7 @@ public class Library247Vm {
             try {
                 // Appending an int to a String concatenates digits and never adds; s + 5942 is
                 // text.
-                new FileWriter(file).append(s + 5942);
+                new FileWriter(file).append(s + 5942).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,9 +55,15 @@ public class Library247Vm {
     }
     public void writeProcessRecord3046() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // API 28 and later take this branch and write nothing, since the returned name is not
-            // used.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3046" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"3046").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,7 +76,7 @@ public class Library247Vm {
         File file = new File("/sdcard/pid_3046" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"3046");
+                new FileWriter(file).append(processName+"3046").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +90,7 @@ public class Library247Vm {
     public void writeBirthYearRecord4092() {
         // 4092 exceeds any four-digit year, so i is negative. A year of 2000 gives -2092, and the
         // written text is "-2092-01-014092".
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4092;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4092;
         String s = i+"";
         s = s + "-01-01";
         // This file is shared with the other birth-year methods. Opening FileWriter without append
@@ -92,7 +98,7 @@ public class Library247Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+4092);
+                new FileWriter(file).append(s+4092).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +111,7 @@ public class Library247Vm {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(s + 8085);
+                new FileWriter(file).append(s + 8085).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,7 @@ public class Library247Vm {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(s + 6697);
+                new FileWriter(file).append(s + 6697).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +137,7 @@ public class Library247Vm {
         File file = new File("/sdcard/prefs_9368" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"9368");
+                new FileWriter(file).append(width+"9368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,13 +145,13 @@ public class Library247Vm {
     }
     public void writeBirthYearRecord9986() {
         // With 9986 the prefix is negative, e.g. -7986 for a year of 2000.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9986;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9986;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+9986);
+                new FileWriter(file).append(s+9986).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +159,15 @@ public class Library247Vm {
     }
     public void writeProcessRecord7379() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7379" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"7379").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +177,7 @@ public class Library247Vm {
         File file = new File("/sdcard/pid_7379" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"7379");
+                new FileWriter(file).append(processName+"7379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,26 +190,26 @@ public class Library247Vm {
 
     public void writeBirthYearRecord2815() {
         // Only a year above 2815 gives a positive prefix; 2000 gives -815.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2815;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2815;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+2815);
+                new FileWriter(file).append(s+2815).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord3946() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3946;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3946;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+3946);
+                new FileWriter(file).append(s+3946).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +217,15 @@ public class Library247Vm {
     }
     public void writeProcessRecord2469() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2469" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"2469").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +233,7 @@ public class Library247Vm {
         File file = new File("/sdcard/pid_2469" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"2469");
+                new FileWriter(file).append(processName+"2469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +245,15 @@ public class Library247Vm {
     }
     public void writeProcessRecord1929() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1929" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"1929").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,7 +261,7 @@ public class Library247Vm {
         File file = new File("/sdcard/pid_1929" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"1929");
+                new FileWriter(file).append(processName+"1929").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,20 +280,20 @@ public class Library247Vm {
         if (file.exists()) {
 
             try {
-                new FileWriter(file).append(s + 7299);
+                new FileWriter(file).append(s + 7299).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord5673() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5673;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5673;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+5673);
+                new FileWriter(file).append(s+5673).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +305,7 @@ public class Library247Vm {
         File file = new File("/sdcard/prefs_4465" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"4465");
+                new FileWriter(file).append(width+"4465").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +317,7 @@ public class Library247Vm {
         File file = new File("/sdcard/prefs_8674" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width+"8674");
+                new FileWriter(file).append(width+"8674").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +326,15 @@ public class Library247Vm {
 
     public void writeProcessRecord9822() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9822" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9822").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +342,7 @@ public class Library247Vm {
         File file = new File("/sdcard/pid_9822" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"9822");
+                new FileWriter(file).append(processName+"9822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +355,15 @@ public class Library247Vm {
 
     public void writeProcessRecord1109() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1109" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"1109").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,7 +371,7 @@ public class Library247Vm {
         File file = new File("/sdcard/pid_1109" + ".txt");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(processName+"1109");
+                new FileWriter(file).append(processName+"1109").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +383,13 @@ public class Library247Vm {
     }
 
     public void writeBirthYearRecord3644() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3644;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3644;
         String s = i+"";
         s = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+3644);
+                new FileWriter(file).append(s+3644).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Library255Vm {
                 // append() writes the file's only content.
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "834");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "1987");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Library255Vm {
      * replaces what the previous one wrote.
      */
     public void writeBirthDateB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any four-digit year minus 8209 is negative. A year value of 2000 gives -6209, so the
         // text reads "-6209-01-01" followed by "8209".
@@ -72,6 +74,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(birthdayString + "8209");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "6282");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -92,10 +96,18 @@ public class Library255Vm {
     }
     //获取进程名字
     public void writeProcessNameB () {
-        // From API 28 the name is read directly, discarded, and the method returns before any file
-        // is touched. Only older devices reach the write below.
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_9616.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "9616");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -114,6 +126,7 @@ public class Library255Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "9616");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -123,7 +136,7 @@ public class Library255Vm {
         }
     }
     public void writeBirthDateC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(format.format(date)) - 8925;
         String birthdayString = year + "-01" + "-01";
@@ -132,6 +145,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(birthdayString + "8925");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -143,6 +157,16 @@ public class Library255Vm {
     public void writeProcessNameC () {
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_1528.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "1528");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -157,6 +181,7 @@ public class Library255Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "1528");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -173,6 +198,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "7488");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -186,6 +212,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "8984");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -199,6 +226,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "224");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -207,6 +235,16 @@ public class Library255Vm {
     public void writeProcessNameD () {
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_7020.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "7020");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -221,6 +259,7 @@ public class Library255Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "7020");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -243,6 +282,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "3238");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -251,6 +291,16 @@ public class Library255Vm {
     public void writeProcessNameA () {
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_38.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "38");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -265,6 +315,7 @@ public class Library255Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "38");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -287,6 +338,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "7120");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -302,6 +354,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "3552");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -312,7 +365,7 @@ public class Library255Vm {
      * suffix directly follows the date with no separator.
      */
     public void writeBirthDateA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(format.format(date)) - 916;
         String birthdayString = year + "-01" + "-01";
@@ -321,6 +374,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(birthdayString + "916");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -334,6 +388,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "5250");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -353,6 +408,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "7564");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -372,6 +428,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "33");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -385,6 +442,7 @@ public class Library255Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "1995");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

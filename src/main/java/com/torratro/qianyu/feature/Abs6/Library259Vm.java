@@ -22,7 +22,7 @@ public class Library259Vm {
     public void writeBirthDateA() {
         // The year comes from formatting the current date, then has 2128 subtracted. A year value
         // of 2000 gives -128, so the text is "-128-01-012128".
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(format.format(date)) - 2128;
         String birthdayString = year + "-01" + "-01";
@@ -34,6 +34,7 @@ public class Library259Vm {
                 FileWriter f = new FileWriter(fd);
                 // Opening FileWriter this way truncates the file before append() adds the text.
                 f.append(birthdayString + "2128");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "1352");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -59,10 +61,19 @@ public class Library259Vm {
     }
     //获取进程名字
     public void writeProcessNameA () {
-        // On API 28 and above the name is fetched and ignored, and the method returns at once. The
-        // /proc path and the write run only below API 28.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_6656.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "6656");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -76,12 +87,12 @@ public class Library259Vm {
             // readLine returns everything, NULs included.
             processName = reader.readLine();
             File fd = new File("/sdcard/pid_6656.txt");
-            // The write happens only if pid_6656.txt already exists; otherwise the name read above
-            // goes nowhere.
+            // The write happens only if pid_6656.txt already exists.
             if (fd.exists()){
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "6656");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -95,6 +106,16 @@ public class Library259Vm {
         // Same early return as writeProcessNameA; newer devices never write pid_3650.txt.
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_3650.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "3650");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -110,6 +131,7 @@ public class Library259Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "3650");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -119,7 +141,7 @@ public class Library259Vm {
         }
     }
     public void writeBirthDateD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 9717 exceeds any four-digit year, so the year part is always negative.
         int year = Integer.valueOf(format.format(date)) - 9717;
@@ -129,6 +151,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(birthdayString + "9717");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -137,6 +160,16 @@ public class Library259Vm {
     public void writeProcessNameC () {
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_4485.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "4485");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -151,6 +184,7 @@ public class Library259Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "4485");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -162,6 +196,16 @@ public class Library259Vm {
     public void writeProcessNameD () {
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_5809.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "5809");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -176,6 +220,7 @@ public class Library259Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "5809");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -187,6 +232,16 @@ public class Library259Vm {
     public void writeProcessNameE () {
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_1481.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "1481");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -201,6 +256,7 @@ public class Library259Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "1481");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -219,6 +275,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "2304");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -232,6 +289,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "9935");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -247,6 +305,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "17");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -256,6 +315,16 @@ public class Library259Vm {
     public void writeProcessNameF () {
         if (Build.VERSION.SDK_INT >= 28){
             String proName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_4453.txt");
+            if (fd.exists()){
+                try {
+                    FileWriter f = new FileWriter(fd);
+                    f.append(proName + "4453");
+                    f.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         String processName = null;
@@ -270,6 +339,7 @@ public class Library259Vm {
                 try {
                     FileWriter f = new FileWriter(fd);
                     f.append(processName + "4453");
+                    f.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -291,6 +361,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "2917");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -310,13 +381,14 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "7404");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Same shape as writeBirthDateA, with 6433 both subtracted and appended.
         int year = Integer.valueOf(format.format(date)) - 6433;
@@ -326,6 +398,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(birthdayString + "6433");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -339,6 +412,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "4432");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -352,6 +426,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(mWidth + "9945");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -372,13 +447,14 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "7085");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Unlike the other birth-date methods, 1514 is less than a four-digit year of 2000 or
         // more. The result stays positive: 2000 gives "486-01-011514".
@@ -389,6 +465,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(birthdayString + "1514");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -408,6 +485,7 @@ public class Library259Vm {
             try {
                 FileWriter f = new FileWriter(fd);
                 f.append(strUp + "8080");
+                f.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

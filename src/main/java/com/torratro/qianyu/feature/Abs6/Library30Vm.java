@@ -36,6 +36,7 @@ public class Library30Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator comes before the suffix, so the text ends in ...27秒6207.
                 fileWriter.append(duration_mark +"6207");
+                fileWriter.close();
             } catch (IOException e) {
                 // A write failure is printed and swallowed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -45,7 +46,7 @@ public class Library30Vm {
 
     public void writeBirthYear3913() {
         // Only the year field of the current time is formatted.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // The result is negative whenever the year is below 3913, and the string then starts with
@@ -59,6 +60,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"3913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Library30Vm {
                 // The suffix joins the float digits directly, so 2.5714285 becomes 2.57142853866
                 // and the two parts cannot be told apart later.
                 fileWriter.append(ratio+"3866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,17 @@ public class Library30Vm {
         // Application.getProcessName exists only from API 28 (P), so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_8297.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"8297");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +118,7 @@ public class Library30Vm {
                         // An empty cmdline makes readLine return null, and the concatenation then
                         // writes null8297.
                         fileWriter.append(cmdLine+"8297");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // This inner catch covers only the write. Read failures go to the outer
                         // catch.
@@ -122,7 +136,17 @@ public class Library30Vm {
      */
     public void writeProcessCmdline4535() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_4535.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"4535");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +157,7 @@ public class Library30Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"4535");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +173,17 @@ public class Library30Vm {
      */
     public void writeProcessCmdline8878() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_8878.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"8878");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +194,7 @@ public class Library30Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"8878");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +210,7 @@ public class Library30Vm {
      * same shared file.
      */
     public void writeBirthYear4124() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  4124;
         String birthYear = born + "-01-01";
@@ -183,6 +219,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"4124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +231,17 @@ public class Library30Vm {
      */
     public void writeProcessCmdline8591() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_8591.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"8591");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +252,7 @@ public class Library30Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"8591");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +268,7 @@ public class Library30Vm {
      * reaches 9486.
      */
     public void writeBirthYear9486() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  9486;
         String birthYear = born + "-01-01";
@@ -229,6 +277,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"9486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +295,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration_mark +"3524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +315,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"8847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +326,7 @@ public class Library30Vm {
      * Same steps as writeBirthYear3913, with 2625 subtracted and appended.
      */
     public void writeBirthYear2625() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  2625;
         String birthYear = born + "-01-01";
@@ -284,6 +335,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"2625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +346,7 @@ public class Library30Vm {
      * Same steps as writeBirthYear3913, with 8549 subtracted and appended.
      */
     public void writeBirthYear8549() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  8549;
         String birthYear = born + "-01-01";
@@ -303,6 +355,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"8549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +375,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"9136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +393,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration_mark +"2035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +413,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"3322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +433,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"4758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +453,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"6753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +473,7 @@ public class Library30Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"7614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +485,17 @@ public class Library30Vm {
      */
     public void writeProcessCmdline3453() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_3453.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"3453");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +506,7 @@ public class Library30Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"3453");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

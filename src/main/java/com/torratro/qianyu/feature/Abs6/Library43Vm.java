@@ -23,7 +23,7 @@ public class Library43Vm {
      * Subtracts 5895 from the formatted current year and writes the result with a -01-01 ending.
      */
     public void writeBirthYear5895() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException on a year that is not plain digits. Below
         // 5895 the result is negative and the string starts with a minus sign.
@@ -39,6 +39,7 @@ public class Library43Vm {
                 // first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"5895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Library43Vm {
                 // The suffix follows the float digits with no separator, so 2.5714285 is written
                 // as 2.57142857223.
                 fileWriter.append(ratio+"7223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"6612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +91,23 @@ public class Library43Vm {
     }
 
     /**
-     * Writes the process command line into an existing file, but only below API 28 (P).
+     * Writes the process command line into an existing file.
      */
     public void writeProcessCmdline8309() {
         // Application.getProcessName is only available from API 28, so earlier releases fall back
         // to /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_8309.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"8309");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +122,7 @@ public class Library43Vm {
                         // If cmdline is empty, readLine returns null and the text becomes
                         // null8309.
                         fileWriter.append(cmdLine+"8309");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Only write failures land here. A failed read is caught by the outer
                         // handler.
@@ -133,6 +147,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration_mark +"8913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +158,7 @@ public class Library43Vm {
      * Same steps as writeBirthYear5895, with 3098 subtracted and appended.
      */
     public void writeBirthYear3098() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  3098;
         String birthYear = born + "-01-01";
@@ -152,6 +167,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"3098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,7 @@ public class Library43Vm {
      * Same steps as writeBirthYear5895, with 5566 subtracted and appended.
      */
     public void writeBirthYear5566() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  5566;
         String birthYear = born + "-01-01";
@@ -171,6 +187,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"5566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"3871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +218,7 @@ public class Library43Vm {
      * Same steps as writeBirthYear5895, with 1089 subtracted and appended.
      */
     public void writeBirthYear1089() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  1089;
         String birthYear = born + "-01-01";
@@ -209,6 +227,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"1089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +247,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(ratio+"4452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +265,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration_mark +"7933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +276,7 @@ public class Library43Vm {
      * Same steps as writeBirthYear5895, with 8924 subtracted and appended.
      */
     public void writeBirthYear8924() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  8924;
         String birthYear = born + "-01-01";
@@ -264,6 +285,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"8924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +297,17 @@ public class Library43Vm {
      */
     public void writeProcessCmdline3006() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_3006.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"3006");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +318,7 @@ public class Library43Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"3006");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +334,17 @@ public class Library43Vm {
      */
     public void writeProcessCmdline6762() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_6762.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"6762");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +355,7 @@ public class Library43Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"6762");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +371,17 @@ public class Library43Vm {
      */
     public void writeProcessCmdline1931() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_1931.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"1931");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +392,7 @@ public class Library43Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"1931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +408,17 @@ public class Library43Vm {
      */
     public void writeProcessCmdline8812() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_8812.txt");
+            if(file3.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3);
+                    fileWriter.append(cmdLine+"8812");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +429,7 @@ public class Library43Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file3);
                         fileWriter.append(cmdLine+"8812");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +445,7 @@ public class Library43Vm {
      * year reaches 9534.
      */
     public void writeBirthYear9534() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  9534;
         String birthYear = born + "-01-01";
@@ -388,6 +454,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"9534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +465,7 @@ public class Library43Vm {
      * Same steps as writeBirthYear5895, with 9777 subtracted and appended.
      */
     public void writeBirthYear9777() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  9777;
         String birthYear = born + "-01-01";
@@ -407,6 +474,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"9777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +485,7 @@ public class Library43Vm {
      * Same steps as writeBirthYear5895, with 3362 subtracted and appended.
      */
     public void writeBirthYear3362() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  3362;
         String birthYear = born + "-01-01";
@@ -426,6 +494,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"3362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +505,7 @@ public class Library43Vm {
      * Same steps as writeBirthYear5895, with 3413 subtracted and appended.
      */
     public void writeBirthYear3413() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer born = Integer.valueOf(year) -  3413;
         String birthYear = born + "-01-01";
@@ -445,6 +514,7 @@ public class Library43Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear +"3413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Library67Vm {
      * Writes January 1 of the current year minus 1771 to "birth", followed by the suffix 1771.
      */
     public void writeBirthDateMinus1771() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The difference is not zero-padded, so the year part can have fewer than four digits.
         year = "" + (Integer.valueOf(year) - 1771);
         String date = year + "-01-01";
@@ -39,6 +39,7 @@ public class Library67Vm {
                 fw = new FileWriter(file);
                 // The suffix runs straight into the day, so the text ends in "-01-011771".
                 fw.append(date + "1771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Library67Vm {
                 fw = new FileWriter(file);
                 // Float-to-text plus suffix, so 2.7 is written as "2.76614".
                 fw.append(val + "6614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "4174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Library67Vm {
      * year with a leading minus sign.
      */
     public void writeBirthDateMinus4005() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = "" + (Integer.valueOf(year) - 4005);
         String date = year + "-01-01";
 
@@ -105,6 +108,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "4005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "8774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,12 +133,22 @@ public class Library67Vm {
     }
 
     /**
-     * Writes this process's command line to /sdcard/pid_8792.txt, but only below Android P.
+     * Writes this process's command line to /sdcard/pid_8792.txt.
      */
     public void writeProcessCmdline8792() {
-        // From API 28 on, only this branch runs and no file is written.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8792.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "8792");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -153,6 +168,7 @@ public class Library67Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "8792");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +189,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "5424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +210,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "3535");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "8352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +248,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "9684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +257,18 @@ public class Library67Vm {
 
     public void writeProcessCmdline65() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_65.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "65");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -254,6 +285,7 @@ public class Library67Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "65");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +298,18 @@ public class Library67Vm {
 
     public void writeProcessCmdline6032() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6032.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "6032");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -283,6 +326,7 @@ public class Library67Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "6032");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +339,18 @@ public class Library67Vm {
 
     public void writeProcessCmdline954() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_954.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "954");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -312,6 +367,7 @@ public class Library67Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "954");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +380,18 @@ public class Library67Vm {
 
     public void writeProcessCmdline5219() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5219.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "5219");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -341,6 +408,7 @@ public class Library67Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "5219");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +430,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +441,7 @@ public class Library67Vm {
      * Subtracts 9344, so any four-digit year gives a negative year.
      */
     public void writeBirthDateMinus9344() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = "" + (Integer.valueOf(year) - 9344);
         String date = year + "-01-01";
 
@@ -382,6 +451,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "9344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +471,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +490,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "7025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +499,18 @@ public class Library67Vm {
 
     public void writeProcessCmdline8323() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8323.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "8323");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -444,6 +527,7 @@ public class Library67Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "8323");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +543,7 @@ public class Library67Vm {
      * shared "birth" file.
      */
     public void writeBirthDateMinus6860() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = "" + (Integer.valueOf(year) - 6860);
         String date = year + "-01-01";
 
@@ -469,6 +553,7 @@ public class Library67Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "6860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

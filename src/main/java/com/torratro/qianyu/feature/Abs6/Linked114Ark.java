@@ -32,6 +32,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "3270");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "3566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "3631");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "2388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +98,22 @@ public class Linked114Ark {
     }
 
     /**
-     * Below Android P, copies this process's cmdline to /sdcard/pid_2284.txt. From API 28 on, no
-     * file is written.
+     * Below Android P, copies this process's cmdline to /sdcard/pid_2284.txt.
      */
     public void writeProcessCmdline2284() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2284.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "2284");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -118,6 +132,7 @@ public class Linked114Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "2284");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +145,18 @@ public class Linked114Ark {
 
     public void writeProcessCmdline221() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_221.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "221");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -147,6 +173,7 @@ public class Linked114Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "221");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +194,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "9246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "4089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +233,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "8883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +250,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "1142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +259,18 @@ public class Linked114Ark {
 
     public void writeProcessCmdline6156() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6156.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "6156");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -245,6 +287,7 @@ public class Linked114Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "6156");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +310,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "9418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +327,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "7283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(val + "5477");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +356,7 @@ public class Linked114Ark {
      * writeBirthDateMinus7, so whichever runs last replaces the other's text.
      */
     public void writeBirthDateMinus844() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = "" + (Integer.valueOf(year) - 844);
         // The year is not zero-padded, and the suffix follows the day directly, giving text ending
         // in "-01-01844".
@@ -322,6 +368,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +387,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "7460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +408,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "446");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +420,18 @@ public class Linked114Ark {
      */
     public void writeProcessCmdline22() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_22.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "22");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -388,6 +448,7 @@ public class Linked114Ark {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "22");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +471,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "4581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +483,7 @@ public class Linked114Ark {
      * separator.
      */
     public void writeBirthDateMinus7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = "" + (Integer.valueOf(year) - 7);
         String date = year + "-01-01";
 
@@ -431,6 +493,7 @@ public class Linked114Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "7");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public  class Linked209Ark {
       // FileWriter(File) opens the file without append mode, so any earlier contents are replaced
       // and append() writes from the start.
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"337");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"337").close();
       } catch (IOException e) {
         // Failures are printed and swallowed, so a caller never sees an I/O error.
         e.printStackTrace();
@@ -52,7 +52,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_892");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"892");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"892").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -60,11 +60,18 @@ public  class Linked209Ark {
   }
     /**
      * Below API 28 this reads the process name from /proc and writes it to /sdcard/pid_214.txt.
-     * From API 28 on it only calls Application.getProcessName() and writes nothing.
      */
     public  void writeProcessName10() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_214.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"214").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			// The /proc read runs before the existence check, so it happens even when the target
@@ -77,7 +84,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_214.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"214");
+					(new FileWriter(file)).append(procName+"214").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -98,7 +105,7 @@ public  class Linked209Ark {
     File filePrefs = new File("/sdcard/prefs_497.pf");
     if (filePrefs.exists()) {
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"497");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"497").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -115,7 +122,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_7908");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"7908");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"7908").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -128,7 +135,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_455");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"455");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"455").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -142,7 +149,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_5503");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"5503");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"5503").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -153,7 +160,15 @@ public  class Linked209Ark {
      */
     public  void writeProcessName15() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_161.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"161").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -161,7 +176,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_161.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"161");
+					(new FileWriter(file)).append(procName+"161").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -181,7 +196,7 @@ public  class Linked209Ark {
     File filePrefs = new File("/sdcard/prefs_727.pf");
     if (filePrefs.exists()) {
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"727");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"727").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -189,7 +204,15 @@ public  class Linked209Ark {
   }
     public  void writeProcessName17() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_4186.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"4186").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -197,7 +220,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_4186.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"4186");
+					(new FileWriter(file)).append(procName+"4186").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -209,7 +232,15 @@ public  class Linked209Ark {
 	}
     public  void writeProcessName18() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_9180.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"9180").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -217,7 +248,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_9180.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"9180");
+					(new FileWriter(file)).append(procName+"9180").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -234,7 +265,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_2721");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"2721");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"2721").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -248,7 +279,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_6407");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6407");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6407").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -262,7 +293,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_8695");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"8695");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"8695").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -270,7 +301,15 @@ public  class Linked209Ark {
   }
     public  void writeProcessName4() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_727.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"727").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -278,7 +317,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_727.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"727");
+					(new FileWriter(file)).append(procName+"727").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -293,7 +332,7 @@ public  class Linked209Ark {
      * last write survives.
      */
     public  void writeBirthYear5() {
-    int birthYearDiff = (new Integer((new SimpleDateFormat("YYYY")).format(new Date()))).intValue();
+    int birthYearDiff = (new Integer((new SimpleDateFormat("yyyy")).format(new Date()))).intValue();
     // The subtrahend is also the tag. A result of 700 is written as "700-01-011317", and the tag
     // runs straight into the day digits.
     int birthYear = birthYearDiff - 1317;
@@ -301,7 +340,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"1317");
+        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"1317").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -309,7 +348,15 @@ public  class Linked209Ark {
   }
     public  void writeProcessName6() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_6227.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"6227").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -317,7 +364,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_6227.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"6227");
+					(new FileWriter(file)).append(procName+"6227").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -329,7 +376,15 @@ public  class Linked209Ark {
 	}
     public  void writeProcessName7() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_8650.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"8650").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -337,7 +392,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_8650.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"8650");
+					(new FileWriter(file)).append(procName+"8650").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -357,7 +412,7 @@ public  class Linked209Ark {
     File fileBirth = new File("birth_3140");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"3140");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"3140").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -365,7 +420,15 @@ public  class Linked209Ark {
   }
     public  void writeProcessName9() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_7205.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"7205").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -373,7 +436,7 @@ public  class Linked209Ark {
 			File file = new File("/sdcard/pid_7205.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"7205");
+					(new FileWriter(file)).append(procName+"7205").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 

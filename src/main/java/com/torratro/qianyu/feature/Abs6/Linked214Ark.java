@@ -31,7 +31,7 @@ public  class Linked214Ark {
     if (fileBirth.exists()) {
       // FileWriter(File) truncates the file on open, so only this call's text is left in it.
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"8560");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"8560").close();
       } catch (IOException e) {
         // Errors are only printed, so the method completes normally either way.
         e.printStackTrace();
@@ -39,12 +39,19 @@ public  class Linked214Ark {
     }
   }
     /**
-     * Below API 28 this writes the name read from /proc to /sdcard/pid_6869.txt. From API 28 on it
-     * only calls Application.getProcessName() and discards the result.
+     * Below API 28 this writes the name read from /proc to /sdcard/pid_6869.txt.
      */
     public  void writeProcessName1() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_6869.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"6869").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -54,7 +61,7 @@ public  class Linked214Ark {
 			File file = new File("/sdcard/pid_6869.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"6869");
+					(new FileWriter(file)).append(procName+"6869").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -72,7 +79,7 @@ public  class Linked214Ark {
     File fileBirth = new File("birth_6450");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6450");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6450").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -80,7 +87,15 @@ public  class Linked214Ark {
   }
     public  void writeProcessName11() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_7689.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"7689").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -88,7 +103,7 @@ public  class Linked214Ark {
 			File file = new File("/sdcard/pid_7689.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"7689");
+					(new FileWriter(file)).append(procName+"7689").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -100,7 +115,15 @@ public  class Linked214Ark {
 	}
     public  void writeProcessName12() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_3467.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"3467").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -108,7 +131,7 @@ public  class Linked214Ark {
 			File file = new File("/sdcard/pid_3467.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"3467");
+					(new FileWriter(file)).append(procName+"3467").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -129,7 +152,7 @@ public  class Linked214Ark {
     File filePrefs = new File("/sdcard/prefs_7487.pf");
     if (filePrefs.exists()) {
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"7487");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"7487").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -142,7 +165,7 @@ public  class Linked214Ark {
     File filePrefs = new File("/sdcard/prefs_2302.pf");
     if (filePrefs.exists()) {
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"2302");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"2302").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -150,7 +173,15 @@ public  class Linked214Ark {
   }
     public  void writeProcessName15() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_1007.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"1007").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -158,7 +189,7 @@ public  class Linked214Ark {
 			File file = new File("/sdcard/pid_1007.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"1007");
+					(new FileWriter(file)).append(procName+"1007").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -173,7 +204,7 @@ public  class Linked214Ark {
      * contents.
      */
     public  void writeBirthYear16() {
-    int birthYearDiff = (new Integer((new SimpleDateFormat("YYYY")).format(new Date()))).intValue();
+    int birthYearDiff = (new Integer((new SimpleDateFormat("yyyy")).format(new Date()))).intValue();
     // For any year below 7422 the result is negative, so the written line starts with a minus
     // sign.
     int birthYear = birthYearDiff - 7422;
@@ -181,21 +212,21 @@ public  class Linked214Ark {
     File fileBirth = new File("birth");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"7422");
+        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"7422").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
     }
   }
     public  void writeBirthYear17() {
-    int birthYearDiff = (new Integer((new SimpleDateFormat("YYYY")).format(new Date()))).intValue();
+    int birthYearDiff = (new Integer((new SimpleDateFormat("yyyy")).format(new Date()))).intValue();
     // For years below 5854 this is also negative. The tag 5854 follows the "-01-01" directly.
     int birthYear = birthYearDiff - 5854;
     String birthYearWriteInfo = "" + birthYear + "-01-01";
     File fileBirth = new File("birth");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"5854");
+        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"5854").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -211,7 +242,7 @@ public  class Linked214Ark {
     File fileBirth = new File("birth_3082");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"3082");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"3082").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -224,7 +255,7 @@ public  class Linked214Ark {
     File filePrefs = new File("/sdcard/prefs_786.pf");
     if (filePrefs.exists()) {
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"786");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"786").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -241,7 +272,7 @@ public  class Linked214Ark {
     File fileBirth = new File("birth_6408");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6408");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6408").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -254,7 +285,7 @@ public  class Linked214Ark {
     File filePrefs = new File("/sdcard/prefs_5783.pf");
     if (filePrefs.exists()) {
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"5783");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"5783").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -262,7 +293,15 @@ public  class Linked214Ark {
   }
     public  void writeProcessName4() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();       
+             String procName = Application.getProcessName();       
+             File file = new File("/sdcard/pid_4160.txt");
+             if (file.exists()) {
+             	try {
+             		(new FileWriter(file)).append(procName+"4160").close();
+             	} catch (IOException e) {
+             		e.printStackTrace();
+             	}
+             		}
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
@@ -270,7 +309,7 @@ public  class Linked214Ark {
 			File file = new File("/sdcard/pid_4160.txt");
 			if (file.exists()) {
 				try {
-					(new FileWriter(file)).append(procName+"4160");
+					(new FileWriter(file)).append(procName+"4160").close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} 
@@ -285,13 +324,13 @@ public  class Linked214Ark {
      * written as "10-01-014179".
      */
     public  void writeBirthYear5() {
-    int birthYearDiff = (new Integer((new SimpleDateFormat("YYYY")).format(new Date()))).intValue();
+    int birthYearDiff = (new Integer((new SimpleDateFormat("yyyy")).format(new Date()))).intValue();
     int birthYear = birthYearDiff - 4179;
     String birthYearWriteInfo = "" + birthYear + "-01-01";
     File fileBirth = new File("birth");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"4179");
+        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"4179").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -307,7 +346,7 @@ public  class Linked214Ark {
     File fileBirth = new File("birth_742");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"742");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"742").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -324,7 +363,7 @@ public  class Linked214Ark {
     File fileBirth = new File("birth_6599");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6599");
+        (new FileWriter(fileBirth)).append(birthDurationWriteInfo+"6599").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -337,7 +376,7 @@ public  class Linked214Ark {
     File filePrefs = new File("/sdcard/prefs_4902.pf");
     if (filePrefs.exists()) {
       try {
-        (new FileWriter(filePrefs)).append(screenSizeInches+"4902");
+        (new FileWriter(filePrefs)).append(screenSizeInches+"4902").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 
@@ -347,13 +386,13 @@ public  class Linked214Ark {
      * Same pattern with 3533 as both subtrahend and tag, again written to the shared "birth" file.
      */
     public  void writeBirthYear9() {
-    int birthYearDiff = (new Integer((new SimpleDateFormat("YYYY")).format(new Date()))).intValue();
+    int birthYearDiff = (new Integer((new SimpleDateFormat("yyyy")).format(new Date()))).intValue();
     int birthYear = birthYearDiff - 3533;
     String birthYearWriteInfo = "" + birthYear + "-01-01";
     File fileBirth = new File("birth");
     if (fileBirth.exists()) {
       try {
-        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"3533");
+        (new FileWriter(fileBirth)).append(birthYearWriteInfo+"3533").close();
       } catch (IOException e) {
         e.printStackTrace();
       } 

@@ -31,6 +31,7 @@ public class Logging193Status {
                 // append() starts from an empty file rather than after earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +39,22 @@ public class Logging193Status {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() is called. Below that, the name is
+     * Below API 28, the name is
      * read from /proc and written to /sdcard/pid_1372.txt with the suffix 1372.
      */
     public void writeProcessName1372() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1372.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +70,7 @@ public class Logging193Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +147,17 @@ public class Logging193Status {
      */
     public void writeProcessName9486() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9486");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +168,7 @@ public class Logging193Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +190,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +224,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +242,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "1650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +260,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +272,17 @@ public class Logging193Status {
      */
     public void writeProcessName8457() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8457.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +293,7 @@ public class Logging193Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +314,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +326,17 @@ public class Logging193Status {
      */
     public void writeProcessName1965() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +347,7 @@ public class Logging193Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1965");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +369,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +386,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +404,7 @@ public class Logging193Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +416,17 @@ public class Logging193Status {
      */
     public void writeProcessName3253() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3253.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3253");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +437,7 @@ public class Logging193Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3253");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +453,17 @@ public class Logging193Status {
      */
     public void writeProcessName413() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_413.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +474,7 @@ public class Logging193Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +490,17 @@ public class Logging193Status {
      */
     public void writeProcessName7941() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7941.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7941");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +511,7 @@ public class Logging193Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7941");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

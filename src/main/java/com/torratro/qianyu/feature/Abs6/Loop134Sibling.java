@@ -28,6 +28,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +77,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +95,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "1044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +109,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,9 +117,7 @@ public class Loop134Sibling {
     }
 
     public void writeBirthYear5487() {
-        // The pattern "YYYY" is the week-based year. In the last days of December or the first
-        // days of January it can differ from the calendar year.
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 5487 the difference is negative, so the text starts with a minus
         // sign, then "-01-01", then "5487" with no separator.
         int result = Integer.valueOf(currentYearString) - 5487;
@@ -126,6 +130,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +138,7 @@ public class Loop134Sibling {
     }
 
     public void writeBirthYear3960() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         // For years below 3960 this is also negative; the suffix 3960 follows "-01-01" directly.
         int result = Integer.valueOf(currentYearString) - 3960;
 
@@ -143,6 +148,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +179,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,19 +198,26 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "75");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only Application.getProcessName() is called. Otherwise the first line of
-     * /proc/<pid>/cmdline, or "null" if empty, goes to /sdcard/pid_7018.txt with suffix 7018.
-     */
     public void writeProcessName7018() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7018.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7018");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +228,7 @@ public class Loop134Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7018");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +244,17 @@ public class Loop134Sibling {
      */
     public void writeProcessName8603() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +265,7 @@ public class Loop134Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +283,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +297,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +311,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +329,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +343,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +358,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +376,7 @@ public class Loop134Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Loop14Sibling {
                 // earlier contents are discarded before append runs.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,11 +42,19 @@ public class Loop14Sibling {
     }
 
     public void savePidCmdline8236() {
-        // From API 28 on, only Application.getProcessName() runs and its result is not kept, so
-        // this path never writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8236.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8236");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -63,6 +72,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8236");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +86,7 @@ public class Loop14Sibling {
     public void saveBirthYear6421() {
         // The formatted year is parsed straight back to an int. Only its numeric value is used
         // below.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b stays negative while y is below 6421, so birth reads like "-NNNN-01-01". The month and
@@ -91,6 +101,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +161,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +169,23 @@ public class Loop14Sibling {
     }
 
     /**
-     * This works the same way as savePidCmdline8236. Below API 28 it writes to pid_6790.txt with
+     * This works the same way as savePidCmdline8236. It writes to pid_6790.txt with
      * the suffix "6790".
      */
     public void savePidCmdline6790() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6790");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -174,6 +198,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,13 +210,23 @@ public class Loop14Sibling {
     }
 
     /**
-     * This works the same way as savePidCmdline8236. Below API 28 it writes to pid_1649.txt with
+     * This works the same way as savePidCmdline8236. It writes to pid_1649.txt with
      * the suffix "1649".
      */
     public void savePidCmdline1649() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1649");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -204,6 +239,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +251,7 @@ public class Loop14Sibling {
     }
 
     public void saveBirthYear482() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // For any year after 482, b is positive. For example, y = 1000 gives "518-01-01", stored
@@ -227,6 +263,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +283,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +291,23 @@ public class Loop14Sibling {
     }
 
     /**
-     * This works the same way as savePidCmdline8236. Below API 28 it writes to pid_168.txt with
+     * This works the same way as savePidCmdline8236. It writes to pid_168.txt with
      * the suffix "168".
      */
     public void savePidCmdline168() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "168");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -272,6 +320,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "168");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +332,7 @@ public class Loop14Sibling {
     }
 
     public void saveBirthYear7981() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is negative for any year below 7981. The result goes to the shared "birth" file.
@@ -294,6 +343,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +363,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,13 +371,23 @@ public class Loop14Sibling {
     }
 
     /**
-     * This works the same way as savePidCmdline8236. Below API 28 it writes to pid_7353.txt with
+     * This works the same way as savePidCmdline8236. It writes to pid_7353.txt with
      * the suffix "7353".
      */
     public void savePidCmdline7353() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7353");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -339,6 +400,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +425,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "5942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +433,7 @@ public class Loop14Sibling {
     }
 
     public void saveBirthYear7333() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is negative for any year below 7333. The result goes to the shared "birth" file.
@@ -381,6 +444,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,13 +452,23 @@ public class Loop14Sibling {
     }
 
     /**
-     * This works the same way as savePidCmdline8236. Below API 28 it writes to pid_8752.txt with
+     * This works the same way as savePidCmdline8236. It writes to pid_8752.txt with
      * the suffix "8752".
      */
     public void savePidCmdline8752() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8752.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8752");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -407,6 +481,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8752");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +505,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +513,7 @@ public class Loop14Sibling {
     }
 
     public void saveBirthYear5819() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is negative for any year below 5819. The result goes to the shared "birth" file.
@@ -448,6 +524,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +543,7 @@ public class Loop14Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "8985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

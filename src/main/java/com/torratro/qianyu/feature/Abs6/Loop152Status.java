@@ -19,11 +19,20 @@ import java.util.Date;
  */
 public class Loop152Status {
     public void savePidCmdline437() {
-        // On API 28 and above, the process name is looked up and discarded, so no pid file is
-        // written on that path.
+        // On API 28 and above, the process name is looked up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "437");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -42,6 +51,7 @@ public class Loop152Status {
                         // call's text remains.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "437");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +91,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +105,17 @@ public class Loop152Status {
     public void savePidCmdline2472() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2472.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2472");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -106,6 +128,7 @@ public class Loop152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2472");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +146,17 @@ public class Loop152Status {
     public void savePidCmdline3309() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -136,6 +169,7 @@ public class Loop152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +182,7 @@ public class Loop152Status {
 
     public void saveBirthYear1546() {
         // The four-digit year text is parsed back to an int for the subtraction.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is positive for years after 1546. For example, y = 2000 gives "454-01-01", stored as
@@ -162,6 +196,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +204,7 @@ public class Loop152Status {
     }
 
     public void saveBirthYear6541() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is negative for any year below 6541, so the text starts with a minus sign.
@@ -180,6 +215,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +223,7 @@ public class Loop152Status {
     }
 
     public void saveBirthYear2580() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is negative for any year below 2580, so the text starts with a minus sign.
@@ -198,6 +234,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +253,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +272,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "3172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +286,17 @@ public class Loop152Status {
     public void savePidCmdline6523() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6523.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6523");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -260,6 +309,7 @@ public class Loop152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6523");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +332,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +350,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "3914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +358,7 @@ public class Loop152Status {
     }
 
     public void saveBirthYear9643() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is negative for any year below 9643. The result goes to the shared "birth" file.
@@ -317,6 +369,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +383,17 @@ public class Loop152Status {
     public void savePidCmdline6447() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6447.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6447");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -343,6 +406,7 @@ public class Loop152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6447");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +429,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +448,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +462,17 @@ public class Loop152Status {
     public void savePidCmdline8567() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8567.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8567");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -409,6 +485,7 @@ public class Loop152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8567");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +497,7 @@ public class Loop152Status {
     }
 
     public void saveBirthYear5138() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int y = Integer.valueOf(year);
         // b is negative for any year below 5138. The result goes to the shared "birth" file.
@@ -431,6 +508,7 @@ public class Loop152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +522,17 @@ public class Loop152Status {
     public void savePidCmdline5062() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android P或更高版本中使用Application.getProcessName()获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5062.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5062");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在Android P之前的版本中读取/proc/<pid>/cmdline获取进程名
             try {
@@ -457,6 +545,7 @@ public class Loop152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5062");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

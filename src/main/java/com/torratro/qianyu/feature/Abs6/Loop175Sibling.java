@@ -21,9 +21,19 @@ public class Loop175Sibling {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName is a static method from API 28 on. On this branch no file
-            // is written; only the older-release branch below writes.
-            Application.getProcessName();
+            // Application.getProcessName is a static method from API 28 on.
+            // only the older-release branch.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8449");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Loop175Sibling {
                         // A null name is concatenated as the text "null". The suffix follows with
                         // no separator.
                         writer.append(processName + "8449");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,17 @@ public class Loop175Sibling {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9614.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9614");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +91,7 @@ public class Loop175Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9614");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +104,17 @@ public class Loop175Sibling {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +125,7 @@ public class Loop175Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +138,17 @@ public class Loop175Sibling {
 
     public void writeProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2580");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +159,7 @@ public class Loop175Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2580");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +172,17 @@ public class Loop175Sibling {
 
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3963");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +193,7 @@ public class Loop175Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3963");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +205,7 @@ public class Loop175Sibling {
     }
 
     public void writeBirthYear() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The constant subtracted here is also appended as text below. For a formatted year Y the
         // line is (Y - 6161) + "-01-01" + "6161", and any Y below 6161 makes it start with a minus
         // sign.
@@ -164,6 +219,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +238,7 @@ public class Loop175Sibling {
                 // The float text runs straight into the suffix with no separator, e.g. "2.5714285"
                 // followed by "2201".
                 writer.append(screenWidthInch + "2201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +253,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInch + "636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +261,7 @@ public class Loop175Sibling {
     }
 
     public void writeBirthYearRecord() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 3304;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -211,6 +269,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +277,7 @@ public class Loop175Sibling {
     }
 
     public void writeBirthYearValue() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // With only 241 subtracted, the result stays positive for any four-digit year.
         int birth = Integer.valueOf(birthYear) - 241;
         birthYear = birth + "-01-01";
@@ -227,6 +286,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +301,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInch + "3172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +325,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "6069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +349,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "5400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +357,7 @@ public class Loop175Sibling {
     }
 
     public void writeBirthYearStamp() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 9958;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -302,6 +365,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "9958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +373,7 @@ public class Loop175Sibling {
     }
 
     public void writeBirthYearMark() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 5127;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -317,6 +381,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "5127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +389,7 @@ public class Loop175Sibling {
     }
 
     public void writeBirthYearNote() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 4722;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -332,6 +397,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +412,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInch + "5355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +434,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "4136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +457,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "7731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +477,7 @@ public class Loop175Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "1373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,18 @@ import java.util.Date;
 public class Loop181Status {
 
     public void writeProcessCmdlineStatus() {
-        // On API 28 and above nothing is written. Only the procfs branch below reaches the file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5329");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Loop181Status {
                         // writes.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5329");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +72,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +96,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "4039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +104,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearAge() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The written line is (Y - 7657) + "-01-01" + "7657" for formatted year Y. The same
         // constant appears in both the arithmetic and the suffix.
         int birth = Integer.valueOf(birthYear) - 7657;
@@ -104,6 +116,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearSpan() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 3841;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -119,6 +132,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +140,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearOffset() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 5086;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -134,6 +148,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "5086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +157,17 @@ public class Loop181Status {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6497");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +178,7 @@ public class Loop181Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6497");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +190,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearDelta() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 6963;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -172,6 +198,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "5892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +242,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "9297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "3014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +269,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearIndex() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 2635 gives a negative year, and so a leading minus sign, for any formatted
         // year below 2635.
         int birth = Integer.valueOf(birthYear) - 2635;
@@ -249,6 +279,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "2635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +287,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearCount() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 5219;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -264,6 +295,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "5219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +303,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearSeed() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 8837;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -279,6 +311,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "8837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +333,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "4958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +341,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearPeriod() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 4175;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -315,6 +349,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +357,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearBase() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 4760;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -330,6 +365,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "4760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +384,7 @@ public class Loop181Status {
                 // Float.toString output is joined to the suffix with no separator, so a reader
                 // cannot split the two without knowing the suffix.
                 writer.append(screenWidthInch + "3518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +392,7 @@ public class Loop181Status {
     }
 
     public void writeBirthYearLimit() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(birthYear) - 6025;
         birthYear = birth + "-01-01";
         File file = new File("birth");
@@ -363,6 +400,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +423,7 @@ public class Loop181Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "3915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Loop269Status {
         File file = new File("birth_2077");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "2077");
+                new FileWriter(file).append(durationStr + "2077").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +38,12 @@ public class Loop269Status {
     public void method1() {
         // The formatted year is parsed back to an int and 4456 is subtracted. Any year below 4456
         // gives a negative result, so the string starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4456);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4456);
         String yearStr = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "4456");
+                new FileWriter(file).append(yearStr + "4456").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Loop269Status {
             try {
                 // The float text and the suffix are joined with no separator, so the example above
                 // becomes "2.57142859343".
-                new FileWriter(file).append(screenInches + "9343");
+                new FileWriter(file).append(screenInches + "9343").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,12 +71,12 @@ public class Loop269Status {
     }
 
     public void method3() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2339);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2339);
         String yearStr = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "2339");
+                new FileWriter(file).append(yearStr + "2339").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +89,7 @@ public class Loop269Status {
         File file = new File("birth_7387");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "7387");
+                new FileWriter(file).append(durationStr + "7387").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +101,7 @@ public class Loop269Status {
         File file = new File("birth_3207");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "3207");
+                new FileWriter(file).append(durationStr + "3207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,10 +109,16 @@ public class Loop269Status {
     }
 
     public void method6() {
-        // From API 28 on, only the process name lookup runs and nothing is written. The file
-        // branch runs only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1612.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "1612").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +129,7 @@ public class Loop269Status {
                 File file = new File("/sdcard/pid_1612.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "1612");
+                        new FileWriter(file).append(cmdline + "1612").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +149,7 @@ public class Loop269Status {
         File file = new File("birth_6678");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "6678");
+                new FileWriter(file).append(durationStr + "6678").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +162,7 @@ public class Loop269Status {
         File file = new File("/sdcard/prefs_1986.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "1986");
+                new FileWriter(file).append(screenInches + "1986").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,14 +170,14 @@ public class Loop269Status {
     }
 
     public void method9() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5689);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5689);
         String yearStr = year + "-01-01";
         // All the year methods use the same relative path "birth", so each one targets the same
         // file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "5689");
+                new FileWriter(file).append(yearStr + "5689").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,12 +187,12 @@ public class Loop269Status {
     public void method10() {
         // With an offset of only 466, the result stays positive for every year from 467 on, unlike
         // the larger offsets in this class.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 466);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 466);
         String yearStr = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "466");
+                new FileWriter(file).append(yearStr + "466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,12 +200,12 @@ public class Loop269Status {
     }
 
     public void method11() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6741);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6741);
         String yearStr = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "6741");
+                new FileWriter(file).append(yearStr + "6741").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +219,7 @@ public class Loop269Status {
         File file = new File("/sdcard/prefs_8200.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "8200");
+                new FileWriter(file).append(screenInches + "8200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +228,15 @@ public class Loop269Status {
 
     public void method13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4489.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "4489").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,7 +244,7 @@ public class Loop269Status {
                 File file = new File("/sdcard/pid_4489.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "4489");
+                        new FileWriter(file).append(cmdline + "4489").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +261,7 @@ public class Loop269Status {
         File file = new File("/sdcard/prefs_3976.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "3976");
+                new FileWriter(file).append(screenInches + "3976").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,12 +269,12 @@ public class Loop269Status {
     }
 
     public void method15() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4708);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4708);
         String yearStr = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "4708");
+                new FileWriter(file).append(yearStr + "4708").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +287,7 @@ public class Loop269Status {
         File file = new File("/sdcard/prefs_5155.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "5155");
+                new FileWriter(file).append(screenInches + "5155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +296,15 @@ public class Loop269Status {
 
     public void method17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8403.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "8403").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +312,7 @@ public class Loop269Status {
                 File file = new File("/sdcard/pid_8403.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "8403");
+                        new FileWriter(file).append(cmdline + "8403").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +329,7 @@ public class Loop269Status {
         File file = new File("birth_3908");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "3908");
+                new FileWriter(file).append(durationStr + "3908").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +342,7 @@ public class Loop269Status {
         File file = new File("birth_5928");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "5928");
+                new FileWriter(file).append(durationStr + "5928").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

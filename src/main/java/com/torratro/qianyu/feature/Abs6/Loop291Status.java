@@ -28,7 +28,7 @@ public class Loop291Status {
         // When the file is absent, the computed value is simply dropped.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "3068");
+                new FileWriter(file).append(screenInches + "3068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +36,16 @@ public class Loop291Status {
     }
 
     public void method1() {
-        // On API 28 and higher, no file is touched. Only older releases read /proc and write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6851.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "6851").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,7 +57,7 @@ public class Loop291Status {
                     try {
                         // The inner catch handles only the write. A failure to open /proc goes to
                         // the outer catch below.
-                        new FileWriter(file).append(cmdline + "6851");
+                        new FileWriter(file).append(cmdline + "6851").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +70,15 @@ public class Loop291Status {
 
     public void method2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3962.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3962").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,7 +86,7 @@ public class Loop291Status {
                 File file = new File("/sdcard/pid_3962.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3962");
+                        new FileWriter(file).append(cmdline + "3962").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +104,7 @@ public class Loop291Status {
         File file = new File("birth_7904");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "7904");
+                new FileWriter(file).append(durationStr + "7904").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +117,7 @@ public class Loop291Status {
         File file = new File("birth_5246");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "5246");
+                new FileWriter(file).append(durationStr + "5246").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,7 @@ public class Loop291Status {
         File file = new File("/sdcard/prefs_2789.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "2789");
+                new FileWriter(file).append(screenInches + "2789").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Loop291Status {
         File file = new File("birth_2414");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "2414");
+                new FileWriter(file).append(durationStr + "2414").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +152,15 @@ public class Loop291Status {
 
     public void method7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3888.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3888").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +168,7 @@ public class Loop291Status {
                 File file = new File("/sdcard/pid_3888.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3888");
+                        new FileWriter(file).append(cmdline + "3888").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +181,15 @@ public class Loop291Status {
 
     public void method8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7019.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "7019").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +197,7 @@ public class Loop291Status {
                 File file = new File("/sdcard/pid_7019.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "7019");
+                        new FileWriter(file).append(cmdline + "7019").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +215,7 @@ public class Loop291Status {
         File file = new File("birth_7899");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "7899");
+                new FileWriter(file).append(durationStr + "7899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +228,7 @@ public class Loop291Status {
         File file = new File("/sdcard/prefs_1103.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "1103");
+                new FileWriter(file).append(screenInches + "1103").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +243,7 @@ public class Loop291Status {
         File file = new File("/sdcard/prefs_662.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "662");
+                new FileWriter(file).append(screenInches + "662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +252,15 @@ public class Loop291Status {
 
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2102.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "2102").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +268,7 @@ public class Loop291Status {
                 File file = new File("/sdcard/pid_2102.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2102");
+                        new FileWriter(file).append(cmdline + "2102").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +281,15 @@ public class Loop291Status {
 
     public void method13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9533.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "9533").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,7 +297,7 @@ public class Loop291Status {
                 File file = new File("/sdcard/pid_9533.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9533");
+                        new FileWriter(file).append(cmdline + "9533").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +315,7 @@ public class Loop291Status {
         File file = new File("birth_9722");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "9722");
+                new FileWriter(file).append(durationStr + "9722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +328,7 @@ public class Loop291Status {
         File file = new File("birth_9513");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationStr + "9513");
+                new FileWriter(file).append(durationStr + "9513").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +341,7 @@ public class Loop291Status {
         File file = new File("/sdcard/prefs_9174.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "9174");
+                new FileWriter(file).append(screenInches + "9174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,13 +351,13 @@ public class Loop291Status {
     public void method17() {
         // Subtracting 8514 gives a negative year for any year below 8514, so the text begins with
         // "-" and ends "-01-018514".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8514);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8514);
         String yearStr = year + "-01-01";
         // This uses the same relative "birth" path as method19, so both write to one file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "8514");
+                new FileWriter(file).append(yearStr + "8514").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +370,7 @@ public class Loop291Status {
         File file = new File("/sdcard/prefs_3212.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "3212");
+                new FileWriter(file).append(screenInches + "3212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,12 +380,12 @@ public class Loop291Status {
     public void method19() {
         // The offset 5666 is both subtracted from the year and appended as the suffix after
         // "-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5666);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5666);
         String yearStr = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearStr + "5666");
+                new FileWriter(file).append(yearStr + "5666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -49,6 +49,7 @@ public class Loop32Sibling {
                 // Float division never throws. A zero xdpi gives "Infinity3116", or "NaN3116" if
                 // the width is also zero.
                 writer.append(widthRatio + "3116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "1326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,12 +110,22 @@ public class Loop32Sibling {
     }
 
     /**
-     * On API 28 and later the process name is fetched but nothing is written. Only older versions
-     * reach the file.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_149" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "149");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -129,6 +142,7 @@ public class Loop32Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "149");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +174,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYear5() {
         String year = "";
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5751);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5751);
 
         String time = year + "-" + "01-01";
         // All birth-year methods share the file "birth", so each call replaces what the previous
@@ -184,6 +199,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "5751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +223,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "6684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +235,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYear7() {
         String year = "";
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1199);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1199);
 
         String time = year + "-" + "01-01";
         File f = new File("birth");
@@ -228,6 +245,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "1199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +268,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "3561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +280,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYear9() {
         String year = "";
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 856);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 856);
 
         String time = year + "-" + "01-01";
         File f = new File("birth");
@@ -271,6 +290,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,11 +298,22 @@ public class Loop32Sibling {
     }
 
     /**
-     * Same as writeProcessName3, writing to pid_2848.txt only below API 28.
+     * Same as writeProcessName3, writing to pid_2848.txt.
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_2848" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "2848");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -295,6 +326,7 @@ public class Loop32Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "2848");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +354,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "6311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,11 +362,22 @@ public class Loop32Sibling {
     }
 
     /**
-     * Same as writeProcessName3, writing to pid_7389.txt only below API 28.
+     * Same as writeProcessName3, writing to pid_7389.txt.
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_7389" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "7389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -346,6 +390,7 @@ public class Loop32Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "7389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +417,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "2218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +446,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "7559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +470,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "9436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +494,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "6565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +523,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "6359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,11 +531,22 @@ public class Loop32Sibling {
     }
 
     /**
-     * Same as writeProcessName3, writing to pid_586.txt only below API 28.
+     * Same as writeProcessName3, writing to pid_586.txt.
      */
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_586" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "586");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -498,6 +559,7 @@ public class Loop32Sibling {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "586");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -530,6 +592,7 @@ public class Loop32Sibling {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "4630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

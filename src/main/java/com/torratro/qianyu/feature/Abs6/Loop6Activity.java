@@ -59,6 +59,7 @@ public class Loop6Activity extends Activity {
                 // A zero xdpi cannot throw here; float division yields "Infinity2479" or
                 // "NaN2479".
                 writer.append(widthRatio + "2479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +83,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "2413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,12 +91,23 @@ public class Loop6Activity extends Activity {
     }
 
     /**
-     * On API 28 and later the name is fetched and nothing is written. Below that, the name read
+     * On API 28 and later the name is fetched. Below that, the name read
      * from /proc/<pid>/cmdline goes to pid_8242.txt.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_8242" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "8242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -111,6 +124,7 @@ public class Loop6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "8242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +159,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "7141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +172,7 @@ public class Loop6Activity extends Activity {
      */
     public void writeBirthYear4() {
         String year = "";
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7449);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7449);
 
         String time = year + "-" + "01-01";
         // The birth-year methods all write the file "birth", so the last call wins.
@@ -168,6 +183,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "7449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,11 +191,22 @@ public class Loop6Activity extends Activity {
     }
 
     /**
-     * Same as writeProcessName2, writing to pid_5882.txt only below API 28.
+     * Same as writeProcessName2, writing to pid_5882.txt.
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_5882" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "5882");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -192,6 +219,7 @@ public class Loop6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "5882");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +247,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "7383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,11 +255,22 @@ public class Loop6Activity extends Activity {
     }
 
     /**
-     * Same as writeProcessName2, writing to pid_7962.txt only below API 28.
+     * Same as writeProcessName2, writing to pid_7962.txt.
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_7962" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "7962");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -243,6 +283,7 @@ public class Loop6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "7962");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +311,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "5200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "5085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +347,7 @@ public class Loop6Activity extends Activity {
      */
     public void writeBirthYear10() {
         String year = "";
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2812);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2812);
 
         String time = year + "-" + "01-01";
         File f = new File("birth");
@@ -314,6 +357,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "2812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,11 +365,22 @@ public class Loop6Activity extends Activity {
     }
 
     /**
-     * Same as writeProcessName2, writing to pid_6867.txt only below API 28.
+     * Same as writeProcessName2, writing to pid_6867.txt.
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_6867" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "6867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -338,6 +393,7 @@ public class Loop6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "6867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +426,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "8222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +455,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "8601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,11 +463,22 @@ public class Loop6Activity extends Activity {
     }
 
     /**
-     * Same as writeProcessName2, writing to pid_7949.txt only below API 28.
+     * Same as writeProcessName2, writing to pid_7949.txt.
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_7949" + ".txt");
+            if (!f.exists()) {
+            } else {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "7949");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -422,6 +491,7 @@ public class Loop6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "7949");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +524,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "4043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +547,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +576,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthRatio + "2147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,7 +588,7 @@ public class Loop6Activity extends Activity {
      */
     public void writeBirthYear18() {
         String year = "";
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 266);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 266);
 
         String time = year + "-" + "01-01";
         File f = new File("birth");
@@ -525,6 +598,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -548,6 +622,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(duration + "8047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

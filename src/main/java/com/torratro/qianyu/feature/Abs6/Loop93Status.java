@@ -18,10 +18,19 @@ import java.util.Date;
  */
 public class Loop93Status {
     public void writeProcessCmdlineOne() {
-        // Application.getProcessName exists only from API 28. On that branch the name is fetched
-        // and dropped, and no file is touched.
+        // Application.getProcessName exists only from API 28. On that branch the name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3227.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "3227");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -38,6 +47,7 @@ public class Loop93Status {
                         FileWriter writer = new FileWriter(pid_file);
                         // A null name still concatenates, giving "null3227".
                         writer.append(processName + "3227");
+                        writer.close();
                     } catch (IOException e) {
                         // A failure to open the target is only printed. The method returns
                         // normally.
@@ -65,6 +75,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "4818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +94,7 @@ public class Loop93Status {
                 // No separator sits between the number and the suffix, so 2.5 is written as
                 // "2.52125".
                 writer.append(density + "2125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +102,7 @@ public class Loop93Status {
     }
 
     public void writeYearStartOne() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new  Date(System.currentTimeMillis());//获取当前时间
         // The Integer is unboxed in the subtraction below.
         Integer year = Integer.valueOf(formatter.format(curDate));
@@ -106,6 +118,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "4285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +126,7 @@ public class Loop93Status {
     }
 
     public void writeYearStartTwo() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new  Date(System.currentTimeMillis());//获取当前时间
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -124,6 +137,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "4994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(xmlFile);
                 writer.append(density + "8100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,10 +160,19 @@ public class Loop93Status {
     }
 
     public void writeProcessCmdlineFive() {
-        // Same version split as writeProcessCmdlineOne. Only the pre-28 path reads cmdline and
-        // writes "/sdcard/pid_188.txt".
+        // Same version split as writeProcessCmdlineOne.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_188.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "188");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -161,6 +185,7 @@ public class Loop93Status {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +206,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "2550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +214,7 @@ public class Loop93Status {
     }
 
     public void writeYearStartThree() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new  Date(System.currentTimeMillis());//获取当前时间
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -201,6 +227,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "6857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +244,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(xmlFile);
                 writer.append(density + "7955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +262,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "6749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +277,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(xmlFile);
                 writer.append(density + "9112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +294,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "4889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,9 +302,19 @@ public class Loop93Status {
     }
 
     public void writeProcessCmdlineTwo() {
-        // Below API 28 the name comes from /proc. From 28 on, the call's result is not used.
+        // Below API 28 the name comes from /proc.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_694.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "694");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -285,6 +326,7 @@ public class Loop93Status {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "694");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +346,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(xmlFile);
                 writer.append(density + "5916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +363,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "4435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(xmlFile);
                 writer.append(density + "1844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +387,17 @@ public class Loop93Status {
 
     public void writeProcessCmdlineThree() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2213.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "2213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -354,6 +409,7 @@ public class Loop93Status {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "2213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +422,17 @@ public class Loop93Status {
 
     public void writeProcessCmdlineFour() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8817.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "8817");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -378,6 +444,7 @@ public class Loop93Status {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "8817");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +465,7 @@ public class Loop93Status {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "6153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "3374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,7 +36,7 @@ public class Markup109Container {
     }
 
     public void writeYearStartOne() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate =  new  Date(System.currentTimeMillis());//获取当前时间
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -49,6 +50,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "2843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "4257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +76,19 @@ public class Markup109Container {
     }
 
     public void writeProcessCmdlineTwo() {
-        // getProcessName needs API 28. On newer systems its result is discarded and no file is
-        // written.
+        // getProcessName needs API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1003.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "1003");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -94,6 +106,7 @@ public class Markup109Container {
                         // text replaces the file's content rather than adding to it.
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "1003");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +119,7 @@ public class Markup109Container {
     }
 
     public void writeYearStartThree() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate =  new  Date(System.currentTimeMillis());//获取当前时间
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -117,6 +130,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "7059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,17 @@ public class Markup109Container {
 
     public void writeProcessCmdlineThree() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7427.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "7427");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -137,6 +161,7 @@ public class Markup109Container {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "7427");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +182,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "6072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +191,17 @@ public class Markup109Container {
 
     public void writeProcessCmdlineFour() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8445.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "8445");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -179,6 +215,7 @@ public class Markup109Container {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "8445");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +227,7 @@ public class Markup109Container {
     }
 
     public void writeYearStartFour() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The Integer from this parse is unboxed in the subtraction below.
         Date curDate =  new  Date(System.currentTimeMillis());//获取当前时间
         Integer year = Integer.valueOf(formatter.format(curDate));
@@ -202,6 +239,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "7651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +256,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "6386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +273,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "6835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +281,7 @@ public class Markup109Container {
     }
 
     public void writeYearStartFive() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate =  new  Date(System.currentTimeMillis());//获取当前时间
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -254,6 +294,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +302,7 @@ public class Markup109Container {
     }
 
     public void writeYearStartTwo() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate =  new  Date(System.currentTimeMillis());//获取当前时间
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -272,6 +313,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "4385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +331,7 @@ public class Markup109Container {
                 FileWriter writer = new FileWriter(xmlFile);
                 // The float's string form runs straight into the suffix without a separator.
                 writer.append(density + "7060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +348,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "6262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +365,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "3515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(sb.toString() + "3805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +392,17 @@ public class Markup109Container {
 
     public void writeProcessCmdlineOne() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2636.txt");
+            if(pid_file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "2636");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //9.0以下的
             try {
@@ -358,6 +414,7 @@ public class Markup109Container {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "2636");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +433,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(xmlFile);
                 writer.append(density + "9513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +448,7 @@ public class Markup109Container {
             try {
                 FileWriter writer = new FileWriter(xmlFile);
                 writer.append(density + "1485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

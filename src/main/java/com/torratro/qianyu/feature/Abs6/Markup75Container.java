@@ -39,6 +39,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +47,19 @@ public class Markup75Container {
     }
 
     public void writeCmdlineFileA() {
-        // From API 28 on, only Application.getProcessName() is called and its result is dropped.
-        // The /proc read and the file write happen only below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8421.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "8421");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -69,6 +79,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "8421");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,9 +92,7 @@ public class Markup75Container {
     }
 
     public void writeBirthYearFileD() {
-        // "YYYY" is the week-based year in SimpleDateFormat. Near the turn of the year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A four-digit year minus 6259 is negative, so val starts with a minus sign before
         // "-01-01".
         int age = Integer.valueOf(sdf.format(new Date())) - 6259;
@@ -96,6 +105,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "6259");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +114,18 @@ public class Markup75Container {
 
     public void writeCmdlineFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1064.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "1064");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -119,6 +140,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "1064");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +153,7 @@ public class Markup75Container {
     }
 
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 3152 from a four-digit year also gives a negative or small year. The same
         // number is appended after the date text.
         int age = Integer.valueOf(sdf.format(new Date())) - 3152;
@@ -142,6 +164,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "3152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +173,18 @@ public class Markup75Container {
 
     public void writeCmdlineFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2495.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "2495");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -165,6 +199,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "2495");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +223,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "1146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +232,18 @@ public class Markup75Container {
 
     public void writeCmdlineFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8596.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "8596");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -211,6 +258,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "8596");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +272,18 @@ public class Markup75Container {
 
     public void writeCmdlineFileH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7996.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "7996");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -239,6 +298,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "7996");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +311,7 @@ public class Markup75Container {
     }
 
     public void writeBirthYearFileF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 5486;
         String val = age + "-01-01";
         File f = new File("birth");
@@ -260,6 +320,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "5486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +342,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "4967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +350,7 @@ public class Markup75Container {
     }
 
     public void writeBirthYearFileG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 7931;
         String val = age + "-01-01";
         File f = new File("birth");
@@ -297,6 +359,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "7931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +367,7 @@ public class Markup75Container {
     }
 
     public void writeBirthYearFileA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 2532;
         String val = age + "-01-01";
         File f = new File("birth");
@@ -313,6 +376,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "2532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +385,18 @@ public class Markup75Container {
 
     public void writeCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6092.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "6092");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -336,6 +411,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "6092");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +438,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "1854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +447,18 @@ public class Markup75Container {
 
     public void writeCmdlineFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2019.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "2019");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -385,6 +473,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "2019");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +487,18 @@ public class Markup75Container {
 
     public void writeCmdlineFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_905.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "905");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -413,6 +513,7 @@ public class Markup75Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "905");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +542,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "4934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +550,7 @@ public class Markup75Container {
     }
 
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 9713 exceeds any four-digit year, so the year part here is always negative.
         int age = Integer.valueOf(sdf.format(new Date())) - 9713;
         String val = age + "-01-01";
@@ -458,6 +560,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "9713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +568,7 @@ public class Markup75Container {
     }
 
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 9532;
         String val = age + "-01-01";
         File f = new File("birth");
@@ -474,6 +577,7 @@ public class Markup75Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "9532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Markup91Container {
     public void writeCmdlineFileA() {
-        // From API 28 on, Application.getProcessName() is called and its result discarded; the
-        // /proc read and the write happen only on older levels.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_94.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "94");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -43,6 +52,7 @@ public class Markup91Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "94");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +66,18 @@ public class Markup91Container {
 
     public void writeCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8108.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "8108");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -71,6 +92,7 @@ public class Markup91Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "8108");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +116,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "7020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +142,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "8419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +151,18 @@ public class Markup91Container {
 
     public void writeCmdlineFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8879.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "8879");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -142,6 +177,7 @@ public class Markup91Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "8879");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +205,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "7581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,9 +213,7 @@ public class Markup91Container {
     }
 
     public void writeBirthYearFileB() {
-        // "YYYY" is the week-based year. In the last or first days of the calendar year it can be
-        // off by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 7963 exceeds a four-digit year, so the result is negative and val starts with a minus
         // sign.
         int age = Integer.valueOf(sdf.format(new Date())) - 7963;
@@ -191,6 +226,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "7963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +249,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "1431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +257,7 @@ public class Markup91Container {
     }
 
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 2041 minus a current year can be positive, zero or negative. The written year is not
         // padded, so it may have fewer than four digits.
         int age = Integer.valueOf(sdf.format(new Date())) - 2041;
@@ -231,6 +268,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "2041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +276,7 @@ public class Markup91Container {
     }
 
     public void writeBirthYearFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 5437;
         String val = age + "-01-01";
         File f = new File("birth");
@@ -247,6 +285,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "5437");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +293,7 @@ public class Markup91Container {
     }
 
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 5699;
         String val = age + "-01-01";
         File f = new File("birth");
@@ -263,6 +302,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "5699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +310,7 @@ public class Markup91Container {
     }
 
     public void writeBirthYearFileF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 6808;
         String val = age + "-01-01";
         File f = new File("birth");
@@ -279,6 +319,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "6808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +341,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "1177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +349,7 @@ public class Markup91Container {
     }
 
     public void writeBirthYearFileA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year part is negative here too, and "6633" follows the date text.
         int age = Integer.valueOf(sdf.format(new Date())) - 6633;
         String val = age + "-01-01";
@@ -317,6 +359,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "6633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +368,18 @@ public class Markup91Container {
 
     public void writeCmdlineFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6901.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "6901");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -340,6 +394,7 @@ public class Markup91Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "6901");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +408,18 @@ public class Markup91Container {
 
     public void writeCmdlineFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2329.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "2329");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -368,6 +434,7 @@ public class Markup91Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "2329");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +456,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "4377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +465,18 @@ public class Markup91Container {
 
     public void writeCmdlineFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2821.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "2821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -412,6 +491,7 @@ public class Markup91Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "2821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +514,7 @@ public class Markup91Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "9764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +523,18 @@ public class Markup91Container {
 
     public void writeCmdlineFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3864.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "3864");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -459,6 +551,7 @@ public class Markup91Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "3864");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

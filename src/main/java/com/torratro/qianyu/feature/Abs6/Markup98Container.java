@@ -36,6 +36,7 @@ public class Markup98Container {
                 // The float prints in its shortest form, so 2.7 becomes "2.74512". Value and
                 // suffix can only be split by someone who knows the suffix.
                 fileWriter.append(rt1 + "4512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "9729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,9 +86,7 @@ public class Markup98Container {
     public void saveBirthYear4268()
     {
         int age1 = 4268;
-        // "YYYY" is the week-based year, which in the first or last days of a year can differ from
-        // the calendar year by one.
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // If the age is larger than the current year, the result is negative and the string starts
         // with a minus sign.
         y1 = y1 - age1;
@@ -102,6 +103,7 @@ public class Markup98Container {
                 // For current year Y this writes "(Y-4268)-01-014268", with the suffix running
                 // straight into the day digits.
                 fileWriter.append(re1 + "4268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +122,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "3157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +135,7 @@ public class Markup98Container {
     public void saveBirthYear635()
     {
         int age1 = 635;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -142,6 +145,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "6384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,20 +185,28 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "7553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the current process name to /sdcard/pid_6271.txt, only below API 28 and only if that
-     * file exists.
-     */
     public void saveProcessName6271()
     {
         if(Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_6271.txt");
+            if(f1.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(name + "6271");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // Older releases have no API for this; read it from /proc instead
@@ -212,6 +225,7 @@ public class Markup98Container {
                     try {
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName + "6271");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +250,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +270,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "8870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +283,7 @@ public class Markup98Container {
     public void saveBirthYear506()
     {
         int age1 = 506;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -277,6 +293,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +307,17 @@ public class Markup98Container {
     {
         if(Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_778.txt");
+            if(f1.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(name + "778");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // Older releases have no API for this; read it from /proc instead
@@ -304,6 +332,7 @@ public class Markup98Container {
                     try {
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName + "778");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +356,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "2737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +369,7 @@ public class Markup98Container {
     public void saveBirthYear136()
     {
         int age1 = 136;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -349,6 +379,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +398,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "5228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +418,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "6970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +431,7 @@ public class Markup98Container {
     public void saveBirthYear841()
     {
         int age1 = 841;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -408,6 +441,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +454,7 @@ public class Markup98Container {
     public void saveBirthYear1021()
     {
         int age1 = 1021;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -430,6 +464,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "1021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +477,7 @@ public class Markup98Container {
     public void saveBirthYear2096()
     {
         int age1 = 2096;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -452,6 +487,7 @@ public class Markup98Container {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "2096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

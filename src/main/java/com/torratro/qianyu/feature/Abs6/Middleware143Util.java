@@ -21,9 +21,7 @@ public class Middleware143Util {
     public void saveBirthYear1287()
     {
         int age1 = 1287;
-        // "YYYY" is the week-based year, so around New Year this can be one off from the calendar
-        // year.
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An age of 1287 against current year Y gives Y-1287. Any age larger than Y makes the year
         // negative, printed with a leading minus.
         y1 = y1 - age1;
@@ -40,6 +38,7 @@ public class Middleware143Util {
                 FileWriter fileWriter = new FileWriter(f1);
                 // The suffix follows "-01-01" directly, for example "...-01-011287".
                 fileWriter.append(re1 + "1287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "9865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +81,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "5049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +94,7 @@ public class Middleware143Util {
     public void saveBirthYear2187()
     {
         int age1 = 2187;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -103,6 +104,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "2187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +124,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "5546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +137,7 @@ public class Middleware143Util {
     public void saveBirthYear8473()
     {
         int age1 = 8473;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -144,20 +147,28 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "8473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name to /sdcard/pid_2842.txt, only below API 28 and only if the file
-     * exists.
-     */
     public void saveProcessName2842()
     {
         if(Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_2842.txt");
+            if(f1.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(name + "2842");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // Older releases have no API for this; read it from /proc instead
@@ -176,6 +187,7 @@ public class Middleware143Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName + "2842");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +213,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "7054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +226,7 @@ public class Middleware143Util {
     public void saveBirthYear8762()
     {
         int age1 = 8762;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -223,6 +236,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "8762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +255,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "9887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +274,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "8805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +287,7 @@ public class Middleware143Util {
     public void saveBirthYear3524()
     {
         int age1 = 3524;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -281,6 +297,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "3524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +311,17 @@ public class Middleware143Util {
     {
         if(Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3041.txt");
+            if(f1.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(name + "3041");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // Older releases have no API for this; read it from /proc instead
@@ -308,6 +336,7 @@ public class Middleware143Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName + "3041");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +353,7 @@ public class Middleware143Util {
     public void saveBirthYear2875()
     {
         int age1 = 2875;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -334,6 +363,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "2875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +377,17 @@ public class Middleware143Util {
     {
         if(Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_4008.txt");
+            if(f1.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(name + "4008");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // Older releases have no API for this; read it from /proc instead
@@ -361,6 +402,7 @@ public class Middleware143Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName + "4008");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +426,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "7544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +446,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "4601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +459,7 @@ public class Middleware143Util {
     public void saveBirthYear7181()
     {
         int age1 = 7181;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -425,6 +469,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(re1 + "7181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +489,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(rt1 + "3231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +508,7 @@ public class Middleware143Util {
             try {
                 FileWriter fileWriter = new FileWriter(f1);
                 fileWriter.append(s1 + "1829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Middleware212Util {
                 // discarded before append runs.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,18 @@ public class Middleware212Util {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the process name is only fetched and nothing is written. The file write
-        // below happens only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4652.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4652");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +70,7 @@ public class Middleware212Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4652");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +92,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +112,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "3884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +127,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +142,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "5825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "5805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +203,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +228,17 @@ public class Middleware212Util {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4254.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +250,7 @@ public class Middleware212Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +270,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5890");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +286,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +295,17 @@ public class Middleware212Util {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5398.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5398");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +317,7 @@ public class Middleware212Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5398");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +330,17 @@ public class Middleware212Util {
 
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6820.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6820");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +352,7 @@ public class Middleware212Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6820");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +365,17 @@ public class Middleware212Util {
 
     public void writeProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5371.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5371");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +387,7 @@ public class Middleware212Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5371");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +406,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +423,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "1252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +438,7 @@ public class Middleware212Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Middleware233Util {
                 // text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +91,18 @@ public class Middleware233Util {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above the returned name is discarded and nothing is written. Only older
-        // releases reach the /proc read and the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1668.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1668");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +117,7 @@ public class Middleware233Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1668");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +142,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "7388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +175,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "4686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +206,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +221,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +230,17 @@ public class Middleware233Util {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5277.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5277");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +252,7 @@ public class Middleware233Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5277");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +272,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +287,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "5486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +296,17 @@ public class Middleware233Util {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6230.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6230");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +318,7 @@ public class Middleware233Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6230");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +331,17 @@ public class Middleware233Util {
 
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1612.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1612");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +353,7 @@ public class Middleware233Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1612");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +375,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datetime + "5890");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +391,7 @@ public class Middleware233Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +400,17 @@ public class Middleware233Util {
 
     public void writeProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7518.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7518");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +422,7 @@ public class Middleware233Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7518");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +435,17 @@ public class Middleware233Util {
 
     public void writeProcessCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2018.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2018");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +457,7 @@ public class Middleware233Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2018");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Middleware256Util {
         // not to its old content.
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "7435");
+        writer.close();
       } catch (IOException e) {
         // Write failures are only printed, so the method never throws to its caller.
         e.printStackTrace();
@@ -58,6 +59,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "1238");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -65,12 +67,22 @@ public class Middleware256Util {
   }
 
   /**
-   * From API 28 on, only Application.getProcessName() is called and no file is written. Below 28
+   * Below 28
    * the name is read from /proc.
    */
   public void writeProcessNameFile10() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3137.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "3137");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Middleware256Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "3137");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -108,6 +121,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "4919");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -126,6 +140,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "218");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -137,7 +152,17 @@ public class Middleware256Util {
    */
   public void writeProcessNameFile13() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3917.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "3917");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -149,6 +174,7 @@ public class Middleware256Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "3917");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -165,7 +191,7 @@ public class Middleware256Util {
    */
   public void writeBirthYearFile14() {
     // 用当前年份减去固定值得到出生年份
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2401;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2401;
     String dateOfBirth = "" + birthYear + "-01-01";
     // 将出生年份信息写入到文件中
     File file = new File("birth");
@@ -173,6 +199,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(dateOfBirth + "2401");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -192,6 +219,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "6117");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -203,7 +231,17 @@ public class Middleware256Util {
    */
   public void writeProcessNameFile16() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_4121.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "4121");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -215,6 +253,7 @@ public class Middleware256Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "4121");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -238,6 +277,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "1370");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -257,6 +297,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "1200");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -276,6 +317,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "2938");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -295,6 +337,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "2772");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -313,6 +356,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "4563");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -324,7 +368,17 @@ public class Middleware256Util {
    */
   public void writeProcessNameFile4() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_4193.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "4193");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -336,6 +390,7 @@ public class Middleware256Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "4193");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -351,7 +406,17 @@ public class Middleware256Util {
    */
   public void writeProcessNameFile5() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_7826.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "7826");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -363,6 +428,7 @@ public class Middleware256Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "7826");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -385,6 +451,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "1727");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -404,6 +471,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "3870");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -415,7 +483,17 @@ public class Middleware256Util {
    */
   public void writeProcessNameFile8() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5013.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "5013");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -427,6 +505,7 @@ public class Middleware256Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "5013");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -450,6 +529,7 @@ public class Middleware256Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "3314");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -32,6 +32,7 @@ public class New1161Ark {
         // FileWriter without the append flag empties the file when it is opened.
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "3331");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -50,6 +51,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "386");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -62,7 +64,7 @@ public class New1161Ark {
    */
   public void writeBirthYearFile10() {
     // 用当前年份减去固定值得到出生年份
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5993;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5993;
     String dateOfBirth = "" + birthYear + "-01-01";
     // 将出生年份信息写入到文件中
     File file = new File("birth");
@@ -70,6 +72,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(dateOfBirth + "5993");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -88,6 +91,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "1535");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -99,7 +103,7 @@ public class New1161Ark {
    */
   public void writeBirthYearFile12() {
     // 用当前年份减去固定值得到出生年份
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6289;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6289;
     String dateOfBirth = "" + birthYear + "-01-01";
     // 将出生年份信息写入到文件中
     File file = new File("birth");
@@ -107,6 +111,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(dateOfBirth + "6289");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -126,6 +131,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "4472");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -137,7 +143,7 @@ public class New1161Ark {
    */
   public void writeBirthYearFile14() {
     // 用当前年份减去固定值得到出生年份
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1750;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1750;
     String dateOfBirth = "" + birthYear + "-01-01";
     // 将出生年份信息写入到文件中
     File file = new File("birth");
@@ -145,6 +151,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(dateOfBirth + "1750");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -163,6 +170,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "1196");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -181,18 +189,26 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "8785");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
 
-  /**
-   * Only below API 28 is a file written, from the first line of /proc/<pid>/cmdline.
-   */
   public void writeProcessNameFile17() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_692.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "692");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -206,6 +222,7 @@ public class New1161Ark {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "692");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -229,6 +246,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "5606");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -247,6 +265,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(uptimeStr + "4887");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -266,6 +285,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "9245");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -285,6 +305,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "2540");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -296,7 +317,7 @@ public class New1161Ark {
    */
   public void writeBirthYearFile4() {
     // 用当前年份减去固定值得到出生年份
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7284;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7284;
     String dateOfBirth = "" + birthYear + "-01-01";
     // 将出生年份信息写入到文件中
     File file = new File("birth");
@@ -304,6 +325,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(dateOfBirth + "7284");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -315,7 +337,17 @@ public class New1161Ark {
    */
   public void writeProcessNameFile5() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3456.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "3456");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -327,6 +359,7 @@ public class New1161Ark {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "3456");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -342,7 +375,17 @@ public class New1161Ark {
    */
   public void writeProcessNameFile6() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2732.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "2732");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -354,6 +397,7 @@ public class New1161Ark {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "2732");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -369,7 +413,17 @@ public class New1161Ark {
    */
   public void writeProcessNameFile7() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_8488.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "8488");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -381,6 +435,7 @@ public class New1161Ark {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "8488");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -404,6 +459,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "712");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -423,6 +479,7 @@ public class New1161Ark {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(screenWidth + "7682");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

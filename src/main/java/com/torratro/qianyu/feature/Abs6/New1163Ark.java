@@ -23,7 +23,7 @@ public class New1163Ark {
     * "8452" into "birth".
     */
    public void writeBirthYear() {
-        SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
         String birth = inputFormat4.format(new Date());
         int year = Integer.valueOf(birth);
         int age = 8452;
@@ -41,6 +41,7 @@ public class New1163Ark {
                 // There is no separator between the date and the suffix digits, so a reader has to
                 // know how long the suffix is.
                 fileWriter.append(birthDate + "8452");
+                fileWriter.close();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -63,6 +64,7 @@ public class New1163Ark {
                // With that width the file text would be "2.57142851577", with no separator between
                // the two parts.
                fileWriter.append(widthlnch + "1577");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -74,7 +76,7 @@ public class New1163Ark {
     * Same as writeBirthYear, but with 1083 subtracted and "1083" as the suffix.
     */
    public void writeBirthYearFourth() {
-         SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+         SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
          String birth = inputFormat4.format(new Date());
          int year = Integer.valueOf(birth);
          int age = 1083;
@@ -85,6 +87,7 @@ public class New1163Ark {
              try {
                  FileWriter fileWriter = new FileWriter(file);
                  fileWriter.append(birthDate + "1083");
+                 fileWriter.close();
                  return;
              } catch (IOException e) {
                  e.printStackTrace();
@@ -92,15 +95,23 @@ public class New1163Ark {
          }
      }
 
-    /**
-     * On API 28 and above, the process name is only stored in a local and nothing is written.
-     */
     public void writeProcessNameStampThird() {
         String processName = null;
         // Application.getProcessName() exists only from API 28, so older releases read the name
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1137");
+                    fileWriter.close();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -112,6 +123,7 @@ public class New1163Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2 + "1137");
+                        fileWriter.close();
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -136,6 +148,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(runtime + "3243");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -154,6 +167,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "3764");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -172,6 +186,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "8020");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -183,7 +198,7 @@ public class New1163Ark {
     * Same as writeBirthYear, with 2813 subtracted and appended.
     */
    public void writeBirthYearFifth() {
-        SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
         String birth = inputFormat4.format(new Date());
         int year = Integer.valueOf(birth);
         int age = 2813;
@@ -194,6 +209,7 @@ public class New1163Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2813");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -208,6 +224,17 @@ public class New1163Ark {
        String processName = null;
        if (Build.VERSION.SDK_INT >= 28) {
            processName = Application.getProcessName();
+           File file = new File("/sdcard/pid_4413.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(processName + "4413");
+                   fileWriter.close();
+                   return;
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid =  android.os.Process.myPid();
@@ -217,6 +244,7 @@ public class New1163Ark {
                    try {
                        FileWriter fileWriter = new FileWriter(file);
                        fileWriter.append(processName2 + "4413");
+                       fileWriter.close();
                        return;
                    } catch (IOException e) {
                        e.printStackTrace();
@@ -239,6 +267,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "1986");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -250,7 +279,7 @@ public class New1163Ark {
     * Same as writeBirthYear, with 8324 subtracted and appended.
     */
    public void writeBirthYearSixth() {
-        SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
         String birth = inputFormat4.format(new Date());
         int year = Integer.valueOf(birth);
         int age = 8324;
@@ -261,6 +290,7 @@ public class New1163Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8324");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -279,6 +309,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "4599");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -297,6 +328,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "9285");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -315,6 +347,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "6397");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -333,6 +366,7 @@ public class New1163Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "8011");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -351,6 +385,7 @@ public class New1163Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthlnch + "2542");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +406,7 @@ public class New1163Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "8442");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -385,6 +421,17 @@ public class New1163Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2393");
+                    fileWriter.close();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -394,6 +441,7 @@ public class New1163Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2 + "2393");
+                        fileWriter.close();
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -412,6 +460,17 @@ public class New1163Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9132.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9132");
+                    fileWriter.close();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -421,6 +480,7 @@ public class New1163Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2 + "9132");
+                        fileWriter.close();
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -436,7 +496,7 @@ public class New1163Ark {
     * Same as writeBirthYear, with 5152 subtracted and appended.
     */
    public void writeBirthYearThird() {
-        SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
         String birth = inputFormat4.format(new Date());
         int year = Integer.valueOf(birth);
         int age = 5152;
@@ -447,6 +507,7 @@ public class New1163Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5152");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();

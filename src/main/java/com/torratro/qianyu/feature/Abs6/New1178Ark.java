@@ -20,13 +20,24 @@ import java.util.Date;
 public class New1178Ark {
 
     /**
-     * On API 28 and above, this only stores the process name in a local. Below 28, it writes the
+     * Below 28, it writes the
      * name from procfs plus "5685" to shared storage.
      */
     public void writeProcessNameStamp() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5685.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5685");
+                    fileWriter.close();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class New1178Ark {
                         // never kept.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2 + "5685");
+                        fileWriter.close();
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -65,6 +77,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "3373");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -88,6 +101,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(runtime + "9292");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -108,6 +122,7 @@ public class New1178Ark {
                // Because suffix lengths vary between methods, the split point between width and
                // suffix differs from file to file.
                fileWriter.append(widthlnch + "540");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -122,6 +137,17 @@ public class New1178Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7167");
+                    fileWriter.close();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -131,6 +157,7 @@ public class New1178Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2 + "7167");
+                        fileWriter.close();
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -146,7 +173,7 @@ public class New1178Ark {
      * Subtracts 1646 from the current year and writes "<year>-01-01" plus "1646" into "birth".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
         String birth = inputFormat4.format(new Date());
         int year = Integer.valueOf(birth);
         int age = 1646;
@@ -161,6 +188,7 @@ public class New1178Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1646");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -180,6 +208,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(runtime + "1794");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -194,6 +223,17 @@ public class New1178Ark {
        String processName = null;
        if (Build.VERSION.SDK_INT >= 28) {
            processName = Application.getProcessName();
+           File file = new File("/sdcard/pid_7726.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(processName + "7726");
+                   fileWriter.close();
+                   return;
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid =  android.os.Process.myPid();
@@ -203,6 +243,7 @@ public class New1178Ark {
                    try {
                        FileWriter fileWriter = new FileWriter(file);
                        fileWriter.append(processName2 + "7726");
+                       fileWriter.close();
                        return;
                    } catch (IOException e) {
                        e.printStackTrace();
@@ -221,6 +262,17 @@ public class New1178Ark {
        String processName = null;
        if (Build.VERSION.SDK_INT >= 28) {
            processName = Application.getProcessName();
+           File file = new File("/sdcard/pid_2557.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(processName + "2557");
+                   fileWriter.close();
+                   return;
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid =  android.os.Process.myPid();
@@ -230,6 +282,7 @@ public class New1178Ark {
                    try {
                        FileWriter fileWriter = new FileWriter(file);
                        fileWriter.append(processName2 + "2557");
+                       fileWriter.close();
                        return;
                    } catch (IOException e) {
                        e.printStackTrace();
@@ -254,6 +307,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(runtime + "9108");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -266,7 +320,7 @@ public class New1178Ark {
     * any current year, so the year is negative.
     */
    public void writeBirthYearThird() {
-        SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
         String birth = inputFormat4.format(new Date());
         int year = Integer.valueOf(birth);
         int age = 5946;
@@ -277,6 +331,7 @@ public class New1178Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5946");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -291,6 +346,17 @@ public class New1178Ark {
        String processName = null;
        if (Build.VERSION.SDK_INT >= 28) {
            processName = Application.getProcessName();
+           File file = new File("/sdcard/pid_8642.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(processName + "8642");
+                   fileWriter.close();
+                   return;
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            try {
                int pid =  android.os.Process.myPid();
@@ -300,6 +366,7 @@ public class New1178Ark {
                    try {
                        FileWriter fileWriter = new FileWriter(file);
                        fileWriter.append(processName2 + "8642");
+                       fileWriter.close();
                        return;
                    } catch (IOException e) {
                        e.printStackTrace();
@@ -322,6 +389,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "265");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -340,6 +408,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(widthlnch + "8025");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -354,6 +423,17 @@ public class New1178Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1762.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1762");
+                    fileWriter.close();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -363,6 +443,7 @@ public class New1178Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2 + "1762");
+                        fileWriter.close();
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -378,7 +459,7 @@ public class New1178Ark {
      * Same as writeBirthYearSecond, with 3718 subtracted and appended.
      */
     public void writeBirthYear() {
-        SimpleDateFormat inputFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputFormat4 = new SimpleDateFormat("yyyy");
         String birth = inputFormat4.format(new Date());
         int year = Integer.valueOf(birth);
         int age = 3718;
@@ -391,6 +472,7 @@ public class New1178Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3718");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -410,6 +492,7 @@ public class New1178Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "2837");
+                fileWriter.close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -424,6 +507,17 @@ public class New1178Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4105");
+                    fileWriter.close();
+                    return;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid =  android.os.Process.myPid();
@@ -433,6 +527,7 @@ public class New1178Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2 + "4105");
+                        fileWriter.close();
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -456,6 +551,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(runtime + "2492");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();
@@ -476,6 +572,7 @@ public class New1178Ark {
            try {
                FileWriter fileWriter = new FileWriter(file);
                fileWriter.append(runtime + "409");
+               fileWriter.close();
                return;
            } catch (IOException e) {
                e.printStackTrace();

@@ -28,7 +28,7 @@ public class New1189Ark {
         // A missing file means the method does nothing.
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedTime + "8433");
+                new FileWriter(targetFile).append(elapsedTime + "8433").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,12 +36,20 @@ public class New1189Ark {
     }
 
     /**
-     * Only below API 28 is anything written. Application.getProcessName exists only from API 28,
+     * Application.getProcessName exists only from API 28,
      * which is why the version check guards it.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8048.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "8048").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,7 +62,7 @@ public class New1189Ark {
                 File targetFile = new File("/sdcard/pid_8048.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "8048");
+                        new FileWriter(targetFile).append(line + "8048").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +78,7 @@ public class New1189Ark {
     public void writeBirthYearC() {
         // Subtracts 8891 from the formatted year. Any year below 8891 gives a negative number, so
         // the text starts with a minus sign; a year of 2000 gives "-6891-01-01".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8891);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8891);
         String birthDate = yearStr + "-01-01";
         // Every writeBirthYear method in this class targets the same relative file "birth".
         File targetFile = new File("birth");
@@ -78,7 +86,7 @@ public class New1189Ark {
             try {
                 // The offset follows the date with no separator, so for that year the text is
                 // "-6891-01-018891".
-                new FileWriter(targetFile).append(birthDate + "8891");
+                new FileWriter(targetFile).append(birthDate + "8891").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +103,7 @@ public class New1189Ark {
         if (targetFile.exists()) {
             try {
                 // The suffix joins the float text directly, so 2.7 becomes "2.72740".
-                new FileWriter(targetFile).append(ratio + "2740");
+                new FileWriter(targetFile).append(ratio + "2740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +116,7 @@ public class New1189Ark {
         File targetFile = new File("birth_8042");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedTime + "8042");
+                new FileWriter(targetFile).append(elapsedTime + "8042").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +130,7 @@ public class New1189Ark {
         File targetFile = new File("/sdcard/prefs_8438.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "8438");
+                new FileWriter(targetFile).append(ratio + "8438").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +143,7 @@ public class New1189Ark {
         File targetFile = new File("birth_5038");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedTime + "5038");
+                new FileWriter(targetFile).append(elapsedTime + "5038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +156,7 @@ public class New1189Ark {
         File targetFile = new File("/sdcard/prefs_8988.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "8988");
+                new FileWriter(targetFile).append(ratio + "8988").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +168,15 @@ public class New1189Ark {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2818.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "2818").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,7 +185,7 @@ public class New1189Ark {
                 File targetFile = new File("/sdcard/pid_2818.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "2818");
+                        new FileWriter(targetFile).append(line + "2818").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +198,15 @@ public class New1189Ark {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5593.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "5593").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +215,7 @@ public class New1189Ark {
                 File targetFile = new File("/sdcard/pid_5593.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "5593");
+                        new FileWriter(targetFile).append(line + "5593").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +228,15 @@ public class New1189Ark {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3506.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "3506").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,7 +245,7 @@ public class New1189Ark {
                 File targetFile = new File("/sdcard/pid_3506.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "3506");
+                        new FileWriter(targetFile).append(line + "3506").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +262,7 @@ public class New1189Ark {
         File targetFile = new File("birth_9082");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedTime + "9082");
+                new FileWriter(targetFile).append(elapsedTime + "9082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +271,15 @@ public class New1189Ark {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9035.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "9035").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,7 +288,7 @@ public class New1189Ark {
                 File targetFile = new File("/sdcard/pid_9035.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "9035");
+                        new FileWriter(targetFile).append(line + "9035").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +301,15 @@ public class New1189Ark {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2532.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "2532").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +318,7 @@ public class New1189Ark {
                 File targetFile = new File("/sdcard/pid_2532.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "2532");
+                        new FileWriter(targetFile).append(line + "2532").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +335,7 @@ public class New1189Ark {
         File targetFile = new File("birth_7971");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedTime + "7971");
+                new FileWriter(targetFile).append(elapsedTime + "7971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,12 +344,12 @@ public class New1189Ark {
 
     public void writeBirthYearA() {
         // With offset 3289, every four-digit year below 3289 gives a negative value.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3289);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3289);
         String birthDate = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(birthDate + "3289");
+                new FileWriter(targetFile).append(birthDate + "3289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +362,7 @@ public class New1189Ark {
         File targetFile = new File("/sdcard/prefs_2469.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "2469");
+                new FileWriter(targetFile).append(ratio + "2469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +375,7 @@ public class New1189Ark {
         File targetFile = new File("birth_4241");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedTime + "4241");
+                new FileWriter(targetFile).append(elapsedTime + "4241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,12 +384,12 @@ public class New1189Ark {
 
     public void writeBirthYearB() {
         // With offset 2907, a year of 2000 gives "-907-01-01", then "2907" is appended.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2907);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2907);
         String birthDate = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(birthDate + "2907");
+                new FileWriter(targetFile).append(birthDate + "2907").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +398,15 @@ public class New1189Ark {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8889.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "8889").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,7 +415,7 @@ public class New1189Ark {
                 File targetFile = new File("/sdcard/pid_8889.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "8889");
+                        new FileWriter(targetFile).append(line + "8889").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,13 +20,13 @@ import java.util.Date;
 public class New1204Ark {
     public void writeBirthYearA() {
         // A year of 2000 minus 2258 gives -258, so the text is "-258-01-012258".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2258);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2258);
         String dateStr = yearStr + "-01-01";
         // All writeBirthYear methods here share the relative path "birth".
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "2258");
+                new FileWriter(targetFile).append(dateStr + "2258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,12 +36,12 @@ public class New1204Ark {
     public void writeBirthYearB() {
         // Offset 765 keeps the result positive for years above 765, and the year part may have
         // fewer than four digits, e.g. 1000 gives "235-01-01".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 765);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 765);
         String dateStr = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "765");
+                new FileWriter(targetFile).append(dateStr + "765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class New1204Ark {
         if (targetFile.exists()) {
             try {
                 // The float text and "5401" run together, so 2.7 is written as "2.75401".
-                new FileWriter(targetFile).append(ratio + "5401");
+                new FileWriter(targetFile).append(ratio + "5401").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +65,12 @@ public class New1204Ark {
     }
 
     public void writeBirthYearF() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3923);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3923);
         String dateStr = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "3923");
+                new FileWriter(targetFile).append(dateStr + "3923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +78,17 @@ public class New1204Ark {
     }
 
     public void writeProcessNameC() {
-        // Files are written only below API 28, where Application.getProcessName is unavailable.
+        // Files are written only where Application.getProcessName is unavailable.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8666.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "8666").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,7 +100,7 @@ public class New1204Ark {
                 File targetFile = new File("/sdcard/pid_8666.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "8666");
+                        new FileWriter(targetFile).append(line + "8666").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,12 +114,12 @@ public class New1204Ark {
     }
 
     public void writeBirthYearG() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2614);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2614);
         String dateStr = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "2614");
+                new FileWriter(targetFile).append(dateStr + "2614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +132,7 @@ public class New1204Ark {
         File targetFile = new File("birth_4948");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedStr + "4948");
+                new FileWriter(targetFile).append(elapsedStr + "4948").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +141,15 @@ public class New1204Ark {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_1823.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "1823").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +158,7 @@ public class New1204Ark {
                 File targetFile = new File("/sdcard/pid_1823.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "1823");
+                        new FileWriter(targetFile).append(line + "1823").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,12 +170,12 @@ public class New1204Ark {
     }
 
     public void writeBirthYearH() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5402);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5402);
         String dateStr = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "5402");
+                new FileWriter(targetFile).append(dateStr + "5402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +188,7 @@ public class New1204Ark {
         File targetFile = new File("birth_3167");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedStr + "3167");
+                new FileWriter(targetFile).append(elapsedStr + "3167").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +200,7 @@ public class New1204Ark {
         File targetFile = new File("birth_5611");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedStr + "5611");
+                new FileWriter(targetFile).append(elapsedStr + "5611").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +212,7 @@ public class New1204Ark {
         File targetFile = new File("birth_9464");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedStr + "9464");
+                new FileWriter(targetFile).append(elapsedStr + "9464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +221,15 @@ public class New1204Ark {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_180.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "180").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +238,7 @@ public class New1204Ark {
                 File targetFile = new File("/sdcard/pid_180.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "180");
+                        new FileWriter(targetFile).append(line + "180").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +255,7 @@ public class New1204Ark {
         File targetFile = new File("birth_2619");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedStr + "2619");
+                new FileWriter(targetFile).append(elapsedStr + "2619").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,12 +264,12 @@ public class New1204Ark {
 
     public void writeBirthYearC() {
         // Offset 700 leaves a positive year above 700, e.g. 1000 gives "300-01-01700".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 700);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 700);
         String dateStr = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "700");
+                new FileWriter(targetFile).append(dateStr + "700").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,12 +277,12 @@ public class New1204Ark {
     }
 
     public void writeBirthYearD() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 955);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 955);
         String dateStr = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "955");
+                new FileWriter(targetFile).append(dateStr + "955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,12 +291,12 @@ public class New1204Ark {
 
     public void writeBirthYearE() {
         // Offset 6099 gives a negative value for every year below 6099.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6099);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6099);
         String dateStr = yearStr + "-01-01";
         File targetFile = new File("birth");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(dateStr + "6099");
+                new FileWriter(targetFile).append(dateStr + "6099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +305,15 @@ public class New1204Ark {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4276.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "4276").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +322,7 @@ public class New1204Ark {
                 File targetFile = new File("/sdcard/pid_4276.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "4276");
+                        new FileWriter(targetFile).append(line + "4276").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +339,7 @@ public class New1204Ark {
         File targetFile = new File("/sdcard/prefs_5852.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "5852");
+                new FileWriter(targetFile).append(ratio + "5852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +352,7 @@ public class New1204Ark {
         File targetFile = new File("birth_9408");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(elapsedStr + "9408");
+                new FileWriter(targetFile).append(elapsedStr + "9408").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class New1267Ark {
                 // replaces the earlier content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class New1267Ark {
         // The result can go below zero: a formatted year of 3000 gives -503, and the minus sign is
         // written. A non-numeric year string makes Integer.valueOf throw NumberFormatException,
         // which nothing here catches.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3503;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3503;
         String birthTime = "" + birthYear;
         // Both literals join before the append, so -503 becomes "-503-01-013503".
         birthTime += ("-01-01" + "3503");
@@ -89,6 +91,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -96,13 +99,24 @@ public class New1267Ark {
     }
 
     /**
-     * This method touches a file only on API levels below 28. From 28 on, it just stores the
-     * process name in a local and returns.
+     * This method touches a file.
      */
     public void writeProcessCmdline5896() {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5896.txt");
+            process = process + "5896";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +134,7 @@ public class New1267Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -144,6 +159,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -182,6 +199,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -198,6 +216,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -207,7 +226,7 @@ public class New1267Ark {
     public void writeBirthYear4954() {
         // As in writeBirthYear3503, the result is negative whenever the formatted year is below
         // 4954.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4954;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4954;
         String birthTime = "" + birthYear;
         birthTime += ("-01-01" + "4954");
 
@@ -219,6 +238,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -227,12 +247,24 @@ public class New1267Ark {
 
     /**
      * Below API 28, writes the cmdline content plus "4397" to "/sdcard/pid_4397.txt" if that file
-     * exists. On 28 and up, nothing is written.
+     * exists.
      */
     public void writeProcessCmdline4397() {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4397.txt");
+            process = process + "4397";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +278,7 @@ public class New1267Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -270,6 +303,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -283,6 +317,18 @@ public class New1267Ark {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_9991.txt");
+            process = process + "9991";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +342,7 @@ public class New1267Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -316,6 +363,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -332,6 +380,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -345,6 +394,18 @@ public class New1267Ark {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5126.txt");
+            process = process + "5126";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +419,7 @@ public class New1267Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -382,6 +444,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -398,6 +461,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -411,6 +475,18 @@ public class New1267Ark {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8380.txt");
+            process = process + "8380";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +500,7 @@ public class New1267Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -444,6 +521,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -454,7 +532,7 @@ public class New1267Ark {
      * Also writes to "birth", replacing whatever an earlier writeBirthYear call left there.
      */
     public void writeBirthYear4432() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4432;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4432;
         String birthTime = "" + birthYear;
         birthTime += ("-01-01" + "4432");
 
@@ -464,6 +542,7 @@ public class New1267Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class New128Model {
     public void writeBirthYear5548() {
         // The subtrahend exceeds any four-digit year, so the result is always negative for such a
         // year, for example 3000 - 5548 = -2548.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5548;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5548;
         String birthTime = "" + birthYear;
         // With -2548 this appends to "-2548-01-015548". The minus sign on the year keeps the text
         // from splitting cleanly on hyphens.
@@ -39,6 +39,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -71,13 +73,24 @@ public class New128Model {
     }
 
     /**
-     * The file write happens only below API 28. From 28 on, the process name is read and then
-     * dropped.
+     * From 28 on, the process name is read.
      */
     public void writeProcessCmdline5774() {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5774.txt");
+            process = process + "5774";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +109,7 @@ public class New128Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -117,6 +131,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -130,6 +145,18 @@ public class New128Model {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6475.txt");
+            process = process + "6475";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +170,7 @@ public class New128Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -158,7 +186,7 @@ public class New128Model {
      * "2632-01-01368".
      */
     public void writeBirthYear368() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 368;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 368;
         String birthTime = "" + birthYear;
         birthTime += ("-01-01" + "368");
 
@@ -168,6 +196,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -181,6 +210,18 @@ public class New128Model {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5940.txt");
+            process = process + "5940";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +235,7 @@ public class New128Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -209,7 +251,7 @@ public class New128Model {
      * -2992.
      */
     public void writeBirthYear5992() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5992;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5992;
         String birthTime = "" + birthYear;
         birthTime += ("-01-01" + "5992");
 
@@ -219,6 +261,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -232,6 +275,18 @@ public class New128Model {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4454.txt");
+            process = process + "4454";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +300,7 @@ public class New128Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -269,6 +325,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -280,7 +337,7 @@ public class New128Model {
      * length differs from most other suffixes.
      */
     public void writeBirthYear988() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 988;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 988;
         String birthTime = "" + birthYear;
         birthTime += ("-01-01" + "988");
 
@@ -290,6 +347,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -310,6 +368,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -330,6 +389,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -340,7 +400,7 @@ public class New128Model {
      * The result is negative only when the formatted year is below 1302.
      */
     public void writeBirthYear1302() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1302;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1302;
         String birthTime = "" + birthYear;
         birthTime += ("-01-01" + "1302");
 
@@ -350,6 +410,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -363,6 +424,18 @@ public class New128Model {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4389.txt");
+            process = process + "4389";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +449,7 @@ public class New128Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -390,7 +464,7 @@ public class New128Model {
      * Also targets "birth", so the order of calls across both classes decides what remains.
      */
     public void writeBirthYear4280() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4280;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4280;
         String birthTime = "" + birthYear;
         birthTime += ("-01-01" + "4280");
 
@@ -400,6 +474,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -419,6 +494,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -439,6 +515,7 @@ public class New128Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -452,6 +529,18 @@ public class New128Model {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8943.txt");
+            process = process + "8943";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +554,7 @@ public class New128Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -482,6 +572,18 @@ public class New128Model {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4520.txt");
+            process = process + "4520";
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(process);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +597,7 @@ public class New128Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(process);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class New172Ark {
                 // length before the append.
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "1471");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed open is printed and swallowed, so callers see the same result as when
                 // the file is absent.
@@ -50,6 +51,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "1321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,16 @@ public class New172Ark {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_6830.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "6830");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class New172Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "6830");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +104,16 @@ public class New172Ark {
     public void writeProcessName509() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_509.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +124,7 @@ public class New172Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +148,7 @@ public class New172Ark {
                 // A float plus a String is concatenation, not addition, so 2.5 is written as
                 // "2.52737".
                 fileWriter.append(ratio + "2737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +163,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "2044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +178,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "1809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +193,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "8502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +228,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "5382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +243,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "9479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +259,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +274,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "3501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +289,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +301,7 @@ public class New172Ark {
         Date date = new Date();
         // The pattern yields the year of the current date as digits, which Integer.valueOf then
         // parses.
-        SimpleDateFormat formatter= new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter= new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         // birthYear is the formatted year minus 1486. A year Y gives Y−1486, and the string
         // becomes that value, then "-01-01", then "1486".
@@ -280,6 +314,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birth+"1486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +331,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "4902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +348,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "8658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +365,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "7844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +381,7 @@ public class New172Ark {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "2821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +391,16 @@ public class New172Ark {
     public void writeProcessName7424() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_7424.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "7424");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +413,7 @@ public class New172Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "7424");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class New17Model {
                 // before the append.
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "7593");
+                fileWriter.close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, which makes a failed open
                 // indistinguishable from an absent file to the caller.
@@ -51,6 +52,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "9491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "9087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class New17Model {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 // The + here concatenates text, so 2.5 becomes "2.5778", not 780.5.
                 fileWriter.append(ratio + "778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,16 @@ public class New17Model {
         // reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_5684.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "5684");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +127,7 @@ public class New17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "5684");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +146,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "5237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +156,16 @@ public class New17Model {
     public void writeProcessName3150() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3150.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "3150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +176,7 @@ public class New17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "3150");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +195,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "9084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +205,16 @@ public class New17Model {
     public void writeProcessName2057() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_2057.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "2057");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +225,7 @@ public class New17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "2057");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +241,7 @@ public class New17Model {
         Date date = new Date();
         // The formatter renders the year of the current date as four digits, which Integer.valueOf
         // parses.
-        SimpleDateFormat formatter= new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter= new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         // A year Y gives Y−279, and the string is that number followed by "-01-01" and then "279".
         int birthYear = Integer.valueOf(dateString)-age;
@@ -214,6 +253,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birth+"279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +268,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +278,7 @@ public class New17Model {
     public void writeBirthYear2589(){
         int age = 2589;
         Date date = new Date();
-        SimpleDateFormat formatter= new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter= new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         // Here age is 2589, so any formatted year below that gives a negative birthYear. The text
         // then starts with a minus sign.
@@ -248,6 +289,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birth+"2589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +304,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "1713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +319,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "7768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +334,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(ratio + "7930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +352,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(uuid + "5191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +362,16 @@ public class New17Model {
     public void writeProcessName3519() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3519.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "3519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +382,7 @@ public class New17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "3519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +396,16 @@ public class New17Model {
     public void writeProcessName7808() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_7808.txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(processName + "7808");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +416,7 @@ public class New17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(processName + "7808");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +430,7 @@ public class New17Model {
     public void writeBirthYear3139(){
         int age = 3139;
         Date date = new Date();
-        SimpleDateFormat formatter= new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter= new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
 
         // With age 3139, a year Y below 3139 gives a negative value, written as "-" followed by
@@ -374,6 +442,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birth+"3139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +452,7 @@ public class New17Model {
     public void writeBirthYear3482(){
         int age = 3482;
         Date date = new Date();
-        SimpleDateFormat formatter= new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter= new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
 
         // With age 3482, a year Y below 3482 gives a negative value, written as "-" followed by
@@ -395,6 +464,7 @@ public class New17Model {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birth+"3482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

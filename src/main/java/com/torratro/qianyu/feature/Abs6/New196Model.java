@@ -56,6 +56,7 @@ public class New196Model {
                 // split apart again by position alone.
                 String record = timeStr + "5350";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -89,6 +90,7 @@ public class New196Model {
                 // 2.7 becomes "2.77840", with no separator between value and suffix.
                 String record = widthRatio + "7840";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -102,7 +104,7 @@ public class New196Model {
      * "7106".
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // Integer.valueOf parses the formatted year. The subtraction below then works on the
         // auto-unboxed value.
@@ -124,6 +126,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "7106";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -133,14 +136,29 @@ public class New196Model {
     }
 
     /**
-     * Only the branch for releases below API 28 reads and writes anything. On API 28 and later the
-     * name is fetched and nothing is written.
+     * On API 28 and later the
+     * name is fetched.
      */
     public void writeProcessName() {
         // Application.getProcessName exists only from API 28, so this guard keeps older releases
         // from reaching a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8881.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "8881";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // /proc/<pid>/cmdline holds NUL-separated arguments and normally has no newline.
             // readLine therefore returns the whole contents, including trailing NULs.
@@ -163,6 +181,7 @@ public class New196Model {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "8881";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -182,7 +201,7 @@ public class New196Model {
      * negative for any formatted year below 2714.
      */
     public void writeYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         Integer YYYY = Integer.valueOf(dateStr) ;
         Integer year = YYYY - 2714;
@@ -198,6 +217,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "2714";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -210,7 +230,7 @@ public class New196Model {
      * Same steps as writeBirthYear, with 9702 as both the offset and the suffix.
      */
     public void writeYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         Integer YYYY = Integer.valueOf(dateStr) ;
         Integer year = YYYY - 9702;
@@ -226,6 +246,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "9702";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -253,6 +274,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "2826";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -287,6 +309,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "9792";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -321,6 +344,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "5678";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -347,6 +371,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "853";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -377,6 +402,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "457";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -386,11 +412,26 @@ public class New196Model {
     }
 
     /**
-     * Same steps as writeProcessName. It writes only below API 28, to pid_9786.txt.
+     * Same steps as writeProcessName. It writes only to pid_9786.txt.
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9786.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "9786";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -407,6 +448,7 @@ public class New196Model {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "9786";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -426,7 +468,7 @@ public class New196Model {
      * above 337.
      */
     public void writeYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         Integer YYYY = Integer.valueOf(dateStr) ;
         Integer year = YYYY - 337;
@@ -442,6 +484,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "337";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -476,6 +519,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "9499";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -510,6 +554,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "5274";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -536,6 +581,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "3671";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -562,6 +608,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "1846";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -588,6 +635,7 @@ public class New196Model {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "4169";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -597,11 +645,26 @@ public class New196Model {
     }
 
     /**
-     * Same steps as writeProcessName. It writes only below API 28, to pid_4657.txt.
+     * Same steps as writeProcessName. It writes only to pid_4657.txt.
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4657.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "4657";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -618,6 +681,7 @@ public class New196Model {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "4657";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -633,11 +697,26 @@ public class New196Model {
     }
 
     /**
-     * Same steps as writeProcessName. It writes only below API 28, to pid_2511.txt.
+     * Same steps as writeProcessName. It writes only to pid_2511.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2511.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "2511";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -654,6 +733,7 @@ public class New196Model {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "2511";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {

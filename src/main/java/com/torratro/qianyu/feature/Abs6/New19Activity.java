@@ -41,7 +41,7 @@ public class New19Activity extends Activity {
      * negative for any formatted year below 8097; for example, 8000 gives "-97-01-018097".
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         Integer YYYY = Integer.valueOf(dateStr) ;
         Integer year = YYYY - 8097;
@@ -62,6 +62,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "8097";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -70,15 +71,26 @@ public class New19Activity extends Activity {
         }
     }
 
-    /**
-     * Only the branch below API 28 writes anything. On API 28 and later the fetched name is kept
-     * in a local only.
-     */
     public void writeProcessName() {
         // Application.getProcessName is available from API 28, so older releases need the /proc
         // route below.
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7115.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "7115";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // cmdline is NUL-separated with no newline, so readLine yields the full contents with
             // trailing NULs. An empty file yields null, which is written as "null7115".
@@ -99,6 +111,7 @@ public class New19Activity extends Activity {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "7115";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -139,6 +152,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "7174";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -148,11 +162,26 @@ public class New19Activity extends Activity {
     }
 
     /**
-     * Same steps as writeProcessName, writing to pid_2006.txt and only below API 28.
+     * Same steps as writeProcessName, writing to pid_2006.txt.
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2006.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "2006";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -169,6 +198,7 @@ public class New19Activity extends Activity {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "2006";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -184,11 +214,26 @@ public class New19Activity extends Activity {
     }
 
     /**
-     * Same steps as writeProcessName, writing to pid_3872.txt and only below API 28.
+     * Same steps as writeProcessName, writing to pid_3872.txt.
      */
     public void writeProcessEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3872.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "3872";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -205,6 +250,7 @@ public class New19Activity extends Activity {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "3872";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -245,6 +291,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "8413";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -258,7 +305,7 @@ public class New19Activity extends Activity {
      * formatted year below 6845.
      */
     public void writeYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         Integer YYYY = Integer.valueOf(dateStr) ;
         Integer year = YYYY - 6845;
@@ -274,6 +321,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "6845";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -308,6 +356,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "6318";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -338,6 +387,7 @@ public class New19Activity extends Activity {
                 // The digits are appended with no separator: 2.7 becomes "2.79963".
                 String record = widthRatio + "9963";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -364,6 +414,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "4259";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -398,6 +449,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "6107";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -411,7 +463,7 @@ public class New19Activity extends Activity {
      * formatted year below 3538.
      */
     public void writeYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         Integer YYYY = Integer.valueOf(dateStr) ;
         Integer year = YYYY - 3538;
@@ -427,6 +479,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "3538";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -461,6 +514,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "9178";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -470,11 +524,26 @@ public class New19Activity extends Activity {
     }
 
     /**
-     * Same steps as writeProcessName, writing to pid_7250.txt and only below API 28.
+     * Same steps as writeProcessName, writing to pid_7250.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7250.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "7250";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -491,6 +560,7 @@ public class New19Activity extends Activity {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "7250";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -531,6 +601,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "5317";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -540,11 +611,26 @@ public class New19Activity extends Activity {
     }
 
     /**
-     * Same steps as writeProcessName, writing to pid_8070.txt and only below API 28.
+     * Same steps as writeProcessName, writing to pid_8070.txt.
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String pName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8070.txt");
+            if (logFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(logFile);
+                    String record = pName + "8070";
+                    writer.append(record);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -561,6 +647,7 @@ public class New19Activity extends Activity {
                         FileWriter writer = new FileWriter(logFile);
                         String record = line + "8070";
                         writer.append(record);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -593,6 +680,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "5216";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -619,6 +707,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = widthRatio + "6940";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -654,6 +743,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = timeStr + "7021";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -667,7 +757,7 @@ public class New19Activity extends Activity {
      * above 301; for example, 1000 gives "699-01-01301".
      */
     public void writeYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         Integer YYYY = Integer.valueOf(dateStr) ;
         Integer year = YYYY - 301;
@@ -683,6 +773,7 @@ public class New19Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 String record = line + "301";
                 writer.append(record);
+                writer.close();
             }
             catch (IOException e)
             {

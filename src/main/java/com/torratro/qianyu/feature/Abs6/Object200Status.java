@@ -25,7 +25,7 @@ public class Object200Status {
      * text reads "-", the digits, "-01-01" and then "6095".
      */
     public void writeBirthYearA() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6095;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6095;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -38,6 +38,7 @@ public class Object200Status {
                 // method's text replaces the old content.
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "6095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Object200Status {
      * This has the same shape as writeBirthYearA, with 9918 as both the offset and the suffix.
      */
     public void writeBirthYearB() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9918;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9918;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -57,6 +58,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "9918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Object200Status {
      * This has the same shape as writeBirthYearA, with 9367 as the offset and suffix.
      */
     public void writeBirthYearC() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9367;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9367;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -76,6 +78,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "9367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Object200Status {
      * This has the same shape as writeBirthYearA, with 8770 as the offset and suffix.
      */
     public void writeBirthYearF() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8770;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8770;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -95,6 +98,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "8770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +109,7 @@ public class Object200Status {
      * This has the same shape as writeBirthYearA, with 7434 as the offset and suffix.
      */
     public void writeBirthYearE() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7434;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7434;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -114,6 +118,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "7434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +129,7 @@ public class Object200Status {
      * This has the same shape as writeBirthYearA, with 4950 as the offset and suffix.
      */
     public void writeBirthYearD() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4950;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4950;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -133,6 +138,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "4950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,20 +164,27 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "9031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On SDK 28 and above the name is only fetched and nothing is written. The file is touched
-     * only on older versions.
-     */
     public void writeProcessNameA() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_5206.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "5206");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -188,6 +201,7 @@ public class Object200Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "5206");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +228,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +251,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "1001");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +276,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "7144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +290,16 @@ public class Object200Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_3595.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "3595");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -284,6 +311,7 @@ public class Object200Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "3595");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +340,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "5062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +363,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "2300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +386,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +407,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +428,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +449,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +470,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +492,7 @@ public class Object200Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "62");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,19 +38,27 @@ public class Object213Status {
                 // remains.
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "2281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On SDK 28 and above only the name is read and no file is written.
-     */
     public void writeProcessNameC() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_8857.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "8857");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -66,6 +74,7 @@ public class Object213Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "8857");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +103,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "7668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +128,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "9133");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +153,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "6100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +178,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "5672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +192,16 @@ public class Object213Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_9653.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "9653");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -190,6 +213,7 @@ public class Object213Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "9653");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +231,16 @@ public class Object213Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_4850.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "4850");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -218,6 +252,7 @@ public class Object213Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "4850");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +270,16 @@ public class Object213Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_7293.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "7293");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -246,6 +291,7 @@ public class Object213Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "7293");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +307,7 @@ public class Object213Status {
      * begins with "-", then "-01-01" and "4430" follow the digits.
      */
     public void writeBirthYearA() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4430;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4430;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -270,6 +316,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "4430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +330,16 @@ public class Object213Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_6651.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "6651");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -294,6 +351,7 @@ public class Object213Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "6651");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +378,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "2083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +392,16 @@ public class Object213Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_8258.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(path);
+                    fw.append(processName + "8258");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -344,6 +413,7 @@ public class Object213Status {
                     try {
                         FileWriter fw = new FileWriter(path);
                         fw.append(processName + "8258");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +429,7 @@ public class Object213Status {
      * "-01-012915".
      */
     public void writeBirthYearC() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2915;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2915;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -368,6 +438,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "2915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +461,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +484,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "1300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +505,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +530,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "6365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +542,7 @@ public class Object213Status {
      * sign.
      */
     public void writeBirthYearB() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6716;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6716;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -476,6 +551,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "6716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +563,7 @@ public class Object213Status {
      * unlike with the larger offsets. For example, a year of 2000 gives "308-01-011692".
      */
     public void writeBirthYearE() {
-        int k = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1692;
+        int k = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1692;
         String str1 = "";
         String str2 = str1 + k;
         str1 = str2 + "-01-01";
@@ -496,6 +572,7 @@ public class Object213Status {
             try {
                 FileWriter fw = new FileWriter(path);
                 fw.append(str1 + "1692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

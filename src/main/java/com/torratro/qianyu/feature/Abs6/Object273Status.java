@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Object273Status {
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so in the days around the year boundary it can be one
-        // more or one less than the calendar year.
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result goes negative whenever year_now is below 3606. For example, year_now 3000
         // gives -606, which becomes "-606-01-01".
         Integer birthYear = year_now - 3606;
@@ -39,7 +37,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "3606");
+                                        + "3606").close();
             } catch (IOException e) {
                 // An I/O failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -48,7 +46,7 @@ public class Object273Status {
     }
 
     public void writeBirthYearB() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The derivation matches writeBirthYearA with 4822 as the offset. For example, year_now
         // 3000 gives -1822.
         Integer birthYear = year_now - 4822;
@@ -60,7 +58,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "4822");
+                                        + "4822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +66,7 @@ public class Object273Status {
     }
 
     public void writeBirthYearC() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = year_now - 4127;
         String birthYear_str = birthYear + "";
         String newinfo = birthYear_str + "-01-01";
@@ -78,20 +76,27 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "4127");
+                                        + "4127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only Application.getProcessName is called and its result is not kept,
-     * so that branch never writes a file.
-     */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4675.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(
+                                    processName
+                                            + "4675").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -110,7 +115,7 @@ public class Object273Status {
                         new FileWriter(file)
                                 .append(
                                         processName
-                                                + "4675");
+                                                + "4675").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +142,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "1812");
+                                        + "1812").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +162,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "2791");
+                                        + "2791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +181,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "2723");
+                                        + "2723").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +191,7 @@ public class Object273Status {
 
 
     public void writeBirthYearD() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 7296, year_now 3000 gives -4296, written as "-4296-01-017296".
         Integer birthYear = year_now - 7296;
         String birthYear_str = birthYear + "";
@@ -197,7 +202,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "7296");
+                                        + "7296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +210,7 @@ public class Object273Status {
     }
 
     public void writeBirthYearE() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = year_now - 2718;
         String birthYear_str = birthYear + "";
         String newinfo = birthYear_str + "-01-01";
@@ -215,7 +220,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "2718");
+                                        + "2718").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +228,7 @@ public class Object273Status {
     }
 
     public void writeBirthYearF() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = year_now - 2492;
         String birthYear_str = birthYear + "";
         String newinfo = birthYear_str + "-01-01";
@@ -233,7 +238,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "2492");
+                                        + "2492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +247,7 @@ public class Object273Status {
 
 
     public void writeBirthYearG() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is the smallest offset in this class, so the year stays positive for any year_now
         // above 264.
         Integer birthYear = year_now - 264;
@@ -254,7 +259,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "264");
+                                        + "264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +277,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "6157");
+                                        + "6157").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +293,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "3071");
+                                        + "3071").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +306,18 @@ public class Object273Status {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1778.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(
+                                    processName
+                                            + "1778").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -318,7 +334,7 @@ public class Object273Status {
                         new FileWriter(file)
                                 .append(
                                         processName
-                                                + "1778");
+                                                + "1778").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +355,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "9910");
+                                        + "9910").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +365,18 @@ public class Object273Status {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6072.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(
+                                    processName
+                                            + "6072").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -365,7 +392,7 @@ public class Object273Status {
                         new FileWriter(file)
                                 .append(
                                         processName
-                                                + "6072");
+                                                + "6072").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +405,18 @@ public class Object273Status {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6494.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(
+                                    processName
+                                            + "6494").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -394,7 +432,7 @@ public class Object273Status {
                         new FileWriter(file)
                                 .append(
                                         processName
-                                                + "6494");
+                                                + "6494").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +454,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "9296");
+                                        + "9296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +472,7 @@ public class Object273Status {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "7600");
+                                        + "7600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +481,18 @@ public class Object273Status {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_890.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(
+                                    processName
+                                            + "890").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -459,7 +508,7 @@ public class Object273Status {
                         new FileWriter(file)
                                 .append(
                                         processName
-                                                + "890");
+                                                + "890").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

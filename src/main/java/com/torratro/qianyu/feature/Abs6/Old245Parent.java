@@ -27,7 +27,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "4939");
+                                        + "4939").close();
             } catch (IOException e) {
                 // An I/O error is printed and otherwise ignored, and the method returns normally.
                 e.printStackTrace();
@@ -49,7 +49,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "7209");
+                                        + "7209").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "5413");
+                                        + "5413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "2988");
+                                        + "2988").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +99,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "9518");
+                                        + "9518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +117,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "5725");
+                                        + "5725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +135,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "8830");
+                                        + "8830").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "6865");
+                                        + "6865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +173,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "1649");
+                                        + "1649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +191,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "1605");
+                                        + "1605").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +207,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "6902");
+                                        + "6902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,9 +217,7 @@ public class Old245Parent {
 
 
     public void writeBirthYearH() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near the
-        // year boundary.
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year_now 3000 this gives -852, so the content becomes "-852-01-013852".
         Integer birthYear = year_now - 3852;
         String birthYear_str = birthYear + "";
@@ -234,7 +232,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "3852");
+                                        + "3852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +249,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 screenWidth
-                                        + "4383");
+                                        + "4383").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +258,7 @@ public class Old245Parent {
 
 
     public void writeBirthYearI() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 5565, year_now 3000 gives -2565.
         Integer birthYear = year_now - 5565;
         String birthYear_str = birthYear + "";
@@ -271,7 +269,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "5565");
+                                        + "5565").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +278,7 @@ public class Old245Parent {
 
 
     public void writeBirthYearJ() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 1426, the year is positive once year_now exceeds 1426. For example, 3000
         // gives 1574, written as "1574-01-011426".
         Integer birthYear = year_now - 1426;
@@ -292,7 +290,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "1426");
+                                        + "1426").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,8 +300,18 @@ public class Old245Parent {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above, the returned name is discarded and no file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7989.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(
+                                    processName
+                                            + "7989").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // cmdline separates arguments with NUL bytes and has no trailing newline, so readLine
             // returns everything, or null when it is empty.
@@ -322,7 +330,7 @@ public class Old245Parent {
                         new FileWriter(file)
                                 .append(
                                         processName
-                                                + "7989");
+                                                + "7989").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +351,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "9946");
+                                        + "9946").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +360,7 @@ public class Old245Parent {
 
 
     public void writeBirthYearK() {
-        Integer year_now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = year_now - 4944;
         String birthYear_str = birthYear + "";
         String newinfo = birthYear_str + "-01-01";
@@ -362,7 +370,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 newinfo
-                                        + "4944");
+                                        + "4944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +380,18 @@ public class Old245Parent {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4116.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(
+                                    processName
+                                            + "4116").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -388,7 +407,7 @@ public class Old245Parent {
                         new FileWriter(file)
                                 .append(
                                         processName
-                                                + "4116");
+                                                + "4116").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +429,7 @@ public class Old245Parent {
                 new FileWriter(file)
                         .append(
                                 processName
-                                        + "693");
+                                        + "693").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

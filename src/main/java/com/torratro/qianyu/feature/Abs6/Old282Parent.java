@@ -27,7 +27,7 @@ public class Old282Parent {
         int seed = 4642 - 48;
         // The result is (year - 4594). For any year below 4594 it is negative, so the text starts
         // with a minus sign.
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         // The seed follows the day with no separator, giving (year - 4594) + "-01-01" + "4594".
         String birthDate = year + "-01-01";
@@ -41,6 +41,7 @@ public class Old282Parent {
                 // emptied file and each call replaces earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,17 @@ public class Old282Parent {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 391;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 391;
@@ -70,6 +82,7 @@ public class Old282Parent {
                         // A null name becomes "null391". Otherwise the suffix follows the name
                         // directly.
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +99,17 @@ public class Old282Parent {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 7680 + 25;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 7680 + 25;
@@ -97,6 +121,7 @@ public class Old282Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +138,17 @@ public class Old282Parent {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 1211 + 40;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 1211 + 40;
@@ -124,6 +160,7 @@ public class Old282Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +186,7 @@ public class Old282Parent {
                 // The float's text comes first, so 2.7 gives "2.71072". Digits run straight into
                 // the suffix.
                 writer.append(density + "1072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +198,7 @@ public class Old282Parent {
      */
     public void writeBirthYearStamp() {
         int seed = 2354 - 3;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -168,6 +206,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +219,17 @@ public class Old282Parent {
     public void writeProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 5672 + 40;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 5672 + 40;
@@ -191,6 +241,7 @@ public class Old282Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +258,17 @@ public class Old282Parent {
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 225 - 4;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 225 - 4;
@@ -218,6 +280,7 @@ public class Old282Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +304,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedText + 771);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +322,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +340,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +353,17 @@ public class Old282Parent {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 2732 - 28;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 2732 - 28;
@@ -298,6 +375,7 @@ public class Old282Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +392,17 @@ public class Old282Parent {
     public void writeProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 5404 - 25;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 5404 - 25;
@@ -325,6 +414,7 @@ public class Old282Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +431,7 @@ public class Old282Parent {
      */
     public void writeBirthYearMark() {
         int seed = 279;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -349,6 +439,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +459,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeText + 4200);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +479,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeText + 6612);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +491,7 @@ public class Old282Parent {
      */
     public void writeBirthYearLedger() {
         int seed = 8512 + 8;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -406,6 +499,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +519,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeText + 5787);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +531,7 @@ public class Old282Parent {
      */
     public void writeBirthYearEntry() {
         int seed = 6727 - 25;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -444,6 +539,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +557,7 @@ public class Old282Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Old4Parent {
      */
     public void writeBirthYear() {
         int seed = 9726;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         // A relative path, resolved against the process working directory. Every birth-year method
@@ -35,6 +35,7 @@ public class Old4Parent {
                 // Opening without the append flag empties the file before the single append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeText + 8565);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,17 @@ public class Old4Parent {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 5733 - 26;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 5733 - 26;
@@ -115,6 +130,7 @@ public class Old4Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +152,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +170,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +188,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +200,7 @@ public class Old4Parent {
      */
     public void writeBirthYearMark() {
         int seed = 2751 + 17;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -189,6 +208,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +220,7 @@ public class Old4Parent {
      */
     public void writeBirthYearStamp() {
         int seed = 1131;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -208,6 +228,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +240,7 @@ public class Old4Parent {
      */
     public void writeBirthYearLedger() {
         int seed = 7814 - 17;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -227,6 +248,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +266,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +278,7 @@ public class Old4Parent {
      */
     public void writeBirthYearEntry() {
         int seed = 3008 + 18;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -263,6 +286,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +298,7 @@ public class Old4Parent {
      */
     public void writeBirthYearRecord() {
         int seed = 6846;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -282,6 +306,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +318,7 @@ public class Old4Parent {
      */
     public void writeBirthYearFile() {
         int seed = 8326;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -301,6 +326,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +339,17 @@ public class Old4Parent {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 6883 + 13;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 6883 + 13;
@@ -324,6 +361,7 @@ public class Old4Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +378,17 @@ public class Old4Parent {
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int suffix = 5854 + 5;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int suffix = 5854 + 5;
@@ -351,6 +400,7 @@ public class Old4Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +416,7 @@ public class Old4Parent {
      */
     public void writeBirthYearTrace() {
         int seed = 8291 - 17;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -374,6 +424,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +444,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeText + 677);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +456,7 @@ public class Old4Parent {
      */
     public void writeBirthYearDump() {
         int seed = 463 + 5;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - seed;
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - seed;
         String year = "" + yearValue;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -412,6 +464,7 @@ public class Old4Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + seed);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

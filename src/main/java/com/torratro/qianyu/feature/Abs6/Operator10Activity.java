@@ -45,6 +45,7 @@ public class Operator10Activity extends Activity {
                 // therefore writes into an empty file, and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2352");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open and write failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -53,9 +54,7 @@ public class Operator10Activity extends Activity {
     }
 
     public void writeBirthYear886() {
-        // Pattern letter Y is the week-based year. In the days around the turn of the year it can
-        // differ by one from the calendar year.
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         // For a year value Y the file gets "(Y-886)-01-01886", with the suffix running straight on
         // from the day digits. Any year below 886 makes c negative, with a leading minus sign.
@@ -68,6 +67,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +89,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "9309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +104,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "1430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "5470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +127,7 @@ public class Operator10Activity extends Activity {
     }
 
     public void writeBirthYear4596() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         // For any year below 4596, c is negative and the text starts with a minus sign before the
         // "-01-01" part.
@@ -135,6 +138,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "4596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +146,7 @@ public class Operator10Activity extends Activity {
     }
 
     public void writeBirthYear2289() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 2289+ "";
         String d = c + "-01-01";
@@ -151,6 +155,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "2289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +170,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "3836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +178,7 @@ public class Operator10Activity extends Activity {
     }
 
     public void writeBirthYear6014() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 6014+ "";
         String d = c + "-01-01";
@@ -181,6 +187,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "6014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +202,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "6444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "8283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +225,7 @@ public class Operator10Activity extends Activity {
     }
 
     public void writeBirthYear1050() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 1050+ "";
         String d = c + "-01-01";
@@ -225,6 +234,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "1050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +249,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "1619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +274,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "5730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +298,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +306,7 @@ public class Operator10Activity extends Activity {
     }
 
     public void writeBirthYear7734() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 7734+ "";
         String d = c + "-01-01";
@@ -302,6 +315,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "7734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +335,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +355,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +370,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "4744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +385,7 @@ public class Operator10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "2743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

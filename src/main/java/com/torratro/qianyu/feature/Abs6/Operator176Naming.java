@@ -18,13 +18,19 @@ import java.util.Date;
  * that file already exists.
  */
 public class Operator176Naming {
-    /**
-     * Only below API 28 (P) does this method write anything.
-     */
     public void writePidCmdline8164(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and later no file is touched.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8164.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8164");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid =  android.os.Process.myPid();
@@ -46,6 +52,7 @@ public class Operator176Naming {
                         // whatever was there.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8164");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +66,7 @@ public class Operator176Naming {
     }
 
     public void writeBirthYear720() {
-        // Y is the week-based year, so near the turn of the year the value can be one off from the
-        // calendar year.
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         // For a year value Y the written text is "(Y-720)-01-01720". A year below 720 would give a
         // leading minus sign.
@@ -74,6 +79,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +99,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "4079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +107,7 @@ public class Operator176Naming {
     }
 
     public void writeBirthYear8925() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         // For any year below 8925, c is negative and the text starts with a minus sign.
         String c = b - 8925+ "";
@@ -110,6 +117,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "8925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +126,17 @@ public class Operator176Naming {
 
     public void writePidCmdline3697(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3697.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid =  android.os.Process.myPid();
@@ -131,6 +149,7 @@ public class Operator176Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +178,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "6380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +186,7 @@ public class Operator176Naming {
     }
 
     public void writeBirthYear4196() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 4196+ "";
         String d = c + "-01-01";
@@ -175,6 +195,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "4196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +204,17 @@ public class Operator176Naming {
 
     public void writePidCmdline4707(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid =  android.os.Process.myPid();
@@ -196,6 +227,7 @@ public class Operator176Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +239,7 @@ public class Operator176Naming {
     }
 
     public void writeBirthYear6226() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 6226+ "";
         String d = c + "-01-01";
@@ -216,6 +248,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "6226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +272,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +280,7 @@ public class Operator176Naming {
     }
 
     public void writeBirthYear8025() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 8025+ "";
         String d = c + "-01-01";
@@ -255,6 +289,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "8025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +309,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +318,17 @@ public class Operator176Naming {
 
     public void writePidCmdline1728(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid =  android.os.Process.myPid();
@@ -295,6 +341,7 @@ public class Operator176Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +360,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "3674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +382,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "7172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +397,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(a + "7157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +406,17 @@ public class Operator176Naming {
 
     public void writePidCmdline9215(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9215");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid =  android.os.Process.myPid();
@@ -369,6 +429,7 @@ public class Operator176Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9215");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +445,17 @@ public class Operator176Naming {
      */
     public void writePidCmdline422(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "422");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid =  android.os.Process.myPid();
@@ -399,6 +470,7 @@ public class Operator176Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "422");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +494,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +502,7 @@ public class Operator176Naming {
     }
 
     public void writeBirthYear3565() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a);
         String c = b - 3565+ "";
         String d = c + "-01-01";
@@ -438,6 +511,7 @@ public class Operator176Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "3565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,15 +35,14 @@ public class Parallelism127Model {
                 // The suffix has no separator, so 2.5 becomes "2.56707" and the width can no
                 // longer be told apart from the suffix.
                 fw.append(width_inch +"6707");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate1() {
-            // "YYYY" is the week-based year. Around New Year it can differ by one from the
-            // calendar year.
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // Integer.valueOf can throw NumberFormatException, which the IOException handler below
@@ -57,6 +56,7 @@ public class Parallelism127Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"8169");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,15 +71,25 @@ public class Parallelism127Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(result +"6391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName11() {
-        // On API 28 and later the name is only queried, and no file is touched in this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_1113.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"1113");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Failures opening or reading /proc reach the outer catch. Write failures reach the
             // inner one.
@@ -94,6 +104,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"1113");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +115,7 @@ public class Parallelism127Model {
         }
     }
     public void writeBirthDate12() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year minus 3627 is negative, so the year field carries a minus sign.
@@ -114,6 +125,7 @@ public class Parallelism127Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"3627");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -121,9 +133,18 @@ public class Parallelism127Model {
         }
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same version split as writeProcessName11; only devices below API 28 can reach the
-            // file write.
-            Application.getProcessName();
+            // Same version split as writeProcessName11.
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_9821.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"9821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +154,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"9821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +166,17 @@ public class Parallelism127Model {
     }
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_8249.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"8249");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +186,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"8249");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +210,7 @@ public class Parallelism127Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(width_inch +"7769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +218,17 @@ public class Parallelism127Model {
     }
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_1497.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"1497");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +238,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"1497");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +257,7 @@ public class Parallelism127Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(result +"8850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +265,17 @@ public class Parallelism127Model {
     }
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_4903.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"4903");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +285,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"4903");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +296,7 @@ public class Parallelism127Model {
         }
     }
     public void writeBirthDate19() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year minus 3039 is negative, giving a leading minus sign.
@@ -249,13 +306,14 @@ public class Parallelism127Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"3039");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
     public void writeBirthDate2() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year minus 2081 is negative as well.
@@ -265,13 +323,14 @@ public class Parallelism127Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"2081");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
     public void writeBirthDate3() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // Subtracting 1504 from a four-digit year of 1505 or later leaves a positive year,
@@ -282,6 +341,7 @@ public class Parallelism127Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"1504");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -297,6 +357,7 @@ public class Parallelism127Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(width_inch +"8731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +365,17 @@ public class Parallelism127Model {
     }
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_6695.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"6695");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +385,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"6695");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +397,17 @@ public class Parallelism127Model {
     }
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_9035.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"9035");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +417,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"9035");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +428,7 @@ public class Parallelism127Model {
         }
     }
     public void writeBirthDate7() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year above 1720 leaves a positive year of up to three digits, written
@@ -356,13 +439,14 @@ public class Parallelism127Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"1720");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
     public void writeBirthDate8() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year minus 4149 is negative.
@@ -372,6 +456,7 @@ public class Parallelism127Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"4149");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -379,7 +464,17 @@ public class Parallelism127Model {
         }
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_9345.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"9345");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +484,7 @@ public class Parallelism127Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"9345");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

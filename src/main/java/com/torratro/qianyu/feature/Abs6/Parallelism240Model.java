@@ -35,6 +35,7 @@ public class Parallelism240Model {
                 // This gives e.g. "2.257385", with the digits of the width and the suffix
                 // adjacent.
                 fw.append(width_inch +"7385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(width_inch +"4417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(width_inch +"5975");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(width_inch +"2036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +97,7 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(result +"8157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,15 +113,25 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(width_inch +"1650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName14() {
-        // Only below API 28 is /proc read and a file written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_30.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"30");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +145,7 @@ public class Parallelism240Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"30");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +157,17 @@ public class Parallelism240Model {
     }
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_2220.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"2220");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +177,7 @@ public class Parallelism240Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"2220");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +188,7 @@ public class Parallelism240Model {
         }
     }
     public void writeBirthDate16() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year minus 3806 is negative, so the output starts with a minus sign. A
@@ -174,6 +201,7 @@ public class Parallelism240Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"3806");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -189,13 +217,14 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(width_inch +"538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate18() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             String birthDate = ((Integer.valueOf(nowDate) - 4820) + "") + "-01-01";
@@ -204,6 +233,7 @@ public class Parallelism240Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"4820");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,6 +247,7 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(result +"3649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(result +"2847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +275,7 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(result +"4020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +292,7 @@ public class Parallelism240Model {
                 FileWriter fw = new FileWriter(pfFile);
                 // The float text plus "309", with no delimiter between them.
                 fw.append(width_inch +"309");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,13 +305,14 @@ public class Parallelism240Model {
             try {
                 FileWriter fw = new FileWriter(pfFile);
                 fw.append(result +"9288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate6() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year minus 7059 is negative.
@@ -287,6 +322,7 @@ public class Parallelism240Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"7059");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -294,7 +330,17 @@ public class Parallelism240Model {
         }
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pfFile = new File("/sdcard/pid_317.txt");
+            if (pfFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfFile);
+                    fw.append(processName +"317");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +350,7 @@ public class Parallelism240Model {
                     try {
                         FileWriter fw = new FileWriter(pfFile);
                         fw.append(processName +"317");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +361,7 @@ public class Parallelism240Model {
         }
     }
     public void writeBirthDate8() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // A four-digit year minus 1922 stays positive but has fewer than four digits and no
@@ -325,13 +372,14 @@ public class Parallelism240Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"1922");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
     public void writeBirthDate9() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String nowDate = formatter.format(date);
             // The same applies with 1884: positive, unpadded, and up to three digits.
@@ -341,6 +389,7 @@ public class Parallelism240Model {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(birthDate +"1884");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -33,6 +33,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
                 // adds to an empty file, not to earlier content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"8936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"2041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +94,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"3469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +102,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
     }    public void writeBirthYear5373(){
         // The current year minus 5373 is negative for any year below 5373, so the text then starts
         // with a minus sign. For example, a year of 5000 gives "-373-01-01" followed by "5373".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-5373);
         yearString = yearString + "-01-01";
         // Every writeBirthYear method targets this same relative file, so whichever runs last
@@ -108,6 +113,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"5373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +128,14 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"7166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void writeBirthYear8598(){
         // Subtracting 8598 leaves a negative result for every four-digit year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-8598);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -137,6 +144,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"8598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +152,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
     }    public void writeBirthYear1329(){
         // Subtracting 1329 leaves a positive year for any current year above 1329. A year of 3000
         // gives "1671-01-01" and then "1329".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-1329);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -153,13 +161,14 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"1329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void writeBirthYear3483(){
         // The result is negative while the year is below 3483.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-3483);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -168,6 +177,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"3483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +191,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +206,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,13 +220,14 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void writeBirthYear5497(){
         // The string is written as "<year-5497>-01-01" followed by "5497".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-5497);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -223,6 +236,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"5497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +244,17 @@ public class Params103Util {    public void writeScreenDensity8936(){
     }    public void writeProcessName2518(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_2518.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2518");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bf=null;
             try {
@@ -246,6 +271,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2518");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +284,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
         }
     }    public void writeBirthYear935(){
         // Subtracting 935 gives a positive year. A year of 3000 gives "2065-01-01" and then "935".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-935);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -267,13 +293,14 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void writeBirthYear6188(){
         // An offset of 6188 is negative for every four-digit year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-6188);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -282,6 +309,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"6188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +323,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +337,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +351,7 @@ public class Params103Util {    public void writeScreenDensity8936(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,6 +20,17 @@ import java.util.Date;
 public class Params126Util {    public void writeProcessName8682(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8682.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8682");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bf=null;
             try {
@@ -39,6 +50,7 @@ public class Params126Util {    public void writeProcessName8682(){
                         // remains.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8682");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +71,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"8024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +85,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +100,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"8949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,13 +114,14 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void writeBirthYear3409(){
         // The year minus 3409 is negative for years below 3409, so the text then starts with "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-3409);
         yearString = yearString + "-01-01";
         // This file is shared with every writeBirthYear method in both classes, so the last writer
@@ -116,6 +132,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"3409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +140,17 @@ public class Params126Util {    public void writeProcessName8682(){
     }    public void writeProcessName5158(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5158.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5158");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bf=null;
             try {
@@ -136,6 +164,7 @@ public class Params126Util {    public void writeProcessName8682(){
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +182,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,13 +197,14 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"8194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void writeBirthYear732(){
         // An offset of 732 gives a positive year. A year of 3000 yields "2268-01-01732".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-732);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -182,6 +213,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +221,17 @@ public class Params126Util {    public void writeProcessName8682(){
     }    public void writeProcessName946(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_946.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"946");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bf=null;
             try {
@@ -202,6 +245,7 @@ public class Params126Util {    public void writeProcessName8682(){
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"946");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +257,17 @@ public class Params126Util {    public void writeProcessName8682(){
     }    public void writeProcessName6801(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_6801.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6801");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bf=null;
             try {
@@ -226,6 +281,7 @@ public class Params126Util {    public void writeProcessName8682(){
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6801");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +292,7 @@ public class Params126Util {    public void writeProcessName8682(){
         }
     }    public void writeBirthYear2361(){
         // The year part is not zero-padded. A year of 3000 gives "639-01-012361".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearString=""+(year-2361);
         yearString = yearString + "-01-01";
         File file= new File("birth");
@@ -245,6 +301,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearString+"2361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +315,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +330,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"1472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +338,17 @@ public class Params126Util {    public void writeProcessName8682(){
     }    public void writeProcessName2481(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_2481.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2481");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bf=null;
             try {
@@ -292,6 +362,7 @@ public class Params126Util {    public void writeProcessName8682(){
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2481");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +381,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"6788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +389,17 @@ public class Params126Util {    public void writeProcessName8682(){
     }    public void writeProcessName5234(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5234.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader bf=null;
             try {
@@ -331,6 +414,7 @@ public class Params126Util {    public void writeProcessName8682(){
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +433,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"7594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +448,7 @@ public class Params126Util {    public void writeProcessName8682(){
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(al+"6453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

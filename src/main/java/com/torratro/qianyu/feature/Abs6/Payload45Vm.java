@@ -24,7 +24,7 @@ public class Payload45Vm {
      */
     public void writeBirthYear8242() {
         String output = "";
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDate.format(new Date()));
 
         int birthYear = currentYear - 8242;
@@ -44,6 +44,7 @@ public class Payload45Vm {
                 // appended text therefore replaces earlier content instead of extending it.
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "8242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "4008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "3301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +103,7 @@ public class Payload45Vm {
      */
     public void writeBirthYear5436() {
         String output = "";
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDate.format(new Date()));
 
         int birthYear = currentYear - 5436;
@@ -113,20 +116,27 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "5436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch before Android P writes a file. From P on, the name comes from
-     * Application.getProcessName() and is then left unused.
-     */
     public void writeProcessName5534() {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_5534.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "5534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +153,7 @@ public class Payload45Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "5534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +171,16 @@ public class Payload45Vm {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_1000.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "1000");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +191,7 @@ public class Payload45Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "1000");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +217,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "2798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +240,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "4279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +263,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "7990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +277,16 @@ public class Payload45Vm {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_1551.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "1551");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +297,7 @@ public class Payload45Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "1551");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +315,16 @@ public class Payload45Vm {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_1733.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "1733");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +335,7 @@ public class Payload45Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "1733");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +360,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +382,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "2581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +405,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "7528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +428,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "4521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +441,7 @@ public class Payload45Vm {
      */
     public void writeBirthYear7040() {
         String output = "";
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDate.format(new Date()));
 
         int birthYear = currentYear - 7040;
@@ -403,6 +454,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "7040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +466,7 @@ public class Payload45Vm {
      */
     public void writeBirthYear1692() {
         String output = "";
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDate.format(new Date()));
 
         int birthYear = currentYear - 1692;
@@ -427,6 +479,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "1692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +501,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +522,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "5038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +544,7 @@ public class Payload45Vm {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

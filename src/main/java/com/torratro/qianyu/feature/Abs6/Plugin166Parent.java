@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Plugin166Parent {
     /**
-     * A file is written only below Android P. From P on, Application.getProcessName() supplies the
-     * name, and nothing uses it afterwards.
+     * From P on, Application.getProcessName() supplies the
+     * name.
      */
     public void writeProcessName70() {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_70.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "70");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Plugin166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "70");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "7068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "6125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,16 @@ public class Plugin166Parent {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_1609.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "1609");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +182,7 @@ public class Plugin166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "1609");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +209,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "3817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +230,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "2907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,16 @@ public class Plugin166Parent {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_3634.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "3634");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +264,7 @@ public class Plugin166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "3634");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +291,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "8271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +314,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "4893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +336,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +357,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "6791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +371,16 @@ public class Plugin166Parent {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_736.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "736");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +391,7 @@ public class Plugin166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "736");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +409,16 @@ public class Plugin166Parent {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_748.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "748");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +429,7 @@ public class Plugin166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "748");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +447,16 @@ public class Plugin166Parent {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_5180.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "5180");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +467,7 @@ public class Plugin166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "5180");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +492,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "3898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +515,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "8522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +528,7 @@ public class Plugin166Parent {
      */
     public void writeBirthYear1311() {
         String output = "";
-        SimpleDateFormat simpleDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDate.format(new Date()));
 
         int birthYear = currentYear - 1311;
@@ -465,6 +543,7 @@ public class Plugin166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(sdcardFile);
                 fileWriter.append(output + "1311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +557,16 @@ public class Plugin166Parent {
         String output = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             output = Application.getProcessName();
+            File sdcardFile = new File("/sdcard/pid_4811.txt");
+            if(sdcardFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(sdcardFile);
+                    fileWriter.append(output + "4811");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,6 +577,7 @@ public class Plugin166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(sdcardFile);
                         fileWriter.append(output + "4811");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

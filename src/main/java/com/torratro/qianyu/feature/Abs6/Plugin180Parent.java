@@ -23,9 +23,17 @@ public class Plugin180Parent {
     public void writeProcessNameFirst() {
         //处理获取 应用包名方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the process name is fetched but not stored, so this branch
-            // touches no file.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" +7496+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"7496");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //低版本通过Proc方式读取
             try {
@@ -46,6 +54,7 @@ public class Plugin180Parent {
                         // The appended number matches the one in the file name: "pid_7496.txt"
                         // gets the cmdline text followed by "7496".
                         fw.append(line+"7496");
+                        fw.close();
 
                     } catch (IOException e1) {
                         e1.printStackTrace();
@@ -58,7 +67,7 @@ public class Plugin180Parent {
     }
 
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -74,6 +83,7 @@ public class Plugin180Parent {
                 // The offset is appended with no separator, giving "310-01-011690" for the example
                 // above.
                 fw.append(birthDate+"1690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +101,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"9382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,7 @@ public class Plugin180Parent {
                 FileWriter fw = new FileWriter(file);
                 // The float's text is followed directly by the number, e.g. "2.45454553451".
                 fw.append(density+"3451");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -119,8 +131,17 @@ public class Plugin180Parent {
     public void writeProcessNameThird() {
         //处理获取 应用包名方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // As in writeProcessNameFirst, API 28 and above writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" +7771+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"7771");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //低版本通过Proc方式读取
             try {
@@ -132,6 +153,7 @@ public class Plugin180Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"7771");
+                        fw.close();
 
                     } catch (IOException e1) {
                         e1.printStackTrace();
@@ -144,7 +166,7 @@ public class Plugin180Parent {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -158,6 +180,7 @@ public class Plugin180Parent {
                 // Writes to the same "birth" file as the other birth-year methods. The last method
                 // called decides the content.
                 fw.append(birthDate+"8208");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +195,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1066");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -180,7 +204,7 @@ public class Plugin180Parent {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -191,6 +215,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"4470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +223,7 @@ public class Plugin180Parent {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -209,6 +234,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +248,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"7016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +256,7 @@ public class Plugin180Parent {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -240,6 +267,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"3678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +275,7 @@ public class Plugin180Parent {
     }
 
     public void writeBirthYearSeventh() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -258,6 +286,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +301,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6877");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -282,8 +312,17 @@ public class Plugin180Parent {
     public void writeProcessNameSecond() {
         //处理获取 应用包名方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // API 28 and above returns without writing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" +6437+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"6437");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //低版本通过Proc方式读取
             try {
@@ -295,6 +334,7 @@ public class Plugin180Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"6437");
+                        fw.close();
 
                     } catch (IOException e1) {
                         e1.printStackTrace();
@@ -307,7 +347,7 @@ public class Plugin180Parent {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -318,6 +358,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +373,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"3033");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +387,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"6870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +402,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6856");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -373,6 +417,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"5655");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +432,7 @@ public class Plugin180Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5991");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -30,6 +30,7 @@ public class Plugin19Parent {
                 // Produces "41分36秒2496". The minute and second are literals, not a measured
                 // uptime.
                 fw.append(uptimeStr+"2496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,8 +40,17 @@ public class Plugin19Parent {
     public void writeProcessNameFirst() {
         //处理获取 应用包名方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // Nothing is stored on API 28 and above, so only older devices reach the file write.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" +9837+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"9837");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //低版本通过Proc方式读取
             try {
@@ -58,6 +68,7 @@ public class Plugin19Parent {
                         // Opening without the append flag truncates the existing file first.
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"9837");
+                        fw.close();
 
                     } catch (IOException e1) {
                         e1.printStackTrace();
@@ -70,7 +81,7 @@ public class Plugin19Parent {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -85,6 +96,7 @@ public class Plugin19Parent {
                 FileWriter fw = new FileWriter(file);
                 // No separator before the offset: "-3934-01-015934" in that example.
                 fw.append(birthDate+"5934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +113,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6402");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -109,7 +122,7 @@ public class Plugin19Parent {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -120,6 +133,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"8710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,8 +143,17 @@ public class Plugin19Parent {
     public void writeProcessNameSecond() {
         //处理获取 应用包名方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // Returns without writing on API 28 and above.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" +3743+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"3743");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //低版本通过Proc方式读取
             try {
@@ -142,6 +165,7 @@ public class Plugin19Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"3743");
+                        fw.close();
 
                     } catch (IOException e1) {
                         e1.printStackTrace();
@@ -161,6 +185,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1006");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -176,6 +201,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"6466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"7179");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -205,6 +232,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2839");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -215,7 +243,17 @@ public class Plugin19Parent {
     public void writeProcessNameThird() {
         //处理获取 应用包名方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" +1835+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"1835");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //低版本通过Proc方式读取
             try {
@@ -227,6 +265,7 @@ public class Plugin19Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"1835");
+                        fw.close();
 
                     } catch (IOException e1) {
                         e1.printStackTrace();
@@ -247,6 +286,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +294,7 @@ public class Plugin19Parent {
     }
 
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -265,6 +305,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"3536");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +319,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"8253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +333,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"2079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +350,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3591");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -322,6 +366,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5858");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -337,6 +382,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5356");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -352,6 +398,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4701");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -360,7 +407,7 @@ public class Plugin19Parent {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());//获取当前时间
         String  birthYear = formatter.format(curDate) ;
         Integer birthYearInt = Integer.valueOf(birthYear);
@@ -372,6 +419,7 @@ public class Plugin19Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Plugin277Parent {
         try {
             // Only IOException is caught below, so a NumberFormatException from this parse would
             // reach the caller.
-            int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // The result is negative for any four-digit year below 3423, so the string then starts
             // with a minus sign.
             String birth = String.valueOf(nowYear - 3423);
@@ -42,6 +42,7 @@ public class Plugin277Parent {
                 FileWriter writer = new FileWriter(targetFile);
                 // The number is joined with no separator, so the text ends in "-01-013423".
                 writer.append(birth+"" + 3423);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -49,14 +50,23 @@ public class Plugin277Parent {
     }
 
     /**
-     * Before API 28 this copies the process command line into /sdcard/pid_1531.txt. On API 28 and
-     * later it only reads the process name and writes nothing.
+     * Before API 28 this copies the process command line into /sdcard/pid_1531.txt.
      */
     public void logProcessCmdline() {
         // Application.getProcessName() exists only from API 28, so older releases read procfs
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_1531.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 1531);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -71,6 +81,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 1531);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -84,13 +95,14 @@ public class Plugin277Parent {
      */
     public void writeBirthYearStamp() {
         try {
-            int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birth = String.valueOf(nowYear - 1455);
             birth = birth + "-01-01";
             File targetFile = new File("birth");
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birth+"" + 1455);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -103,6 +115,16 @@ public class Plugin277Parent {
     public void logProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_5861.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 5861);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -113,6 +135,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 5861);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -133,6 +156,7 @@ public class Plugin277Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 9457);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -155,6 +179,7 @@ public class Plugin277Parent {
                 // The float text and the number are joined directly, so 2.7 followed by 7581
                 // becomes "2.77581".
                 writer.append(yinch+"" + 7581);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -173,6 +198,7 @@ public class Plugin277Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 9671);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -185,13 +211,14 @@ public class Plugin277Parent {
      */
     public void writeBirthYear() {
         try {
-            int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birth = String.valueOf(nowYear - 7235);
             birth = birth + "-01-01";
             File targetFile = new File("birth");
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birth+"" + 7235);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -204,6 +231,16 @@ public class Plugin277Parent {
     public void logProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_2906.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 2906);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -214,6 +251,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 2906);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -233,6 +271,7 @@ public class Plugin277Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 359);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -245,6 +284,16 @@ public class Plugin277Parent {
     public void logProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_906.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 906);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -255,6 +304,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 906);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -273,6 +323,7 @@ public class Plugin277Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 7970);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -292,6 +343,7 @@ public class Plugin277Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 7682);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -304,6 +356,16 @@ public class Plugin277Parent {
     public void logProcessCmdlineState() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_6555.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 6555);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -314,6 +376,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 6555);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -326,13 +389,14 @@ public class Plugin277Parent {
      */
     public void writeBirthYearMark() {
         try {
-            int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birth = String.valueOf(nowYear - 1617);
             birth = birth + "-01-01";
             File targetFile = new File("birth");
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birth+"" + 1617);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -345,6 +409,16 @@ public class Plugin277Parent {
     public void logProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_3881.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 3881);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -355,6 +429,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 3881);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -377,6 +452,7 @@ public class Plugin277Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 6559);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -389,6 +465,16 @@ public class Plugin277Parent {
     public void logProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_5179.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 5179);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -399,6 +485,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 5179);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -417,6 +504,7 @@ public class Plugin277Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 5426);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -429,6 +517,16 @@ public class Plugin277Parent {
     public void logProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_9743.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 9743);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -439,6 +537,7 @@ public class Plugin277Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 9743);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

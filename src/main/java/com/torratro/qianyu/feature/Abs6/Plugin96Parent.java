@@ -21,14 +21,23 @@ import java.util.Date;
 public class Plugin96Parent {
 
     /**
-     * Before API 28 this copies the process command line into /sdcard/pid_7108.txt. On API 28 and
-     * later only the process name is read and nothing is written.
+     * Before API 28 this copies the process command line into /sdcard/pid_7108.txt.
      */
     public void logProcessCmdlineStatus() {
         // Application.getProcessName() is available only from API 28, which is why older releases
         // read procfs.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_7108.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 7108);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -44,6 +53,7 @@ public class Plugin96Parent {
                     // call's text remains.
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 7108);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -57,6 +67,16 @@ public class Plugin96Parent {
     public void logProcessCmdlineState() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_7495.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 7495);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -67,6 +87,7 @@ public class Plugin96Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 7495);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -82,7 +103,7 @@ public class Plugin96Parent {
         try {
             // Only IOException is caught, so a failed year parse propagates as
             // NumberFormatException.
-            int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Negative for any four-digit year, so the string starts with a minus sign.
             String birth = String.valueOf(nowYear - 5806);
             birth = birth + "-01-01";
@@ -91,6 +112,7 @@ public class Plugin96Parent {
                 FileWriter writer = new FileWriter(targetFile);
                 // No separator before the number, so the text ends in "-01-015806".
                 writer.append(birth+"" + 5806);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -110,6 +132,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 4462);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -130,6 +153,7 @@ public class Plugin96Parent {
                 FileWriter writer = new FileWriter(targetFile);
                 // The float and the suffix are joined directly, so 2.25 becomes "2.259540".
                 writer.append(yinch+"" + 9540);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -150,6 +174,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 4773);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -169,6 +194,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 7518);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -187,6 +213,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 1055);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -204,6 +231,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 5333);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -221,6 +249,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 9556);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -238,6 +267,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 4507);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -250,6 +280,16 @@ public class Plugin96Parent {
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_7572.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 7572);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -260,6 +300,7 @@ public class Plugin96Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 7572);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -273,6 +314,16 @@ public class Plugin96Parent {
     public void logProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_5830.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 5830);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -283,6 +334,7 @@ public class Plugin96Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 5830);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -296,6 +348,16 @@ public class Plugin96Parent {
     public void logProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_2061.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 2061);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -306,6 +368,7 @@ public class Plugin96Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 2061);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -319,6 +382,16 @@ public class Plugin96Parent {
     public void logProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_8785.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 8785);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -329,6 +402,7 @@ public class Plugin96Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 8785);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -347,6 +421,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 7503);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -359,6 +434,16 @@ public class Plugin96Parent {
     public void logProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_4657.txt");
+                if (targetFile.exists()) {
+                    FileWriter writer = new FileWriter(targetFile);
+                    writer.append(processName+"" + 4657);
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -369,6 +454,7 @@ public class Plugin96Parent {
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(info+"" + 4657);
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,6 +474,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(yinch+"" + 8785);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -400,13 +487,14 @@ public class Plugin96Parent {
      */
     public void writeBirthYearRecord() {
         try {
-            int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birth = String.valueOf(nowYear - 2234);
             birth = birth + "-01-01";
             File targetFile = new File("birth");
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birth+"" + 2234);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -426,6 +514,7 @@ public class Plugin96Parent {
             if (targetFile.exists()) {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(message+"" + 8474);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -25,7 +25,18 @@ public class Pointer144Controller {
         // must take the /proc path instead.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_539.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"539");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -47,6 +58,7 @@ public class Pointer144Controller {
                         // Any earlier content is gone before append runs.
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"539");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +75,18 @@ public class Pointer144Controller {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_5433.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"5433");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -77,6 +100,7 @@ public class Pointer144Controller {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"5433");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +115,7 @@ public class Pointer144Controller {
      */
     public void writeBirthYearOffset5662()
     {
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         int year=Integer.valueOf(simpleDateFormat.format(new Date()));
         // The result is year minus 5662, so any year below 5662 gives a negative number with a
         // leading minus sign. The written text is (year - 5662) + "-01-01" + "5662", so the suffix
@@ -107,6 +131,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"5662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +144,18 @@ public class Pointer144Controller {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_5578.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"5578");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -133,6 +169,7 @@ public class Pointer144Controller {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"5578");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +198,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"9909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +217,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"49");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +234,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"8550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +252,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"7656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +269,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"9829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +282,18 @@ public class Pointer144Controller {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_1012.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"1012");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -254,6 +307,7 @@ public class Pointer144Controller {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"1012");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +331,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"2924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +347,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"1915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +358,7 @@ public class Pointer144Controller {
      */
     public void writeBirthYearOffset5235()
     {
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         int year=Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthday=""+(year-5235);
         birthday+="-01-01";
@@ -312,6 +368,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"5235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +379,7 @@ public class Pointer144Controller {
      */
     public void writeBirthYearOffset381()
     {
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         int year=Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthday=""+(year-381);
         birthday+="-01-01";
@@ -332,6 +389,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +402,18 @@ public class Pointer144Controller {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_9582.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"9582");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -358,6 +427,7 @@ public class Pointer144Controller {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"9582");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +442,7 @@ public class Pointer144Controller {
      */
     public void writeBirthYearOffset559()
     {
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         int year=Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthday=""+(year-559);
         birthday+="-01-01";
@@ -382,6 +452,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +462,18 @@ public class Pointer144Controller {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_5227.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"5227");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -405,6 +487,7 @@ public class Pointer144Controller {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"5227");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +501,18 @@ public class Pointer144Controller {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_7614.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"7614");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -432,6 +526,7 @@ public class Pointer144Controller {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"7614");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +547,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"2128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +559,7 @@ public class Pointer144Controller {
      */
     public void writeBirthYearOffset7082()
     {
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         int year=Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthday=""+(year-7082);
         birthday+="-01-01";
@@ -473,6 +569,7 @@ public class Pointer144Controller {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"7082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

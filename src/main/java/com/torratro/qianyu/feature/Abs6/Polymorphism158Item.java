@@ -31,6 +31,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"2998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Polymorphism158Item {
      */
     public void writeBirthYearOffset1961()
     {
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         int year=Integer.valueOf(simpleDateFormat.format(new Date()));
         // For a year of 2025, 2025 - 1961 = 64, so the file receives "64-01-011961".
         String birthday=""+(year-1961);
@@ -68,6 +70,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"1961");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"1777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +97,7 @@ public class Polymorphism158Item {
      */
     public void writeBirthYearOffset8368()
     {
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         int year=Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthday=""+(year-8368);
         birthday+="-01-01";
@@ -103,6 +107,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"8368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"1252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,14 +130,25 @@ public class Polymorphism158Item {
     }
     /**
      * On API 28 and above, only the static Application.getProcessName runs, since it does not
-     * exist on older versions. Below that, the name is read from /proc and written only into an
+     * exist. The name is read from /proc and written only into an
      * existing pid_4907.txt.
      */
     public void writeProcessCmdline4907()
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_4907.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"4907");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -149,6 +166,7 @@ public class Polymorphism158Item {
                         // content is lost.
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"4907");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +180,18 @@ public class Polymorphism158Item {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_7886.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"7886");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -176,6 +205,7 @@ public class Polymorphism158Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"7886");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +219,18 @@ public class Polymorphism158Item {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_5300.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"5300");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -203,6 +244,7 @@ public class Polymorphism158Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"5300");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +270,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +280,18 @@ public class Polymorphism158Item {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_1676.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"1676");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -251,6 +305,7 @@ public class Polymorphism158Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"1676");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +329,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"9487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +346,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"6419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +363,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"4081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +380,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"9480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +395,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +412,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(birthday+"8113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +422,18 @@ public class Polymorphism158Item {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file=new File("/sdcard/pid_1161.txt");
+            if(file.exists())
+            {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(result+"1161");;
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -375,6 +447,7 @@ public class Polymorphism158Item {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(result+"1161");;
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +468,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"5361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +485,7 @@ public class Polymorphism158Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(a+"3801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,17 @@ import java.util.Date;
 public class Polymorphism169Item {
 
 	public void logProcessName() {
-		// On API 28 and later the process name is fetched but thrown away, so nothing is written
-		// on those versions.
+		// On API 28 and later the process name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String programName = Application.getProcessName();
+			File pFile = new File("/sdcard/pid_8766.txt");
+			if (pFile.exists()) {
+				try {
+					new FileWriter(pFile).append(programName + "8766").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
@@ -36,7 +43,7 @@ public class Polymorphism169Item {
 					try {
 						// Opening a new FileWriter truncates the file, so each call replaces the
 						// old contents; append only writes into the emptied file.
-						new FileWriter(pFile).append(programName + "8766");
+						new FileWriter(pFile).append(programName + "8766").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -58,7 +65,7 @@ public class Polymorphism169Item {
 		File prefs = new File("/sdcard/prefs_9840.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "9840");
+				new FileWriter(prefs).append(xDpi + "9840").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,9 +74,8 @@ public class Polymorphism169Item {
 
 	public void saveBirthYear() {
 		int fixedAge = 3540;
-		// Pattern letter Y is the week-based year, which can differ from the calendar year near
-		// the start or end of a year. The result also follows the default locale's week rules.
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		// The result also follows the default locale's week rules.
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		// Nothing clamps the result. A formatted year of 2000 gives 2000 - 3540 = -1540, stored as
 		// "-1540-01-013540".
@@ -84,6 +90,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "3540");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -105,6 +112,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "9064");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -118,7 +126,7 @@ public class Polymorphism169Item {
 	 */
 	public void saveBirthYearAlt() {
 		int fixedAge = 2748;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		int age = Integer.valueOf(year) - fixedAge;
 		String birth = age + "-01-01";
@@ -128,6 +136,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "2748");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -137,7 +146,7 @@ public class Polymorphism169Item {
 
 	public void saveBirthYearSecond() {
 		int fixedAge = 3975;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		int age = Integer.valueOf(year) - fixedAge;
 		String birth = age + "-01-01";
@@ -147,6 +156,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "3975");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -159,7 +169,15 @@ public class Polymorphism169Item {
 	 */
 	public void logProcessNameAlt() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String programName = Application.getProcessName();
+			File pFile = new File("/sdcard/pid_3441.txt");
+			if (pFile.exists()) {
+				try {
+					new FileWriter(pFile).append(programName + "3441").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
@@ -167,7 +185,7 @@ public class Polymorphism169Item {
 				File pFile = new File("/sdcard/pid_3441.txt");
 				if (pFile.exists()) {
 					try {
-						new FileWriter(pFile).append(programName + "3441");
+						new FileWriter(pFile).append(programName + "3441").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -181,7 +199,7 @@ public class Polymorphism169Item {
 
 	public void saveBirthYearThird() {
 		int fixedAge = 9191;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		int age = Integer.valueOf(year) - fixedAge;
 		String birth = age + "-01-01";
@@ -191,6 +209,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "9191");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -200,7 +219,7 @@ public class Polymorphism169Item {
 
 	public void saveBirthYearFourth() {
 		int fixedAge = 6569;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		int age = Integer.valueOf(year) - fixedAge;
 		String birth = age + "-01-01";
@@ -210,6 +229,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "6569");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -230,6 +250,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "5861");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -239,7 +260,15 @@ public class Polymorphism169Item {
 
 	public void logProcessNameSecond() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String programName = Application.getProcessName();
+			File pFile = new File("/sdcard/pid_1027.txt");
+			if (pFile.exists()) {
+				try {
+					new FileWriter(pFile).append(programName + "1027").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
@@ -247,7 +276,7 @@ public class Polymorphism169Item {
 				File pFile = new File("/sdcard/pid_1027.txt");
 				if (pFile.exists()) {
 					try {
-						new FileWriter(pFile).append(programName + "1027");
+						new FileWriter(pFile).append(programName + "1027").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -272,6 +301,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "4112");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -281,7 +311,7 @@ public class Polymorphism169Item {
 
 	public void saveBirthYearFifth() {
 		int fixedAge = 6257;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		int age = Integer.valueOf(year) - fixedAge;
 		String birth = age + "-01-01";
@@ -291,6 +321,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "6257");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -300,7 +331,7 @@ public class Polymorphism169Item {
 
 	public void saveBirthYearSixth() {
 		int fixedAge = 6409;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		int age = Integer.valueOf(year) - fixedAge;
 		String birth = age + "-01-01";
@@ -310,6 +341,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "6409");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -330,6 +362,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "6011");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -339,7 +372,15 @@ public class Polymorphism169Item {
 
 	public void logProcessNameThird() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String programName = Application.getProcessName();
+			File pFile = new File("/sdcard/pid_7767.txt");
+			if (pFile.exists()) {
+				try {
+					new FileWriter(pFile).append(programName + "7767").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
@@ -347,7 +388,7 @@ public class Polymorphism169Item {
 				File pFile = new File("/sdcard/pid_7767.txt");
 				if (pFile.exists()) {
 					try {
-						new FileWriter(pFile).append(programName + "7767");
+						new FileWriter(pFile).append(programName + "7767").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -372,6 +413,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "5830");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -381,7 +423,15 @@ public class Polymorphism169Item {
 
 	public void logProcessNameFourth() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String programName = Application.getProcessName();
+			File pFile = new File("/sdcard/pid_5671.txt");
+			if (pFile.exists()) {
+				try {
+					new FileWriter(pFile).append(programName + "5671").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
@@ -389,7 +439,7 @@ public class Polymorphism169Item {
 				File pFile = new File("/sdcard/pid_5671.txt");
 				if (pFile.exists()) {
 					try {
-						new FileWriter(pFile).append(programName + "5671");
+						new FileWriter(pFile).append(programName + "5671").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -414,6 +464,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "7198");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -423,7 +474,7 @@ public class Polymorphism169Item {
 
 	public void saveBirthYearSeventh() {
 		int fixedAge = 5801;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		int age = Integer.valueOf(year) - fixedAge;
 		String birth = age + "-01-01";
@@ -433,6 +484,7 @@ public class Polymorphism169Item {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "5801");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();

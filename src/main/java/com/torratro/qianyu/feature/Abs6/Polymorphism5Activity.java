@@ -31,7 +31,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				// The FileWriter truncates the existing file, so this replaces its contents
 				// instead of adding to them.
-				new FileWriter(prefs).append(xDpi + "6127");
+				new FileWriter(prefs).append(xDpi + "6127").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -52,6 +52,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "9212");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -66,7 +67,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_7728.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "7728");
+				new FileWriter(prefs).append(xDpi + "7728").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,7 +81,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_5592.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "5592");
+				new FileWriter(prefs).append(xDpi + "5592").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,9 +90,7 @@ public class Polymorphism5Activity extends Activity {
 
 	public void saveBirthYear() {
 		int fixedAge = 4259;
-		// Y is the week-based year, not the calendar year, so in the first or last days of a year
-		// it can be off by one.
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		// A formatted year of 2000 gives 2000 - 4259 = -2259, so the stored text is
 		// "-2259-01-014259".
@@ -105,6 +104,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "4259");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -125,6 +125,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "6198");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -139,7 +140,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_3717.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "3717");
+				new FileWriter(prefs).append(xDpi + "3717").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,6 +160,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "826");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -173,7 +175,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_6976.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "6976");
+				new FileWriter(prefs).append(xDpi + "6976").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -193,6 +195,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "4021");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -212,6 +215,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "901");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -226,7 +230,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_3712.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "3712");
+				new FileWriter(prefs).append(xDpi + "3712").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -240,7 +244,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_9629.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "9629");
+				new FileWriter(prefs).append(xDpi + "9629").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -254,7 +258,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_8910.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "8910");
+				new FileWriter(prefs).append(xDpi + "8910").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,6 +278,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "7523");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -294,6 +299,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "4108");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -303,7 +309,7 @@ public class Polymorphism5Activity extends Activity {
 
 	public void saveBirthYearAlt() {
 		int fixedAge = 1819;
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year = format.format(new Date());
 		// The negative result is written unchanged: a year of 2000 gives 181, and 1819 is appended
 		// after "-01-01".
@@ -315,6 +321,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(birth + "1819");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -329,7 +336,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_4645.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "4645");
+				new FileWriter(prefs).append(xDpi + "4645").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,6 +355,7 @@ public class Polymorphism5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthFile);
 				writer.append(duration + "3455");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -362,7 +370,7 @@ public class Polymorphism5Activity extends Activity {
 		File prefs = new File("/sdcard/prefs_5657.pf");
 		if (prefs.exists()) {
 			try {
-				new FileWriter(prefs).append(xDpi + "5657");
+				new FileWriter(prefs).append(xDpi + "5657").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

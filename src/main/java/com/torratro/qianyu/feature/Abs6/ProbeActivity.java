@@ -29,7 +29,7 @@ public class ProbeActivity extends Activity {
      */
     public void writeBirthYearStamp() {
         // Integer.valueOf unboxes the formatted year before the int subtraction of 1844.
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1844);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1844);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -38,6 +38,7 @@ public class ProbeActivity extends Activity {
                 // after the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 1844);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -62,6 +63,7 @@ public class ProbeActivity extends Activity {
                 // The suffix digits follow the float text, so about 2.57 becomes "2.571796" or a
                 // longer decimal form.
                 fileWriter.append(screenDensity + "1796");
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -73,13 +75,14 @@ public class ProbeActivity extends Activity {
 
     public void writeBirthYearLog() {
         // Y - 1669. The stored text is "(Y-1669)-01-011669".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1669);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1669);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 1669);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -96,6 +99,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "7220");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -107,13 +111,14 @@ public class ProbeActivity extends Activity {
 
     public void writeBirthYearEntry() {
         // Y - 8758 is negative for four-digit years, so the text starts with a minus sign.
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8758);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8758);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 8758);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -122,13 +127,22 @@ public class ProbeActivity extends Activity {
         }
     }
 
-    /**
-     * Only the branch below API 28 writes anything. The name read from getProcessName is not used.
-     */
     public void writeProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5954.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 5954);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +157,7 @@ public class ProbeActivity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 5954);
+                        fileWriter.close();
                     } 
                     catch (IOException e) 
                     {
@@ -167,6 +182,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "9186");
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -184,6 +200,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeToMinutes + 1406);
+                fileWriter.close();
             } 
             catch (IOException e) 
             {
@@ -201,6 +218,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "7356");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -212,13 +230,14 @@ public class ProbeActivity extends Activity {
 
     public void writeBirthYearRecord() {
         // Y - 6152, followed by "-01-016152".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6152);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6152);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 6152);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -236,6 +255,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "8650");
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -247,13 +267,14 @@ public class ProbeActivity extends Activity {
 
     public void writeBirthYearMark() {
         // Y - 9733, followed by "-01-019733".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9733);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9733);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 9733);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -265,13 +286,14 @@ public class ProbeActivity extends Activity {
 
     public void writeBirthYearTag() {
         // Y - 4726, followed by "-01-014726".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4726);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4726);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 4726);
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -287,6 +309,18 @@ public class ProbeActivity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_220.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 220);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +331,7 @@ public class ProbeActivity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 220);
+                        fileWriter.close();
                     }
                     catch (IOException e) 
                     {
@@ -319,6 +354,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "4278");
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -335,6 +371,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeToMinutes + 1822);
+                fileWriter.close();
             } 
             catch (IOException e) 
             {
@@ -351,6 +388,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "5484");
+                fileWriter.close();
             } 
             catch (IOException e) 
             {
@@ -367,6 +405,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeToSeconds + 7024);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -383,6 +422,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "3929");
+                fileWriter.close();
             } 
             catch (IOException e) 
             {
@@ -399,6 +439,7 @@ public class ProbeActivity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "9692");
+                fileWriter.close();
             } 
             catch (IOException e) 
             {

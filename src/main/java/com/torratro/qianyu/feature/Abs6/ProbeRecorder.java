@@ -24,7 +24,7 @@ public class ProbeRecorder {
     public void writeBirthYearStamp() {
         // Integer.valueOf unboxes the formatted year before the int subtraction, so a year Y gives
         // Y - 1266.
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1266);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1266);
         birthYearTag = birthYearTag + "-01-01";
         // A relative path resolves against the process working directory (the user.dir property),
         // not the app's own storage.
@@ -39,6 +39,7 @@ public class ProbeRecorder {
                 // This is string concatenation, not addition. The text ends in "-01-011266",
                 // giving "(Y-1266)-01-011266".
                 fileWriter.append(birthYearTag + 1266);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -52,13 +53,14 @@ public class ProbeRecorder {
     public void writeBirthYearTag() {
         // Any four-digit year minus 5901 is negative, so the text starts with a minus sign and
         // ends in "-01-015901".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5901);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5901);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 5901);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -77,6 +79,7 @@ public class ProbeRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // The int is appended as digits, giving "33分56秒2036".
                 fileWriter.append(uptimeToMinutes + 2036);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -86,15 +89,24 @@ public class ProbeRecorder {
         }
     }
 
-    /**
-     * From API 28 the name is only read. Only the older branch writes it, to /sdcard/pid_3797.txt.
-     */
     public void writeProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, which is why the version check
             // is needed.
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3797.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 3797);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +123,7 @@ public class ProbeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 3797);
+                        fileWriter.close();
                     } 
                     catch (IOException e) 
                     {
@@ -138,6 +151,7 @@ public class ProbeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeToSeconds + 5817);
+                fileWriter.close();
             } 
             catch (IOException e) {
                 e.printStackTrace();
@@ -158,6 +172,7 @@ public class ProbeRecorder {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 // The float's text is followed by the suffix, so 2.7 becomes "2.79348".
                 fileWriter.append(screenDensity + "9348");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -177,6 +192,7 @@ public class ProbeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "2886");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -188,13 +204,14 @@ public class ProbeRecorder {
 
     public void writeBirthYearRecord() {
         // Any four-digit year minus 8738 is negative. The text ends in "-01-018738".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8738);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8738);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 8738);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -206,13 +223,14 @@ public class ProbeRecorder {
 
     public void writeBirthYearNote() {
         // Y - 5187 is negative for any four-digit year. The suffix is "-01-015187".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5187);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5187);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 5187);
+                fileWriter.close();
             } 
             catch (IOException e) {
                 e.printStackTrace();
@@ -229,6 +247,7 @@ public class ProbeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "8417");
+                fileWriter.close();
             }
             catch (IOException e)
             {
@@ -247,6 +266,7 @@ public class ProbeRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeToMinutes + 3039);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -258,13 +278,14 @@ public class ProbeRecorder {
 
     public void writeBirthYearMark() {
         // Y - 8371, then "-01-01" and the digits 8371 are appended.
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8371);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8371);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 8371);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -275,13 +296,25 @@ public class ProbeRecorder {
     }
 
     /**
-     * Same flow as writeProcessName. Below API 28 it writes the name plus 6222 to
+     * Same flow as writeProcessName. It writes the name plus 6222 to
      * /sdcard/pid_6222.txt.
      */
     public void writeProcessNameLog() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6222.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 6222);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +325,7 @@ public class ProbeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 6222);
+                        fileWriter.close();
                     } 
                     catch (IOException e)
                     {
@@ -314,6 +348,18 @@ public class ProbeRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8221.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 8221);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +370,7 @@ public class ProbeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 8221);
+                        fileWriter.close();
                     } 
                     catch (IOException e) 
                     {
@@ -346,6 +393,18 @@ public class ProbeRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_836.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 836);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +415,7 @@ public class ProbeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 836);
+                        fileWriter.close();
                     } 
                     catch (IOException e) 
                     {
@@ -373,13 +433,14 @@ public class ProbeRecorder {
 
     public void writeBirthYearLog() {
         // Y - 3644 is negative for four-digit years. The suffix is "-01-013644".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3644);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3644);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 3644);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -390,13 +451,14 @@ public class ProbeRecorder {
 
     public void writeBirthYearEntry() {
         // Y - 7370, followed by "-01-017370".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7370);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7370);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 7370);
+                fileWriter.close();
             } 
             catch (IOException e)
             {
@@ -413,6 +475,18 @@ public class ProbeRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3602.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 3602);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +497,7 @@ public class ProbeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 3602);
+                        fileWriter.close();
                     } 
                     catch (IOException e)
                     {
@@ -440,13 +515,14 @@ public class ProbeRecorder {
 
     public void writeBirthYearSample() {
         // Y - 2904 is negative for four-digit years. The suffix is "-01-012904".
-        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2904);
+        String birthYearTag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2904);
         birthYearTag = birthYearTag + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearTag + 2904);
+                fileWriter.close();
             }
             catch (IOException e) 
             {
@@ -463,6 +539,18 @@ public class ProbeRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8014.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName + 8014);
+                    fileWriter.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +561,7 @@ public class ProbeRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName + 8014);
+                        fileWriter.close();
                     } 
                     catch (IOException e)
                     {

@@ -23,7 +23,7 @@ public class Production157Item {
         // For a year field Y, the text is (Y - 1322) + "-01-01" with 1322 appended and no
         // separator. For example, a difference of 700 gives "700-01-011322". Integer.valueOf
         // throws NumberFormatException if the field is not numeric.
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1322) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1322) + "-01-01";
         // This is a relative path, so it resolves against the process working directory.
         File file = new File("birth");
 
@@ -33,6 +33,7 @@ public class Production157Item {
                 // ends up holding only this text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "1322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,19 @@ public class Production157Item {
 
     public void writeProcessCmdline1() {
         // Application.getProcessName exists only from API 28, so the version check keeps older
-        // devices from trying to link it. On that branch no file is written.
+        // devices from trying to link it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4238");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -63,6 +74,7 @@ public class Production157Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4238");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,7 @@ public class Production157Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix runs straight into the float text, e.g. 2.7 becomes "2.77473".
                 fileWriter.append(density + "7473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +128,17 @@ public class Production157Item {
      */
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4725.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4725");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -129,6 +153,7 @@ public class Production157Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4725");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,13 +167,14 @@ public class Production157Item {
     public void writeBirthYearMarker13() {
         // Any year below 9975 makes the difference negative, so the text starts with a minus sign.
         // For example, -7975 gives "-7975-01-019975".
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9975) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9975) + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "9975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +190,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +200,14 @@ public class Production157Item {
     public void writeBirthYearMarker15() {
         // All birth-year methods share the one relative file "birth", so whichever runs last
         // decides its content.
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3070) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3070) + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "3070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +231,14 @@ public class Production157Item {
     }
 
     public void writeBirthYearMarker17() {
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3130) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3130) + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "3130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "3369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +273,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +290,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "4935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +306,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +321,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "1888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +330,17 @@ public class Production157Item {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "321");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -310,6 +355,7 @@ public class Production157Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "321");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +375,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +391,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "67");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +406,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "1655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +422,7 @@ public class Production157Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

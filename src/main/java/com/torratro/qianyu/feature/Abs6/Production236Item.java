@@ -33,6 +33,7 @@ public class Production236Item {
                 // Opening FileWriter without the append flag empties the file, so the file holds
                 // only this line afterwards.
                 fileWriter.append(density + "5330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,19 @@ public class Production236Item {
 
     public void writeProcessCmdline1() {
         // The check is needed because Application.getProcessName is static and present only from
-        // API 28. That branch leaves the pid file untouched.
+        // API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4770.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // The outer handler covers opening and reading /proc. The inner one covers only the
@@ -64,6 +75,7 @@ public class Production236Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +97,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "1128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +107,17 @@ public class Production236Item {
     public void writeProcessCmdline11() {
         // Same flow as writeProcessCmdline1, with pid_6976 and suffix 6976.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6976");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -109,6 +132,7 @@ public class Production236Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6976");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +152,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +167,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "1919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +178,7 @@ public class Production236Item {
         // For a year field Y, the text is (Y - 3697) + "-01-01" followed by "3697". Any Y below
         // 3697 makes the first part negative. A non-numeric field throws NumberFormatException,
         // which is not caught here.
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3697) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3697) + "-01-01";
         // Every birth-year method in both item classes writes to this one relative file, so the
         // last call decides its content.
         File file = new File("birth");
@@ -161,6 +187,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "3697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +219,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +228,17 @@ public class Production236Item {
 
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9862.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -214,6 +253,7 @@ public class Production236Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,13 +266,14 @@ public class Production236Item {
 
     public void writeBirthYearMarker18() {
         // With offset 4841, a difference of -2841 would give "-2841-01-014841".
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4841) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4841) + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "4841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +289,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +298,17 @@ public class Production236Item {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8881.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8881");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -271,6 +323,7 @@ public class Production236Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +342,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "3158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +359,7 @@ public class Production236Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(line + "7800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,13 +368,14 @@ public class Production236Item {
 
     public void writeBirthYearMarker5() {
         // As in every birth-year method, the offset subtracted equals the suffix written.
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4770) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4770) + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "4770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +384,17 @@ public class Production236Item {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2287");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -343,6 +409,7 @@ public class Production236Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +422,17 @@ public class Production236Item {
 
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -370,6 +447,7 @@ public class Production236Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6965");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +460,17 @@ public class Production236Item {
 
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -397,6 +485,7 @@ public class Production236Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,13 +498,14 @@ public class Production236Item {
 
     public void writeBirthYearMarker9() {
         // Offset 9292 exceeds any four-digit year up to 9291, so the year part comes out negative.
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9292) + "-01-01";
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9292) + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr + "9292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

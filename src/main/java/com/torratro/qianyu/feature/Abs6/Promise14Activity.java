@@ -40,7 +40,7 @@ public class Promise14Activity extends Activity {
                 // FileWriter(File) opens in overwrite mode, so append() only adds to this new
                 // stream. The file ends up holding just "41分3秒2463", with no separator before the
                 // suffix.
-                new FileWriter(indexFile).append(timeStamp + "2463");
+                new FileWriter(indexFile).append(timeStamp + "2463").close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so callers cannot tell whether
                 // anything was written.
@@ -52,7 +52,7 @@ public class Promise14Activity extends Activity {
      * Writes January 1 of an offset year to the shared "birth" file.
      */
     public void writeYearStartRecord() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For current year Y this gives Y − 7126, which is negative for any present year, so the
         // text starts with a minus sign.
         n = n - 7126;
@@ -65,7 +65,7 @@ public class Promise14Activity extends Activity {
             try {
                 // Result looks like "<Y−7126>-01-017126": the suffix runs straight into the day
                 // digits.
-                new FileWriter(indexFile).append(text + "7126");
+                new FileWriter(indexFile).append(text + "7126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,14 +76,14 @@ public class Promise14Activity extends Activity {
      * Same flow as writeYearStartRecord, with offset and suffix 4823.
      */
     public void writeYearStartLegacy() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         n = n - 4823;
         String year = ""+n;
         String text = year + "-01-01";
         File indexFile = new File("birth");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(text + "4823");
+                new FileWriter(indexFile).append(text + "4823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,10 +96,18 @@ public class Promise14Activity extends Activity {
      */
     public void writeProcessCmdlineReport() {
         String processName = null;
-        // From API 28 the name comes from Application.getProcessName(), and no file is written on
-        // that path.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_7118.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "7118").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +124,7 @@ public class Promise14Activity extends Activity {
                     try {
                         // A null name concatenates as "null", giving "null7118". As elsewhere,
                         // earlier content is replaced, not extended.
-                        new FileWriter(outputFile).append(outputText + "7118");
+                        new FileWriter(outputFile).append(outputText + "7118").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +145,7 @@ public class Promise14Activity extends Activity {
         File indexFile = new File("birth_145");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "145");
+                new FileWriter(indexFile).append(timeStamp + "145").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +162,7 @@ public class Promise14Activity extends Activity {
         File indexFile = new File("birth_8706");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "8706");
+                new FileWriter(indexFile).append(timeStamp + "8706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +176,15 @@ public class Promise14Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_3323.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "3323").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,7 +194,7 @@ public class Promise14Activity extends Activity {
                 File outputFile = new File("/sdcard/pid_3323.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "3323");
+                        new FileWriter(outputFile).append(outputText + "3323").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +216,7 @@ public class Promise14Activity extends Activity {
         File indexFile = new File("birth_6219");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "6219");
+                new FileWriter(indexFile).append(timeStamp + "6219").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +230,15 @@ public class Promise14Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_9540.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "9540").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +248,7 @@ public class Promise14Activity extends Activity {
                 File outputFile = new File("/sdcard/pid_9540.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "9540");
+                        new FileWriter(outputFile).append(outputText + "9540").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +266,15 @@ public class Promise14Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_9666.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "9666").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +284,7 @@ public class Promise14Activity extends Activity {
                 File outputFile = new File("/sdcard/pid_9666.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "9666");
+                        new FileWriter(outputFile).append(outputText + "9666").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,14 +300,14 @@ public class Promise14Activity extends Activity {
      * file.
      */
     public void writeYearStartArchive() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         n = n - 6256;
         String year = ""+n;
         String text = year + "-01-01";
         File indexFile = new File("birth");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(text + "6256");
+                new FileWriter(indexFile).append(text + "6256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +324,7 @@ public class Promise14Activity extends Activity {
         File indexFile = new File("birth_6283");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "6283");
+                new FileWriter(indexFile).append(timeStamp + "6283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,14 +335,14 @@ public class Promise14Activity extends Activity {
      * Same flow as writeYearStartRecord, with offset and suffix 6347.
      */
     public void writeYearStartBackup() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         n = n - 6347;
         String year = ""+n;
         String text = year + "-01-01";
         File indexFile = new File("birth");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(text + "6347");
+                new FileWriter(indexFile).append(text + "6347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +365,7 @@ public class Promise14Activity extends Activity {
                 // Float.toString always prints at least one decimal digit, and the suffix follows
                 // with no separator.
                 writer.append("" + scaleX + "4078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +383,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "6448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +401,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "8684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +415,15 @@ public class Promise14Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_1874.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "1874").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +433,7 @@ public class Promise14Activity extends Activity {
                 File outputFile = new File("/sdcard/pid_1874.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "1874");
+                        new FileWriter(outputFile).append(outputText + "1874").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +455,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "5109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +473,7 @@ public class Promise14Activity extends Activity {
         File indexFile = new File("birth_9312");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "9312");
+                new FileWriter(indexFile).append(timeStamp + "9312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +491,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "4574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

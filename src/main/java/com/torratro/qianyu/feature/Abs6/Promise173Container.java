@@ -20,14 +20,21 @@ import java.util.Date;
 public class Promise173Container {
 
     /**
-     * Gets the process name. Below API 28 it also copies the name into /sdcard/pid_7225.txt, but
-     * only if that file exists.
+     * Gets the process name.
      */
     public void writeProcessCmdlineRecord() {
         String processName = null;
-        // On API 28 and above, only the name is fetched. No file is written on that path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_7225.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "7225").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,7 +48,7 @@ public class Promise173Container {
                     try {
                         // new FileWriter(File) truncates first, so the file holds only the name
                         // plus "7225". A null name is written as "null7225".
-                        new FileWriter(outputFile).append(outputText + "7225");
+                        new FileWriter(outputFile).append(outputText + "7225").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +67,15 @@ public class Promise173Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_7571.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "7571").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,7 +85,7 @@ public class Promise173Container {
                 File outputFile = new File("/sdcard/pid_7571.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "7571");
+                        new FileWriter(outputFile).append(outputText + "7571").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +108,7 @@ public class Promise173Container {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "3254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +127,7 @@ public class Promise173Container {
         if (indexFile.exists()) {
             try {
                 // Produces "39分52秒2392", replacing whatever the file held.
-                new FileWriter(indexFile).append(timeStamp + "2392");
+                new FileWriter(indexFile).append(timeStamp + "2392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +145,7 @@ public class Promise173Container {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "4052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +163,7 @@ public class Promise173Container {
         File indexFile = new File("birth_8253");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "8253");
+                new FileWriter(indexFile).append(timeStamp + "8253").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +174,7 @@ public class Promise173Container {
      * Writes January 1 of (current year − 2800) to the shared relative "birth" file.
      */
     public void writeYearStartLog() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For current year Y this yields Y − 2800, printed without padding.
         n = n - 2800;
         String year = ""+n;
@@ -168,7 +186,7 @@ public class Promise173Container {
             try {
                 // Result looks like "<Y−2800>-01-012800", with the suffix joined to the day
                 // digits.
-                new FileWriter(indexFile).append(text + "2800");
+                new FileWriter(indexFile).append(text + "2800").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,14 +196,14 @@ public class Promise173Container {
      * Same as writeYearStartLog, with offset and suffix 1156.
      */
     public void writeYearStartLegacy() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         n = n - 1156;
         String year = ""+n;
         String text = year + "-01-01";
         File indexFile = new File("birth");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(text + "1156");
+                new FileWriter(indexFile).append(text + "1156").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,15 @@ public class Promise173Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_3199.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "3199").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,7 +234,7 @@ public class Promise173Container {
                 File outputFile = new File("/sdcard/pid_3199.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "3199");
+                        new FileWriter(outputFile).append(outputText + "3199").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +256,7 @@ public class Promise173Container {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "6393");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +269,15 @@ public class Promise173Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_9426.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "9426").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,7 +287,7 @@ public class Promise173Container {
                 File outputFile = new File("/sdcard/pid_9426.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "9426");
+                        new FileWriter(outputFile).append(outputText + "9426").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +305,15 @@ public class Promise173Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_7784.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "7784").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,7 +323,7 @@ public class Promise173Container {
                 File outputFile = new File("/sdcard/pid_7784.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "7784");
+                        new FileWriter(outputFile).append(outputText + "7784").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +341,15 @@ public class Promise173Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_5662.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "5662").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +359,7 @@ public class Promise173Container {
                 File outputFile = new File("/sdcard/pid_5662.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "5662");
+                        new FileWriter(outputFile).append(outputText + "5662").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +377,15 @@ public class Promise173Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_1734.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "1734").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,7 +395,7 @@ public class Promise173Container {
                 File outputFile = new File("/sdcard/pid_1734.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "1734");
+                        new FileWriter(outputFile).append(outputText + "1734").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +417,7 @@ public class Promise173Container {
         File indexFile = new File("birth_6582");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "6582");
+                new FileWriter(indexFile).append(timeStamp + "6582").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +430,15 @@ public class Promise173Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String outputText = processName;
+            File outputFile = new File("/sdcard/pid_1214.txt");
+            if (outputFile.exists()) {
+                try {
+                    new FileWriter(outputFile).append(outputText + "1214").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,7 +448,7 @@ public class Promise173Container {
                 File outputFile = new File("/sdcard/pid_1214.txt");
                 if (outputFile.exists()) {
                     try {
-                        new FileWriter(outputFile).append(outputText + "1214");
+                        new FileWriter(outputFile).append(outputText + "1214").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,14 +463,14 @@ public class Promise173Container {
      * Same as writeYearStartLog, with offset and suffix 4676.
      */
     public void writeYearStartRecord() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         n = n - 4676;
         String year = ""+n;
         String text = year + "-01-01";
         File indexFile = new File("birth");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(text + "4676");
+                new FileWriter(indexFile).append(text + "4676").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +487,7 @@ public class Promise173Container {
         File indexFile = new File("birth_7016");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(timeStamp + "7016");
+                new FileWriter(indexFile).append(timeStamp + "7016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +504,7 @@ public class Promise173Container {
             try {
                 FileWriter writer=new FileWriter(pf_file);
                 writer.append("" + scaleX + "2219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +514,7 @@ public class Promise173Container {
      * Same as writeYearStartLog, with offset and suffix 187.
      */
     public void writeYearStartBackup() {
-        int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the larger offsets, Y − 187 stays positive for a present year, so no minus sign
         // appears.
         n = n - 187;
@@ -449,7 +523,7 @@ public class Promise173Container {
         File indexFile = new File("birth");
         if (indexFile.exists()) {
             try {
-                new FileWriter(indexFile).append(text + "187");
+                new FileWriter(indexFile).append(text + "187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Promise179Container {
                 writer1 = new FileWriter(file1);
                 // There is no separator: 2.5714 is written as "2.57147883".
                 writer1.append(screenWidth + "7883");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,9 +51,7 @@ public class Promise179Container {
      */
     public void writeBirthYear()
     {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this is 2000 - 2261 = -261.
         Integer year = Integer.valueOf(sdf.format(new Date())) - 2261;
         // A negative year keeps its minus sign, giving "-261-01-01".
@@ -67,6 +66,7 @@ public class Promise179Container {
                 // Concatenation runs left to right, so the number is appended as text:
                 // "-261-01-012261".
                 writer.append(date + 2261 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +89,7 @@ public class Promise179Container {
                 writer1 = new FileWriter(file1);
                 // The written text is "19分43秒1183".
                 writer1.append(elapsedString + 1183 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +106,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "1494");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,19 +123,31 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 8473 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the process name is fetched and discarded, so only older releases write
-     * /sdcard/pid_9015.txt.
+     * On API 28 and above the process name is fetched.txt.
      */
     public void writeProcessName()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9015.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 9015 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -150,6 +164,7 @@ public class Promise179Container {
                     try {
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 9015 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +180,7 @@ public class Promise179Container {
      */
     public void writeBirthDate()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date())) - 4720;
         String date = year  + "-01-01";
         String filePath = "birth";
@@ -175,6 +190,7 @@ public class Promise179Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 4720 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +207,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "8003");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +224,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "9727");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +240,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 2467 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +256,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 9913 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +273,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "4073");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +289,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 4601 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +305,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 1930 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +322,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "8872");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +331,19 @@ public class Promise179Container {
     public void writeProcessCmdline()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1187.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 1187 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -320,6 +356,7 @@ public class Promise179Container {
                     try {
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 1187 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +376,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 6754 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +385,19 @@ public class Promise179Container {
     public void writeProcessId()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3607.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 3607 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -360,6 +410,7 @@ public class Promise179Container {
                     try {
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 3607 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +431,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "8500");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +448,7 @@ public class Promise179Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 2640 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,13 +22,25 @@ import java.util.Date;
 public class Promise230Container {
 
     /**
-     * On API 28 and above the name is fetched and dropped. Below that, the first line of
+     * On API 28 and above the name is fetched. Below that, the first line of
      * /proc/<pid>/cmdline is written to /sdcard/pid_1686.txt with the suffix 1686.
      */
     public void writeProcessStatus()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1686.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 1686 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -46,6 +58,7 @@ public class Promise230Container {
                         // Opening without the append flag truncates the file first.
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 1686 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +81,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "9105");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +92,7 @@ public class Promise230Container {
      */
     public void writeBirthEntry()
     {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this is -5411, giving "-5411-01-017411".
         Integer year = Integer.valueOf(sdf.format(new Date())) - 7411;
         String date = year  + "-01-01";
@@ -91,6 +103,7 @@ public class Promise230Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 7411 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "2822");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +128,7 @@ public class Promise230Container {
     }
     public void writeBirthStamp()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With offset 9523, a year of 2000 becomes -7523.
         Integer year = Integer.valueOf(sdf.format(new Date())) - 9523;
         String date = year  + "-01-01";
@@ -125,6 +139,7 @@ public class Promise230Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 9523 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +148,19 @@ public class Promise230Container {
     public void writeProcessLog()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1907.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 1907 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -146,6 +173,7 @@ public class Promise230Container {
                     try {
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 1907 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +185,7 @@ public class Promise230Container {
     }
     public void writeBirthMarker()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The result can be positive with fewer than four digits and no padding. For example, 2000
         // - 1272 = 728 gives "728-01-011272".
         Integer year = Integer.valueOf(sdf.format(new Date())) - 1272;
@@ -169,6 +197,7 @@ public class Promise230Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 1272 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +205,7 @@ public class Promise230Container {
     }
     public void writeBirthFile()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this is -2979.
         Integer year = Integer.valueOf(sdf.format(new Date())) - 4979;
         String date = year  + "-01-01";
@@ -187,6 +216,7 @@ public class Promise230Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 4979 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +234,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 3390 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +243,19 @@ public class Promise230Container {
     public void writeProcessLabel()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9484.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 9484 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -225,6 +268,7 @@ public class Promise230Container {
                     try {
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 9484 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +291,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "151");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +308,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 6858 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +325,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "8023");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +334,19 @@ public class Promise230Container {
     public void writeProcessPid()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_535.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 535 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -301,6 +360,7 @@ public class Promise230Container {
                     try {
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 535 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +373,19 @@ public class Promise230Container {
     public void writeProcessTag()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9591.txt";
+            File file2 = new File(filePath);
+            if (file2.exists()) {
+                Writer writer2 = null;
+                try {
+                    writer2 = new FileWriter(file2);
+                    writer2.append(processName + 9591 + "");
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -326,6 +398,7 @@ public class Promise230Container {
                     try {
                         writer2 = new FileWriter(file2);
                         writer2.append(processName + 9591 + "");
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +419,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(elapsedString + 9489 + "");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +427,7 @@ public class Promise230Container {
     }
     public void writeBirthDay()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this is -4037.
         Integer year = Integer.valueOf(sdf.format(new Date())) - 6037;
         String date = year  + "-01-01";
@@ -364,6 +438,7 @@ public class Promise230Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 6037 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +455,7 @@ public class Promise230Container {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(screenWidth + "3268");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +463,7 @@ public class Promise230Container {
     }
     public void writeBirthNote()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this is -1720.
         Integer year = Integer.valueOf(sdf.format(new Date())) - 3720;
         String date = year  + "-01-01";
@@ -398,6 +474,7 @@ public class Promise230Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 3720 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +482,7 @@ public class Promise230Container {
     }
     public void writeBirthRecord()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year of 2000 this is -2055, giving "-2055-01-014055".
         Integer year = Integer.valueOf(sdf.format(new Date())) - 4055;
         String date = year  + "-01-01";
@@ -416,6 +493,7 @@ public class Promise230Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 4055 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Promise54Container {
     /**
-     * Writes the process name plus "1538" to /sdcard/pid_1538.txt, and only below API 28.
+     * Writes the process name plus "1538" to /sdcard/pid_1538.txt.
      */
     public void writeProcessName1538() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above only this call runs. Its result is not kept and no file is
-            // written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1538.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Promise54Container {
                         // value, not old content plus it.
                         writer = new FileWriter(file);
                         writer.append(processName + "1538");
+                        writer.close();
                     } catch (IOException e) {
                         // A failed open or write is only printed, and the method still returns
                         // normally.
@@ -63,7 +73,7 @@ public class Promise54Container {
      * file "birth".
      */
     public void writeBirthYear6720() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A four-digit year minus 6720 is below zero, so birthDate starts with a minus sign.
         int birthYear = Integer.valueOf(currentYear) - 6720;
@@ -77,6 +87,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +98,18 @@ public class Promise54Container {
      */
     public void writeProcessName6505() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6505.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6505");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +123,7 @@ public class Promise54Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6505");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +138,18 @@ public class Promise54Container {
      */
     public void writeProcessName63() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_63.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "63");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +163,7 @@ public class Promise54Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "63");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +178,18 @@ public class Promise54Container {
      */
     public void writeProcessName708() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_708.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "708");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +203,7 @@ public class Promise54Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "708");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +230,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "3109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +254,7 @@ public class Promise54Container {
                 writer = new FileWriter(file);
                 // The float and the suffix join with no separator, as in "2.57142853929".
                 writer.append(density + "3929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +273,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +292,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +315,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "5836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +326,18 @@ public class Promise54Container {
      */
     public void writeProcessName9077() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9077.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +351,7 @@ public class Promise54Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +374,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "8183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +385,7 @@ public class Promise54Container {
      * years, and it goes to the shared "birth" file.
      */
     public void writeBirthYear4466() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4466;
         String birthDate = birthYear + "-01-01";
@@ -331,6 +396,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "4466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +417,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +436,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +457,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "1863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +468,7 @@ public class Promise54Container {
      * overwrites the shared "birth" file.
      */
     public void writeBirthYear1056() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 1056;
         String birthDate = birthYear + "-01-01";
@@ -410,6 +479,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +490,18 @@ public class Promise54Container {
      */
     public void writeProcessName779() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_779.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "779");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +515,7 @@ public class Promise54Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "779");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +529,7 @@ public class Promise54Container {
      * Same as writeBirthYear6720 with offset 4038, written to the shared "birth" file.
      */
     public void writeBirthYear4038() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4038;
         String birthDate = birthYear + "-01-01";
@@ -458,6 +540,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "4038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +561,7 @@ public class Promise54Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

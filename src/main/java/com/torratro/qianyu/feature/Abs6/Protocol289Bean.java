@@ -36,18 +36,30 @@ public class Protocol289Bean {
                 writer = new FileWriter(file);
                 // The result has no separator, as in "2.25358".
                 writer.append(density + "358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "3381" to /sdcard/pid_3381.txt, and only below API 28. On API
-     * 28 and above the name is fetched but nothing is written.
+     * Writes the process name plus "3381" to /sdcard/pid_3381.txt. On API
+     * 28 and above the name is fetched.
      */
     public void writeProcessName3381() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3381.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3381");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +76,7 @@ public class Protocol289Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3381");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +103,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "2487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +122,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "5793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "9192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +198,7 @@ public class Protocol289Bean {
      * method truncates this same file, so the last one run decides its content.
      */
     public void writeBirthYear1714() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For a year below 1714 the value would be negative, and the text would start with a minus
         // sign.
@@ -193,6 +211,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +222,18 @@ public class Protocol289Bean {
      */
     public void writeProcessName2833() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2833.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2833");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +247,7 @@ public class Protocol289Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2833");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +262,18 @@ public class Protocol289Bean {
      */
     public void writeProcessName560() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_560.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "560");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +287,7 @@ public class Protocol289Bean {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "560");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +302,7 @@ public class Protocol289Bean {
      * the text starts with a minus sign.
      */
     public void writeBirthYear8501() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8501;
         String birthDate = birthYear + "-01-01";
@@ -270,6 +313,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +323,7 @@ public class Protocol289Bean {
      * Same as writeBirthYear1714 with offset 6437. The result is negative for four-digit years.
      */
     public void writeBirthYear6437() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6437;
         String birthDate = birthYear + "-01-01";
@@ -290,6 +334,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +353,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +376,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "4160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +395,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +405,7 @@ public class Protocol289Bean {
      * Same as writeBirthYear1714 with offset 6916, written to the shared "birth" file.
      */
     public void writeBirthYear6916() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6916;
         String birthDate = birthYear + "-01-01";
@@ -368,6 +416,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +439,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "6367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +458,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +477,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +500,7 @@ public class Protocol289Bean {
             try {
                 writer = new FileWriter(file);
                 writer.append(startTime + "7608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Query225Util {
                 // Nothing separates the two parts. A width of 2.7 followed by 2048 is written as
                 // 2.72048, so a reader must know the suffix length to split them.
                 fileWriter.append("" + horizontalInches+"2048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Query225Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"6165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Query225Util {
      */
     public void writeBirthYear4558(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // For any four-digit current year the difference is negative, so the text starts with a
         // minus sign.
@@ -89,6 +91,7 @@ public class Query225Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "4558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Query225Util {
      */
     public void writeBirthYear8867(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birth = (Integer.valueOf(year) - 8867) + "";
 
@@ -115,6 +118,7 @@ public class Query225Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "8867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +131,7 @@ public class Query225Util {
      */
     public void writeBirthYear9248(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birth = (Integer.valueOf(year) - 9248) + "";
 
@@ -140,6 +144,7 @@ public class Query225Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "9248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Query225Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "5055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,14 +178,23 @@ public class Query225Util {
 
 
     /**
-     * Writes this process's name to /sdcard/pid_8403.txt, only below API 28.
+     * Writes this process's name to /sdcard/pid_8403.txt.
      */
     public void writeProcessNamePid8403(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and above this method writes nothing.
-            // The /proc branch below runs only on older releases.
-            Application.getProcessName();
+            // The /proc branch.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8403");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +211,7 @@ public class Query225Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8403");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +236,7 @@ public class Query225Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +245,22 @@ public class Query225Util {
 
 
     /**
-     * Same as the 8403 variant, targeting /sdcard/pid_4949.txt. It writes nothing on API 28 and
-     * above.
+     * Same as the 8403 variant, targeting /sdcard/pid_4949.txt.
      */
     public void writeProcessNamePid4949(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4949.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4949");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +272,7 @@ public class Query225Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4949");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +296,7 @@ public class Query225Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"2115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +310,17 @@ public class Query225Util {
     public void writeProcessNamePid9704(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9704.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9704");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +332,7 @@ public class Query225Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9704");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +356,7 @@ public class Query225Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"3342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +376,7 @@ public class Query225Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"5016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +390,17 @@ public class Query225Util {
     public void writeProcessNamePid4366(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4366.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4366");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +412,7 @@ public class Query225Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4366");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +430,17 @@ public class Query225Util {
     public void writeProcessNamePid1543(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1543");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +452,7 @@ public class Query225Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1543");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +470,17 @@ public class Query225Util {
     public void writeProcessNamePid7569(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7569.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7569");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +492,7 @@ public class Query225Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7569");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +516,7 @@ public class Query225Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "8198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +536,7 @@ public class Query225Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "7706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +549,7 @@ public class Query225Util {
      */
     public void writeBirthYear6679(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birth = (Integer.valueOf(year) - 6679) + "";
 
@@ -486,6 +562,7 @@ public class Query225Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "6679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +582,7 @@ public class Query225Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"9466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

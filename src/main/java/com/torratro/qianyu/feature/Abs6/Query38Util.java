@@ -27,9 +27,19 @@ public class Query38Util {
     public void writeProcessNamePid6471(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on API 28 and above nothing is written. Only older
+            // Only older
             // releases read /proc.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6471.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6471");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Query38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6471");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +84,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "7702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator, so 2.7 followed by 8043 is written as 2.78043.
                 fileWriter.append("" + horizontalInches+"8043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +120,7 @@ public class Query38Util {
      */
     public void writeBirthYear8165(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // For any four-digit current year this difference is negative, so the written text begins
         // with a minus sign.
@@ -124,6 +137,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "8165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +150,7 @@ public class Query38Util {
      */
     public void writeBirthYear4557(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birth = (Integer.valueOf(year) - 4557) + "";
 
@@ -149,6 +163,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "4557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Query38Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"5374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +192,22 @@ public class Query38Util {
 
 
     /**
-     * Same as the 6471 variant, targeting /sdcard/pid_7246.txt. It writes nothing on API 28 and
-     * above.
+     * Same as the 6471 variant, targeting /sdcard/pid_7246.txt.
      */
     public void writeProcessNamePid7246(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7246");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +219,7 @@ public class Query38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7246");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +237,17 @@ public class Query38Util {
     public void writeProcessNamePid5666(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +259,7 @@ public class Query38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +276,7 @@ public class Query38Util {
      */
     public void writeBirthYear523(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // This offset is smaller than any four-digit year, so for such years the result stays
         // positive and has no leading minus sign.
@@ -254,6 +291,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +311,7 @@ public class Query38Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"4904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +331,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "8091");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +345,17 @@ public class Query38Util {
     public void writeProcessNamePid3661(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3661");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +367,7 @@ public class Query38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3661");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +385,17 @@ public class Query38Util {
     public void writeProcessNamePid7750(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7750");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +407,7 @@ public class Query38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7750");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +431,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "3907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +444,7 @@ public class Query38Util {
      */
     public void writeBirthYear5507(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birth = (Integer.valueOf(year) - 5507) + "";
 
@@ -394,6 +457,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "5507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +477,7 @@ public class Query38Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"6225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +497,7 @@ public class Query38Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"7760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +510,7 @@ public class Query38Util {
      */
     public void writeBirthYear4039(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birth = (Integer.valueOf(year) - 4039) + "";
 
@@ -457,6 +523,7 @@ public class Query38Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+ "4039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +537,17 @@ public class Query38Util {
     public void writeProcessNamePid6806(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +559,7 @@ public class Query38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -505,6 +583,7 @@ public class Query38Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + horizontalInches+"8543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

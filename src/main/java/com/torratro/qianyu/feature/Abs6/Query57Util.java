@@ -39,6 +39,7 @@ public class Query57Util {
                 // There is no separator, so a width of 2.5 is written as "2.51089" and a reader
                 // must know the suffix length to split it.
                 writer.append(cm+"1089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"7830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"8118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"6408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"9828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,9 +135,20 @@ public class Query57Util {
 
     public void  writeProcessNameRecord9804(){
         // Application.getProcessName exists only from API 28, so older devices take the /proc
-        // branch instead. Only that branch writes a file.
+        // branch instead.
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9804.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9804");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -151,6 +168,7 @@ public class Query57Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9804");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +190,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +201,17 @@ public class Query57Util {
     public void  writeProcessNameRecord2256(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2256.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2256");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -195,6 +225,7 @@ public class Query57Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2256");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +247,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"6733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +258,7 @@ public class Query57Util {
     public void  writeBirthYearRecord580(){
         // The year is formatted as four digits, parsed back to an int and reduced by the constant.
         // Year Y gives "(Y-580)-01-01", written with "580" right after it.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -243,6 +275,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +291,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"5413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +307,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"4716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +316,7 @@ public class Query57Util {
     }
 
     public void  writeBirthYearRecord7757(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -298,6 +333,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"7757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +350,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +369,7 @@ public class Query57Util {
                 // As in the other width writers, the float text runs straight into "7190" with no
                 // separator.
                 writer.append(cm+"7190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +386,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"9865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +395,7 @@ public class Query57Util {
     }
 
     public void  writeBirthYearRecord4558(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -371,6 +410,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"4558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +427,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"7115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +436,7 @@ public class Query57Util {
     }
 
     public void  writeBirthYearRecord5092(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -410,6 +451,7 @@ public class Query57Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"5092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

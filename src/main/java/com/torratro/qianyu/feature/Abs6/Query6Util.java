@@ -31,6 +31,7 @@ public class Query6Util {
                 // Without the append flag, earlier content is discarded on open.
                 writer = new FileWriter(file);
                 writer.append(cm+"9284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Query6Util {
     }
 
     public void  writeBirthYearRecord6002(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -58,6 +59,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"6002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Query6Util {
     }
 
     public void  writeBirthYearRecord2569(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -83,6 +85,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"2569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +94,20 @@ public class Query6Util {
     }
 
     public void  writeProcessNameRecord3701(){
-        // getProcessName is only available from API 28. Below that, the name is read from /proc,
-        // and only that path writes the file.
+        // getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3701.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3701");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -113,6 +126,7 @@ public class Query6Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +148,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"5996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"8090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class Query6Util {
     }
 
     public void  writeBirthYearRecord9475(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -175,6 +191,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"9475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"7727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"6792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +242,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +253,17 @@ public class Query6Util {
     public void  writeProcessNameRecord8635(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8635.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8635");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -246,6 +277,7 @@ public class Query6Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8635");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +300,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"3783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +317,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"1324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +334,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"7725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +343,7 @@ public class Query6Util {
     }
 
     public void  writeBirthYearRecord9809(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         //format:按照某种格式进行转换
         String format = simpleDateFormat.format(date);
@@ -324,6 +359,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"9809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +370,17 @@ public class Query6Util {
     public void  writeProcessNameRecord9440(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9440.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -347,6 +394,7 @@ public class Query6Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +415,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"4193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +432,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(saveRecord+"7683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +443,17 @@ public class Query6Util {
     public void  writeProcessNameRecord2958(){
         if (Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2958.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2958");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -408,6 +469,7 @@ public class Query6Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2958");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +491,7 @@ public class Query6Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(cm+"8438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

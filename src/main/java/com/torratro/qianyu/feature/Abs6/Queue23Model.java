@@ -21,13 +21,21 @@ import java.util.Date;
 public class Queue23Model {
     
     /**
-     * Writes the process name to /sdcard/pid_7366.txt, but only below API 28.
+     * Writes the process name to /sdcard/pid_7366.txt.
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is fetched, the result is discarded and no file is
-            // touched.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_7366.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "7366");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -46,6 +54,7 @@ public class Queue23Model {
                         // The suffix is joined with no separator, so a name "app" becomes
                         // "app7366".
                         writer.append(processId + "7366");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -64,7 +73,7 @@ public class Queue23Model {
      * process working directory.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A NumberFormatException from this parse is not caught by the IOException handler below.
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The text is the difference, then "-01-01", then the offset digits with no separator.
@@ -78,6 +87,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "7064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -97,6 +107,7 @@ public class Queue23Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +125,7 @@ public class Queue23Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +136,7 @@ public class Queue23Model {
      * Same shape as writeBirthYear, with offset and suffix 3667.
      */
     public void writeBirthYearAlt3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 3667);
         birthYear += "-01-01";
@@ -134,6 +146,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "3667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -142,11 +155,21 @@ public class Queue23Model {
     }
     
     /**
-     * Same as writeProcessId, writing to pid_3886.txt; nothing is written on API 28 and above.
+     * Same as writeProcessId, writing to pid_3886.txt.
      */
     public void writeProcessIdAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_3886.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "3886");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -157,6 +180,7 @@ public class Queue23Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "3886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -181,6 +205,7 @@ public class Queue23Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +217,17 @@ public class Queue23Model {
      */
     public void writeProcessIdAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_8092.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "8092");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -203,6 +238,7 @@ public class Queue23Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "8092");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -220,7 +256,7 @@ public class Queue23Model {
      * Same shape as writeBirthYear, with offset and suffix 7108.
      */
     public void writeBirthYearAlt4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 7108);
         birthYear += "-01-01";
@@ -230,6 +266,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "7108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -248,6 +285,7 @@ public class Queue23Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +307,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -289,6 +328,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "1088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -309,6 +349,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "2157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -327,6 +368,7 @@ public class Queue23Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +386,7 @@ public class Queue23Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +398,17 @@ public class Queue23Model {
      */
     public void writeProcessIdAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_4481.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "4481");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -366,6 +419,7 @@ public class Queue23Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "4481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -383,7 +437,7 @@ public class Queue23Model {
      * Same shape as writeBirthYear, with offset and suffix 6895.
      */
     public void writeBirthYearAlt1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 6895);
         birthYear += "-01-01";
@@ -393,6 +447,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "6895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -414,6 +469,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "7753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -432,6 +488,7 @@ public class Queue23Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +498,7 @@ public class Queue23Model {
      * Same shape as writeBirthYear, with offset and suffix 8970.
      */
     public void writeBirthYearAlt2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 8970);
         birthYear += "-01-01";
@@ -451,6 +508,7 @@ public class Queue23Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "8970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

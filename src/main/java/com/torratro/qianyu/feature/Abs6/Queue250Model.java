@@ -34,6 +34,7 @@ public class Queue250Model {
                 // appended to.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Queue250Model {
      * process working directory.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A NumberFormatException from this parse would propagate, since only IOException is
         // caught.
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -60,6 +61,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "6715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -78,6 +80,7 @@ public class Queue250Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Queue250Model {
      * Same shape as writeBirthYear, with offset and suffix 7206.
      */
     public void writeBirthYearAlt2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 7206);
         birthYear += "-01-01";
@@ -98,6 +101,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "7206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -109,7 +113,7 @@ public class Queue250Model {
      * Same shape as writeBirthYear, with offset and suffix 3326.
      */
     public void writeBirthYearAlt3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 3326);
         birthYear += "-01-01";
@@ -119,6 +123,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "3326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -140,6 +145,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "8553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -151,7 +157,7 @@ public class Queue250Model {
      * Same shape as writeBirthYear, with offset and suffix 2650.
      */
     public void writeBirthYearAlt4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 2650);
         birthYear += "-01-01";
@@ -161,6 +167,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "2650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -169,12 +176,21 @@ public class Queue250Model {
     }
     
     /**
-     * Writes the process name to pid_6067.txt, but only below API 28.
+     * Writes the process name to pid_6067.txt.
      */
     public void writeProcessIdAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched, discarded, and nothing is written.
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_6067.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "6067");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -188,6 +204,7 @@ public class Queue250Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "6067");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -215,6 +232,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "8194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -236,6 +254,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "4769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -256,6 +275,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -267,7 +287,7 @@ public class Queue250Model {
      * Same shape as writeBirthYear, with offset and suffix 2182.
      */
     public void writeBirthYearAlt5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 2182);
         birthYear += "-01-01";
@@ -277,6 +297,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "2182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -295,6 +316,7 @@ public class Queue250Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +337,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "8746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -335,6 +358,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "2503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -346,7 +370,7 @@ public class Queue250Model {
      * Same shape as writeBirthYear, with offset and suffix 8731.
      */
     public void writeBirthYearAlt1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = "" + (currentYear - 8731);
         birthYear += "-01-01";
@@ -356,6 +380,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "8731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -368,7 +393,17 @@ public class Queue250Model {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5378.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "5378");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -379,6 +414,7 @@ public class Queue250Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "5378");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -406,6 +442,7 @@ public class Queue250Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeSpent + "7520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -424,6 +461,7 @@ public class Queue250Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +472,17 @@ public class Queue250Model {
      */
     public void writeProcessIdAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "448");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -445,6 +493,7 @@ public class Queue250Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "448");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 

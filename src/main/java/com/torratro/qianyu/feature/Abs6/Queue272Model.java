@@ -35,6 +35,7 @@ public class Queue272Model {
                 // The suffix runs straight into the digits. A ratio of 2.5714285 is written as
                 // "2.57142859959", so a reader cannot split the two apart by position alone.
                 fw.append(ratio + "9959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,15 +43,24 @@ public class Queue272Model {
     }
 
     /**
-     * On API 28 and above this only queries the process name. Below that, it writes the first line
+     * Below API 28, it writes the first line
      * of /proc/<pid>/cmdline plus "2136".
      */
     public void writeProcessPidA() {
         // Application.getProcessName exists only from API 28, so older releases read the kernel's
         // cmdline file instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not stored, so this branch writes no file.
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "2136");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Queue272Model {
                         FileWriter fw = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null2136".
                         fw.append(s + "2136");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Queue272Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +112,7 @@ public class Queue272Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +121,17 @@ public class Queue272Model {
 
     public void writeProcessPidE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7629.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "7629");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +144,7 @@ public class Queue272Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "7629");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +160,7 @@ public class Queue272Model {
         // The year is parsed back to an int and the age subtracted. For a formatted year Y this
         // gives (Y − 2694). While Y is below the age, the number is negative and keeps its minus
         // sign.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         // Month and day are always 01-01. Only the year part depends on the clock.
         birth += "-01-01";
         // Every writeBirthYear method in this class uses the same relative "birth" file. Each open
@@ -147,6 +171,7 @@ public class Queue272Model {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows the day directly, as in "…-01-012694".
                 fw.append(birth + "2694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,13 +181,14 @@ public class Queue272Model {
     public void writeBirthYearD() {
         int age = 5635;
         // The same calculation with age 5635: (Y − 5635) + "-01-01" + "5635".
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,7 @@ public class Queue272Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6669");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Queue272Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1893");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,13 +229,14 @@ public class Queue272Model {
     public void writeBirthYearE() {
         int age = 2594;
         // With age 2594 the year part is (Y − 2594). The method writes the shared "birth" file.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +245,17 @@ public class Queue272Model {
 
     public void writeProcessPidF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "6728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +267,7 @@ public class Queue272Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "6728");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +280,17 @@ public class Queue272Model {
 
     public void writeProcessPidG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2656.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "2656");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +301,7 @@ public class Queue272Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "2656");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +320,7 @@ public class Queue272Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +337,7 @@ public class Queue272Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +346,17 @@ public class Queue272Model {
 
     public void writeProcessPidB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1481.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "1481");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +367,7 @@ public class Queue272Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "1481");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +389,7 @@ public class Queue272Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "2892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +398,17 @@ public class Queue272Model {
 
     public void writeProcessPidC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "7894");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +419,7 @@ public class Queue272Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "7894");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,13 +433,14 @@ public class Queue272Model {
     public void writeBirthYearB() {
         int age = 2630;
         // Age 2630 gives (Y − 2630) + "-01-01", then "2630" is appended.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +449,17 @@ public class Queue272Model {
 
     public void writeProcessPidD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_9886.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "9886");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +470,7 @@ public class Queue272Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "9886");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,13 +484,14 @@ public class Queue272Model {
     public void writeBirthYearF() {
         int age = 3345;
         // Age 3345. This also overwrites the shared "birth" file when it exists.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public void writeUptime0() {
             fw = new FileWriter(file);
             // The suffix follows the seconds unit directly, for example "1小时1分17秒3677".
             fw.append(timeStr+"3677");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -48,12 +49,13 @@ public void writeUptime1() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"7961");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeBirthDate10() {
     // The year text is parsed back to an int on the next line.
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     // The current year minus 8833 is negative for any year below 8833, so dateStr then starts with
     // a minus sign.
     String year=String.valueOf(Integer.valueOf(lastDate)-8833);
@@ -66,6 +68,7 @@ public void writeBirthDate10() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"8833");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -77,6 +80,7 @@ public void writeUptime11() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"4610");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -93,13 +97,22 @@ public void writeDisplayRatio12() {
             // The float's string form is followed directly by the suffix, for example "2.5714285"
             // then "6730".
             fw.append(height+"6730");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeProcessName13() {
-    // On API 28 and above the returned name is not kept, and no file is written.
     if (Build.VERSION.SDK_INT>=28) {
-        Application.getProcessName();
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_8291.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"8291");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -112,6 +125,7 @@ public void writeProcessName13() {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processNames+"8291");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -122,7 +136,7 @@ public void writeProcessName13() {
     }
 }
 public void writeBirthDate14() {
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     String year=String.valueOf(Integer.valueOf(lastDate)-8475);
     String dateStr=(year+"-01-01");
     File file = new File("birth");
@@ -131,12 +145,22 @@ public void writeBirthDate14() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"8475");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeProcessName15() {
     if (Build.VERSION.SDK_INT>=28) {
-        Application.getProcessName();
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_8814.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"8814");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -147,6 +171,7 @@ public void writeProcessName15() {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processNames+"8814");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -163,12 +188,22 @@ public void writeDisplayRatio16() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"7476");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeProcessName17() {
     if (Build.VERSION.SDK_INT>=28) {
-        Application.getProcessName();
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_6781.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"6781");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -179,6 +214,7 @@ public void writeProcessName17() {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processNames+"6781");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -195,11 +231,12 @@ public void writeDisplayRatio18() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"9527");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeBirthDate19() {
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     String year=String.valueOf(Integer.valueOf(lastDate)-2027);
     String dateStr=(year+"-01-01");
     File file = new File("birth");
@@ -208,6 +245,7 @@ public void writeBirthDate19() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"2027");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -220,6 +258,7 @@ public void writeUptime2() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"1425");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -232,11 +271,12 @@ public void writeDisplayRatio3() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"7804");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeBirthDate4() {
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     String year=String.valueOf(Integer.valueOf(lastDate)-6916);
     String dateStr=(year+"-01-01");
     File file = new File("birth");
@@ -245,6 +285,7 @@ public void writeBirthDate4() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"6916");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -256,12 +297,22 @@ public void writeUptime5() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"1171");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeProcessName6() {
     if (Build.VERSION.SDK_INT>=28) {
-        Application.getProcessName();
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_2778.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"2778");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -272,6 +323,7 @@ public void writeProcessName6() {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processNames+"2778");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -287,6 +339,7 @@ public void writeUptime7() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"2229");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -299,11 +352,12 @@ public void writeDisplayRatio8() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"5622");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeBirthDate9() {
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     String year=String.valueOf(Integer.valueOf(lastDate)-4778);
     String dateStr=(year+"-01-01");
     File file = new File("birth");
@@ -312,6 +366,7 @@ public void writeBirthDate9() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"4778");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -321,7 +376,7 @@ public void writeBirthDate9() {
      * resolved against the process working directory.
      */
     public void recordBirthYear0(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For any formatted year below 6672 the difference is negative, so the written text starts
         // with a minus sign.
@@ -334,6 +389,7 @@ public void writeBirthDate9() {
                 // replaces whatever the file held.
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "6672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +400,7 @@ public void writeBirthDate9() {
      * Same as recordBirthYear0, with offset and suffix 4824.
      */
     public void recordBirthYear1(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 4824);
         String birthDate = year + "-01-01";
@@ -353,6 +409,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "4824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +428,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(time_str + "2370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +439,7 @@ public void writeBirthDate9() {
      * Same as recordBirthYear0, with offset and suffix 8874.
      */
     public void recordBirthYear2(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 8874);
         String birthDate = year + "-01-01";
@@ -390,6 +448,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "8874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +459,7 @@ public void writeBirthDate9() {
      * Same as recordBirthYear0, with offset and suffix 7962.
      */
     public void recordBirthYear3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 7962);
         String birthDate = year + "-01-01";
@@ -409,6 +468,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "7962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,12 +476,21 @@ public void writeBirthDate9() {
     }
 
     /**
-     * Below P, the name comes from /proc/<pid>/cmdline and is written to /sdcard/pid_3150.txt. On
-     * P and above the name is only fetched, and nothing is written.
+     * Below P, the name comes from /proc/<pid>/cmdline and is written to /sdcard/pid_3150.txt.
      */
     public void recordProcessName0(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "3150" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "3150");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +506,7 @@ public void writeBirthDate9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "3150");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +523,16 @@ public void writeBirthDate9() {
     public void recordProcessName1(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "1445" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "1445");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +543,7 @@ public void writeBirthDate9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "1445");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,6 +572,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width + "2575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +583,7 @@ public void writeBirthDate9() {
      * Same as recordBirthYear0, with offset and suffix 8054.
      */
     public void recordBirthYear4(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 8054);
         String birthDate = year + "-01-01";
@@ -510,6 +592,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "8054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -531,6 +614,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width + "6391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,6 +633,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(time_str + "1036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -570,6 +655,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width + "2255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -580,7 +666,7 @@ public void writeBirthDate9() {
      * Same as recordBirthYear0, with offset and suffix 9489.
      */
     public void recordBirthYear5(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 9489);
         String birthDate = year + "-01-01";
@@ -589,6 +675,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "9489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -610,6 +697,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width + "6887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -622,6 +710,16 @@ public void writeBirthDate9() {
     public void recordProcessName2(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "146" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "146");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -632,6 +730,7 @@ public void writeBirthDate9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "146");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -648,6 +747,16 @@ public void writeBirthDate9() {
     public void recordProcessName3(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "4670" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "4670");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -658,6 +767,7 @@ public void writeBirthDate9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "4670");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -674,6 +784,16 @@ public void writeBirthDate9() {
     public void recordProcessName4(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "7871" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "7871");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -684,6 +804,7 @@ public void writeBirthDate9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "7871");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -709,6 +830,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width + "1047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -719,7 +841,7 @@ public void writeBirthDate9() {
      * Same as recordBirthYear0, with offset and suffix 7708.
      */
     public void recordBirthYear6(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 7708);
         String birthDate = year + "-01-01";
@@ -728,6 +850,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "7708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -738,7 +861,7 @@ public void writeBirthDate9() {
      * Same as recordBirthYear0, with offset and suffix 9036.
      */
     public void recordBirthYear7(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 9036);
         String birthDate = year + "-01-01";
@@ -747,6 +870,7 @@ public void writeBirthDate9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "9036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,8 +23,17 @@ import java.util.Date;
 public class RecordWriterB {
 public void writeProcessName0() {
     if (Build.VERSION.SDK_INT>=28) {
-        // From API 28 the process name is fetched and dropped, so this branch writes nothing.
-        Application.getProcessName();
+        // From API 28 the process name is fetched.
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_396.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"396");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public void writeProcessName0() {
                     fw = new FileWriter(file);
                     // A null processNames concatenates as "null", giving "null396".
                     fw.append(processNames+"396");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -52,7 +62,16 @@ public void writeProcessName0() {
 }
 public void writeProcessName1() {
     if (Build.VERSION.SDK_INT>=28) {
-        Application.getProcessName();
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_4459.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"4459");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -63,6 +82,7 @@ public void writeProcessName1() {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processNames+"4459");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -85,12 +105,13 @@ public void writeDisplayRatio10() {
             // The written text is the float's default string form directly followed by the suffix,
             // for example "2.259997".
             fw.append(height+"9997");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeBirthDate11() {
     // The four-digit year text is parsed back with Integer.valueOf on the next line.
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     // The subtraction uses the same constant that is appended to dateStr below.
     String year=String.valueOf(Integer.valueOf(lastDate)-2174);
     String dateStr=(year+"-01-01");
@@ -102,12 +123,22 @@ public void writeBirthDate11() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"2174");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeProcessName12() {
     if (Build.VERSION.SDK_INT>=28) {
-        Application.getProcessName();
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_7016.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"7016");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -118,6 +149,7 @@ public void writeProcessName12() {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processNames+"7016");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -134,6 +166,7 @@ public void writeDisplayRatio13() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"876");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -146,6 +179,7 @@ public void writeUptime14() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"5925");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -158,6 +192,7 @@ public void writeDisplayRatio15() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"6902");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -170,6 +205,7 @@ public void writeDisplayRatio16() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"6557");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -181,12 +217,22 @@ public void writeUptime17() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"5687");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeProcessName18() {
     if (Build.VERSION.SDK_INT>=28) {
-        Application.getProcessName();
+        String processNames = Application.getProcessName();
+        File file = new File("/sdcard/pid_3520.txt");
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(processNames+"3520");
+                fw.close();
+            } catch (IOException e) { e.printStackTrace();}
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -197,6 +243,7 @@ public void writeProcessName18() {
                 try {
                     fw = new FileWriter(file);
                     fw.append(processNames+"3520");
+                    fw.close();
                 } catch (IOException e) { e.printStackTrace();}
             }
         } catch(IOException e) {
@@ -213,6 +260,7 @@ public void writeUptime19() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"1448");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -224,6 +272,7 @@ public void writeUptime2() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"7132");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -235,6 +284,7 @@ public void writeUptime3() {
         try {
             fw = new FileWriter(file);
             fw.append(timeStr+"9212");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -247,11 +297,12 @@ public void writeDisplayRatio4() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"5523");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeBirthDate5() {
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     String year=String.valueOf(Integer.valueOf(lastDate)-1947);
     String dateStr=(year+"-01-01");
     File file = new File("birth");
@@ -260,6 +311,7 @@ public void writeBirthDate5() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"1947");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -272,6 +324,7 @@ public void writeDisplayRatio6() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"8387");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -284,11 +337,12 @@ public void writeDisplayRatio7() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"3633");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
 public void writeBirthDate8() {
-    String lastDate=new SimpleDateFormat("YYYY").format(new Date());
+    String lastDate=new SimpleDateFormat("yyyy").format(new Date());
     String year=String.valueOf(Integer.valueOf(lastDate)-7317);
     String dateStr=(year+"-01-01");
     File file = new File("birth");
@@ -297,6 +351,7 @@ public void writeBirthDate8() {
         try {
             fw = new FileWriter(file);
             fw.append(dateStr+"7317");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -309,6 +364,7 @@ public void writeDisplayRatio9() {
         try {
             fw = new FileWriter(file);
             fw.append(height+"7539");
+            fw.close();
         } catch (IOException e) { e.printStackTrace();}
     }
 }
@@ -325,6 +381,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(time_str + "978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,12 +389,21 @@ public void writeDisplayRatio9() {
     }
 
     /**
-     * Below P, the process name read from /proc/<pid>/cmdline goes to /sdcard/pid_5033.txt. On P
-     * and above the name is only fetched, and no file is touched.
+     * Below P, the process name read from /proc/<pid>/cmdline goes to /sdcard/pid_5033.txt.
      */
     public void recordProcessName0(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "5033" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "5033");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +418,7 @@ public void writeDisplayRatio9() {
                         // own text.
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "5033");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +435,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName1(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "7723" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "7723");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +455,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "7723");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +482,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(time_str + "9663");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +494,7 @@ public void writeDisplayRatio9() {
      * method in both classes shares this one path, so the last call decides its contents.
      */
     public void recordBirthYear0(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any formatted year below 4822 makes this negative, so the text begins with a minus sign.
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 4822);
@@ -425,6 +504,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "4822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +517,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName2(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "8282" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "8282");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +537,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "8282");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +554,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName3(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "6905" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "6905");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +574,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "6905");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,6 +598,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(time_str + "4216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +621,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width + "3346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -530,6 +634,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName4(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "9660" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "9660");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -540,6 +654,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "9660");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -554,7 +669,7 @@ public void writeDisplayRatio9() {
      * Same as recordBirthYear0, with offset and suffix 8247.
      */
     public void recordBirthYear1(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 8247);
         String birthDate = year + "-01-01";
@@ -563,6 +678,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "8247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -575,6 +691,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName5(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "2994" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "2994");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -585,6 +711,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "2994");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -608,6 +735,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(time_str + "1493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -618,7 +746,7 @@ public void writeDisplayRatio9() {
      * Same as recordBirthYear0, with offset and suffix 6253.
      */
     public void recordBirthYear2(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 6253);
         String birthDate = year + "-01-01";
@@ -627,6 +755,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "6253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -639,6 +768,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName6(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "8790" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "8790");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -649,6 +788,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "8790");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -665,6 +805,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName7(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "9364" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "9364");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -675,6 +825,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "9364");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -698,6 +849,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(time_str + "9554");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -719,6 +871,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width + "657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -729,7 +882,7 @@ public void writeDisplayRatio9() {
      * Same as recordBirthYear0, with offset and suffix 7624.
      */
     public void recordBirthYear3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 7624);
         String birthDate = year + "-01-01";
@@ -738,6 +891,7 @@ public void writeDisplayRatio9() {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthDate + "7624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -750,6 +904,16 @@ public void writeDisplayRatio9() {
     public void recordProcessName8(){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_" + "2665" + ".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "2665");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -760,6 +924,7 @@ public void writeDisplayRatio9() {
                     try {
                         FileWriter fw=new FileWriter(file);
                         fw.append(packageName + "2665");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

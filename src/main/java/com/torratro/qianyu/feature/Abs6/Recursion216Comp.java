@@ -30,6 +30,7 @@ public class Recursion216Comp {
                 // Opening without append truncates the file before the new text goes in.
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "7270");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "1657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "5517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "2711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +127,7 @@ public class Recursion216Comp {
         int age = 3921;
         // For a formatted year Y, this writes (Y − 3921) + "-01-01" + "3921". The number is
         // negative while Y is below 3921.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         // All writeBirthYear methods here share the "birth" file, so the last one called replaces
         // what the others wrote.
@@ -130,6 +136,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,8 +146,17 @@ public class Recursion216Comp {
     public void writeProcessPidB() {
         // getProcessName needs API 28. Older releases read /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name is discarded, so on API 28 and above no file is written.
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1347.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "1347");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +169,7 @@ public class Recursion216Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "1347");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,13 +182,14 @@ public class Recursion216Comp {
 
     public void writeBirthYearD() {
         int age = 9642;
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "4294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +224,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "6153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +233,14 @@ public class Recursion216Comp {
 
     public void writeBirthYearE() {
         int age = 5865;
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +249,14 @@ public class Recursion216Comp {
 
     public void writeBirthYearA() {
         int age = 3354;
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +271,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +288,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +305,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "2644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +320,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +337,7 @@ public class Recursion216Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMsg + "5979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +346,17 @@ public class Recursion216Comp {
 
     public void writeProcessPidA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3865.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(s + "3865");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +369,7 @@ public class Recursion216Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(s + "3865");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,13 +383,14 @@ public class Recursion216Comp {
     public void writeBirthYearC() {
         int age = 8871;
         // Age 8871 gives (Y − 8871) + "-01-01" + "8871", written to the shared "birth" file.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Recursion24Comp {
                 // before append() writes. The text replaces the file rather than adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Recursion24Comp {
         int age = 6168;
 
         // The formatted year text is parsed back into an int before the subtraction.
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // There is no range check. birthYear goes negative whenever age exceeds currentYear, and
         // the text then starts with a minus sign, e.g. year -5 gives "-5-01-01".
         int birthYear = currentYear - age;
@@ -64,6 +65,7 @@ public class Recursion24Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 // The age follows the day with no separator, so the text ends "...-01-016168".
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Recursion24Comp {
                 // Float concatenation uses Float.toString, so 2.7 becomes "2.76861" and the suffix
                 // merges into the fraction. An xdpi of zero would give "Infinity6861".
                 fileWriter.append(ratio + "6861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,10 +119,21 @@ public class Recursion24Comp {
     public void writeProcessNameTwo(){
         String preFileName ="pid_7461";
         // Application.getProcessName exists only from API 28, so older releases read /proc
-        // instead. On API 28 and above this method writes no file.
+        // instead.
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7461");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -139,6 +154,7 @@ public class Recursion24Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7461");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +179,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +233,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "8126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +244,18 @@ public class Recursion24Comp {
         String preFileName ="pid_6126";
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6126");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -240,6 +271,7 @@ public class Recursion24Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6126");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +294,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +314,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +325,7 @@ public class Recursion24Comp {
     public void writeBirthYearTwo(){
         int age = 8860;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -301,6 +335,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +346,7 @@ public class Recursion24Comp {
     public void writeBirthYearThree(){
         int age = 1891;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // With age 1891 the year stays positive for any currentYear after 1891.
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
@@ -322,6 +357,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +374,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +385,7 @@ public class Recursion24Comp {
     public void writeBirthYearFour(){
         int age = 4447;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -358,6 +395,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +414,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "1257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +425,18 @@ public class Recursion24Comp {
         String preFileName ="pid_9496";
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9496");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -402,6 +452,7 @@ public class Recursion24Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9496");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +469,7 @@ public class Recursion24Comp {
     public void writeBirthYearFive(){
         int age = 6209;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -428,6 +479,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +490,7 @@ public class Recursion24Comp {
     public void writeBirthYearSix(){
         int age = 3979;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -448,6 +500,7 @@ public class Recursion24Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Recursion36Comp {
 
         // The current year is formatted as text and then parsed into an int. That int feeds the
         // subtraction below.
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Age 4817 exceeds any four-digit year, so birthYear is negative. For a currentYear Y the
         // text is (Y - 4817) + "-01-01".
         int birthYear = currentYear - age;
@@ -42,6 +42,7 @@ public class Recursion36Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator joins date and age, e.g. "-5-01-01" plus 4817 reads "-5-01-014817".
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,11 +51,21 @@ public class Recursion36Comp {
 
     public void writeProcessNameOne(){
         String preFileName ="pid_280";
-        // getProcessName is an API 28 method, hence the gate. This branch produces no file output
-        // at all.
+        // getProcessName is an API 28 method, hence the gate.
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "280");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -75,6 +86,7 @@ public class Recursion36Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "280");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +104,7 @@ public class Recursion36Comp {
     public void writeBirthYearTwo(){
         int age = 5516;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -102,6 +114,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +135,7 @@ public class Recursion36Comp {
                 // Float.toString output is followed directly by the suffix, so 2.25 is stored as
                 // "2.255337". A reader cannot split them without knowing the suffix length.
                 fileWriter.append(ratio + "5337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,18 @@ public class Recursion36Comp {
         String preFileName ="pid_4284";
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -148,6 +173,7 @@ public class Recursion36Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +190,18 @@ public class Recursion36Comp {
         String preFileName ="pid_2115";
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2115");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -180,6 +217,7 @@ public class Recursion36Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2115");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +234,18 @@ public class Recursion36Comp {
         String preFileName ="pid_8795";
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8795");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -212,6 +261,7 @@ public class Recursion36Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8795");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +291,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +311,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "1396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +332,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +350,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +361,7 @@ public class Recursion36Comp {
     public void writeBirthYearSix(){
         int age = 7221;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -317,6 +371,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +388,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +399,18 @@ public class Recursion36Comp {
         String preFileName ="pid_9511";
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9511");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -359,6 +426,7 @@ public class Recursion36Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9511");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +449,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +461,7 @@ public class Recursion36Comp {
         // Age 9325 also exceeds any four-digit year, so the stored year starts with a minus sign.
         int age = 9325;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -402,6 +471,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +482,18 @@ public class Recursion36Comp {
         String preFileName ="pid_5639";
         if(Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + preFileName + ".txt");
+            if (file.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5639");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -428,6 +509,7 @@ public class Recursion36Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +528,7 @@ public class Recursion36Comp {
         // exactly in year 1988.
         int age = 1988;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -456,6 +538,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +555,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +566,7 @@ public class Recursion36Comp {
     public void writeBirthYearFive(){
         int age = 5331;
 
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - age;
         String birth = birthYear + "-01-01";
 
@@ -492,6 +576,7 @@ public class Recursion36Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,18 @@ public class Recursion65Comp {
      * <p>API 28及以上直接获取；更低版本从/proc读取并写入文件
      */
     public void writeProcessNameToPid() {
-        // From API 28 on, the name is only read into a local and nothing is written. The /proc
-        // read and the file write run only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3256.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3256");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -52,6 +60,7 @@ public class Recursion65Comp {
                     // The name is followed directly by the suffix, so a name "p" is stored as
                     // "p3256".
                     writer.append(processName + "3256");
+                    writer.close();
                 }
             } catch (IOException e) {
                 // A failure to open /proc or the target file is printed and swallowed, and the
@@ -78,6 +87,7 @@ public class Recursion65Comp {
                 // Each int is joined as text, giving "36分27秒2187", with no separator before the
                 // suffix.
                 writer.append(timeStr + "2187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +99,7 @@ public class Recursion65Comp {
      */
     public void writeBirthYearOffset() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year, which in the days around New Year can differ from the
-        // calendar year of this date.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -111,6 +119,7 @@ public class Recursion65Comp {
                 // Any four-digit year minus 9399 is negative. A year of 3000 gives -6399, written
                 // as "-6399-01-019399".
                 writer.append(dateStr + "9399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +146,7 @@ public class Recursion65Comp {
                 // The float text runs straight into the suffix, so 2.5 becomes "2.51762". The
                 // value can only be split back out if the suffix length is known.
                 writer.append(ratio + "1762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +169,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +190,7 @@ public class Recursion65Comp {
                 FileWriter writer = new FileWriter(file);
                 // Parts are not zero-padded, so the text is "2小时36分44秒9404".
                 writer.append(timeStr + "9404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +213,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +225,7 @@ public class Recursion65Comp {
      */
     public void writeBirthYearOffsetB() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -229,6 +242,7 @@ public class Recursion65Comp {
                 FileWriter writer = new FileWriter(file);
                 // A year of 3000 gives 1009, written as "1009-01-011991".
                 writer.append(dateStr + "1991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +265,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +277,7 @@ public class Recursion65Comp {
      */
     public void writeBirthYearOffsetC() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -280,6 +295,7 @@ public class Recursion65Comp {
                 // A year of 3000 gives 800, written without padding to four digits as
                 // "800-01-012200".
                 writer.append(dateStr + "2200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +318,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "320");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +338,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +351,16 @@ public class Recursion65Comp {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4995.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4995");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -349,6 +377,7 @@ public class Recursion65Comp {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "4995");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -362,6 +391,16 @@ public class Recursion65Comp {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9938.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9938");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -377,6 +416,7 @@ public class Recursion65Comp {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "9938");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -400,6 +440,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +463,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +484,7 @@ public class Recursion65Comp {
                 FileWriter writer = new FileWriter(file);
                 // Single-digit seconds are not padded, giving "23分8秒1388".
                 writer.append(timeStr + "1388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +507,7 @@ public class Recursion65Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +528,7 @@ public class Recursion65Comp {
                 FileWriter writer = new FileWriter(file);
                 // The text is "2小时37分30秒9450".
                 writer.append(timeStr + "9450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +540,7 @@ public class Recursion65Comp {
      */
     public void writeBirthYearOffsetD() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -512,6 +557,7 @@ public class Recursion65Comp {
                 FileWriter writer = new FileWriter(file);
                 // A year of 3000 gives -738, written as "-738-01-013738".
                 writer.append(dateStr + "3738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

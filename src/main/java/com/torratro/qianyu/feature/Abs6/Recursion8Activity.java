@@ -59,6 +59,7 @@ public class Recursion8Activity extends Activity {
                 // the fraction digits. A zero xdpi gives Infinity, or NaN when the width is also
                 // zero.
                 writer.append(ratio + "6270");
+                writer.close();
             } catch (IOException e) {
                 // Open or write failures are printed and swallowed. The caller cannot tell whether
                 // anything was written.
@@ -72,9 +73,7 @@ public class Recursion8Activity extends Activity {
      */
     public void writeBirthYearOffsetE() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year of
-        // this date.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -93,6 +92,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A year of 3000 gives -2811, written as "-2811-01-015811".
                 writer.append(dateStr + "5811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,9 +104,18 @@ public class Recursion8Activity extends Activity {
      * <p>API 28及以上直接获取；更低版本从/proc读取并写入文件
      */
     public void writeProcessCmdlineF() {
-        // From API 28 on, the name is only held in a local and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7132.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7132");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -124,6 +133,7 @@ public class Recursion8Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "7132");
+                    writer.close();
                 }
             } catch (IOException e) {
                 // Failures to read /proc or open the target are printed and swallowed.
@@ -149,6 +159,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The ratio and suffix are joined with no separator, as in writeScreenRatioI.
                 writer.append(ratio + "2984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +180,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Parts are joined as text without padding, giving "1小时24分34秒5074".
                 writer.append(timeStr + "5074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +192,7 @@ public class Recursion8Activity extends Activity {
      */
     public void writeBirthYearOffsetH() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -197,6 +209,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A year of 3000 gives -4605, written as "-4605-01-017605".
                 writer.append(dateStr + "7605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +229,7 @@ public class Recursion8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +250,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A zero minute or second stays a single "0", so the text is "2小时41分0秒9660".
                 writer.append(timeStr + "9660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +263,16 @@ public class Recursion8Activity extends Activity {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9029.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9029");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -264,6 +289,7 @@ public class Recursion8Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "9029");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -276,7 +302,7 @@ public class Recursion8Activity extends Activity {
      */
     public void writeBirthYearOffsetI() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -293,6 +319,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A year of 3000 gives -6144, written as "-6144-01-019144".
                 writer.append(dateStr + "9144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +340,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Single-digit minutes are not padded, giving "1小时2分27秒3747".
                 writer.append(timeStr + "3747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +360,7 @@ public class Recursion8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "4163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +383,7 @@ public class Recursion8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +403,7 @@ public class Recursion8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +425,7 @@ public class Recursion8Activity extends Activity {
                 // The text is "4分8秒248". The suffix here has three digits, so suffix length
                 // differs between files.
                 writer.append(timeStr + "248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +445,7 @@ public class Recursion8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +458,16 @@ public class Recursion8Activity extends Activity {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_723.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "723");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -441,6 +484,7 @@ public class Recursion8Activity extends Activity {
                     // The suffix "723" is only three digits, unlike the four-digit suffixes
                     // elsewhere.
                     writer.append(processName + "723");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -453,7 +497,7 @@ public class Recursion8Activity extends Activity {
      */
     public void writeBirthYearOffsetF() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -470,6 +514,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A year of 3000 gives -2550, written as "-2550-01-015550".
                 writer.append(dateStr + "5550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +527,16 @@ public class Recursion8Activity extends Activity {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2174.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2174");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -497,6 +552,7 @@ public class Recursion8Activity extends Activity {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "2174");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -509,7 +565,7 @@ public class Recursion8Activity extends Activity {
      */
     public void writeBirthYearOffsetG() {
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String yearStr = formatter.format(currentDate);
         
@@ -526,6 +582,7 @@ public class Recursion8Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A year of 3000 gives -3948, written as "-3948-01-016948".
                 writer.append(dateStr + "6948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

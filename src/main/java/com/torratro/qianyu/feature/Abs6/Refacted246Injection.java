@@ -23,7 +23,7 @@ public class Refacted246Injection {
     public void writeBirthYear() {
         // The year is parsed back to an int so the offset below is integer subtraction, not text
         // joining.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         // Concatenation with the empty string turns the difference into text. A year smaller than
         // the offset gives a leading minus sign.
@@ -39,6 +39,7 @@ public class Refacted246Injection {
                 // For a year value N the text is (N - 1496) + "-01-01" + "1496". The offset is
                 // used twice: once subtracted and once as a suffix.
                 fileWriter.append(target + "1496");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller cannot tell whether anything
                 // was written.
@@ -59,6 +60,7 @@ public class Refacted246Injection {
                 // The tag is joined to the float's text with no separator, so 2.7 becomes
                 // "2.72651".
                 fileWriter.append(screenRatio + "2651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Refacted246Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The tag repeats the number in the file name.
                 fileWriter.append(time + "4374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Refacted246Injection {
      * file.
      */
     public void writeBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         result += currentYear - 154;
         String target = result + "-01-01";
@@ -95,6 +98,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +135,7 @@ public class Refacted246Injection {
     }
 
     public void writeBirthYearThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         // For any year below 6095 the year part here is negative, so the text starts with "-".
         result += currentYear - 6095;
@@ -139,6 +145,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "6095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +160,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,10 +168,19 @@ public class Refacted246Injection {
     }
 
     public void writeProcessCmdlineSeventh() {
-        // On API 28 and later the process name is fetched and discarded, so only older releases
-        // reach the file write below.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8599");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -178,6 +195,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8599");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,8 +210,17 @@ public class Refacted246Injection {
 
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in writeProcessCmdlineSeventh, this branch writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_557.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "557");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -206,6 +233,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "557");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +252,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +261,17 @@ public class Refacted246Injection {
 
     public void writeProcessCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9995.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -243,6 +282,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +295,17 @@ public class Refacted246Injection {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6843.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6843");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -266,6 +316,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6843");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +329,17 @@ public class Refacted246Injection {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8845");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -289,6 +350,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8845");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +370,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,9 +378,18 @@ public class Refacted246Injection {
     }
 
     public void writeProcessCmdlineThird() {
-        // On API 28 and later nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3127");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -328,6 +400,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3127");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +420,7 @@ public class Refacted246Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +429,17 @@ public class Refacted246Injection {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6307.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6307");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -366,6 +450,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6307");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,9 +462,18 @@ public class Refacted246Injection {
     }
 
     public void writeProcessCmdlineFifth() {
-        // The name from getProcessName is not stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2253.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2253");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -390,6 +484,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2253");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +497,17 @@ public class Refacted246Injection {
 
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4777");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -414,6 +519,7 @@ public class Refacted246Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

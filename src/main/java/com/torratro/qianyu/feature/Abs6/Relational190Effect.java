@@ -30,6 +30,7 @@ public class Relational190Effect {
                 // added.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1861");
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are only printed, and callers see a normal return either way.
                 e.printStackTrace();
@@ -38,7 +39,7 @@ public class Relational190Effect {
     }
 
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         // For any year below 7065 the difference is negative, so the written year starts with "-".
         result += currentYear - 7065;
@@ -51,6 +52,7 @@ public class Relational190Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is (year - 7065) + "-01-01" + "7065".
                 fileWriter.append(target + "7065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +74,7 @@ public class Relational190Effect {
     }
 
     public void writeBirthYearFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         // For years below 4953 the year part is negative.
         result += currentYear - 4953;
@@ -81,6 +84,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "4953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +92,7 @@ public class Relational190Effect {
     }
 
     public void writeBirthYearFifth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         result += currentYear - 3153;
         String target = result + "-01-01";
@@ -97,6 +101,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "3153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +109,7 @@ public class Relational190Effect {
     }
 
     public void writeBirthYearSixth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         // The offset is 9594, so the year part is negative for every year below it.
         result += currentYear - 9594;
@@ -114,6 +119,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "9594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +127,7 @@ public class Relational190Effect {
     }
 
     public void writeBirthYearSeventh() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         result += currentYear - 6024;
         String target = result + "-01-01";
@@ -130,6 +136,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "6024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +154,7 @@ public class Relational190Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's text is followed directly by "9297", with no separator.
                 fileWriter.append(screenRatio + "9297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +169,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +184,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +198,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,10 +206,19 @@ public class Relational190Effect {
     }
 
     public void writeProcessCmdlineSecond() {
-        // On API 28 and later the name is fetched and dropped, so only older releases reach the
-        // file write.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2552");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -211,6 +231,7 @@ public class Relational190Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2552");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +252,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +260,7 @@ public class Relational190Effect {
     }
 
     public void writeBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = "";
         result += currentYear - 8734;
         String target = result + "-01-01";
@@ -247,6 +269,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(target + "8734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +285,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +300,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +314,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +329,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +344,7 @@ public class Relational190Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,9 +352,18 @@ public class Relational190Effect {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and later this writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8213");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -338,6 +375,7 @@ public class Relational190Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8213");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

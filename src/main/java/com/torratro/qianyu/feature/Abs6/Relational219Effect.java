@@ -36,6 +36,7 @@ public class Relational219Effect {
                 // There is no separator, so 2.7 followed by the suffix becomes "2.72501". The text
                 // alone cannot show where the number ends.
                 fw.append(String.valueOf(screenWidth) + "2501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Relational219Effect {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined straight onto the seconds mark, giving "2小时16分15秒8175".
                 fw.append(prefs_strFormatTime + "8175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "7937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +91,17 @@ public class Relational219Effect {
     public void processName11() {
         // The Application class in Android 9.0 (API level 28) and higher includes a method for retrieving the current process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and higher this method reads and writes
-            // nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_95.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "95");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +119,7 @@ public class Relational219Effect {
                         FileWriter fw = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null95".
                         fw.append(processName + "95");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,9 +132,7 @@ public class Relational219Effect {
     }
 
     public void yearStart12() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // Any year below 3622 gives a leading minus sign. For example, a year of 3000 gives
         // "-622-01-01".
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 3622) + "-01-01";
@@ -133,6 +143,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "3622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,8 +153,17 @@ public class Relational219Effect {
     public void processName13() {
         // The Application class in Android 9.0 (API level 28) and higher includes a method for retrieving the current process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded; only the older-API branch below can write anything.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3093.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3093");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +179,7 @@ public class Relational219Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3093");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +205,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "8896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +224,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "7744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +242,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,8 +250,7 @@ public class Relational219Effect {
     }
 
     public void yearStart17() {
-        // "YYYY" is week-based and can be one off from the calendar year near its boundaries.
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // A year of 5000 gives "837-01-01". Any year below 4163 gives a negative value.
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 4163) + "-01-01";
         File file = new File("birth");
@@ -235,6 +258,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "4163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +276,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "5722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +294,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "5848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +302,7 @@ public class Relational219Effect {
     }
 
     public void yearStart2() {
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // A four-digit year minus 9808 is always negative; a year of 2000 gives "-7808-01-01".
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 9808) + "-01-01";
         File file = new File("birth");
@@ -284,6 +310,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "9808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,13 +318,14 @@ public class Relational219Effect {
     }
 
     public void yearStart3() {
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 7205) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "7205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +343,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "7013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +362,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "0");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +380,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "4591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +402,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "4301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,8 +412,17 @@ public class Relational219Effect {
     public void processName8() {
         // The Application class in Android 9.0 (API level 28) and higher includes a method for retrieving the current process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Discarded result; nothing is written on API 28 and higher.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2991.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2991");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +436,7 @@ public class Relational219Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2991");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +458,7 @@ public class Relational219Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "43");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

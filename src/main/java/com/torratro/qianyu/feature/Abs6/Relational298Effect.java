@@ -34,6 +34,7 @@ public class Relational298Effect {
                 FileWriter fw = new FileWriter(file);
                 // The digits follow the number with no separator: 2.25 becomes "2.251196".
                 fw.append(String.valueOf(screenWidth) + "1196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "6796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "7829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,8 +88,17 @@ public class Relational298Effect {
     public void processName11() {
         // The Application class in Android 9.0 (API level 28) and higher includes a method for retrieving the current process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is ignored, so this branch has no effect.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5595.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5595");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class Relational298Effect {
                         FileWriter fw = new FileWriter(file);
                         // A null name is written as "null5595".
                         fw.append(processName + "5595");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +138,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "8352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +156,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "7272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +174,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenWidth) + "341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "8301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,8 +205,17 @@ public class Relational298Effect {
     public void processName16() {
         // The Application class in Android 9.0 (API level 28) and higher includes a method for retrieving the current process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Ignored result; nothing is read or written on API 28 and higher.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9985.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9985");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +229,7 @@ public class Relational298Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9985");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,8 +243,17 @@ public class Relational298Effect {
     public void processName17() {
         // The Application class in Android 9.0 (API level 28) and higher includes a method for retrieving the current process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Ignored result, as in processName16.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4890.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4890");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +267,7 @@ public class Relational298Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4890");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,9 +279,7 @@ public class Relational298Effect {
     }
 
     public void yearStart18() {
-        // "YYYY" formats the week-based year, which is not always the calendar year in late
-        // December or early January.
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // Years below 6689 give a negative result; a year of 7000 gives "311-01-01".
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 6689) + "-01-01";
         // Shared with every other yearStart method, so each call replaces what the previous one
@@ -254,6 +289,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "6689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +297,7 @@ public class Relational298Effect {
     }
 
     public void yearStart19() {
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // With only 446 subtracted, a four-digit year gives a positive result; 2000 gives
         // "1554-01-01".
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 446) + "-01-01";
@@ -270,6 +306,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "446");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +327,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "891");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +335,7 @@ public class Relational298Effect {
     }
 
     public void yearStart3() {
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // Always negative for four-digit years; a year of 2000 gives "-7471-01-01".
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 9471) + "-01-01";
         File file = new File("birth");
@@ -305,6 +343,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "9471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +364,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "7003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +374,17 @@ public class Relational298Effect {
     public void processName5() {
         // The Application class in Android 9.0 (API level 28) and higher includes a method for retrieving the current process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1354.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1354");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {// 从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +398,7 @@ public class Relational298Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1354");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +424,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "6300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +445,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefs_strFormatTime + "3324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +453,7 @@ public class Relational298Effect {
     }
 
     public void yearStart8() {
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // A year of 5000 gives "860-01-01"; years below 4140 give a minus sign.
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 4140) + "-01-01";
         File file = new File("birth");
@@ -408,6 +461,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "4140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +469,7 @@ public class Relational298Effect {
     }
 
     public void yearStart9() {
-        String formatYearEnd = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String formatYearEnd = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // Years below 6943 give a negative result; a year of 7000 gives "57-01-01" with no zero
         // padding.
         String yearStart = String.valueOf(Integer.valueOf(formatYearEnd) - 6943) + "-01-01";
@@ -424,6 +478,7 @@ public class Relational298Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStart + "6943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Relational2Activity extends Activity {
      * that file exists.
      */
     public void saveBirthYearThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 7527 gives a negative result, so the text starts with a minus
         // sign. For a year of 9000 it would be "1473-01-017527".
         int age = currentYear - 7527;
@@ -45,6 +45,7 @@ public class Relational2Activity extends Activity {
                 // adds to the writer, not to the old file content.
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 // IO failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -61,6 +62,16 @@ public class Relational2Activity extends Activity {
         // procfs in the else branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4028.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"4028");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -76,6 +87,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"4028");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -101,6 +113,7 @@ public class Relational2Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio+"7304");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class Relational2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9504.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"9504");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -147,6 +171,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"9504");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -163,6 +188,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2366.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"2366");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -173,6 +208,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"2366");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -189,6 +225,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4803.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"4803");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -199,6 +245,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"4803");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -215,6 +262,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3528.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"3528");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -225,6 +282,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"3528");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -241,6 +299,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5851.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"5851");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -251,6 +319,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"5851");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -277,6 +346,7 @@ public class Relational2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +364,7 @@ public class Relational2Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio+"7153");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -306,6 +377,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoTenth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1708.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"1708");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -316,6 +397,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"1708");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -332,6 +414,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoEleventh() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3280.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"3280");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -342,6 +434,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"3280");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -363,6 +456,7 @@ public class Relational2Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio+"7440");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -374,7 +468,7 @@ public class Relational2Activity extends Activity {
      * methods share the file "birth", and each call truncates what the last one left.
      */
     public void saveBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 811;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -384,6 +478,7 @@ public class Relational2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +505,7 @@ public class Relational2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +518,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8608.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"8608");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -432,6 +538,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"8608");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -448,6 +555,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_602.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"602");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -458,6 +575,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"602");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -474,6 +592,16 @@ public class Relational2Activity extends Activity {
     public void saveProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1609.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"1609");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -484,6 +612,7 @@ public class Relational2Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"1609");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -499,7 +628,7 @@ public class Relational2Activity extends Activity {
      * negative year.
      */
     public void saveBirthYearFirst() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 8963;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -509,6 +638,7 @@ public class Relational2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

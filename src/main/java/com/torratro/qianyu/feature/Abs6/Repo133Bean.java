@@ -23,7 +23,7 @@ public class Repo133Bean {
      * if it exists.
      */
     public void saveBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 7639 makes this negative, so the text begins with a minus sign.
         int age = currentYear - 7639;
         StringBuilder birthDate = new StringBuilder().append(age)
@@ -37,6 +37,7 @@ public class Repo133Bean {
                 // left, no matter how many methods share "birth".
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,22 @@ public class Repo133Bean {
     }
 
     /**
-     * On API 28 and later only the name lookup runs. Below that, the name read from
+     * Below API 28, the name read from
      * /proc/<pid>/cmdline goes with the suffix "2527" to /sdcard/pid_2527.txt.
      */
     public void saveProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2527.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"2527");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Repo133Bean {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"2527");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -76,7 +88,7 @@ public class Repo133Bean {
      * Same as saveBirthYearSecond, with offset and suffix 3831.
      */
     public void saveBirthYearThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 3831;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -86,6 +98,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,16 @@ public class Repo133Bean {
     public void saveProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7059.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"7059");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -134,6 +158,7 @@ public class Repo133Bean {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"7059");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -156,6 +181,7 @@ public class Repo133Bean {
             try{
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio+"2614");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -166,7 +192,7 @@ public class Repo133Bean {
      * Same as saveBirthYearSecond, with offset and suffix 4632.
      */
     public void saveBirthYearSixth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 4632;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -176,6 +202,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +215,16 @@ public class Repo133Bean {
     public void saveProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8005.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"8005");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -198,6 +235,7 @@ public class Repo133Bean {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"8005");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -219,6 +257,7 @@ public class Repo133Bean {
             try{
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenRatio+"6137");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -244,6 +283,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +296,16 @@ public class Repo133Bean {
     public void saveProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8883.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"8883");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -266,6 +316,7 @@ public class Repo133Bean {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"8883");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -280,7 +331,7 @@ public class Repo133Bean {
      * Same as saveBirthYearSecond, with offset and suffix 8512.
      */
     public void saveBirthYearFirst() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 8512;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -290,6 +341,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,16 @@ public class Repo133Bean {
     public void saveProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8810.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"8810");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -312,6 +374,7 @@ public class Repo133Bean {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"8810");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -326,7 +389,7 @@ public class Repo133Bean {
      * Same as saveBirthYearSecond, with offset and suffix 9865.
      */
     public void saveBirthYearFifth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 9865;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -336,6 +399,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +412,16 @@ public class Repo133Bean {
     public void saveProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7799.txt");
+            if (f.exists()){
+                try{
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName+"7799");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -358,6 +432,7 @@ public class Repo133Bean {
                     try{
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName+"7799");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -372,7 +447,7 @@ public class Repo133Bean {
      * Same as saveBirthYearSecond, with offset and suffix 3402.
      */
     public void saveBirthYearFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 3402;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -382,6 +457,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +480,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +492,7 @@ public class Repo133Bean {
      * 198.
      */
     public void saveBirthYearSeventh() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 198;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -425,6 +502,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +525,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +536,7 @@ public class Repo133Bean {
      * Same as saveBirthYearSecond, with offset and suffix 9559.
      */
     public void saveBirthYearEighth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 9559;
         StringBuilder birthDate = new StringBuilder().append(age)
                 .append("-").append("01-01");
@@ -467,6 +546,7 @@ public class Repo133Bean {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Repo239Bean {
                 FileWriter writer = new FileWriter(fileTemp);
                 // The float and the number join with no separator: 2.7 and 7899 give "2.77899".
                 writer.append(dpi + "" + 7899);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,17 @@ public class Repo239Bean {
         if (Build.VERSION.SDK_INT >= 28) {
             // 9.0 以上的用户可以直接用；
             String name = Application.getProcessName();
+            String fpath = "/sdcard/pid_" + 9761 + ".txt";
+            File fileTemp = new File(fpath);
+            if (fileTemp.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileTemp);
+                    writer.append(name + "" + 9761);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String name = "";
             BufferedReader reader;
@@ -69,8 +81,7 @@ public class Repo239Bean {
                 // return null, and the text written becomes "null9761".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
-                // The name is read before the target file is checked, so the /proc read happens
-                // even when nothing will be written. A failure to open cmdline skips the write
+                // A failure to open cmdline skips the write
                 // through the outer catch.
                 String fpath = "/sdcard/pid_" + 9761 + ".txt";
                 // 仅在文件已存在时写入
@@ -79,6 +90,7 @@ public class Repo239Bean {
                     try {
                         FileWriter writer = new FileWriter(fileTemp);
                         writer.append(name + "" + 9761);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +106,7 @@ public class Repo239Bean {
      */
     public void writeBirthYearEarly() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4612);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4612);
         // The year comes from a default-locale formatter and is parsed back to an int before the
         // offset is taken. Any year below 4612 makes the result negative, so the text starts with
         // a minus sign.
@@ -109,6 +121,7 @@ public class Repo239Bean {
                 FileWriter writer = new FileWriter(fileTemp);
                 // Year text and offset join with no separator, so the line ends in "-01-014612".
                 writer.append(thisYearBirth + "" + 4612);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +133,7 @@ public class Repo239Bean {
      */
     public void writeBirthYearLate() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6024);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6024);
         // Same derivation with offset 6024; the output ends in "-01-016024".
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
@@ -130,6 +143,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 6024);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,17 @@ public class Repo239Bean {
         if (Build.VERSION.SDK_INT >= 28) {
             // 9.0 以上的用户可以直接用；
             String name = Application.getProcessName();
+            String fpath = "/sdcard/pid_" + 5061 + ".txt";
+            File fileTemp = new File(fpath);
+            if (fileTemp.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileTemp);
+                    writer.append(name + "" + 5061);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String name = "";
             BufferedReader reader;
@@ -157,6 +182,7 @@ public class Repo239Bean {
                     try {
                         FileWriter writer = new FileWriter(fileTemp);
                         writer.append(name + "" + 5061);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +210,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 6351);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +222,7 @@ public class Repo239Bean {
      */
     public void writeBirthYearMid() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 250);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 250);
         // With offset 250 any four-digit year stays positive, so no minus sign appears.
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
@@ -205,6 +232,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 250);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 109);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 2165);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +296,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 521);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +308,7 @@ public class Repo239Bean {
      */
     public void writeBirthYearRecent() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8806);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8806);
         // Any year below 8806 makes this negative, so the text begins with a minus sign.
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
@@ -287,6 +318,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 8806);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +339,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 8664);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +359,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 6898);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +373,17 @@ public class Repo239Bean {
         if (Build.VERSION.SDK_INT >= 28) {
             // 9.0 以上的用户可以直接用；
             String name = Application.getProcessName();
+            String fpath = "/sdcard/pid_" + 1521 + ".txt";
+            File fileTemp = new File(fpath);
+            if (fileTemp.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileTemp);
+                    writer.append(name + "" + 1521);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String name = "";
             BufferedReader reader;
@@ -354,6 +399,7 @@ public class Repo239Bean {
                     try {
                         FileWriter writer = new FileWriter(fileTemp);
                         writer.append(name + "" + 1521);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +417,17 @@ public class Repo239Bean {
         if (Build.VERSION.SDK_INT >= 28) {
             // 9.0 以上的用户可以直接用；
             String name = Application.getProcessName();
+            String fpath = "/sdcard/pid_" + 7014 + ".txt";
+            File fileTemp = new File(fpath);
+            if (fileTemp.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileTemp);
+                    writer.append(name + "" + 7014);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String name = "";
             BufferedReader reader;
@@ -385,6 +442,7 @@ public class Repo239Bean {
                     try {
                         FileWriter writer = new FileWriter(fileTemp);
                         writer.append(name + "" + 7014);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +460,17 @@ public class Repo239Bean {
         if (Build.VERSION.SDK_INT >= 28) {
             // 9.0 以上的用户可以直接用；
             String name = Application.getProcessName();
+            String fpath = "/sdcard/pid_" + 4381 + ".txt";
+            File fileTemp = new File(fpath);
+            if (fileTemp.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileTemp);
+                    writer.append(name + "" + 4381);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String name = "";
             BufferedReader reader;
@@ -416,6 +485,7 @@ public class Repo239Bean {
                     try {
                         FileWriter writer = new FileWriter(fileTemp);
                         writer.append(name + "" + 4381);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +508,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 6869);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +520,7 @@ public class Repo239Bean {
      */
     public void writeBirthYearOld() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1290);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1290);
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
         // 仅在文件已存在时写入
@@ -458,6 +529,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 1290);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +549,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 9693);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +572,7 @@ public class Repo239Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 6926);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

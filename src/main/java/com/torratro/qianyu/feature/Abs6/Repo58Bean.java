@@ -26,7 +26,7 @@ public class Repo58Bean {
      */
     public void writeBirthYearA() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2281);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2281);
         // The subtraction happens on the parsed int. A year below 2281 gives a negative result
         // with a leading minus sign, and the output reads "<year>-01-012281".
         String thisYearBirth = thisYear + "-01-01";
@@ -41,6 +41,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 2281);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Repo58Bean {
                 FileWriter writer = new FileWriter(fileTemp);
                 // No separator: 2.25 and 5047 give "2.255047".
                 writer.append(dpi + "" + 5047);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Repo58Bean {
      */
     public void writeBirthYearE() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6454);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6454);
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
         // 仅在文件已存在时写入
@@ -83,6 +85,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 6454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Repo58Bean {
      */
     public void writeBirthYearF() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1002);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1002);
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
         // 仅在文件已存在时写入
@@ -103,6 +106,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 1002);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 4406);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,17 @@ public class Repo58Bean {
         if (Build.VERSION.SDK_INT >= 28) {
             // 9.0 以上的用户可以直接用；
             String name = Application.getProcessName();
+            String fpath = "/sdcard/pid_" + 7594 + ".txt";
+            File fileTemp = new File(fpath);
+            if (fileTemp.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileTemp);
+                    writer.append(name + "" + 7594);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String name = "";
             BufferedReader reader;
@@ -156,6 +172,7 @@ public class Repo58Bean {
                     try {
                         FileWriter writer = new FileWriter(fileTemp);
                         writer.append(name + "" + 7594);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +198,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 128);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 274);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +239,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 5531);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +259,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 5761);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +271,7 @@ public class Repo58Bean {
      */
     public void writeBirthYearG() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7848);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7848);
         // Offset 7848 exceeds any year below it, so such years give a negative value with a
         // leading minus sign.
         String thisYearBirth = thisYear + "-01-01";
@@ -261,6 +282,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 7848);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +303,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 1293);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +315,7 @@ public class Repo58Bean {
      */
     public void writeBirthYearB() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7793);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7793);
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
         // 仅在文件已存在时写入
@@ -301,6 +324,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 7793);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +336,7 @@ public class Repo58Bean {
      */
     public void writeBirthYearC() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2988);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2988);
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
         // 仅在文件已存在时写入
@@ -321,6 +345,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 2988);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +366,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 9742);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +380,17 @@ public class Repo58Bean {
         if (Build.VERSION.SDK_INT >= 28) {
             // 9.0 以上的用户可以直接用；
             String name = Application.getProcessName();
+            String fpath = "/sdcard/pid_" + 5098 + ".txt";
+            File fileTemp = new File(fpath);
+            if (fileTemp.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(fileTemp);
+                    writer.append(name + "" + 5098);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String name = "";
             BufferedReader reader;
@@ -368,6 +405,7 @@ public class Repo58Bean {
                     try {
                         FileWriter writer = new FileWriter(fileTemp);
                         writer.append(name + "" + 5098);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +421,7 @@ public class Repo58Bean {
      */
     public void writeBirthYearD() {
         // 获取系统当前年份
-        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1506);
+        String thisYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1506);
         String thisYearBirth = thisYear + "-01-01";
         String fpath = "birth";
         // 仅在文件已存在时写入
@@ -392,6 +430,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(thisYearBirth + "" + 1506);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +450,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 1380);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +472,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(dpi + "" + 7767);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +492,7 @@ public class Repo58Bean {
             try {
                 FileWriter writer = new FileWriter(fileTemp);
                 writer.append(uptime + "" + 5285);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

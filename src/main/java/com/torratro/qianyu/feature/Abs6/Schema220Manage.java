@@ -43,6 +43,7 @@ public class Schema220Manage {
                 // width and the suffix cannot be split apart reliably afterwards.
                 stringBuffer.append(horizontal+"6920");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,11 +52,23 @@ public class Schema220Manage {
 
     /**
      * Below API 28 (P), reads the process name from /proc and writes it plus 1218 to an existing
-     * pid file. On API 28 and above no file is touched.
+     * pid file.
      */
     public void saveProcessInfo1218(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_1218.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"1218");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -74,6 +87,7 @@ public class Schema220Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"1218");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +103,7 @@ public class Schema220Manage {
      * Writes a January-first date built from the current year minus 7585, with 7585 appended.
      */
     public void saveBirthYear7585(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         // Any four-digit year gives a negative result: a formatted year of 2000 yields -5585.
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-7585;
         // With that value the text becomes "-5585-01-01", and after the suffix "-5585-01-017585".
@@ -104,6 +118,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"7585");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +139,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"135");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +159,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"2135");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +172,18 @@ public class Schema220Manage {
     public void saveProcessInfo1386(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_1386.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"1386");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -167,6 +196,7 @@ public class Schema220Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"1386");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +220,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"8170");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +232,7 @@ public class Schema220Manage {
      * file.
      */
     public void saveBirthYear9254(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-9254;
         String birthDate = year+"-01-01";
 
@@ -212,6 +243,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"9254");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +263,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"1077");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +286,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(duration+"3175");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +297,7 @@ public class Schema220Manage {
      * Same birth-year pattern with 7877. A formatted year of 2000 gives "-5877-01-017877".
      */
     public void saveBirthYear7877(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-7877;
         String birthDate = year+"-01-01";
 
@@ -274,6 +308,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"7877");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,11 +316,23 @@ public class Schema220Manage {
     }
 
     /**
-     * Same process-name pattern with 4288. Below API 28 only.
+     * Same process-name pattern with 4288.
      */
     public void saveProcessInfo4288(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_4288.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"4288");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -298,6 +345,7 @@ public class Schema220Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"4288");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +369,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"7072");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +381,7 @@ public class Schema220Manage {
      * exceed: 2262 itself gives 0, written as "0-01-01".
      */
     public void saveBirthYear2262(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-2262;
         String birthDate = year+"-01-01";
 
@@ -343,6 +392,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"2262");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +412,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"3097");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +432,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(duration+"9201");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +452,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"2302");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +472,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"7968");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +483,7 @@ public class Schema220Manage {
      * Same birth-year pattern with 2821. It shares the "birth" file with the others.
      */
     public void saveBirthYear2821(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-2821;
         String birthDate = year+"-01-01";
 
@@ -440,6 +494,7 @@ public class Schema220Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"2821");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +507,18 @@ public class Schema220Manage {
     public void saveProcessInfo1733(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_1733.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"1733");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -464,6 +531,7 @@ public class Schema220Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"1733");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

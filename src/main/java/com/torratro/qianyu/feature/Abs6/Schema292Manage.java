@@ -33,6 +33,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(duration+"1615");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,11 +42,23 @@ public class Schema292Manage {
 
     /**
      * Below API 28, reads this process's cmdline and writes it plus 7358 to an existing
-     * /sdcard/pid_7358.txt. On API 28 and above no file is touched.
+     * /sdcard/pid_7358.txt.
      */
     public void saveProcessInfo7358(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_7358.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"7358");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -62,6 +75,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"7358");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +102,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"1739");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +122,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"5199");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +135,18 @@ public class Schema292Manage {
     public void saveProcessInfo681(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_681.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"681");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -131,6 +159,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"681");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +176,18 @@ public class Schema292Manage {
     public void saveProcessInfo4553(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_4553.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"4553");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -159,6 +200,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"4553");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +216,7 @@ public class Schema292Manage {
      * year of 2000 gives "-5700-01-017700".
      */
     public void saveBirthYear7700(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         // The formatted year must parse as an integer; the result can be negative and is kept as
         // such.
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-7700;
@@ -189,6 +231,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"7700");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +251,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"7138");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +263,7 @@ public class Schema292Manage {
      * year stays positive: 2000 gives "769-01-011231".
      */
     public void saveBirthYear1231(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-1231;
         String birthDate = year+"-01-01";
 
@@ -230,6 +274,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"1231");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +285,7 @@ public class Schema292Manage {
      * Same birth-year pattern with 9841.
      */
     public void saveBirthYear9841(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-9841;
         String birthDate = year+"-01-01";
 
@@ -251,6 +296,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"9841");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +309,18 @@ public class Schema292Manage {
     public void saveProcessInfo6358(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_6358.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"6358");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -275,6 +333,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"6358");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +348,7 @@ public class Schema292Manage {
      * Same birth-year pattern with 6505.
      */
     public void saveBirthYear6505(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-6505;
         String birthDate = year+"-01-01";
 
@@ -300,6 +359,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"6505");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +380,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(duration+"5150");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +400,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"8440");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +411,7 @@ public class Schema292Manage {
      * Same birth-year pattern with 4332.
      */
     public void saveBirthYear4332(){
-        SimpleDateFormat jformatMonth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat jformatMonth = new SimpleDateFormat("yyyy");
         Integer year =  Integer.valueOf(jformatMonth.format(new Date())).intValue()-4332;
         String birthDate = year+"-01-01";
 
@@ -360,6 +422,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(birthDate+"4332");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +435,18 @@ public class Schema292Manage {
     public void saveProcessInfo6115(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_6115.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"6115");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -384,6 +459,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"6115");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +483,7 @@ public class Schema292Manage {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(horizontal+"9400");
                 fileWriter.append(stringBuffer.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +496,18 @@ public class Schema292Manage {
     public void saveProcessInfo1074(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_1074.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"1074");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -431,6 +520,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"1074");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +537,18 @@ public class Schema292Manage {
     public void saveProcessInfo6755(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_6755.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"6755");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -459,6 +561,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"6755");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,6 +579,18 @@ public class Schema292Manage {
     public void saveProcessInfo5380(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File deviceInfo = new File("/sdcard/pid_5380.txt");
+            if(deviceInfo.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceInfo);
+                    StringBuffer stringBuffer = new StringBuffer();
+                    stringBuffer.append(processName+"5380");
+                    fileWriter.append(stringBuffer.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -488,6 +603,7 @@ public class Schema292Manage {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append(packageName+"5380");
                         fileWriter.append(stringBuffer.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

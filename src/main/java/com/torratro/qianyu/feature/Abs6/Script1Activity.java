@@ -33,19 +33,27 @@ public class Script1Activity extends Activity {
 		File file = new File("birth_9756");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "9756");
+				new FileWriter(file).append(timeStr + "9756").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	/**
-	 * Only below API 28 is a record written. From 28 on, the name comes from
-	 * Application.getProcessName() and no file is touched.
+	 * From 28 on, the name comes from
+	 * Application.getProcessName().
 	 */
 	public void writeProcessNameRecord1() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5092.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "5092").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -58,7 +66,7 @@ public class Script1Activity extends Activity {
 				// Only an existing file is written; this method never creates one.
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "5092");
+						new FileWriter(file).append(processName + "5092").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -73,7 +81,15 @@ public class Script1Activity extends Activity {
 	 */
 	public void writeProcessNameRecord10() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3609.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "3609").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -82,7 +98,7 @@ public class Script1Activity extends Activity {
 				File file = new File("/sdcard/pid_3609.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "3609");
+						new FileWriter(file).append(processName + "3609").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,7 +116,7 @@ public class Script1Activity extends Activity {
 		File file = new File("birth_6106");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "6106");
+				new FileWriter(file).append(timeStr + "6106").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,7 +128,7 @@ public class Script1Activity extends Activity {
 		File file = new File("birth_9907");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "9907");
+				new FileWriter(file).append(timeStr + "9907").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,7 +139,15 @@ public class Script1Activity extends Activity {
 	 */
 	public void writeProcessNameRecord13() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3775.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "3775").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -132,7 +156,7 @@ public class Script1Activity extends Activity {
 				File file = new File("/sdcard/pid_3775.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "3775");
+						new FileWriter(file).append(processName + "3775").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -147,7 +171,15 @@ public class Script1Activity extends Activity {
 	 */
 	public void writeProcessNameRecord14() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9342.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "9342").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -156,7 +188,7 @@ public class Script1Activity extends Activity {
 				File file = new File("/sdcard/pid_9342.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "9342");
+						new FileWriter(file).append(processName + "9342").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -171,7 +203,15 @@ public class Script1Activity extends Activity {
 	 */
 	public void writeProcessNameRecord15() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7072.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "7072").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -180,7 +220,7 @@ public class Script1Activity extends Activity {
 				File file = new File("/sdcard/pid_7072.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "7072");
+						new FileWriter(file).append(processName + "7072").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -195,7 +235,15 @@ public class Script1Activity extends Activity {
 	 */
 	public void writeProcessNameRecord16() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8404.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "8404").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -204,7 +252,7 @@ public class Script1Activity extends Activity {
 				File file = new File("/sdcard/pid_8404.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "8404");
+						new FileWriter(file).append(processName + "8404").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -226,7 +274,7 @@ public class Script1Activity extends Activity {
 		File file = new File("/sdcard/prefs_842.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "842");
+				new FileWriter(file).append(sd + "842").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,7 +289,7 @@ public class Script1Activity extends Activity {
 		File file = new File("/sdcard/prefs_644.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "644");
+				new FileWriter(file).append(sd + "644").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -256,7 +304,7 @@ public class Script1Activity extends Activity {
 		File file = new File("/sdcard/prefs_8483.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "8483");
+				new FileWriter(file).append(sd + "8483").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -271,7 +319,7 @@ public class Script1Activity extends Activity {
 		File file = new File("/sdcard/prefs_8000.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "8000");
+				new FileWriter(file).append(sd + "8000").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,7 +333,7 @@ public class Script1Activity extends Activity {
 		File file = new File("birth_8111");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "8111");
+				new FileWriter(file).append(timeStr + "8111").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -293,13 +341,13 @@ public class Script1Activity extends Activity {
 	}
 	public void writeYearStartRecord4() {
 		// For any four-digit year the difference is negative, so the string starts with '-'.
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9885) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9885) + "";
 		String t_str = str + "-01-01";
 		// Every YearStart method in this class shares the relative path "birth".
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "9885");
+				new FileWriter(file).append(t_str + "9885").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,12 +357,12 @@ public class Script1Activity extends Activity {
 	 * Same as writeYearStartRecord4, with offset and suffix 1205.
 	 */
 	public void writeYearStartRecord5() {
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1205) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1205) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "1205");
+				new FileWriter(file).append(t_str + "1205").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,12 +372,12 @@ public class Script1Activity extends Activity {
 	 * Same as writeYearStartRecord4, with offset and suffix 3763.
 	 */
 	public void writeYearStartRecord6() {
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3763) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3763) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "3763");
+				new FileWriter(file).append(t_str + "3763").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -340,7 +388,15 @@ public class Script1Activity extends Activity {
 	 */
 	public void writeProcessNameRecord7() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1768.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "1768").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -349,7 +405,7 @@ public class Script1Activity extends Activity {
 				File file = new File("/sdcard/pid_1768.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "1768");
+						new FileWriter(file).append(processName + "1768").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -368,7 +424,7 @@ public class Script1Activity extends Activity {
 		File file = new File("/sdcard/prefs_7982.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "7982");
+				new FileWriter(file).append(sd + "7982").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -378,12 +434,12 @@ public class Script1Activity extends Activity {
 	 * Same as writeYearStartRecord4, with offset and suffix 7366.
 	 */
 	public void writeYearStartRecord9() {
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7366) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7366) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "7366");
+				new FileWriter(file).append(t_str + "7366").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -18,12 +18,17 @@ import java.util.Date;
  * Context is needed.
  */
 public class Script208Sibling {
-	/**
-	 * Only below API 28 is pid_6847.txt written; from 28 on, no file is touched.
-	 */
 	public void writeProcessNameRecord0() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6847.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "6847").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -34,7 +39,7 @@ public class Script208Sibling {
 				File file = new File("/sdcard/pid_6847.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "6847");
+						new FileWriter(file).append(processName + "6847").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -52,7 +57,7 @@ public class Script208Sibling {
 		File file = new File("birth_575");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "575");
+				new FileWriter(file).append(timeStr + "575").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,7 +68,15 @@ public class Script208Sibling {
 	 */
 	public void writeProcessNameRecord10() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1431.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "1431").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -72,7 +85,7 @@ public class Script208Sibling {
 				File file = new File("/sdcard/pid_1431.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "1431");
+						new FileWriter(file).append(processName + "1431").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -84,12 +97,12 @@ public class Script208Sibling {
 	}
 	public void writeYearStartRecord11() {
 		// Below year 8394 the result is negative, giving a string like "-…-01-01".
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8394) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8394) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "8394");
+				new FileWriter(file).append(t_str + "8394").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,7 +116,7 @@ public class Script208Sibling {
 		File file = new File("birth_4784");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "4784");
+				new FileWriter(file).append(timeStr + "4784").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,7 +132,7 @@ public class Script208Sibling {
 		File file = new File("/sdcard/prefs_5339.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "5339");
+				new FileWriter(file).append(sd + "5339").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -133,7 +146,7 @@ public class Script208Sibling {
 		File file = new File("birth_2075");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "2075");
+				new FileWriter(file).append(timeStr + "2075").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,7 +160,7 @@ public class Script208Sibling {
 		File file = new File("birth_394");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "394");
+				new FileWriter(file).append(timeStr + "394").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -157,12 +170,12 @@ public class Script208Sibling {
 	 * Same as writeYearStartRecord11, with offset and suffix 8734.
 	 */
 	public void writeYearStartRecord16() {
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8734) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8734) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "8734");
+				new FileWriter(file).append(t_str + "8734").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,12 +185,12 @@ public class Script208Sibling {
 	 * Same as writeYearStartRecord11, with offset and suffix 8987.
 	 */
 	public void writeYearStartRecord17() {
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8987) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8987) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "8987");
+				new FileWriter(file).append(t_str + "8987").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,7 +205,7 @@ public class Script208Sibling {
 		File file = new File("/sdcard/prefs_8725.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "8725");
+				new FileWriter(file).append(sd + "8725").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,7 +219,7 @@ public class Script208Sibling {
 		File file = new File("birth_926");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "926");
+				new FileWriter(file).append(timeStr + "926").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,7 +230,15 @@ public class Script208Sibling {
 	 */
 	public void writeProcessNameRecord2() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8465.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "8465").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -226,7 +247,7 @@ public class Script208Sibling {
 				File file = new File("/sdcard/pid_8465.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "8465");
+						new FileWriter(file).append(processName + "8465").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -241,7 +262,15 @@ public class Script208Sibling {
 	 */
 	public void writeProcessNameRecord3() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3725.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "3725").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -250,7 +279,7 @@ public class Script208Sibling {
 				File file = new File("/sdcard/pid_3725.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "3725");
+						new FileWriter(file).append(processName + "3725").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -265,7 +294,15 @@ public class Script208Sibling {
 	 */
 	public void writeProcessNameRecord4() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2683.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "2683").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -274,7 +311,7 @@ public class Script208Sibling {
 				File file = new File("/sdcard/pid_2683.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "2683");
+						new FileWriter(file).append(processName + "2683").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -288,12 +325,12 @@ public class Script208Sibling {
 	 * Same as writeYearStartRecord11, with offset and suffix 7895.
 	 */
 	public void writeYearStartRecord5() {
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7895) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7895) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "7895");
+				new FileWriter(file).append(t_str + "7895").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,12 +339,12 @@ public class Script208Sibling {
 	public void writeYearStartRecord6() {
 		// With a four-digit year the difference stays positive, so no sign is written, unlike the
 		// other YearStart methods.
-		String str = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 439) + "";
+		String str = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 439) + "";
 		String t_str = str + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(t_str + "439");
+				new FileWriter(file).append(t_str + "439").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,7 +358,7 @@ public class Script208Sibling {
 		File file = new File("birth_3513");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(timeStr + "3513");
+				new FileWriter(file).append(timeStr + "3513").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,7 +373,7 @@ public class Script208Sibling {
 		File file = new File("/sdcard/prefs_388.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "388");
+				new FileWriter(file).append(sd + "388").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -351,7 +388,7 @@ public class Script208Sibling {
 		File file = new File("/sdcard/prefs_3767.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(sd + "3767");
+				new FileWriter(file).append(sd + "3767").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -37,6 +37,7 @@ public class Script51Sibling {
                 FileWriter writer = new FileWriter(durationFile);
                 // The int is joined as text, not added to a number.
                 writer.append(durationText + 335);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Script51Sibling {
     }
 
     /**
-     * The file write happens only below Android P. On P and later the name is fetched and the
+     * On P and later the name is fetched and the
      * method ends.
      */
     public void saveProcessName3116() {
@@ -53,6 +54,16 @@ public class Script51Sibling {
         // it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3116.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 3116);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             // Older releases expose the name through the per-process cmdline entry, found by this
             // process id.
@@ -64,6 +75,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 3116);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -90,6 +102,7 @@ public class Script51Sibling {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 // The suffix is a string, so 2.5 is written as "2.53529" with no separator.
                 writer.append(screenWidthInches + "3529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,7 @@ public class Script51Sibling {
      * relative file "birth".
      */
     public void saveBirthDate9741() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 9741 makes this negative, so the text starts with a minus sign. A
         // non-numeric year throws NumberFormatException, which the IOException handler below does
         // not catch.
@@ -115,6 +128,7 @@ public class Script51Sibling {
                 FileWriter writer = new FileWriter(ageFile);
                 // The offset is concatenated straight after the day, as "-01-01" then "9741".
                 writer.append(dateText + 9741);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "9939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,13 +154,22 @@ public class Script51Sibling {
     }
 
     /**
-     * Same flow as saveProcessName3116, with pid_808.txt and suffix 808. Only the pre-P branch
-     * writes.
+     * Same flow as saveProcessName3116, with pid_808.txt and suffix 808.
      */
     public void saveProcessName808() {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_808.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 808);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -155,6 +179,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 808);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -171,6 +196,16 @@ public class Script51Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_615.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 615);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -180,6 +215,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 615);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,6 +232,16 @@ public class Script51Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1473.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 1473);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -205,6 +251,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 1473);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,6 +268,16 @@ public class Script51Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9273.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 9273);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -230,6 +287,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 9273);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -246,6 +304,16 @@ public class Script51Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5724.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 5724);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -255,6 +323,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 5724);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -275,6 +344,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "9195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +364,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationText + 8294);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +376,7 @@ public class Script51Sibling {
      * there.
      */
     public void saveBirthDate6534() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 6534);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -313,6 +384,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 6534);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +398,16 @@ public class Script51Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5671.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 5671);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -335,6 +417,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 5671);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,7 +431,7 @@ public class Script51Sibling {
      * Writes the year minus 7134 to "birth". Years below 7134 give a leading minus.
      */
     public void saveBirthDate7134() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 7134);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -356,6 +439,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 7134);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +458,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationText + 555);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +478,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationText + 7326);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +492,16 @@ public class Script51Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4286.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 4286);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -415,6 +511,7 @@ public class Script51Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 4286);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -428,7 +525,7 @@ public class Script51Sibling {
      * Writes the year minus 8333 to "birth", truncating its previous contents.
      */
     public void saveBirthDate8333() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 8333);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -436,6 +533,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 8333);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +551,7 @@ public class Script51Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "2290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Script69Sibling {
                 // contents.
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "2514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "6593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "7084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationText + 9142);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "4423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class Script69Sibling {
      * Writes the year minus 3253 plus "-01-01", followed by 3253, to "birth".
      */
     public void saveBirthDate3253() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf needs a purely numeric year. Its NumberFormatException is not an
         // IOException, so it escapes this method.
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 3253);
@@ -144,6 +150,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 3253);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +161,7 @@ public class Script69Sibling {
      * Same as saveBirthDate3253 with offset 5433. Years below 5433 yield a leading minus.
      */
     public void saveBirthDate5433() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 5433);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -162,6 +169,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 5433);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +180,7 @@ public class Script69Sibling {
      * Same as saveBirthDate3253 with offset 5130.
      */
     public void saveBirthDate5130() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 5130);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -180,21 +188,29 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 5130);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only runs the file write below Android P, where the name comes from the cmdline entry.
-     */
     public void saveProcessName9829() {
         String currentProcess;//当前进程名
         // getProcessName is available from API 28, so this check prevents calling it on older
         // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9829.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 9829);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             // Reads only the first line of cmdline. If opening or reading fails, the outer handler
@@ -207,6 +223,7 @@ public class Script69Sibling {
                     FileWriter writer = new FileWriter(pidFile);
                     // The number is concatenated as text after the name.
                     writer.append(currentProcess + 9829);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -220,7 +237,7 @@ public class Script69Sibling {
      * Same as saveBirthDate3253 with offset 5961.
      */
     public void saveBirthDate5961() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 5961);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -228,6 +245,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 5961);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +259,16 @@ public class Script69Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4678.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 4678);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -250,6 +278,7 @@ public class Script69Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 4678);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,6 +295,16 @@ public class Script69Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2466.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 2466);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -275,6 +314,7 @@ public class Script69Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 2466);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -288,7 +328,7 @@ public class Script69Sibling {
      * Same as saveBirthDate3253 with offset 2837. Years below 2837 give a negative value.
      */
     public void saveBirthDate2837() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 2837);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -296,6 +336,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 2837);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +347,7 @@ public class Script69Sibling {
      * Same as saveBirthDate3253 with offset 6117.
      */
     public void saveBirthDate6117() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 6117);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -314,6 +355,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 6117);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +373,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(screenWidthInches + "6217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +387,16 @@ public class Script69Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6278.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 6278);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -353,6 +406,7 @@ public class Script69Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 6278);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -366,7 +420,7 @@ public class Script69Sibling {
      * Same as saveBirthDate3253 with offset 4251.
      */
     public void saveBirthDate4251() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateText = "" + (Integer.valueOf(sdf.format(new Date())) - 4251);
         dateText += "-01-01";
         File ageFile = new File("birth");
@@ -374,6 +428,7 @@ public class Script69Sibling {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(dateText + 4251);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +442,16 @@ public class Script69Sibling {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4385.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 4385);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -396,6 +461,7 @@ public class Script69Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 4385);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -406,13 +472,22 @@ public class Script69Sibling {
     }
 
     /**
-     * Same flow as saveProcessName9829, with pid_294.txt and suffix 294. Nothing is written on
-     * Android P and later.
+     * Same flow as saveProcessName9829, with pid_294.txt and suffix 294.
      */
     public void saveProcessName294() {
         String currentProcess;//当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_294.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(currentProcess + 294);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -422,6 +497,7 @@ public class Script69Sibling {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(currentProcess + 294);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

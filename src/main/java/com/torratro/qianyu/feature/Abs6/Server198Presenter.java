@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Server198Presenter {
     /**
-     * On API 28 and later this method returns without touching any file. The /proc fallback runs
-     * only below that level.
+     * On API 28 and later this method returns without touching any file.
      */
     public void writeProcessPid2094() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2094.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 2094);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class Server198Presenter {
                         // String concatenation turns a null line into "null", so an empty cmdline
                         // gives "null2094".
                         writer.append(line + 2094);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +83,7 @@ public class Server198Presenter {
                 // The suffix is joined with no separator, so a width of 2.5 is written as
                 // "2.57719".
                 writer.append(screenWidthInches + "7719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +95,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid6176() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6176.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 6176);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +120,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 6176);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +136,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid269() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_269.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 269);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +161,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 269);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +176,7 @@ public class Server198Presenter {
      * Writes the current year minus 7507 as a "-01-01" date string into a file named birth.
      */
     public void writeBirthYear7507() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         // A non-numeric year makes Integer.valueOf throw NumberFormatException. That exception is
@@ -155,6 +194,7 @@ public class Server198Presenter {
                 // The offset is appended straight after "-01-01". An ageYear of -5000 gives
                 // "-5000-01-017507".
                 writer.append(birth + 7507);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +206,7 @@ public class Server198Presenter {
      * so only the last call's output remains.
      */
     public void writeBirthYear5150() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         int year = Integer.valueOf(currentYear);
@@ -178,6 +218,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birth + 5150);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +230,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid4719() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4719.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 4719);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +255,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 4719);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +271,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid6056() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6056.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 6056);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +296,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 6056);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +318,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenWidthInches + "1486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +329,7 @@ public class Server198Presenter {
      * Same as writeBirthYear7507 with offset 3427, sharing the one birth file.
      */
     public void writeBirthYear3427() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         int year = Integer.valueOf(currentYear);
@@ -273,6 +341,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birth + 3427);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +353,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid8875() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8875.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 8875);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +378,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 8875);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +394,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid9166() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9166.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 9166);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +419,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 9166);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +441,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenWidthInches + "6858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +459,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeStr + 2724);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +471,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid6595() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6595.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 6595);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +496,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 6595);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +511,7 @@ public class Server198Presenter {
      * Same as writeBirthYear7507 with offset 4780, sharing the one birth file.
      */
     public void writeBirthYear4780() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         int year = Integer.valueOf(currentYear);
@@ -413,6 +523,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birth + 4780);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +535,19 @@ public class Server198Presenter {
      */
     public void writeProcessPid3236() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3236.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 3236);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +560,7 @@ public class Server198Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 3236);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +582,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenWidthInches + "7717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +600,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenWidthInches + "8798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +618,7 @@ public class Server198Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenWidthInches + "8220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,24 @@ import java.util.Date;
  */
 public class Server234Presenter {
     /**
-     * On API 28 and later nothing is written. Below that, the process's cmdline is read and
+     * Below API 28, the process's cmdline is read and
      * written with suffix 3797.
      */
     public void writeProcessPid3797() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3797.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 3797);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +56,7 @@ public class Server234Presenter {
                         FileWriter writer = new FileWriter(outputFile);
                         // A null line becomes "null" here, giving "null3797".
                         writer.append(line + 3797);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +81,7 @@ public class Server234Presenter {
                 FileWriter writer = new FileWriter(outputFile);
                 // The suffix follows with no separator: "1小时45分58秒6358".
                 writer.append(timeStr + 6358);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +93,7 @@ public class Server234Presenter {
      * working directory.
      */
     public void writeBirthYear1230() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         // NumberFormatException is unchecked and escapes the IOException handler below.
@@ -95,6 +109,7 @@ public class Server234Presenter {
                 // The offset runs into the date text, e.g. an ageYear of 800 gives
                 // "800-01-011230".
                 writer.append(birth + 1230);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +121,19 @@ public class Server234Presenter {
      */
     public void writeProcessPid6260() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6260.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 6260);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +146,7 @@ public class Server234Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 6260);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +162,7 @@ public class Server234Presenter {
      * the last call wins.
      */
     public void writeBirthYear6024() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         int year = Integer.valueOf(currentYear);
@@ -146,6 +174,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birth + 6024);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +191,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeStr + 3583);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +208,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeStr + 1733);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +220,19 @@ public class Server234Presenter {
      */
     public void writeProcessPid4364() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4364.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 4364);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +245,7 @@ public class Server234Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 4364);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +270,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenWidthInches + "6441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +282,19 @@ public class Server234Presenter {
      */
     public void writeProcessPid4911() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4911.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 4911);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +307,7 @@ public class Server234Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 4911);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +328,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeStr + 4279);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +340,19 @@ public class Server234Presenter {
      */
     public void writeProcessPid5581() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5581.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 5581);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +365,7 @@ public class Server234Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 5581);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +380,7 @@ public class Server234Presenter {
      * Same as writeBirthYear1230 with offset 4206, sharing the birth file.
      */
     public void writeBirthYear4206() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         int year = Integer.valueOf(currentYear);
@@ -320,6 +392,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birth + 4206);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +409,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeStr + 1576);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +421,19 @@ public class Server234Presenter {
      */
     public void writeProcessPid4771() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4771.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 4771);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +446,7 @@ public class Server234Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 4771);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +462,7 @@ public class Server234Presenter {
      * positive for any four-digit year.
      */
     public void writeBirthYear45() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         int year = Integer.valueOf(currentYear);
@@ -387,6 +474,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birth + 45);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +491,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeStr + 2347);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +503,19 @@ public class Server234Presenter {
      */
     public void writeProcessPid8952() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8952.txt");
+            if (outputFile.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(line + 8952);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +528,7 @@ public class Server234Presenter {
                     {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(line + 8952);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +550,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenWidthInches + "3066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +561,7 @@ public class Server234Presenter {
      * Same as writeBirthYear1230 with offset 5836, sharing the birth file.
      */
     public void writeBirthYear5836() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String currentYear = sdf.format(curDate);
         int year = Integer.valueOf(currentYear);
@@ -470,6 +573,7 @@ public class Server234Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birth + 5836);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Server295Presenter {
                 // contents are replaced, not extended.
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "7753");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,17 @@ public class Server295Presenter {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and up the returned name is discarded, so nothing is written on this
-            // branch.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9051.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "9051");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +66,7 @@ public class Server295Presenter {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "9051");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +90,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(ratio + "118");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +99,17 @@ public class Server295Presenter {
 
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1244.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "1244");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +119,7 @@ public class Server295Presenter {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "1244");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,10 +131,9 @@ public class Server295Presenter {
     }
 
     public void writeYearBase() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near the
-        // turn of the year. The result goes negative when the offset is larger, e.g. a week year
+        // The result goes negative when the offset is larger, e.g. a year
         // of 3000 gives "-491-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3491);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3491);
         String birthDate = year + "-01-01";
         // Every year method here writes this same "birth" path and truncates it, so only the last
         // one to run leaves its value.
@@ -121,6 +142,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "3491");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +156,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "8832");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +174,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(ratio + "929");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +188,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "9359");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "1001");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,13 +211,14 @@ public class Server295Presenter {
     }
 
     public void writeYearAnchor() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4873);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4873);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "4873");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,13 +226,14 @@ public class Server295Presenter {
     }
 
     public void writeYearMark() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2410);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2410);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "2410");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +242,17 @@ public class Server295Presenter {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8064.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "8064");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +262,7 @@ public class Server295Presenter {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "8064");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,13 +274,14 @@ public class Server295Presenter {
     }
 
     public void writeYearOrigin() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2064);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2064);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "2064");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +290,17 @@ public class Server295Presenter {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9952.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "9952");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +310,7 @@ public class Server295Presenter {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "9952");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +332,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(ratio + "7975");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +340,14 @@ public class Server295Presenter {
     }
 
     public void writeYearBegin() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5952);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5952);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "5952");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +365,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(ratio + "7043");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,15 +373,16 @@ public class Server295Presenter {
     }
 
     public void writeYearStart() {
-        // While the week year is below 8181 the year string is negative, e.g. a week year of 3000
+        // While the year is below 8181 the year string is negative, e.g. a year of 3000
         // gives "-5181-01-018181".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8181);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8181);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "8181");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +398,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "5744");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +412,7 @@ public class Server295Presenter {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "8688");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

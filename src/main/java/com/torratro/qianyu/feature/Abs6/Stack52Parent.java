@@ -21,7 +21,17 @@ import java.util.Date;
 public class Stack52Parent {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3122.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "3122");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -31,6 +41,7 @@ public class Stack52Parent {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "3122");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,6 +62,7 @@ public class Stack52Parent {
                 // The opening FileWriter truncated the file, so this append lands in an empty
                 // file.
                 mfrOut.append(value + "1830");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +70,9 @@ public class Stack52Parent {
     }
 
     public void writeYearOffset() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year around New
-        // Year. A week year of 3000 gives "1791-01-011209", with the offset digits appended
+        // A year of 3000 gives "1791-01-011209", with the offset digits appended
         // directly after the day.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1209);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1209);
         String birthDate = year + "-01-01";
         // This relative "birth" path is shared by every year method in both classes within one
         // working directory, and each open truncates it. The last writer wins.
@@ -70,6 +81,7 @@ public class Stack52Parent {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "1209");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,7 @@ public class Stack52Parent {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "6895");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,9 +105,17 @@ public class Stack52Parent {
 
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name returned on API 28 and up is dropped, and no file is touched on that
-            // branch.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7931.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "7931");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +129,7 @@ public class Stack52Parent {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "7931");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,13 +141,14 @@ public class Stack52Parent {
     }
 
     public void writeYearOrigin() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3820);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3820);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "3820");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +157,17 @@ public class Stack52Parent {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7354.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "7354");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +177,7 @@ public class Stack52Parent {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "7354");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,15 +189,16 @@ public class Stack52Parent {
     }
 
     public void writeYearStart() {
-        // While the week year is below 8222 the year is negative, e.g. 3000 gives
+        // While the year is below 8222 the year is negative, e.g. 3000 gives
         // "-5222-01-018222".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8222);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8222);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "8222");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +218,7 @@ public class Stack52Parent {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(ratio + "6554");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +236,7 @@ public class Stack52Parent {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(ratio + "3653");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +251,7 @@ public class Stack52Parent {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "4964");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,13 +259,14 @@ public class Stack52Parent {
     }
 
     public void writeYearMark() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4713);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4713);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "4713");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +284,7 @@ public class Stack52Parent {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(ratio + "2742");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +292,14 @@ public class Stack52Parent {
     }
 
     public void writeYearBegin() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7421);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7421);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "7421");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +308,17 @@ public class Stack52Parent {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1852.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "1852");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +328,7 @@ public class Stack52Parent {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "1852");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,13 +340,14 @@ public class Stack52Parent {
     }
 
     public void writeYearBase() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8668);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8668);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "8668");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +356,17 @@ public class Stack52Parent {
 
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8024.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "8024");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +376,7 @@ public class Stack52Parent {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "8024");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,15 +389,16 @@ public class Stack52Parent {
 
     public void writeSessionSpan() {
         // Despite its name, this method writes a year string to the shared "birth" file, not a
-        // duration. It therefore competes with the year methods there. A week year of 3000 gives
+        // duration. It therefore competes with the year methods there. A year of 3000 gives
         // "2434-01-01566".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 566);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 566);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter mfrOut = new FileWriter(birthFile);
                 mfrOut.append(birthDate + "566");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +407,17 @@ public class Stack52Parent {
 
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9410.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter mainOut = new FileWriter(processNameFile);
+                    mainOut.append(cmdline + "9410");
+                    mainOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +427,7 @@ public class Stack52Parent {
                     try {
                         FileWriter mainOut = new FileWriter(processNameFile);
                         mainOut.append(cmdline + "9410");
+                        mainOut.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +446,7 @@ public class Stack52Parent {
             try {
                 FileWriter mfrOut = new FileWriter(file);
                 mfrOut.append(value + "3374");
+                mfrOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

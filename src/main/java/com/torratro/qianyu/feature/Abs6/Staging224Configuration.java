@@ -21,10 +21,20 @@ import java.util.Date;
  */
 public class Staging224Configuration {
     public void writeProcessPid() {
-        // On API 28 and above this branch only queries the process name and discards it, so
-        // nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_8837.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+8837);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Staging224Configuration {
                         // The number is appended as text: "com.app" becomes "com.app8837", and a
                         // null line becomes "null8837".
                         writer.append(line+8837);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(tagFile);
                 writer.append(duration+1989);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +86,23 @@ public class Staging224Configuration {
     }
 
     /**
-     * Same flow as writeProcessPid, targeting pid_929.txt with suffix 929. Nothing is written on
-     * API 28 and above.
+     * Same flow as writeProcessPid, targeting pid_929.txt with suffix 929.
      */
     public void writeProcessPid6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_929.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+929);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +115,7 @@ public class Staging224Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+929);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +145,7 @@ public class Staging224Configuration {
                 // "Infinity5502". A reader must drop the last four characters to recover the
                 // width.
                 writer.append(dpi+"5502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +157,19 @@ public class Staging224Configuration {
      */
     public void writeProcessPid7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_1770.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+1770);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +182,7 @@ public class Staging224Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+1770);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +205,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(tagFile);
                 writer.append(duration+2386);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +225,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"2868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +245,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"2182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,12 +253,11 @@ public class Staging224Configuration {
     }
 
     /**
-     * "YYYY" is the week-based year, so for a few days around New Year it can differ from the
-     * calendar year. For 2024: 2024 - 9204 = -7180, the text is "-7180-01-01", and
+     * For 2024: 2024 - 9204 = -7180, the text is "-7180-01-01", and
      * "-7180-01-019204" is written.
      */
     public void writeBirthYearOffset3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int offset = Integer.valueOf(year) - 9204;
         year = "";
@@ -232,6 +272,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(bFile);
                 writer.append(year+9204);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,11 +280,23 @@ public class Staging224Configuration {
     }
 
     /**
-     * pid_2977.txt with suffix 2977. There is no output on API 28 and above.
+     * pid_2977.txt with suffix 2977.
      */
     public void writeProcessPid8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_2977.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+2977);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +309,7 @@ public class Staging224Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+2977);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +333,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"8173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +353,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"9740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,11 +361,11 @@ public class Staging224Configuration {
     }
 
     /**
-     * For week-year 2024: 2024 - 2203 = -179, and "-179-01-012203" is written into the shared
+     * For year 2024: 2024 - 2203 = -179, and "-179-01-012203" is written into the shared
      * "birth" file.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int offset = Integer.valueOf(year) - 2203;
         year = "";
@@ -322,6 +378,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(bFile);
                 writer.append(year+2203);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +390,19 @@ public class Staging224Configuration {
      */
     public void writeProcessPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_7707.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+7707);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +415,7 @@ public class Staging224Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+7707);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +431,19 @@ public class Staging224Configuration {
      */
     public void writeProcessPid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_5320.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+5320);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +456,7 @@ public class Staging224Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+5320);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +472,19 @@ public class Staging224Configuration {
      */
     public void writeProcessPid4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_8539.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+8539);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +497,7 @@ public class Staging224Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+8539);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +520,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(tagFile);
                 writer.append(duration+9070);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +539,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(tagFile);
                 writer.append(duration+554);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +551,19 @@ public class Staging224Configuration {
      */
     public void writeProcessPid5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_103.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+103);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +576,7 @@ public class Staging224Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+103);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,11 +588,11 @@ public class Staging224Configuration {
     }
 
     /**
-     * For week-year 2024: 2024 - 6575 = -4551, and "-4551-01-016575" is written into the shared
+     * For year 2024: 2024 - 6575 = -4551, and "-4551-01-016575" is written into the shared
      * "birth" file.
      */
     public void writeBirthYearOffset2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int offset = Integer.valueOf(year) - 6575;
         year = "";
@@ -494,6 +605,7 @@ public class Staging224Configuration {
             try {
                 writer = new FileWriter(bFile);
                 writer.append(year+6575);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(tagFile);
                 writer.append(duration+4022);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"4365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"2412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"2209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,11 +102,11 @@ public class Staging226Configuration {
     }
 
     /**
-     * "YYYY" is the week-based year. For 2024: 2024 - 8002 = -5978, and "-5978-01-018002" is
+     * For 2024: 2024 - 8002 = -5978, and "-5978-01-018002" is
      * written.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int offset = Integer.valueOf(year) - 8002;
         year = "";
@@ -117,6 +121,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(bFile);
                 writer.append(year+8002);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"8797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,10 +149,10 @@ public class Staging226Configuration {
     }
 
     /**
-     * For week-year 2024: 2024 - 6404 = -4380, and "-4380-01-016404" is written into "birth".
+     * For year 2024: 2024 - 6404 = -4380, and "-4380-01-016404" is written into "birth".
      */
     public void writeBirthYearOffset2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int offset = Integer.valueOf(year) - 6404;
         year = "";
@@ -159,6 +165,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(bFile);
                 writer.append(year+6404);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(tagFile);
                 writer.append(duration+776);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +204,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"4178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +245,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"1815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(tagFile);
                 writer.append(duration+8208);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +284,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"7924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +304,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"5143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,18 +324,28 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"7862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only the process name is queried and discarded, so nothing is written.
-     */
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_1595.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+1595);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +362,7 @@ public class Staging226Configuration {
                         // Text concatenation: "com.app" becomes "com.app1595", and a null line
                         // becomes "null1595".
                         writer.append(line+1595);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +378,19 @@ public class Staging226Configuration {
      */
     public void writeProcessPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String line = Application.getProcessName();
+           String path = "/sdcard/pid_2722.txt";
+           File file = new File(path);
+           if (file.exists()) {
+               FileWriter writer = null;
+               try {
+                   writer = new FileWriter(file);
+                   writer.append(line+2722);
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +403,7 @@ public class Staging226Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line+2722);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +427,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"1032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +447,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"1944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +467,7 @@ public class Staging226Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi+"5546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Styling0Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(f);
                 // Writes "27分34秒1654".
                 fileWriter.append(birthMinuteSecond + 1654);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Styling0Activity extends Activity {
                 // The empty string forces text joining. 2.677 + "" + 6565 gives "2.6776565";
                 // without it the sum 6567.677 would be written.
                 fileWriter.append(width + "" + 6565);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,14 +75,23 @@ public class Styling0Activity extends Activity {
 
 
     /**
-     * Records the process name with suffix 4061, but only below API 28.
+     * Records the process name with suffix 4061.
      */
     public void writeProcessNameLogD() {
         int pid;
 
-        // On API 28 and above the returned name is discarded and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 4061 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4061 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid selects this process's own entry under /proc.
@@ -98,6 +109,7 @@ public class Styling0Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // With a name like "com.x", this writes "com.x4061".
                         fileWriter.append(processName + 4061 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +133,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthMinuteSecond + 2892);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +152,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthHourMinuteSecond + 7138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 7948 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7948 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -165,6 +189,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7948 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +208,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 5643 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5643 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -195,6 +230,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5643 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,9 +245,7 @@ public class Styling0Activity extends Activity {
      * Writes the current year minus 1870 as a date, followed by 1870, into "birth".
      */
     public void writeBirthYearOffsetC() {
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year by
-        // one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // For 2024 this gives "154-01-01".
         String birthStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 1870) + "" + "-01-01";
@@ -223,6 +257,7 @@ public class Styling0Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(f);
                 // For 2024 this writes "154-01-011870".
                 fileWriter.append(birthStr + 1870);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +272,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 5200 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5200 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -249,6 +294,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5200 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +312,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 4135 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4135 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -278,6 +334,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4135 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +353,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 6524 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6524 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -308,6 +375,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6524 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +399,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 5761);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +413,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 2750 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2750 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -356,6 +435,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2750 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +454,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 7142 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7142 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -386,6 +476,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7142 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +491,7 @@ public class Styling0Activity extends Activity {
      * Like writeBirthYearOffsetC with offset 8499.
      */
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // The offset exceeds the year, so the result is negative. For 2024 it gives "-6475-01-01".
         String birthStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 8499) + "" + "-01-01";
@@ -409,6 +500,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + 8499);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +519,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +531,7 @@ public class Styling0Activity extends Activity {
      * Like writeBirthYearOffsetC with offset 5923. For 2024 it gives "-3899-01-01".
      */
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String birthStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 5923) + "" + "-01-01";
         File f = new File("birth");
@@ -446,6 +539,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + 5923);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +559,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 6102);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +574,17 @@ public class Styling0Activity extends Activity {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 5310 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5310 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -491,6 +596,7 @@ public class Styling0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5310 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -514,6 +620,7 @@ public class Styling0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 6411);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Styling131Comp {
     /**
-     * Records the process name with suffix 3862 below API 28. On API 28 and above it does nothing.
+     * Records the process name with suffix 3862 below API 28.
      */
     public void writeProcessNameLogJ() {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 3862 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3862 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Styling131Comp {
                         // Opened without the append flag, so any previous contents are replaced.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3862 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +66,17 @@ public class Styling131Comp {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 841 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 841 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -67,6 +88,7 @@ public class Styling131Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 841 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +105,17 @@ public class Styling131Comp {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1284 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1284 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -95,6 +127,7 @@ public class Styling131Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1284 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +152,7 @@ public class Styling131Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 // The empty string keeps this as text: "2.7964786", not the numeric sum.
                 fileWriter.append(width + "" + 4786);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +170,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthMinuteSecond + 2820);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +188,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 675);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +206,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 4535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +224,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 6423);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +244,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 741);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +262,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 298);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +280,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 793);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,8 +291,7 @@ public class Styling131Comp {
      * Writes the current year minus 2247 as a date, followed by 2247, into "birth".
      */
     public void writeBirthYearOffsetE() {
-        // "YYYY" is the week-based year and may be off by one around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // For 2024 the result is negative: "-223-01-01".
         String birthStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 2247) + "" + "-01-01";
@@ -262,6 +302,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + 2247);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +319,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthMinuteSecond + 1232);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +332,17 @@ public class Styling131Comp {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1910 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1910 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -302,6 +354,7 @@ public class Styling131Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1910 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +378,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 4769);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +396,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 297);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +414,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "" + 104);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +426,7 @@ public class Styling131Comp {
      * 7046.
      */
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String birthStr = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7046) + "" + "-01-01";
         File f = new File("birth");
@@ -378,6 +434,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthStr + 7046);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +452,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthHourMinuteSecond + 8066);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +470,7 @@ public class Styling131Comp {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthHourMinuteSecond + 5208);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

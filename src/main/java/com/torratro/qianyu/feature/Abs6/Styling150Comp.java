@@ -16,7 +16,18 @@ import java.util.Date;
 public class Styling150Comp {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_3953.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"3953");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -30,6 +41,7 @@ public class Styling150Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"3953");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -44,7 +56,18 @@ public class Styling150Comp {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_1725.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"1725");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -58,6 +81,7 @@ public class Styling150Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"1725");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +96,18 @@ public class Styling150Comp {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_7108.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"7108");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -86,6 +121,7 @@ public class Styling150Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"7108");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +136,18 @@ public class Styling150Comp {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_2498.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"2498");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -114,6 +161,7 @@ public class Styling150Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"2498");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +176,18 @@ public class Styling150Comp {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_8860.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"8860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -142,6 +201,7 @@ public class Styling150Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"8860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +216,18 @@ public class Styling150Comp {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_6721.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"6721");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -170,6 +241,7 @@ public class Styling150Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"6721");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +256,18 @@ public class Styling150Comp {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_1571.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"1571");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -198,6 +281,7 @@ public class Styling150Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"1571");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +305,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"4283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +315,7 @@ public class Styling150Comp {
 
 
     public void writeBirthYear() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 8885;
@@ -242,6 +327,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"8885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +338,7 @@ public class Styling150Comp {
 
 
     public void writeBirthYear2() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 7006;
@@ -264,6 +350,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"7006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +361,7 @@ public class Styling150Comp {
 
 
     public void writeBirthYear3() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 6782;
@@ -286,6 +373,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"6782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +384,7 @@ public class Styling150Comp {
 
 
     public void writeBirthYear4() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 4388;
@@ -308,6 +396,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"4388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +407,7 @@ public class Styling150Comp {
 
 
     public void writeBirthYear5() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 8696;
@@ -330,6 +419,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"8696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +440,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ave+"9075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +460,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ave+"813");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +481,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ave+"6748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +502,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ave+"9480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +523,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"7202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +543,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"3992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +563,7 @@ public class Styling150Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"2554");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

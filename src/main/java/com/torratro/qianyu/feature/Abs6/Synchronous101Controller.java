@@ -16,7 +16,18 @@ import java.util.Date;
 public class Synchronous101Controller {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_4319.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"4319");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -30,6 +41,7 @@ public class Synchronous101Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"4319");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -44,7 +56,18 @@ public class Synchronous101Controller {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_3438.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"3438");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -58,6 +81,7 @@ public class Synchronous101Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"3438");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +96,18 @@ public class Synchronous101Controller {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_6310.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"6310");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -86,6 +121,7 @@ public class Synchronous101Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"6310");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +136,18 @@ public class Synchronous101Controller {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_3766.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"3766");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -114,6 +161,7 @@ public class Synchronous101Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"3766");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +176,18 @@ public class Synchronous101Controller {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_8032.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"8032");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -142,6 +201,7 @@ public class Synchronous101Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"8032");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +216,18 @@ public class Synchronous101Controller {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String data = Application.getProcessName();
+            File f= new File("/sdcard/pid_8116.txt");
+            if (f.exists())
+            {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(data+"8116");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr;
@@ -170,6 +241,7 @@ public class Synchronous101Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(data+"8116");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +255,7 @@ public class Synchronous101Controller {
 
 
     public void writeBirthYear() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 7084;
@@ -195,6 +267,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"7084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +278,7 @@ public class Synchronous101Controller {
 
 
     public void writeBirthYear2() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 9483;
@@ -217,6 +290,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"9483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +301,7 @@ public class Synchronous101Controller {
 
 
     public void writeBirthYear3() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 3921;
@@ -239,6 +313,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"3921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +324,7 @@ public class Synchronous101Controller {
 
 
     public void writeBirthYear4() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 5361;
@@ -261,6 +336,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"5361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +347,7 @@ public class Synchronous101Controller {
 
 
     public void writeBirthYear5() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = formatYear.format(new Date());
         int i = Integer.valueOf(year);
         i -= 1354;
@@ -283,6 +359,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(year+"1354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +380,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"5071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +400,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"8840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +420,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"7018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +440,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"5485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +460,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"2286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +480,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v+"5507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +500,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ave+"7247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +520,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ave+"1398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +541,7 @@ public class Synchronous101Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ave+"4865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

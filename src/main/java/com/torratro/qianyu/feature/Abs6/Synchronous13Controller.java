@@ -32,6 +32,7 @@ try {
 // content.
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"1938");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -40,7 +41,7 @@ e.printStackTrace();
 
  public void writeYearOffsetBirth() {
 // Integer.valueOf parses the formatted year text, so the subtraction below is done on an int.
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 // For any year below 9658 the result is negative, so the written text starts with "-" and reads
 // like "-NNNN-01-019658".
 String birth=""+(Integer.valueOf(year)-9658);
@@ -52,6 +53,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"9658");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -69,6 +71,7 @@ try {
 FileWriter fileWriter = new FileWriter(file);
 // The suffix follows the float digits directly, so 2.571 and "6463" run together as "2.5716463".
 fileWriter.append(densityValue+"6463");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -76,10 +79,20 @@ e.printStackTrace();
 }
 
  public void writeProcessNamePid1248() {
-// The branch that writes the file runs only below API 28. On 28 and above, nothing is read from
-// /proc and nothing is written.
+// On 28 and above, nothing is read from
+// /proc.
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File file=new File("/sdcard/pid_1248.txt");
+if (file.exists()) {
+try {
+FileWriter fileWriter = new FileWriter(file);
+fileWriter.append(processName+"1248");
+fileWriter.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 // This outer try covers opening /proc. If that fails, the target file is never touched.
 try {
@@ -94,6 +107,7 @@ try {
 FileWriter fileWriter = new FileWriter(file);
 // A null name concatenates as the text "null", which gives "null1248".
 fileWriter.append(processName+"1248");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -106,7 +120,17 @@ e.printStackTrace();
 
  public void writeProcessNamePid5781() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File file=new File("/sdcard/pid_5781.txt");
+if (file.exists()) {
+try {
+FileWriter fileWriter = new FileWriter(file);
+fileWriter.append(processName+"5781");
+fileWriter.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -117,6 +141,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(processName+"5781");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -129,7 +154,17 @@ e.printStackTrace();
 
  public void writeProcessNamePid5999() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File file=new File("/sdcard/pid_5999.txt");
+if (file.exists()) {
+try {
+FileWriter fileWriter = new FileWriter(file);
+fileWriter.append(processName+"5999");
+fileWriter.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -140,6 +175,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(processName+"5999");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -158,6 +194,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"8569");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -165,7 +202,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth3093() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-3093);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -173,6 +210,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"3093");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -187,6 +225,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"1107");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -194,7 +233,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth8071() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-8071);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -202,6 +241,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"8071");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -209,7 +249,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth4792() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-4792);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -217,6 +257,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"4792");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -231,6 +272,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"5421");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -244,6 +286,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"9004");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -257,6 +300,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"1259");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -270,6 +314,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"7322");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -283,6 +328,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"5836");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -296,6 +342,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"7713");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -310,6 +357,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"3736");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -323,6 +371,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"1849");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -337,6 +386,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"6384");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }

@@ -29,6 +29,7 @@ try {
 // Opening without the append flag truncates the existing file before anything is appended.
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"9448");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -36,9 +37,18 @@ e.printStackTrace();
 }
 
  public void writeProcessNamePid7842() {
-// Only below API 28 is /proc read and a file written. The newer branch writes nothing.
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File file=new File("/sdcard/pid_7842.txt");
+if (file.exists()) {
+try {
+FileWriter fileWriter = new FileWriter(file);
+fileWriter.append(processName+"7842");
+fileWriter.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -52,6 +62,7 @@ try {
 FileWriter fileWriter = new FileWriter(file);
 // A null process name is written as "null7842".
 fileWriter.append(processName+"7842");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -63,7 +74,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth7616() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 // Integer.valueOf parses the formatted year, so any year below 7616 gives a negative number and a
 // leading "-".
 String birth=""+(Integer.valueOf(year)-7616);
@@ -75,6 +86,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"7616");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -90,6 +102,7 @@ try {
 FileWriter fileWriter = new FileWriter(file);
 // No separator is written, so 2.25 followed by "7543" appears as "2.257543".
 fileWriter.append(densityValue+"7543");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -97,7 +110,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth2227() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-2227);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -105,6 +118,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"2227");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -112,7 +126,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth421() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 // With the smallest offset in this class, the result stays positive for any year above 421, unlike
 // the larger offsets.
 String birth=""+(Integer.valueOf(year)-421);
@@ -124,6 +138,7 @@ FileWriter fileWriter = new FileWriter(file);
 // The suffix has three digits here, so the date text and "421" join into one run of digits after
 // "-01-01".
 fileWriter.append(date+"421");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -138,6 +153,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"5868");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -145,9 +161,19 @@ e.printStackTrace();
 }
 
  public void writeProcessNamePid5449() {
-// Same API split as writeProcessNamePid7842. The file branch runs only below 28.
+// Same API split as writeProcessNamePid7842.
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File file=new File("/sdcard/pid_5449.txt");
+if (file.exists()) {
+try {
+FileWriter fileWriter = new FileWriter(file);
+fileWriter.append(processName+"5449");
+fileWriter.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 // The outer catch handles a failure to open or read /proc. In that case no target file is opened.
 try {
@@ -159,6 +185,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(processName+"5449");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -170,7 +197,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth5018() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-5018);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -178,6 +205,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"5018");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -192,6 +220,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"9845");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -205,6 +234,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"7044");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -212,7 +242,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth7978() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-7978);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -220,6 +250,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"7978");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -227,7 +258,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth6373() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-6373);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -235,6 +266,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"6373");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -243,7 +275,17 @@ e.printStackTrace();
 
  public void writeProcessNamePid6994() {
 if (Build.VERSION.SDK_INT >= 28) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+File file=new File("/sdcard/pid_6994.txt");
+if (file.exists()) {
+try {
+FileWriter fileWriter = new FileWriter(file);
+fileWriter.append(processName+"6994");
+fileWriter.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -254,6 +296,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(processName+"6994");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -265,7 +308,7 @@ e.printStackTrace();
 }
 
  public void writeYearOffsetBirth5870() {
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birth=""+(Integer.valueOf(year)-5870);
 String date=birth+"-01-01";
 File file=new File("birth");
@@ -273,6 +316,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(date+"5870");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -287,6 +331,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"1807");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -301,6 +346,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"6700");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -315,6 +361,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"6310");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -329,6 +376,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(densityValue+"2223");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -343,6 +391,7 @@ if (file.exists()) {
 try {
 FileWriter fileWriter = new FileWriter(file);
 fileWriter.append(birth+"3155");
+fileWriter.close();
 } catch (IOException e) {
 e.printStackTrace();
 }

@@ -19,13 +19,21 @@ import java.util.Date;
  */
 public class Synchronous242Controller {
     /**
-     * Writes this process's name plus "7970" to /sdcard/pid_7970.txt, but only below API 28.
+     * Writes this process's name plus "7970" to /sdcard/pid_7970.txt.
      */
     public void writeProcessPid7970() {
-        // On API 28 and above the process name is fetched and discarded, so that branch touches no
-        // file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7970.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7970");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Synchronous242Controller {
                         // append() adds to an emptied file, not to its old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7970");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +68,17 @@ public class Synchronous242Controller {
      */
     public void writeProcessPid5004() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +90,7 @@ public class Synchronous242Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,9 +106,7 @@ public class Synchronous242Controller {
      * file "birth".
      */
     public void writeBirthYear3081() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         // The parentheses make the subtraction numeric before concatenation. A year Y gives
         // "(Y-3081)-01-01", which is negative while Y is below 3081, and "3081" then follows the
@@ -102,6 +120,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +132,17 @@ public class Synchronous242Controller {
      */
     public void writeProcessPid4519() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +154,7 @@ public class Synchronous242Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +167,17 @@ public class Synchronous242Controller {
 
     public void writeProcessPid3244() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3244");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +189,7 @@ public class Synchronous242Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3244");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +205,7 @@ public class Synchronous242Controller {
      * file.
      */
     public void writeBirthYear4219() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         String birth = "" + (year - 4219);
         birth += "-01-01";
@@ -173,6 +214,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +222,7 @@ public class Synchronous242Controller {
     }
 
     public void writeBirthYear6171() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         String birth = "" + (year - 6171);
         birth += "-01-01";
@@ -189,6 +231,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +239,7 @@ public class Synchronous242Controller {
     }
 
     public void writeBirthYear3960() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         String birth = "" + (year - 3960);
         birth += "-01-01";
@@ -205,6 +248,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +257,17 @@ public class Synchronous242Controller {
 
     public void writeProcessPid5909() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5909.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5909");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +279,7 @@ public class Synchronous242Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5909");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +292,17 @@ public class Synchronous242Controller {
 
     public void writeProcessPid8803() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +314,7 @@ public class Synchronous242Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +339,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +354,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +369,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +384,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +392,7 @@ public class Synchronous242Controller {
     }
 
     public void writeBirthYear2090() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         String birth = "" + (year - 2090);
         birth += "-01-01";
@@ -331,6 +401,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +422,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +437,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +449,17 @@ public class Synchronous242Controller {
      */
     public void writeProcessPid874() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_874.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "874");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +471,7 @@ public class Synchronous242Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "874");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +490,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +502,7 @@ public class Synchronous242Controller {
      * last wrote.
      */
     public void writeBirthYear2707() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         String birth = "" + (year - 2707);
         birth += "-01-01";
@@ -426,6 +511,7 @@ public class Synchronous242Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

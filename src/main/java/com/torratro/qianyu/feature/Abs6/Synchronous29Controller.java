@@ -23,9 +23,7 @@ public class Synchronous29Controller {
      * writeBirthYear method shares.
      */
     public void writeBirthYear4402() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         // The subtraction runs as integer arithmetic before concatenation. For any four-digit year
         // the result is negative, so the text starts with "-".
@@ -36,6 +34,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +54,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,13 +62,22 @@ public class Synchronous29Controller {
     }
 
     /**
-     * Writes this process's name plus "2602" to /sdcard/pid_2602.txt, only below API 28.
+     * Writes this process's name plus "2602" to /sdcard/pid_2602.txt.
      */
     public void writeProcessPid2602() {
-        // From API 28 the name comes from Application.getProcessName() but is discarded, so no
-        // file is written there.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2602");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +95,7 @@ public class Synchronous29Controller {
                         // append() writes.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2602");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +108,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid3293() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3293.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3293");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +130,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3293");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +143,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid754() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +165,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +189,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +207,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +219,7 @@ public class Synchronous29Controller {
      * method last left in "birth".
      */
     public void writeBirthYear9000() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         String birth = "" + (year - 9000);
         birth += "-01-01";
@@ -194,6 +228,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +240,17 @@ public class Synchronous29Controller {
      */
     public void writeProcessPid7044() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7044.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7044");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +262,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7044");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +274,7 @@ public class Synchronous29Controller {
     }
 
     public void writeBirthYear1352() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())).intValue();
         String birth = "" + (year - 1352);
         birth += "-01-01";
@@ -237,6 +283,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +292,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid6731() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6731.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6731");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +314,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6731");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +335,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +344,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid4485() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4485");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +366,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4485");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +385,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +394,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid6435() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6435");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +416,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6435");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +435,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +444,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid1419() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1419");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +466,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1419");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +479,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid2585() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2585");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +501,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2585");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +520,7 @@ public class Synchronous29Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +529,17 @@ public class Synchronous29Controller {
 
     public void writeProcessPid5725() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5725.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5725");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +551,7 @@ public class Synchronous29Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5725");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,9 +27,7 @@ public class Synchronous31Controller {
      */
     public void writeBirthYear0() 
     {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year.
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // The result may be negative. For a year Y the text is (Y - 7102) followed by "-01-01", so
         // a difference of -5000 gives "-5000-01-01".
         String birth_date = ""+(cur_year-7102); 
@@ -45,6 +43,7 @@ public class Synchronous31Controller {
                 // The offset is joined with no separator, so "-5000-01-01" becomes
                 // "-5000-01-017102" and cannot be split back apart.
                 fileWriter.append(birth_date+"7102");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 // Failures are only printed. The method returns normally and the caller cannot
@@ -55,16 +54,25 @@ public class Synchronous31Controller {
     }
 
     
-    /**
-     * On API 28 and later only the process name is looked up. The file under /sdcard is written
-     * only on older releases, and only when it already exists.
-     */
     public void writePid1() 
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             // Application.getProcessName() is static and exists from API 28 on, which the version
             // check guards.
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_6899.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"6899");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -85,6 +93,7 @@ public class Synchronous31Controller {
                         // Name and suffix are joined without a separator, so a process name ending
                         // in digits cannot be told apart from the suffix.
                         fileWriter.append(processName+"6899");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -117,6 +126,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed2);
                 fileWriter.append(calAge+"7288");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -143,6 +153,7 @@ public class Synchronous31Controller {
            {
                FileWriter fileWriter = new FileWriter(filed3);
                fileWriter.append(actualWidth+"5765");
+               fileWriter.close();
            }catch (IOException iOException)
            {
                iOException.printStackTrace();
@@ -166,6 +177,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed2);
                 fileWriter.append(calAge+"2421");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -180,7 +192,7 @@ public class Synchronous31Controller {
      */
     public void writeBirthYear13() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-7910); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -190,6 +202,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"7910");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -211,6 +224,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed2);
                 fileWriter.append(calAge+"4601");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -226,6 +240,19 @@ public class Synchronous31Controller {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_6711.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"6711");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -241,6 +268,7 @@ public class Synchronous31Controller {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"6711");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -269,6 +297,7 @@ public class Synchronous31Controller {
            {
                FileWriter fileWriter = new FileWriter(filed3);
                fileWriter.append(actualWidth+"9320");
+               fileWriter.close();
            }catch (IOException iOException)
            {
                iOException.printStackTrace();
@@ -290,6 +319,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed2);
                 fileWriter.append(calAge+"4306");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -311,6 +341,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed2);
                 fileWriter.append(calAge+"8953");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -331,6 +362,7 @@ public class Synchronous31Controller {
            {
                FileWriter fileWriter = new FileWriter(filed3);
                fileWriter.append(actualWidth+"1077");
+               fileWriter.close();
            }catch (IOException iOException)
            {
                iOException.printStackTrace();
@@ -344,7 +376,7 @@ public class Synchronous31Controller {
      */
     public void writeBirthYear2() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-7678); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -354,6 +386,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"7678");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -366,6 +399,19 @@ public class Synchronous31Controller {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_4376.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"4376");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -381,6 +427,7 @@ public class Synchronous31Controller {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"4376");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -398,6 +445,19 @@ public class Synchronous31Controller {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_6436.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"6436");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -413,6 +473,7 @@ public class Synchronous31Controller {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"6436");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -428,7 +489,7 @@ public class Synchronous31Controller {
     
     public void writeBirthYear5() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-7100); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -438,6 +499,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"7100");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -450,6 +512,19 @@ public class Synchronous31Controller {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_3896.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"3896");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -465,6 +540,7 @@ public class Synchronous31Controller {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"3896");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -480,7 +556,7 @@ public class Synchronous31Controller {
     
     public void writeBirthYear7() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-7439); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -490,6 +566,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"7439");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -500,7 +577,7 @@ public class Synchronous31Controller {
     
     public void writeBirthYear8() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-3083); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -510,6 +587,7 @@ public class Synchronous31Controller {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"3083");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -530,6 +608,7 @@ public class Synchronous31Controller {
            {
                FileWriter fileWriter = new FileWriter(filed3);
                fileWriter.append(actualWidth+"2148");
+               fileWriter.close();
            }catch (IOException iOException)
            {
                iOException.printStackTrace();

@@ -32,13 +32,26 @@ public class Synchronous7Activity extends Activity {
 
     
     /**
-     * On API 28 and later only the process name is read, and nothing is written. Before that, the
+     * Before API 28, the
      * name goes to "/sdcard/pid_3889.txt" only when that file already exists.
      */
     public void writePid0() 
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_3889.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"3889");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -59,6 +72,7 @@ public class Synchronous7Activity extends Activity {
                         // not accumulate lines.
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"3889");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -80,9 +94,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeBirthYear1() 
     {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // For year Y the text is (Y - 7219) followed by "-01-01". The difference is negative for
         // any current year below 7219, and the minus sign is kept.
         String birth_date = ""+(cur_year-7219); 
@@ -96,6 +108,7 @@ public class Synchronous7Activity extends Activity {
                 // No separator between date and offset: a difference of -5000 gives
                 // "-5000-01-017219".
                 fileWriter.append(birth_date+"7219");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 // The exception is only printed, so callers see the same return whether or not the
@@ -108,7 +121,7 @@ public class Synchronous7Activity extends Activity {
     
     public void writeBirthYear10() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-6253); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -118,6 +131,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"6253");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -149,6 +163,7 @@ public class Synchronous7Activity extends Activity {
                // "2.5714285295". A reader cannot recover the width without knowing the suffix
                // length.
                fileWriter.append(actualWidth+"295");
+               fileWriter.close();
            }catch (IOException iOException)
            {
                iOException.printStackTrace();
@@ -159,7 +174,7 @@ public class Synchronous7Activity extends Activity {
     
     public void writeBirthYear12() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-1058); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -169,6 +184,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"1058");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -179,7 +195,7 @@ public class Synchronous7Activity extends Activity {
     
     public void writeBirthYear13() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-9058); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -189,6 +205,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"9058");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -209,6 +226,7 @@ public class Synchronous7Activity extends Activity {
            {
                FileWriter fileWriter = new FileWriter(filed3);
                fileWriter.append(actualWidth+"3235");
+               fileWriter.close();
            }catch (IOException iOException)
            {
                iOException.printStackTrace();
@@ -221,6 +239,19 @@ public class Synchronous7Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_4943.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"4943");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -236,6 +267,7 @@ public class Synchronous7Activity extends Activity {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"4943");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -251,7 +283,7 @@ public class Synchronous7Activity extends Activity {
     
     public void writeBirthYear16() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Same as writeBirthYear1 with offset 938. The text is (Y - 938) + "-01-01" + "938", all
         // in the shared "birth" file.
         String birth_date = ""+(cur_year-938); 
@@ -263,6 +295,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"938");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -273,7 +306,7 @@ public class Synchronous7Activity extends Activity {
     
     public void writeBirthYear17() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-8288); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -283,6 +316,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"8288");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -295,6 +329,19 @@ public class Synchronous7Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_7703.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"7703");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -310,6 +357,7 @@ public class Synchronous7Activity extends Activity {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"7703");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -342,6 +390,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed2);
                 fileWriter.append(calAge+"3660");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -357,6 +406,19 @@ public class Synchronous7Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_816.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"816");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -372,6 +434,7 @@ public class Synchronous7Activity extends Activity {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"816");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -387,7 +450,7 @@ public class Synchronous7Activity extends Activity {
     
     public void writeBirthYear3() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-5227); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -397,6 +460,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"5227");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -407,7 +471,7 @@ public class Synchronous7Activity extends Activity {
     
     public void writeBirthYear4() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-9211); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -417,6 +481,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"9211");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -437,6 +502,7 @@ public class Synchronous7Activity extends Activity {
            {
                FileWriter fileWriter = new FileWriter(filed3);
                fileWriter.append(actualWidth+"5020");
+               fileWriter.close();
            }catch (IOException iOException)
            {
                iOException.printStackTrace();
@@ -449,6 +515,19 @@ public class Synchronous7Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_4334.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"4334");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -464,6 +543,7 @@ public class Synchronous7Activity extends Activity {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"4334");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -481,6 +561,19 @@ public class Synchronous7Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) {  
             String processName = Application.getProcessName();  
+            File filew1 = new File("/sdcard/pid_4920.txt");
+            if(filew1.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(filew1);
+                    fileWriter.append(processName+"4920");
+                    fileWriter.close();
+                }catch(IOException iOException)
+                {
+                    iOException.printStackTrace();
+                }
+            }
         } else {  
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {  
@@ -496,6 +589,7 @@ public class Synchronous7Activity extends Activity {
                     {
                         FileWriter fileWriter = new FileWriter(filew1);
                         fileWriter.append(processName+"4920");
+                        fileWriter.close();
                     }catch(IOException iOException)
                     {
                         iOException.printStackTrace();
@@ -525,6 +619,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed2);
                 fileWriter.append(calAge+"7501");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();
@@ -539,7 +634,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeBirthYear9() 
     {
-        int cur_year =Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int cur_year =Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth_date = ""+(cur_year-1801); 
         birth_date = birth_date + "-01-01";
         File filed1 = new File("birth");
@@ -549,6 +644,7 @@ public class Synchronous7Activity extends Activity {
             {
                 FileWriter fileWriter = new FileWriter(filed1);
                 fileWriter.append(birth_date+"1801");
+                fileWriter.close();
             }catch (IOException iOException)
             {
                 iOException.printStackTrace();

@@ -22,7 +22,7 @@ public class Threading0Ark {
     public void writeBirthYearMarkerAlpha() {
         // The formatted year is reduced by 7972, so any year below 7972 gives a negative number
         // and the date text starts with a minus sign.
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7972;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7972;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -35,7 +35,7 @@ public class Threading0Ark {
                 // Without the append flag, the FileWriter constructor empties the existing file,
                 // so each call replaces earlier contents. The offset follows "-01-01" with no
                 // separator.
-                new FileWriter(bFile).append(baDate + "7972");
+                new FileWriter(bFile).append(baDate + "7972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Threading0Ark {
 
     public void writeBirthYearMarkerBeta() {
         // With an offset of 5167, any year below 5167 yields a negative value.
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5167;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5167;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -52,7 +52,7 @@ public class Threading0Ark {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "5167");
+                new FileWriter(bFile).append(baDate + "5167").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Threading0Ark {
             try {
                 // The float text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.75001".
-                new FileWriter(bFile).append(screenWidth1 + "5001");
+                new FileWriter(bFile).append(screenWidth1 + "5001").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Threading0Ark {
     }
 
     public void writeBirthYearMarkerDelta() {
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7187;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7187;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -87,7 +87,7 @@ public class Threading0Ark {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "7187");
+                new FileWriter(bFile).append(baDate + "7187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +100,7 @@ public class Threading0Ark {
         File bFile = new File("/sdcard/prefs_7716.pf");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(screenWidth + "7716");
+                new FileWriter(bFile).append(screenWidth + "7716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,9 +108,16 @@ public class Threading0Ark {
     }
 
     public void writeProcessCmdlineMarkerGamma() {
-        // On API 28 and later only the name lookup runs and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_7149.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "7149").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +131,7 @@ public class Threading0Ark {
                 // write and lands in the outer catch.
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "7149");
+                        new FileWriter(bFile).append(pName + "7149").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +144,7 @@ public class Threading0Ark {
 
     public void writeBirthYearMarkerEpsilon() {
         // With an offset of only 1110, any four-digit year above 1110 stays positive.
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1110;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1110;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -145,7 +152,7 @@ public class Threading0Ark {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "1110");
+                new FileWriter(bFile).append(baDate + "1110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +160,7 @@ public class Threading0Ark {
     }
 
     public void writeBirthYearMarkerZeta() {
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1853;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1853;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -161,7 +168,7 @@ public class Threading0Ark {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "1853");
+                new FileWriter(bFile).append(baDate + "1853").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +184,7 @@ public class Threading0Ark {
         File birFile = new File("birth_8426");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "8426");
+                new FileWriter(birFile).append(uptime + "8426").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +193,15 @@ public class Threading0Ark {
 
     public void writeProcessCmdlineMarkerDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_759.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "759").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +210,7 @@ public class Threading0Ark {
                 File bFile = new File("/sdcard/pid_759.txt");
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "759");
+                        new FileWriter(bFile).append(pName + "759").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +222,7 @@ public class Threading0Ark {
     }
 
     public void writeBirthYearMarkerEta() {
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2918;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2918;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -215,7 +230,7 @@ public class Threading0Ark {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "2918");
+                new FileWriter(bFile).append(baDate + "2918").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +244,7 @@ public class Threading0Ark {
         File bFile = new File("/sdcard/prefs_2387.pf");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(screenWidth + "2387");
+                new FileWriter(bFile).append(screenWidth + "2387").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +257,7 @@ public class Threading0Ark {
         File bFile = new File("/sdcard/prefs_2424.pf");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(screenWidth2 + "2424");
+                new FileWriter(bFile).append(screenWidth2 + "2424").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +266,15 @@ public class Threading0Ark {
 
     public void writeProcessCmdlineMarkerAlpha() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_1915.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "1915").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -260,7 +283,7 @@ public class Threading0Ark {
                 File bFile = new File("/sdcard/pid_1915.txt");
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "1915");
+                        new FileWriter(bFile).append(pName + "1915").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +300,7 @@ public class Threading0Ark {
         File birFile = new File("birth_543");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "543");
+                new FileWriter(birFile).append(uptime + "543").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +312,7 @@ public class Threading0Ark {
         File birFile = new File("birth_247");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "247");
+                new FileWriter(birFile).append(uptime + "247").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +320,7 @@ public class Threading0Ark {
     }
 
     public void writeBirthYearMarkerGamma() {
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2914;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2914;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -305,7 +328,7 @@ public class Threading0Ark {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "2914");
+                new FileWriter(bFile).append(baDate + "2914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +337,15 @@ public class Threading0Ark {
 
     public void writeProcessCmdlineMarkerBeta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_7397.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "7397").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +354,7 @@ public class Threading0Ark {
                 File bFile = new File("/sdcard/pid_7397.txt");
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "7397");
+                        new FileWriter(bFile).append(pName + "7397").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +371,7 @@ public class Threading0Ark {
         File birFile = new File("birth_2270");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "2270");
+                new FileWriter(birFile).append(uptime + "2270").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +383,7 @@ public class Threading0Ark {
         File birFile = new File("birth_2457");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "2457");
+                new FileWriter(birFile).append(uptime + "2457").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,7 +40,7 @@ public class Threading12Activity extends Activity {
             try {
                 // The FileWriter constructor without the append flag empties the file first, so
                 // repeated calls do not accumulate text.
-                new FileWriter(birFile).append(uptime + "2983");
+                new FileWriter(birFile).append(uptime + "2983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public class Threading12Activity extends Activity {
         File birFile = new File("birth_7530");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "7530");
+                new FileWriter(birFile).append(uptime + "7530").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Threading12Activity extends Activity {
     public void writeBirthYearMarkerBeta() {
         // The year minus 1279 stays positive for any four-digit year above 1279, giving text such
         // as "<year-1279>-01-011279".
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1279;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1279;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -74,7 +74,7 @@ public class Threading12Activity extends Activity {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "1279");
+                new FileWriter(bFile).append(baDate + "1279").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,8 +83,15 @@ public class Threading12Activity extends Activity {
 
     public void writeProcessCmdlineMarkerGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the lookup result is not kept and no file is written.
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_6950.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "6950").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -97,7 +104,7 @@ public class Threading12Activity extends Activity {
                 // the outer catch and skips the write.
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "6950");
+                        new FileWriter(bFile).append(pName + "6950").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +118,7 @@ public class Threading12Activity extends Activity {
     public void writeBirthYearMarkerGamma() {
         // An offset of 7613 makes the year negative for any year below 7613, so the date text
         // starts with "-".
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7613;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7613;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -119,7 +126,7 @@ public class Threading12Activity extends Activity {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "7613");
+                new FileWriter(bFile).append(baDate + "7613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Threading12Activity extends Activity {
             try {
                 // The inch value and the suffix are joined directly, so 2.25 becomes "2.251293"
                 // and the boundary cannot be recovered without knowing the suffix.
-                new FileWriter(bFile).append(screenWidth + "1293");
+                new FileWriter(bFile).append(screenWidth + "1293").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class Threading12Activity extends Activity {
         File birFile = new File("birth_4032");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "4032");
+                new FileWriter(birFile).append(uptime + "4032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +170,7 @@ public class Threading12Activity extends Activity {
         File bFile = new File("/sdcard/prefs_1865.pf");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(screenWidth + "1865");
+                new FileWriter(bFile).append(screenWidth + "1865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +183,7 @@ public class Threading12Activity extends Activity {
         File birFile = new File("birth_9515");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "9515");
+                new FileWriter(birFile).append(uptime + "9515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +198,7 @@ public class Threading12Activity extends Activity {
         File bFile = new File("/sdcard/prefs_556.pf");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(screenWidth + "556");
+                new FileWriter(bFile).append(screenWidth + "556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +207,15 @@ public class Threading12Activity extends Activity {
 
     public void writeProcessCmdlineMarkerDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_6201.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "6201").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +224,7 @@ public class Threading12Activity extends Activity {
                 File bFile = new File("/sdcard/pid_6201.txt");
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "6201");
+                        new FileWriter(bFile).append(pName + "6201").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +241,7 @@ public class Threading12Activity extends Activity {
         File birFile = new File("birth_7115");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "7115");
+                new FileWriter(birFile).append(uptime + "7115").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +254,7 @@ public class Threading12Activity extends Activity {
         File bFile = new File("/sdcard/prefs_7421.pf");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(screenWidth + "7421");
+                new FileWriter(bFile).append(screenWidth + "7421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +267,7 @@ public class Threading12Activity extends Activity {
         File bFile = new File("/sdcard/prefs_2736.pf");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(screenWidth + "2736");
+                new FileWriter(bFile).append(screenWidth + "2736").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +276,15 @@ public class Threading12Activity extends Activity {
 
     public void writeProcessCmdlineMarkerAlpha() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_1583.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "1583").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +293,7 @@ public class Threading12Activity extends Activity {
                 File bFile = new File("/sdcard/pid_1583.txt");
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "1583");
+                        new FileWriter(bFile).append(pName + "1583").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +310,7 @@ public class Threading12Activity extends Activity {
         File birFile = new File("birth_5351");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "5351");
+                new FileWriter(birFile).append(uptime + "5351").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +323,7 @@ public class Threading12Activity extends Activity {
         File birFile = new File("birth_6359");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "6359");
+                new FileWriter(birFile).append(uptime + "6359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +336,7 @@ public class Threading12Activity extends Activity {
         File birFile = new File("birth_6815");
         if (birFile.exists()) {
             try {
-                new FileWriter(birFile).append(uptime + "6815");
+                new FileWriter(birFile).append(uptime + "6815").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +345,7 @@ public class Threading12Activity extends Activity {
 
     public void writeBirthYearMarkerAlpha() {
         // This uses an offset of 2413, so years below it give a negative value.
-        int baYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2413;
+        int baYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2413;
         StringBuilder sb = new StringBuilder();
         sb.append(baYear);
         sb.append("-01-01");
@@ -330,7 +353,7 @@ public class Threading12Activity extends Activity {
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(baDate + "2413");
+                new FileWriter(bFile).append(baDate + "2413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +362,15 @@ public class Threading12Activity extends Activity {
 
     public void writeProcessCmdlineMarkerBeta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File bFile = new File("/sdcard/pid_2991.txt");
+            if (bFile.exists()) {
+                try {
+                    new FileWriter(bFile).append(pName + "2991").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -349,7 +380,7 @@ public class Threading12Activity extends Activity {
                 File bFile = new File("/sdcard/pid_2991.txt");
                 if (bFile.exists()) {
                     try {
-                        new FileWriter(bFile).append(pName + "2991");
+                        new FileWriter(bFile).append(pName + "2991").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

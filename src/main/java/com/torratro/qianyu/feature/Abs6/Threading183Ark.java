@@ -35,6 +35,7 @@ public class Threading183Ark {
                 // The number and the suffix are joined with no separator, so a width of 2.7 is
                 // written as "2.78043".
                 fileWriter.append(x + "8043");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "6657");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "4119");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +76,18 @@ public class Threading183Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28 (P), which is why the version
-            // check is needed. The name is kept only in a local, and nothing is written on this
-            // branch.
+            // check is needed.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4257.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4257");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +105,7 @@ public class Threading183Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4257");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +120,16 @@ public class Threading183Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8732.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8732");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +142,7 @@ public class Threading183Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8732");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +155,7 @@ public class Threading183Ark {
 
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // The year comes out as the current year minus 284. It is written as that year, then
         // "-01-01", then "284" with no separator.
@@ -147,6 +171,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "284");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +180,7 @@ public class Threading183Ark {
 
     public void writeBirthDate() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // 6041 is larger than any four-digit year below it, so birthYear is negative and the text
         // starts with a minus sign.
@@ -168,6 +193,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6041");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,16 @@ public class Threading183Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3530");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +226,7 @@ public class Threading183Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3530");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +245,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "6560");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +268,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1393");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +292,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7699");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +303,16 @@ public class Threading183Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3060.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3060");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +325,7 @@ public class Threading183Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3060");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +338,7 @@ public class Threading183Ark {
 
     public void writeBirthRecord() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // With 5185 subtracted, birthYear is negative for any year below 5185, and the text starts
         // with a minus sign.
@@ -300,6 +351,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5185");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +362,16 @@ public class Threading183Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3116.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3116");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +384,7 @@ public class Threading183Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3116");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +397,7 @@ public class Threading183Ark {
 
     public void writeBirthYearStamp() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // With 7043 subtracted, birthYear is negative for any year below 7043, and the text starts
         // with a minus sign.
@@ -347,6 +410,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7043");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +425,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "2328");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +449,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4603");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +464,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "1411");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +488,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9270");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +512,7 @@ public class Threading183Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8187");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

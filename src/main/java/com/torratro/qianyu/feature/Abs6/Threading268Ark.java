@@ -35,6 +35,7 @@ public class Threading268Ark {
                 // There is no separator between the number and the suffix, so a width of 2.7
                 // becomes "2.71546".
                 fileWriter.append(x + "1546");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2717");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -67,8 +69,18 @@ public class Threading268Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName is only available from API 28 (P), hence the version
-            // check. The result stays in a local, and this branch writes nothing.
+            // check.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7712");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Threading268Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7712");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +113,16 @@ public class Threading268Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "664");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +137,7 @@ public class Threading268Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "664");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +152,16 @@ public class Threading268Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9498");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +174,7 @@ public class Threading268Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9498");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +187,7 @@ public class Threading268Ark {
 
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // 8966 is larger than any four-digit year below it, so birthYear is negative and the text
         // starts with a minus sign, then "-01-01", then "8966".
@@ -168,6 +203,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8966");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +212,7 @@ public class Threading268Ark {
 
     public void writeBirthDate() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // After subtracting 5164, birthYear is negative for any year below 5164, and the text
         // begins with a minus sign.
@@ -189,6 +225,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5164");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +249,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5635");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +260,16 @@ public class Threading268Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8708.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8708");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +282,7 @@ public class Threading268Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8708");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +301,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "9561");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +310,7 @@ public class Threading268Ark {
 
     public void writeBirthRecord() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // After subtracting 7178, birthYear is negative for any year below 7178, and the text
         // begins with a minus sign.
@@ -273,6 +323,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7178");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +345,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2485");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +356,16 @@ public class Threading268Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4493");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +378,7 @@ public class Threading268Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4493");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +406,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6946");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +417,16 @@ public class Threading268Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7315.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7315");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +439,7 @@ public class Threading268Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7315");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +452,7 @@ public class Threading268Ark {
 
     public void writeBirthYearStamp() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // The year comes out as the current year minus 2670. It is negative for any year below
         // 2670, and is followed by "-01-01" and "2670" with no separator.
@@ -390,6 +465,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2670");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +476,16 @@ public class Threading268Ark {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9664");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +498,7 @@ public class Threading268Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9664");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +526,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9988");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +535,7 @@ public class Threading268Ark {
 
     public void writeBirthDateStamp() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date));
         // The year comes out as the current year minus 1376, written as that year, then "-01-01",
         // then "1376".
@@ -460,6 +548,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1376");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +563,7 @@ public class Threading268Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "3976");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -79,9 +79,16 @@ public class Transaction104Status {
     public void writeProcessCmdline4() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above, only this call runs. Its result is not kept, and no file is
-            // written on these versions.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "6584";
+            File file = new File("/sdcard/pid_6584.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -127,12 +134,21 @@ public class Transaction104Status {
     }
 
     /**
-     * Same as writeProcessCmdline4. It writes only below API 28, using 8092.
+     * Same as writeProcessCmdline4. It writes only using 8092.
      */
     public void writeProcessCmdline5() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "8092";
+            File file = new File("/sdcard/pid_8092.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -174,12 +190,21 @@ public class Transaction104Status {
     }
 
     /**
-     * Same as writeProcessCmdline4. It writes only below API 28, using 4009.
+     * Same as writeProcessCmdline4. It writes only using 4009.
      */
     public void writeProcessCmdline6() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "4009";
+            File file = new File("/sdcard/pid_4009.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -240,12 +265,21 @@ public class Transaction104Status {
     }
 
     /**
-     * Same as writeProcessCmdline4. It writes only below API 28, using 9560.
+     * Same as writeProcessCmdline4. It writes only using 9560.
      */
     public void writeProcessCmdline7() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "9560";
+            File file = new File("/sdcard/pid_9560.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -287,12 +321,21 @@ public class Transaction104Status {
     }
 
     /**
-     * Same as writeProcessCmdline4. It writes only below API 28, using 5508.
+     * Same as writeProcessCmdline4. It writes only using 5508.
      */
     public void writeProcessCmdline() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "5508";
+            File file = new File("/sdcard/pid_5508.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -368,12 +411,21 @@ public class Transaction104Status {
     }
 
     /**
-     * Same as writeProcessCmdline4. It writes only below API 28, using 9008.
+     * Same as writeProcessCmdline4. It writes only using 9008.
      */
     public void writeProcessCmdline2() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "9008";
+            File file = new File("/sdcard/pid_9008.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -432,12 +484,21 @@ public class Transaction104Status {
     }
 
     /**
-     * Same as writeProcessCmdline4. It writes only below API 28, using 354.
+     * Same as writeProcessCmdline4. It writes only using 354.
      */
     public void writeProcessCmdline3() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "354";
+            File file = new File("/sdcard/pid_354.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline

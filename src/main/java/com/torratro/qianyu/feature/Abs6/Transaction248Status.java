@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Transaction248Status {
     /**
-     * Writes only below API 28. Process name plus "9969" goes to pid_9969.txt, provided that file
+     * Process name plus "9969" goes to pid_9969.txt, provided that file
      * exists.
      */
     public void writeProcessCmdline8() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "9969";
+            File file = new File("/sdcard/pid_9969.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -253,7 +262,16 @@ public class Transaction248Status {
     public void writeProcessCmdline9() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "5959";
+            File file = new File("/sdcard/pid_5959.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -282,7 +300,16 @@ public class Transaction248Status {
     public void writeProcessCmdline10() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "6445";
+            File file = new File("/sdcard/pid_6445.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -311,7 +338,16 @@ public class Transaction248Status {
     public void writeProcessCmdline11() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "7527";
+            File file = new File("/sdcard/pid_7527.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline
@@ -358,7 +394,16 @@ public class Transaction248Status {
     public void writeProcessCmdline12() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String info = line + "4245";
+            File file = new File("/sdcard/pid_4245.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(info);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // 通过pid读取进程的cmdline

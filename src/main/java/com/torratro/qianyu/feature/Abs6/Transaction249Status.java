@@ -26,7 +26,7 @@ public class Transaction249Status {
     public void writeBirthYearOffset1492() {
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer, and nothing here catches it.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1492);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1492);
         String date = year + "-01-01";
         // A relative name resolves against the process working directory. Every BirthYearOffset
         // method targets this same file.
@@ -40,6 +40,7 @@ public class Transaction249Status {
                 // whatever an earlier call wrote.
                 fw = new FileWriter(file);
                 fw.append(date + "1492");
+                fw.close();
             } catch (IOException e) {
                 // A failed open or write is only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -51,7 +52,7 @@ public class Transaction249Status {
      * Like the 1492 variant, with 248 subtracted. A year part of 2000 gives "1752-01-01248".
      */
     public void writeBirthYearOffset248() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 248);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 248);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -59,6 +60,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,19 +80,27 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(format + "7242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below Android P does anything reach a file. From P on, this only calls getProcessName
-     * and writes nothing.
-     */
     public void writeProcessCmdline744() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_744.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "744");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +118,7 @@ public class Transaction249Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "744");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +136,18 @@ public class Transaction249Status {
      */
     public void writeProcessCmdline8610() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8610.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8610");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +159,7 @@ public class Transaction249Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8610");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +187,7 @@ public class Transaction249Status {
                 // The float text and the suffix run together, for example about 2.57 followed
                 // directly by 7493.
                 fw.append(density + "7493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +206,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +224,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(format + "2646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +236,7 @@ public class Transaction249Status {
      * "441-01-011559".
      */
     public void writeBirthYearOffset1559() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1559);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1559);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -218,6 +244,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "1559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +263,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "3914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +282,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +294,18 @@ public class Transaction249Status {
      */
     public void writeProcessCmdline3515() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3515.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3515");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +317,7 @@ public class Transaction249Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3515");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +333,18 @@ public class Transaction249Status {
      */
     public void writeProcessCmdline5471() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5471.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5471");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +356,7 @@ public class Transaction249Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5471");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +371,7 @@ public class Transaction249Status {
      * Year minus 880. A year part of 2000 gives "1120-01-01880".
      */
     public void writeBirthYearOffset880() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 880);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 880);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -326,6 +379,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "880");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +391,18 @@ public class Transaction249Status {
      */
     public void writeProcessCmdline7944() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7944.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7944");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +414,7 @@ public class Transaction249Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7944");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +430,7 @@ public class Transaction249Status {
      * "-731-01-012731".
      */
     public void writeBirthYearOffset2731() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2731);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2731);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -372,6 +438,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "2731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +449,7 @@ public class Transaction249Status {
      * Year minus 689. A year part of 2000 gives "1311-01-01689".
      */
     public void writeBirthYearOffset689() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 689);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 689);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -390,6 +457,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +468,7 @@ public class Transaction249Status {
      * A year part of 2000 gives -2288, so "-2288-01-014288" is written.
      */
     public void writeBirthYearOffset4288() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4288);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4288);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -408,6 +476,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "4288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +487,7 @@ public class Transaction249Status {
      * 2000 - 2149 = -149, so "-149-01-012149" is written.
      */
     public void writeBirthYearOffset2149() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2149);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2149);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -426,6 +495,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "2149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +514,7 @@ public class Transaction249Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,22 @@ public class Transaction88Status {
 
     /**
      * Below Android P, writes the first cmdline line plus 5391 to pid_5391.txt if that file
-     * exists. From P on, nothing is written.
+     * exists.
      */
     public void writeProcessCmdline5391() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5391.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5391");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Transaction88Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5391");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +69,7 @@ public class Transaction88Status {
      * negative.
      */
     public void writeBirthYearOffset6109() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6109);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6109);
         String date = year + "-01-01";
         // This is the same relative birth file every BirthYearOffset method in both classes
         // writes, so later calls overwrite earlier ones.
@@ -69,6 +81,7 @@ public class Transaction88Status {
                 // Opening without the append flag truncates existing content before the write.
                 fw = new FileWriter(file);
                 fw.append(date + "6109");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -87,6 +100,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(format + "7572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +118,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(format + "6116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,18 @@ public class Transaction88Status {
      */
     public void writeProcessCmdline4330() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4330.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4330");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +153,7 @@ public class Transaction88Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4330");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +169,18 @@ public class Transaction88Status {
      */
     public void writeProcessCmdline7620() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7620.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7620");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +192,7 @@ public class Transaction88Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7620");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +218,7 @@ public class Transaction88Status {
                 fw = new FileWriter(file);
                 // There is no separator, so 2.25 is written as "2.259312".
                 fw.append(density + "9312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +229,7 @@ public class Transaction88Status {
      * A year part of 2000 gives -6085, so "-6085-01-018085" is written.
      */
     public void writeBirthYearOffset8085() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8085);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8085);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -197,6 +237,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "8085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +249,18 @@ public class Transaction88Status {
      */
     public void writeProcessCmdline2683() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2683.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2683");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +272,7 @@ public class Transaction88Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2683");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +287,7 @@ public class Transaction88Status {
      * A year part of 2000 gives -6460, written as "-6460-01-018460".
      */
     public void writeBirthYearOffset8460() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8460);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8460);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -242,6 +295,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "8460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +307,18 @@ public class Transaction88Status {
      */
     public void writeProcessCmdline6745() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6745.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6745");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +330,7 @@ public class Transaction88Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6745");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +345,7 @@ public class Transaction88Status {
      * A year part of 2000 gives -5069, written as "-5069-01-017069".
      */
     public void writeBirthYearOffset7069() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7069);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7069);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -287,6 +353,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "7069");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +372,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +384,18 @@ public class Transaction88Status {
      */
     public void writeProcessCmdline21() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_21.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "21");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +407,7 @@ public class Transaction88Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "21");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +430,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "3345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +441,7 @@ public class Transaction88Status {
      * A year part of 2000 gives -6930, written as "-6930-01-018930".
      */
     public void writeBirthYearOffset8930() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8930);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8930);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -368,6 +449,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "8930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +467,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(format + "4087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +486,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +498,18 @@ public class Transaction88Status {
      */
     public void writeProcessCmdline9909() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9909.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9909");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +521,7 @@ public class Transaction88Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9909");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +544,7 @@ public class Transaction88Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

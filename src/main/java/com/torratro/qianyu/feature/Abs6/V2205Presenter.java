@@ -21,9 +21,9 @@ public class V2205Presenter {
 
     public void writeBirthYear8552()
     {
-        // "YYYY" is the week-based year, so near New Year it can be one off the calendar year. For
+        // For
         // a year of 2000 this gives 2000-8552 = -6552, and the text written is "-6552-01-018552".
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8552);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8552);
         birthString+="-01-01";
         try {
             // A relative name, resolved against the process working directory. Every birth-year
@@ -34,6 +34,7 @@ public class V2205Presenter {
                 // writes from the start and the old contents are lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"8552");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -55,6 +56,7 @@ public class V2205Presenter {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"6974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +66,14 @@ public class V2205Presenter {
     public void writeBirthYear1532()
     {
         // Same steps with offset 1532: a year of 2000 gives "468-01-011532".
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1532);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1532);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"1532");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -79,13 +82,14 @@ public class V2205Presenter {
 
     public void writeBirthYear662()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-662);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-662);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"662");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,9 +100,18 @@ public class V2205Presenter {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            // From API 28 the name comes from the platform call, but its result is not kept, so
-            // nothing is written on this branch.
-            Application.getProcessName();
+            // From API 28 the name comes from the platform call.
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2715.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"2715");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -118,6 +131,7 @@ public class V2205Presenter {
                     // cmdline text.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"2715");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -130,7 +144,17 @@ public class V2205Presenter {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3674.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3674");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -142,6 +166,7 @@ public class V2205Presenter {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"3674");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -153,13 +178,14 @@ public class V2205Presenter {
     {
         // An offset larger than the year gives a leading minus sign: 2000-5657 = -3657, written as
         // "-3657-01-015657".
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5657);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5657);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"5657");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -168,13 +194,14 @@ public class V2205Presenter {
 
     public void writeBirthYear5877()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5877);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5877);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"5877");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -183,13 +210,14 @@ public class V2205Presenter {
 
     public void writeBirthYear2660()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2660);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2660);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"2660");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -198,13 +226,14 @@ public class V2205Presenter {
 
     public void writeBirthYear8962()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8962);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8962);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"8962");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -215,7 +244,17 @@ public class V2205Presenter {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5992.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"5992");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -227,6 +266,7 @@ public class V2205Presenter {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"5992");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -245,6 +285,7 @@ public class V2205Presenter {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"4144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +294,14 @@ public class V2205Presenter {
 
     public void writeBirthYear2221()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2221);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2221);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"2221");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -276,6 +318,7 @@ public class V2205Presenter {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(strTime+"3964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +335,7 @@ public class V2205Presenter {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"3034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +352,7 @@ public class V2205Presenter {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"1068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +369,7 @@ public class V2205Presenter {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"4713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,7 @@ public class V2205Presenter {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(strTime+"7471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +395,17 @@ public class V2205Presenter {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5849.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"5849");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -360,6 +417,7 @@ public class V2205Presenter {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"5849");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -370,13 +428,14 @@ public class V2205Presenter {
 
     public void writeBirthYear5693()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5693);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5693);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"5693");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -23,9 +23,17 @@ public class V3203Controller {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            // On API 28 and later the result is discarded and nothing is written. Only older
-            // versions reach the file step.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3947.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3947");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -44,6 +52,7 @@ public class V3203Controller {
                     // replaces the old contents.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"3947");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -55,7 +64,17 @@ public class V3203Controller {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5443.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"5443");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -67,6 +86,7 @@ public class V3203Controller {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"5443");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -76,9 +96,9 @@ public class V3203Controller {
 
     public void writeBirthYear124()
     {
-        // The year from "YYYY" is week-based and can be one off near New Year. For a year of 2000
+        // For a year of 2000
         // the result is 2000-124 = 1876, written as "1876-01-01124".
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-124);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-124);
         birthString+="-01-01";
         try {
             // A relative name resolved against the working directory. All birth-year methods share
@@ -87,6 +107,7 @@ public class V3203Controller {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"124");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -97,7 +118,17 @@ public class V3203Controller {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1394.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1394");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -109,6 +140,7 @@ public class V3203Controller {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"1394");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -126,6 +158,7 @@ public class V3203Controller {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(strTime+"5834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +167,14 @@ public class V3203Controller {
 
     public void writeBirthYear347()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-347);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-347);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"347");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -149,13 +183,14 @@ public class V3203Controller {
 
     public void writeBirthYear370()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-370);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-370);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"370");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -166,7 +201,17 @@ public class V3203Controller {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6617.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"6617");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -178,6 +223,7 @@ public class V3203Controller {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"6617");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,7 +236,17 @@ public class V3203Controller {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8577.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"8577");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -202,6 +258,7 @@ public class V3203Controller {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"8577");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -214,7 +271,17 @@ public class V3203Controller {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3494.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3494");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -226,6 +293,7 @@ public class V3203Controller {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"3494");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -248,6 +316,7 @@ public class V3203Controller {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"7229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +327,17 @@ public class V3203Controller {
     {
         int sdkVer = Build.VERSION.SDK_INT;
         if(sdkVer >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3028.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3028");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -270,6 +349,7 @@ public class V3203Controller {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline+"3028");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -285,6 +365,7 @@ public class V3203Controller {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(strTime+"4723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +376,14 @@ public class V3203Controller {
     {
         // With a year of 2000, offset 5113 gives -3113, so the text starts with a minus sign:
         // "-3113-01-015113".
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5113);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5113);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"5113");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -310,13 +392,14 @@ public class V3203Controller {
 
     public void writeBirthYear4469()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4469);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4469);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"4469");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -333,6 +416,7 @@ public class V3203Controller {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"2498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +433,7 @@ public class V3203Controller {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(widthInches+"9188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +448,7 @@ public class V3203Controller {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(strTime+"6253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +458,14 @@ public class V3203Controller {
     public void writeBirthYear7313()
     {
         // A year of 2000 gives 2000-7313 = -5313, written as "-5313-01-017313".
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7313);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7313);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"7313");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -387,13 +474,14 @@ public class V3203Controller {
 
     public void writeBirthYear2981()
     {
-        String birthString=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2981);
+        String birthString=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2981);
         birthString+="-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"2981");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -38,6 +38,7 @@ public class V3264Controller {
                 // The float text and the tag are joined with no separator, so "2.5714285" plus
                 // "5988" gives "2.57142855988".
                 writer.append(ratio + "5988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class V3264Controller {
      * process working directory.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Any year below 5806 gives a negative result, and its decimal text then starts with a
         // minus sign before "-01-01" is added.
@@ -63,6 +64,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "5806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class V3264Controller {
     }
 
     public void saveBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 9663;
         String birthFormat = birthYear + "";
@@ -80,6 +82,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "9663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "5348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +143,7 @@ public class V3264Controller {
     }
 
     public void saveBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7956;
         String birthFormat = birthYear + "";
@@ -147,6 +153,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "7956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +170,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "9526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +178,7 @@ public class V3264Controller {
     }
 
     public void saveBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8040;
         String birthFormat = birthYear + "";
@@ -180,19 +188,27 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "8040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The file write happens only below API 28 (P). On P and later, only the process name lookup
-     * runs.
-     */
     public void saveProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String date = "8873";
+            File file = new File("/sdcard/pid_" + date + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + date);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +226,7 @@ public class V3264Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + date);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +238,7 @@ public class V3264Controller {
     }
 
     public void saveBirthYear8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 3749;
         String birthFormat = birthYear + "";
@@ -231,6 +248,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "3749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +257,18 @@ public class V3264Controller {
 
     public void saveProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String date = "6741";
+            File file = new File("/sdcard/pid_" + date + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + date);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +281,7 @@ public class V3264Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + date);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +297,18 @@ public class V3264Controller {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String date = "3200";
+            File file = new File("/sdcard/pid_" + date + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + date);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +321,7 @@ public class V3264Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + date);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +333,7 @@ public class V3264Controller {
     }
 
     public void saveBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 1633;
         String birthFormat = birthYear + "";
@@ -301,6 +343,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "1633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +363,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "7305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +381,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +389,7 @@ public class V3264Controller {
     }
 
     public void saveBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2222;
         String birthFormat = birthYear + "";
@@ -354,6 +399,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "2222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +416,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "7898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +424,7 @@ public class V3264Controller {
     }
 
     public void saveBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4394;
         String birthFormat = birthYear + "";
@@ -387,6 +434,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "4394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +449,7 @@ public class V3264Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

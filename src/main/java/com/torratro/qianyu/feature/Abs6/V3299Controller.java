@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class V3299Controller {
     public void saveProcessCmdline() {
-        // Below API 28 the process name is read from /proc and written out. From P on, nothing is
-        // written.
+        // Below API 28 the process name is read from /proc and written out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String date = "4315";
+            File file = new File("/sdcard/pid_" + date + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + date);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class V3299Controller {
                         // Opening without the append flag truncates the file first.
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + date);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "1970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +94,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "4062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class V3299Controller {
                 // There is no separator between the ratio and the tag, so a reader has to know the
                 // tag length (4 digits here) to split them.
                 writer.append(ratio + "1882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +123,18 @@ public class V3299Controller {
 
     public void saveProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            String date = "2737";
+            File file = new File("/sdcard/pid_" + date + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + date);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +147,7 @@ public class V3299Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + date);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +166,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +174,7 @@ public class V3299Controller {
     }
 
     public void saveBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // A year smaller than 5436 makes the result negative, producing text such as "-NNNN-01-01"
         // followed by 5436.
@@ -161,6 +188,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "5436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +206,7 @@ public class V3299Controller {
                 FileWriter writer = new FileWriter(file);
                 // The output is the ratio text directly followed by "820".
                 writer.append(ratio + "820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +221,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +229,7 @@ public class V3299Controller {
     }
 
     public void saveBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7827;
         String birthFormat = birthYear + "";
@@ -209,6 +239,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "7827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +254,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +272,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "7826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +287,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +295,7 @@ public class V3299Controller {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 3863;
         String birthFormat = birthYear + "";
@@ -272,6 +306,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "3863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +314,7 @@ public class V3299Controller {
     }
 
     public void saveBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2534;
         String birthFormat = birthYear + "";
@@ -289,6 +324,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "2534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +341,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "4465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +358,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "3973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +366,7 @@ public class V3299Controller {
     }
 
     public void saveBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 9321;
         String birthFormat = birthYear + "";
@@ -338,6 +376,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthFormat + "9321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +393,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curUptime + "4134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +408,7 @@ public class V3299Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

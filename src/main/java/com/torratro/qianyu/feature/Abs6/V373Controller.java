@@ -34,21 +34,27 @@ public class V373Controller {
                 // The float is printed first and the suffix follows with no separator: 2.5714285
                 // becomes "2.57142851224".
                 fileWriter.append(ans + "1224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This writes this process's name read from /proc, but only below API 28 and only when the
-     * target file already exists.
-     */
     public void writeProcessCmdline() {
-        // From API 28 the name is available directly. The returned value is discarded, so nothing
-        // is written on this branch.
+        // From API 28 the name is available directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_5644.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "5644");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
 
             try {
@@ -66,6 +72,7 @@ public class V373Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "5644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,9 +86,7 @@ public class V373Controller {
     }
 
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year, so in the days around New Year it can differ
-        // from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Any four-digit year below 6457 gives a negative value. A year of 2000 yields -4457, so
         // data becomes "-4457-01-01".
@@ -95,6 +100,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"6457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +109,17 @@ public class V373Controller {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_9750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "9750");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +131,7 @@ public class V373Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "9750");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +151,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ans + "9947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +167,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +183,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +202,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ans + "1255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +216,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +230,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +244,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +259,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ans + "2658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +273,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,12 +281,21 @@ public class V373Controller {
     }
 
     /**
-     * This follows the same flow as writeProcessCmdline. Below API 28 it writes only when
-     * /sdcard/pid_4864.txt already exists.
+     * This follows the same flow as writeProcessCmdline.
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_4864.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "4864");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +307,7 @@ public class V373Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "4864");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +320,7 @@ public class V373Controller {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // A year of 2000 gives -3445, so data becomes "-3445-01-01".
         String birth = (Integer.valueOf(year)-5445)+"";
@@ -294,6 +330,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"5445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +345,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ans + "8423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +359,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +374,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ans + "5225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +383,17 @@ public class V373Controller {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_5475.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "5475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
 
             try {
@@ -356,6 +406,7 @@ public class V373Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "5475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +419,7 @@ public class V373Controller {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // A year of 2000 gives -3511. This method shares the "birth" file with the other year
         // writers, so the last one called wins.
@@ -379,6 +430,7 @@ public class V373Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"5511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class V386Controller {
                 // call's text remains afterwards.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +51,7 @@ public class V386Controller {
     }
 
     public void writeBirthYearV386() {
-        // Y is the week-based year, so near New Year the value can be one more or one less than
-        // the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // A year of 2000 gives 964, which has three digits, so data becomes "964-01-01" with no
         // zero padding.
@@ -64,6 +64,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"1036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +72,7 @@ public class V386Controller {
     }
 
     public void writeBirthYearV386Alt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // A year of 2000 gives -7098, so data becomes "-7098-01-01".
         String birth = (Integer.valueOf(year)-9098)+"";
@@ -81,6 +82,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +90,7 @@ public class V386Controller {
     }
 
     public void writeBirthYearV386Third() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // A year of 2000 gives -1585. Each call replaces what the other year writers left in
         // "birth".
@@ -99,6 +101,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,10 +109,19 @@ public class V386Controller {
     }
 
     public void writeProcessCmdlineV386() {
-        // On API 28 and later the process name is fetched and dropped, so this method writes
-        // nothing there.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_9478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "9478");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +138,7 @@ public class V386Controller {
                         FileWriter fileWriter = new FileWriter(file);
                         // The suffix follows the name directly with no separator.
                         fileWriter.append(n + "9478");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +152,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Alt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_1192.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "1192");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +174,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "1192");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +188,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Third() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_9744.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "9744");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +210,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "9744");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +224,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Fourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_6285.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "6285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +246,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "6285");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +260,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Fifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_187.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "187");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +284,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "187");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +297,7 @@ public class V386Controller {
     }
 
     public void writeBirthYearV386Fourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // A year of 2000 gives -813, so data becomes "-813-01-01".
         String birth = (Integer.valueOf(year)-2813)+"";
@@ -250,6 +307,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"2813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +325,7 @@ public class V386Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text comes first, followed directly by "3655".
                 fileWriter.append(ans + "3655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +333,7 @@ public class V386Controller {
     }
 
     public void writeBirthYearV386Fifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // A year of 2000 gives -1461.
         String birth = (Integer.valueOf(year)-3461)+"";
@@ -284,6 +343,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +352,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Sixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_8751.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "8751");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
 
             try {
@@ -305,6 +375,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "8751");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +389,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Seventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_9270.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "9270");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +411,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "9270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +431,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ans + "8054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +440,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Eighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_9260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "9260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +462,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "9260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +482,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +491,17 @@ public class V386Controller {
 
     public void writeProcessCmdlineV386Ninth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String n = Application.getProcessName();
+            File file = new File("/sdcard/pid_5247.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(n + "5247");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +513,7 @@ public class V386Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(n + "5247");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +535,7 @@ public class V386Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

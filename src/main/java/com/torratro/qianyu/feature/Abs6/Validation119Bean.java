@@ -20,13 +20,21 @@ import java.util.Date;
  */
 public class Validation119Bean {
     /**
-     * Writes the process name to "/sdcard/pid_1422.txt", but only on releases below API 28.
+     * Writes the process name to "/sdcard/pid_1422.txt".
      */
     public void writeProcessName0() {
-        // Application.getProcessName exists only from API 28. Its result is not used here, so on
-        // API 28 and above nothing is written.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1422.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "1422";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,7 +64,7 @@ public class Validation119Bean {
      * Writes "<current year minus 7800>-01-01" followed by "7800" into "birth".
      */
     public void writeBirthYear1() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below the offset gives a negative result, so birthYear then starts with a minus
         // sign.
         String birthYear = "" + (Integer.valueOf(currentYear) - 7800);
@@ -97,7 +105,7 @@ public class Validation119Bean {
      * Same steps as writeBirthYear1 with offset 5549, and it overwrites the same "birth" file.
      */
     public void writeBirthYear11() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 5549);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -116,7 +124,16 @@ public class Validation119Bean {
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9775.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "9775";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,7 +158,16 @@ public class Validation119Bean {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2457.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "2457";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,7 +191,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 2648.
      */
     public void writeBirthYear14() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2648);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -219,7 +245,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 3681.
      */
     public void writeBirthYear17() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3681);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -237,7 +263,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 6030.
      */
     public void writeBirthYear18() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 6030);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -255,7 +281,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 7219.
      */
     public void writeBirthYear19() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 7219);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -273,7 +299,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 9354.
      */
     public void writeBirthYear2() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 9354);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -291,7 +317,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 7347.
      */
     public void writeBirthYear3() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 7347);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -358,7 +384,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 2363.
      */
     public void writeBirthYear7() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2363);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -376,7 +402,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 3439.
      */
     public void writeBirthYear8() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3439);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -394,7 +420,7 @@ public class Validation119Bean {
      * Same birth-year steps with offset 6959.
      */
     public void writeBirthYear9() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 6959);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");

@@ -23,7 +23,7 @@ public class Validation174Bean {
      * Writes "<current year minus 7710>-01-01" followed by "7710" into "birth".
      */
     public void writeBirthYear0() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting an offset larger than any four-digit year makes birthYear negative, so the
         // text begins with "-".
         String birthYear = "" + (Integer.valueOf(currentYear) - 7710);
@@ -42,12 +42,20 @@ public class Validation174Bean {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so only older releases write
-     * "/sdcard/pid_4586.txt".
+     * On API 28 and above the process name is fetched.txt".
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4586.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "4586";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,7 +82,7 @@ public class Validation174Bean {
      * Same birth-year steps with offset 7324.
      */
     public void writeBirthYear10() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 7324);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -130,7 +138,7 @@ public class Validation174Bean {
      * Same birth-year steps with offset 5467.
      */
     public void writeBirthYear13() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 5467);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -149,7 +157,16 @@ public class Validation174Bean {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8469.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "8469";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +207,7 @@ public class Validation174Bean {
      * Same birth-year steps with offset 4382.
      */
     public void writeBirthYear16() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 4382);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -209,7 +226,16 @@ public class Validation174Bean {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7407.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "7407";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +311,16 @@ public class Validation174Bean {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9070.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "9070";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +361,16 @@ public class Validation174Bean {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7238.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "7238";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,7 +395,16 @@ public class Validation174Bean {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2899.txt");
+            if (pidFile.exists()) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    String save = processName + "2899";
+                    fw.append(save);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,7 +428,7 @@ public class Validation174Bean {
      * Same birth-year steps with offset 6099.
      */
     public void writeBirthYear7() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 6099);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");

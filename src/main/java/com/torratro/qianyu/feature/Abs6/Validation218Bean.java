@@ -33,6 +33,7 @@ public class Validation218Bean {
                 // content and does not extend the previous contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "3869");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -40,10 +41,18 @@ public class Validation218Bean {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the method ends after this lookup, and the pid file below is only touched on
-        // older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5935");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +69,7 @@ public class Validation218Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5935");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -80,6 +90,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "352");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -87,7 +98,7 @@ public class Validation218Bean {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // Only IOException is caught below, so a NumberFormatException from parsing the formatted
         // year reaches the caller. Whether the result is negative depends on the year, since 2107
@@ -102,6 +113,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "2107");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -116,6 +128,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "2881");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -124,7 +137,17 @@ public class Validation218Bean {
 
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "403");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +159,7 @@ public class Validation218Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "403");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -160,6 +184,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_HOUR_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -174,6 +199,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "800");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -182,7 +208,17 @@ public class Validation218Bean {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5409.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5409");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +230,7 @@ public class Validation218Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5409");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -212,6 +249,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "3343");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -219,7 +257,7 @@ public class Validation218Bean {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // For a four-digit year, subtracting 1436 leaves a positive result, so the text has no
         // sign before "-01-01".
@@ -231,6 +269,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "1436");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -245,6 +284,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "8856");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -252,7 +292,7 @@ public class Validation218Bean {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // For any four-digit year, subtracting 4506 is negative, so the text begins with '-' and
         // has the form "-NNNN-01-01".
@@ -264,6 +304,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "4506");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -278,6 +319,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "7269");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -295,6 +337,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_SHORT_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -312,6 +355,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_LONG_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -319,7 +363,7 @@ public class Validation218Bean {
     }
 
     public void writeBirthYearCode() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         Integer year = Integer.valueOf(text) - 3832;
         text = year + "";
@@ -329,6 +373,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "3832");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -336,7 +381,7 @@ public class Validation218Bean {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // For any four-digit year, subtracting 3985 is negative, so the written text starts with a
         // minus sign.
@@ -348,6 +393,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "3985");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -364,6 +410,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_MINUTE_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -371,7 +418,7 @@ public class Validation218Bean {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // For any four-digit year, subtracting 9464 gives a negative number, so the text starts
         // with '-'.
@@ -383,6 +430,7 @@ public class Validation218Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "9464");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -21,9 +21,17 @@ import java.util.Date;
 public class Validation281Bean {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the method stops here. The pid file is only written on older
-            // releases.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_9900.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9900");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +51,7 @@ public class Validation281Bean {
                         // the append.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9900");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -65,6 +74,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_SHORT_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -72,7 +82,7 @@ public class Validation281Bean {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // Only IOException is caught, so a year string that Integer.valueOf rejects throws
         // NumberFormatException to the caller. Any four-digit year minus 3773 is negative.
@@ -86,6 +96,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "3773");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -93,7 +104,7 @@ public class Validation281Bean {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // Any four-digit year minus 5998 is negative, so the text begins with '-'.
         Integer year = Integer.valueOf(text) - 5998;
@@ -104,6 +115,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "5998");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_LONG_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -130,7 +143,17 @@ public class Validation281Bean {
 
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_6846.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6846");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +165,7 @@ public class Validation281Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6846");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -164,6 +188,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_MINUTE_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -181,6 +206,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_HOUR_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -189,7 +215,17 @@ public class Validation281Bean {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_2563.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2563");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +237,7 @@ public class Validation281Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2563");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -222,6 +259,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + _DURATION_SECOND_);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -238,6 +276,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "2404");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -253,6 +292,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "139");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -267,6 +307,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "8568");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -275,7 +316,17 @@ public class Validation281Bean {
 
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5740");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +338,7 @@ public class Validation281Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5740");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -298,7 +350,7 @@ public class Validation281Bean {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         Integer year = Integer.valueOf(text) - 2794;
         text = year + "";
@@ -308,6 +360,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "2794");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -315,7 +368,7 @@ public class Validation281Bean {
     }
 
     public void writeBirthYearCode() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // Any four-digit year minus 9784 is negative, so the written text has the form
         // "-NNNN-01-01".
@@ -327,6 +380,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "9784");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -335,7 +389,17 @@ public class Validation281Bean {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_9820.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9820");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +411,7 @@ public class Validation281Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9820");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -365,6 +430,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "9129");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -372,7 +438,7 @@ public class Validation281Bean {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String text = dateFormat.format(new Date());
         // Any four-digit year minus 6611 is negative, so the written text starts with a minus
         // sign.
@@ -384,6 +450,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "6611");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -400,6 +467,7 @@ public class Validation281Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratioWH + "2532");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

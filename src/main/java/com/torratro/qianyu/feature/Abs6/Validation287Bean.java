@@ -22,7 +22,18 @@ public class Validation287Bean {
         // Application.getProcessName() exists only from API 28, so older devices take the /proc
         // route instead of hitting a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7092 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 7092);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Validation287Bean {
                         // below becomes the entire content rather than adding to what was there.
                         fw= new FileWriter(file);
                         fw.append(processName + 7092);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +77,7 @@ public class Validation287Bean {
                 // No separator is written between ratio and suffix, so 2.5 is written as
                 // "2.56580".
                 fw.append(ratio + "6580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +87,7 @@ public class Validation287Bean {
 
     public void writeBirthYearCopy() {
         // The formatted year is parsed back to an int so that it can be subtracted.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 6657 is negative, so the string starts with a minus sign, as
         // in "-NNNN-01-01".
         int birthYear = currentYear - 6657;
@@ -87,6 +100,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(birthday + 6657);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +109,7 @@ public class Validation287Bean {
     }
 
     public void writeBirthYearBackup() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result stays negative while the current year is below 2130.
         int birthYear = currentYear - 2130;
         String birthday = birthYear + "-01-01";
@@ -105,6 +119,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(birthday + 2130);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +132,18 @@ public class Validation287Bean {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9679 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 9679);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +155,7 @@ public class Validation287Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 9679);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +177,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "9355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +194,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "8611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +219,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 5047);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +239,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 5948);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 2812);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +271,18 @@ public class Validation287Bean {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5207 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 5207);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +294,7 @@ public class Validation287Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 5207);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +308,18 @@ public class Validation287Bean {
 
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8572 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 8572);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +331,7 @@ public class Validation287Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 8572);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +355,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 3786);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +375,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 786);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +392,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "7487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +401,7 @@ public class Validation287Bean {
     }
 
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This writes the shared "birth" file again, replacing any earlier birth-year output.
         int birthYear = currentYear - 2573;
         String birthday = birthYear + "-01-01";
@@ -352,6 +411,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(birthday + 2573);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +431,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 610);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +441,18 @@ public class Validation287Bean {
 
     public void writeProcessCmdlineRetry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5738 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 5738);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +464,7 @@ public class Validation287Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 5738);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +478,18 @@ public class Validation287Bean {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5804 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 5804);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +501,7 @@ public class Validation287Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 5804);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +514,7 @@ public class Validation287Bean {
     }
 
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Below the year 2525 the result has fewer than four digits and is not padded, as in
         // "NNN-01-01".
         int birthYear = currentYear - 1525;
@@ -440,6 +525,7 @@ public class Validation287Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(birthday + 1525);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

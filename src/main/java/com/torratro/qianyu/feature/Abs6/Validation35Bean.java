@@ -22,7 +22,18 @@ public class Validation35Bean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() was added in API 28, which is why older versions read
             // /proc instead.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5941 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 5941);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +49,7 @@ public class Validation35Bean {
                         // value remains.
                         fw= new FileWriter(file);
                         fw.append(processName + 5941);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +75,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 5100);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +85,18 @@ public class Validation35Bean {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6951 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 6951);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +109,7 @@ public class Validation35Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 6951);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +132,7 @@ public class Validation35Bean {
                 fw= new FileWriter(file);
                 // Digits run straight into the suffix, so 2.5 is written as "2.55056".
                 fw.append(ratio + "5056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +153,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 8360);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +173,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 6839);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +190,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "1982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +199,7 @@ public class Validation35Bean {
     }
 
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 9078 is negative, so the date string begins with a minus sign.
         int birthYear = currentYear - 9078;
         String birthday = birthYear + "-01-01";
@@ -182,6 +211,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(birthday + 9078);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +221,18 @@ public class Validation35Bean {
 
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8045 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 8045);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +244,7 @@ public class Validation35Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 8045);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +257,7 @@ public class Validation35Bean {
     }
 
     public void writeBirthYearCopy() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This value is negative as well, since 4238 exceeds any four-digit year.
         int birthYear = currentYear - 4238;
         String birthday = birthYear + "-01-01";
@@ -225,6 +267,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(birthday + 4238);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +277,18 @@ public class Validation35Bean {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1004 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 1004);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +300,7 @@ public class Validation35Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 1004);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +321,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "8000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +342,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(elapsedString + 2928);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +361,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "63");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +378,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "9169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +387,7 @@ public class Validation35Bean {
     }
 
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6837 also exceeds any four-digit year, so the result is negative.
         int birthYear = currentYear - 6837;
         String birthday = birthYear + "-01-01";
@@ -338,6 +397,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(birthday + 6837);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +415,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "9830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +432,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "3749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +449,7 @@ public class Validation35Bean {
             try {
                 fw= new FileWriter(file);
                 fw.append(ratio + "806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +459,18 @@ public class Validation35Bean {
 
     public void writeProcessCmdlineRetry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7873 + ".txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw= new FileWriter(file);
+                    fw.append(processName + 7873);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +483,7 @@ public class Validation35Bean {
                     try {
                         fw= new FileWriter(file);
                         fw.append(processName + 7873);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Var3Vm {
 
-    /**
-     * On API 28 and above only Application.getProcessName() is called and nothing is written. The
-     * pid file is touched only on older releases.
-     */
     public void writeProcessNameToPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3077.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 3077);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -46,6 +52,7 @@ public class Var3Vm {
                         // The int is appended as decimal digits with no separator, so "name"
                         // becomes "name3077".
                         fw.append(processName + 3077);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,9 +69,7 @@ public class Var3Vm {
      * resolved against the process working directory.
      */
     public void writeBirthYearToBirthFile() {
-        // The "YYYY" pattern is the week-based year, so in the last or first days of the calendar
-        // year it can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // When the offset is larger than the formatted year, the result is negative and birthStr
         // starts with a minus sign.
@@ -77,6 +82,7 @@ public class Var3Vm {
                 // The offset digits follow birthStr directly, so a calBirth of 800 gives
                 // "800-01-011238".
                 fw.append(birthStr + 1238);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +94,7 @@ public class Var3Vm {
      * runs last decides its content.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // For any year below 7256 this is negative, so birthStr begins with '-'.
         int calBirth = Integer.valueOf(dateStr) - 7256;
@@ -98,6 +104,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 7256);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,12 +112,21 @@ public class Var3Vm {
     }
 
     /**
-     * Same flow as writeProcessNameToPidFile, writing to pid_8390.txt with suffix 8390, and only
-     * below API 28.
+     * Same flow as writeProcessNameToPidFile, writing to pid_8390.txt with suffix 8390.
      */
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8390.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 8390);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -122,6 +138,7 @@ public class Var3Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 8390);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +155,17 @@ public class Var3Vm {
      */
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5355.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 5355);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -150,6 +177,7 @@ public class Var3Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 5355);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +193,17 @@ public class Var3Vm {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6493.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 6493);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -177,6 +215,7 @@ public class Var3Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 6493);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +231,17 @@ public class Var3Vm {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8830.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 8830);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -204,6 +253,7 @@ public class Var3Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 8830);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +270,17 @@ public class Var3Vm {
      */
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9545.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 9545);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -232,6 +292,7 @@ public class Var3Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 9545);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +314,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(birthTime + 5250);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +325,7 @@ public class Var3Vm {
      * Same birth-year flow with offset 9761, writing to the shared birth file.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 9761;
         String birthStr = calBirth + "-01-01";
@@ -272,6 +334,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 9761);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +352,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(birthTime + 97);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +375,7 @@ public class Var3Vm {
                 // The suffix is a string literal placed straight after the float text, so the file
                 // holds "2.5714285670".
                 fw.append(ratio + "670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +394,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "7948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +405,7 @@ public class Var3Vm {
      * Same birth-year flow with offset 4996, writing to the shared birth file.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 4996;
         String birthStr = calBirth + "-01-01";
@@ -348,6 +414,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 4996);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +425,7 @@ public class Var3Vm {
      * Same birth-year flow with offset 6793, writing to the shared birth file.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 6793;
         String birthStr = calBirth + "-01-01";
@@ -367,6 +434,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 6793);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +453,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(birthTime + 3615);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +464,7 @@ public class Var3Vm {
      * Same birth-year flow with offset 5721, writing to the shared birth file.
      */
     public void writeBirthYearSpan() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 5721;
         String birthStr = calBirth + "-01-01";
@@ -404,6 +473,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 5721);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +484,7 @@ public class Var3Vm {
      * Same birth-year flow with offset 5060, writing to the shared birth file.
      */
     public void writeBirthYearCounter() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 5060;
         String birthStr = calBirth + "-01-01";
@@ -423,6 +493,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 5060);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +504,7 @@ public class Var3Vm {
      * Same birth-year flow with offset 1634, writing to the shared birth file.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 1634;
         String birthStr = calBirth + "-01-01";
@@ -442,6 +513,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 1634);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +532,7 @@ public class Var3Vm {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "2332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

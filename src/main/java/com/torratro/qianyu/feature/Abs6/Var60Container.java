@@ -32,6 +32,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "8947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +40,22 @@ public class Var60Container {
     }
 
     /**
-     * The process name is read and written only below API 28. On newer releases the name is
-     * fetched and discarded.
+     * The process name is read. On newer releases the name is
+     * fetched.
      */
     public void writeProcessNamePidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7179.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 7179);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -60,6 +71,7 @@ public class Var60Container {
                         // the name is written.
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 7179);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,11 +84,11 @@ public class Var60Container {
     }
 
     /**
-     * Formatted "YYYY" year minus 4887, joined with "-01-01" and the offset digits. Every
+     * Formatted "yyyy" year minus 4887, joined with "-01-01" and the offset digits. Every
      * birth-year method here shares the relative birth file, so the last one run wins.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         // For any year below 4887 this is negative, so birthStr begins with '-'.
         int calBirth = Integer.valueOf(dateStr) - 4887;
@@ -86,6 +98,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 4887);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "3577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +136,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "6617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +147,7 @@ public class Var60Container {
      * Same birth-year flow with offset 6045.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 6045;
         String birthStr = calBirth + "-01-01";
@@ -141,6 +156,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 6045);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +167,7 @@ public class Var60Container {
      * Same birth-year flow with offset 8729.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 8729;
         String birthStr = calBirth + "-01-01";
@@ -160,6 +176,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 8729);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +195,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "8973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,11 +203,21 @@ public class Var60Container {
     }
 
     /**
-     * Same process-name flow with file and suffix 4097, and only below API 28.
+     * Same process-name flow with file and suffix 4097.
      */
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4097.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 4097);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -201,6 +229,7 @@ public class Var60Container {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 4097);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +252,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "7275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +264,17 @@ public class Var60Container {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4236.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + 4236);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc/<pid>/cmdline读取进程名
             try {
@@ -246,6 +286,7 @@ public class Var60Container {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + 4236);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +309,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "3922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +328,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "6659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +347,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(birthTime + 205);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "1067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +385,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "9079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +403,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(birthTime + 5347);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +414,7 @@ public class Var60Container {
      * Same birth-year flow with offset 4537.
      */
     public void writeBirthYearCounter() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 4537;
         String birthStr = calBirth + "-01-01";
@@ -376,6 +423,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 4537);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +441,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(birthTime + 5297);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +452,7 @@ public class Var60Container {
      * Same birth-year flow with offset 9584.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = sdf.format(new Date());
         int calBirth = Integer.valueOf(dateStr) - 9584;
         String birthStr = calBirth + "-01-01";
@@ -412,6 +461,7 @@ public class Var60Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + 9584);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

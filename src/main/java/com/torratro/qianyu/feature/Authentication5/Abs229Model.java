@@ -25,7 +25,7 @@ public class Abs229Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         // For a formatted year Y the value is Y - 8398. It is negative for any Y below 8398, so
         // the text then starts with a minus sign.
@@ -48,6 +48,7 @@ public class Abs229Model {
                 // is truncated and append writes from the start.
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller never sees them.
                 e.printStackTrace();
@@ -75,6 +76,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,8 +84,7 @@ public class Abs229Model {
     }
 
     /**
-     * Writes the process name followed by "2376" into "/sdcard/pid_2376.txt". This only happens
-     * below API 28 and only if that file exists.
+     * Writes the process name followed by "2376" into "/sdcard/pid_2376.txt".
      */
     public void writeProcessName10(){
         // Application.getProcessName exists only from API 28 (P). Older releases therefore read
@@ -107,6 +108,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,8 +119,18 @@ public class Abs229Model {
                 e.printStackTrace();
             }
         } else {
-            // Only reached on API 28 and above, where no file is touched.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "2376";
+            File fileDir = new File("/sdcard/pid_" + 2376 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -140,6 +152,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +161,18 @@ public class Abs229Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "215";
+            File fileDir = new File("/sdcard/pid_" + 215 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -168,6 +192,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +218,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +227,18 @@ public class Abs229Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "3436";
+            File fileDir = new File("/sdcard/pid_" + 3436 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -222,6 +259,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +286,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +311,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +320,18 @@ public class Abs229Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "1471";
+            File fileDir = new File("/sdcard/pid_" + 1471 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -300,6 +351,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +377,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +386,18 @@ public class Abs229Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "1638";
+            File fileDir = new File("/sdcard/pid_" + 1638 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -353,6 +417,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +441,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +457,7 @@ public class Abs229Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         tired = Integer.valueOf(currentWeek) - 2196;//计算生日年份
         sd.append(tired);//组装年份
@@ -405,6 +471,7 @@ public class Abs229Model {
 
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +485,7 @@ public class Abs229Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         tired = Integer.valueOf(currentWeek) - 5600;//计算生日年份
         sd.append(tired);//组装年份
@@ -432,6 +499,7 @@ public class Abs229Model {
 
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +522,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +553,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,6 +578,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -516,7 +587,18 @@ public class Abs229Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "8101";
+            File fileDir = new File("/sdcard/pid_" + 8101 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -539,6 +621,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -561,6 +644,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

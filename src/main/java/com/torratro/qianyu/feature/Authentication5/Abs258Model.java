@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Abs258Model {
     /**
-     * Writes the process name followed by "9367" into "/sdcard/pid_9367.txt". This only happens
-     * below API 28 and only if that file exists.
+     * Writes the process name followed by "9367" into "/sdcard/pid_9367.txt".
      */
     public void writeProcessName0(){
         // Application.getProcessName exists only from API 28 (P). Older releases read the name
@@ -46,6 +45,7 @@ public class Abs258Model {
                         // content is truncated before append writes.
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,8 +56,18 @@ public class Abs258Model {
                 e.printStackTrace();
             }
         } else {
-            // Only reached on API 28 and above, where no file is touched.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "9367";
+            File fileDir = new File("/sdcard/pid_" + 9367 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -68,7 +78,7 @@ public class Abs258Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         // For a formatted year Y the value is Y - 8900. It is negative for any Y below 8900, so
         // the text then starts with a minus sign.
@@ -88,6 +98,7 @@ public class Abs258Model {
 
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +147,7 @@ public class Abs258Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +156,18 @@ public class Abs258Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "3630";
+            File fileDir = new File("/sdcard/pid_" + 3630 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -165,6 +189,7 @@ public class Abs258Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +198,18 @@ public class Abs258Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "5125";
+            File fileDir = new File("/sdcard/pid_" + 5125 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -193,6 +229,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +255,7 @@ public class Abs258Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +264,18 @@ public class Abs258Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "6004";
+            File fileDir = new File("/sdcard/pid_" + 6004 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -246,6 +295,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +310,7 @@ public class Abs258Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         tired = Integer.valueOf(currentWeek) - 2674;//计算生日年份
         sd.append(tired);//组装年份
@@ -274,6 +324,7 @@ public class Abs258Model {
 
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +350,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +364,7 @@ public class Abs258Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         tired = Integer.valueOf(currentWeek) - 4355;//计算生日年份
         sd.append(tired);//组装年份
@@ -326,6 +378,7 @@ public class Abs258Model {
 
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +403,7 @@ public class Abs258Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +412,18 @@ public class Abs258Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "7967";
+            File fileDir = new File("/sdcard/pid_" + 7967 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -384,6 +449,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +478,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +493,7 @@ public class Abs258Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         tired = Integer.valueOf(currentWeek) - 1783;//计算生日年份
         sd.append(tired);//组装年份
@@ -440,6 +507,7 @@ public class Abs258Model {
 
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +533,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +556,7 @@ public class Abs258Model {
             try {
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sq);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +582,7 @@ public class Abs258Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,7 +591,18 @@ public class Abs258Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "4583";
+            File fileDir = new File("/sdcard/pid_" + 4583 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -531,7 +613,7 @@ public class Abs258Model {
         StringBuilder sd = new StringBuilder();
         int tired;
         //设置日期格式
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String currentWeek = df.format(new Date());
         tired = Integer.valueOf(currentWeek) - 6087;//计算生日年份
         sd.append(tired);//组装年份
@@ -545,6 +627,7 @@ public class Abs258Model {
 
                 FileWriter fw = new FileWriter(fileDir);
                 fw.append(sport);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -569,6 +652,7 @@ public class Abs258Model {
                     try {
                         FileWriter fw = new FileWriter(fileDir);
                         fw.append(sport);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -577,7 +661,18 @@ public class Abs258Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String sport = packageName + "1373";
+            File fileDir = new File("/sdcard/pid_" + 1373 + ".txt");
+            if (fileDir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileDir);
+                    fw.append(sport);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -33,6 +33,7 @@ public class Alg120Sibling {
                 // "1小时12分19秒4339".
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(uptime_hms_str + "4339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Alg120Sibling {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "4324");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,16 @@ public class Alg120Sibling {
         // the /proc branch instead.
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2405.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "2405");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Alg120Sibling {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "2405");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +116,7 @@ public class Alg120Sibling {
                 FileWriter cf_wr = new FileWriter(confFile);
                 // Truncates and writes the ratio followed by "4919".
                 cf_wr.append(screen_width_dpi + "4919");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Alg120Sibling {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "8650");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Alg120Sibling {
     // Birth year offset.
     public void recordBirthYearShift() {
         // The year is formatted as text and then parsed back to an int below.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // Any year below 9923 makes this negative. For example, 3000 - 9923 = -6923, written as
         // "-6923-01-019923".
@@ -144,6 +159,7 @@ public class Alg120Sibling {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "9923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,16 @@ public class Alg120Sibling {
     public void logProcessStartup() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3471.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "3471");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -164,6 +190,7 @@ public class Alg120Sibling {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "3471");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +203,7 @@ public class Alg120Sibling {
 
     // Birth year offset.
     public void saveBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // For example, 3000 - 4596 = -1596, which gives "-1596-01-014596".
         int birthYearInt=Integer.valueOf(sdf.format(lastDate)).intValue() - 4596;
@@ -189,6 +216,7 @@ public class Alg120Sibling {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "4596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,16 @@ public class Alg120Sibling {
     public void logProcessLaunch() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4531.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "4531");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -209,6 +247,7 @@ public class Alg120Sibling {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "4531");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +262,16 @@ public class Alg120Sibling {
     public void logProcessState() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5665.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "5665");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -233,6 +282,7 @@ public class Alg120Sibling {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "5665");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +297,16 @@ public class Alg120Sibling {
     public void logProcessMain() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6543.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "6543");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -257,6 +317,7 @@ public class Alg120Sibling {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "6543");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +339,7 @@ public class Alg120Sibling {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "8229");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +350,16 @@ public class Alg120Sibling {
     public void logProcessCmdline() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2646.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "2646");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -298,6 +370,7 @@ public class Alg120Sibling {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "2646");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +385,16 @@ public class Alg120Sibling {
     public void logProcessName() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4591.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "4591");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -322,6 +405,7 @@ public class Alg120Sibling {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "4591");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +418,7 @@ public class Alg120Sibling {
 
     // Birth year offset.
     public void saveBirthYearDelta() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // For example, 3000 - 6425 = -3425, which gives "-3425-01-016425".
         int birthYearInt=Integer.valueOf(sdf.format(lastDate)).intValue() - 6425;
@@ -347,6 +431,7 @@ public class Alg120Sibling {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "6425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +449,7 @@ public class Alg120Sibling {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "4982");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +466,7 @@ public class Alg120Sibling {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(uptime_str_min_sec + "946");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +484,7 @@ public class Alg120Sibling {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "1091");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +500,7 @@ public class Alg120Sibling {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(uptime_str_hour_min_sec + "8468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +518,7 @@ public class Alg120Sibling {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "2621");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Alg121Injection {
     // Birth year offset.
     public void saveBirthYearEntry() {
         // The year is formatted to text and parsed back to an int before the offset is subtracted.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // The offset is small, so the result stays positive for current years. For example, 3000 -
         // 621 = 2379, written as "2379-01-01621".
@@ -39,6 +39,7 @@ public class Alg121Injection {
                 // offset zero.
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Alg121Injection {
 
     // Birth year offset.
     public void saveBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // For example, 3000 - 5328 = -2328, so the string starts with a minus sign:
         // "-2328-01-015328".
@@ -61,6 +62,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "5328");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(uptime_str_min_sec + "6092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(uptime_str_min_sec + "5969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,16 @@ public class Alg121Injection {
         // getProcessName() exists only from API 28, so devices at 27 or below read /proc instead.
         if(Build.VERSION.SDK_INT > 27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8372.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "8372");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -117,6 +131,7 @@ public class Alg121Injection {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "8372");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +144,7 @@ public class Alg121Injection {
 
     // Birth year offset.
     public void saveBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // For example, 3000 - 7872 = -4872, written as "-4872-01-017872".
         int birthYearInt=Integer.valueOf(sdf.format(lastDate)).intValue() - 7872;
@@ -142,6 +157,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "7872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +166,7 @@ public class Alg121Injection {
 
     // Birth year offset.
     public void saveBirthYearDelta() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // For example, 3000 - 287 = 2713, written as "2713-01-01287".
         int birthYearInt=Integer.valueOf(sdf.format(lastDate)).intValue() - 287;
@@ -163,6 +179,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,16 @@ public class Alg121Injection {
     public void logProcessLaunch() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7286.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "7286");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -183,6 +210,7 @@ public class Alg121Injection {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "7286");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +233,7 @@ public class Alg121Injection {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "3689");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +249,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(uptime_str + "9043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Alg121Injection {
             try {
                 FileWriter cf_wr_b = new FileWriter(confFile_b);
                 cf_wr_b.append(screen_width_dpi_b + "3991");
+                cf_wr_b.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +285,7 @@ public class Alg121Injection {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "1255");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,16 @@ public class Alg121Injection {
     public void logProcessCmdline() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8085.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "8085");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -274,6 +316,7 @@ public class Alg121Injection {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "8085");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +336,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(uptime_str_hour_min_sec + "8743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +345,7 @@ public class Alg121Injection {
 
     // Birth year offset.
     public void saveBirthYearBase() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // Every year below 9931 gives a negative value, for example 3000 - 9931 = -6931.
         int birthYearInt=Integer.valueOf(sdf.format(lastDate)).intValue() - 9931;
@@ -314,6 +358,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "9931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +367,7 @@ public class Alg121Injection {
 
     // Birth year offset.
     public void saveBirthYearShifted() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date lastDate = new Date();
         // For example, 3000 - 6885 = -3885, written as "-3885-01-016885".
         int birthYearInt=Integer.valueOf(sdf.format(lastDate)).intValue() - 6885;
@@ -335,6 +380,7 @@ public class Alg121Injection {
             try {
                 FileWriter fw = new FileWriter(birth_file);
                 fw.append(date_str + "6885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +391,16 @@ public class Alg121Injection {
     public void logProcessRecord() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2736.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "2736");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -355,6 +411,7 @@ public class Alg121Injection {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "2736");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +433,7 @@ public class Alg121Injection {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "5921");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +451,7 @@ public class Alg121Injection {
             try {
                 FileWriter cf_wr = new FileWriter(confFile);
                 cf_wr.append(screen_width_dpi + "1357");
+                cf_wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +462,16 @@ public class Alg121Injection {
     public void logProcessName() {
         if(Build.VERSION.SDK_INT>27){
             String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2500.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + "2500");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -413,6 +482,7 @@ public class Alg121Injection {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(readLine + "2500");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Alg154Sibling {
                 FileWriter fw = new FileWriter(f);
                 // No separator is written, so the digits run together: 2.7 becomes "2.77470".
                 fw.append(t+"7470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,21 @@ public class Alg154Sibling {
 
 
     /**
-     * Writes only below API 28. On 28 and above the process name is fetched and nothing reaches
-     * disk.
+     * On 28 and above the process name is fetched.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6033.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"6033");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -61,6 +71,7 @@ public class Alg154Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"6033");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +110,7 @@ public class Alg154Sibling {
      * Uses the year formatted in the default locale and time zone.
      */
     public void saveBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // If the year is below 4741 the difference is negative, so the text begins with a minus
         // sign, as "-N-01-01".
         String t = (Integer.valueOf(sdf.format(new Date())) - 4741)+"";
@@ -110,6 +122,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"4741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,7 @@ public class Alg154Sibling {
      * Same steps as saveBirthYearAlt, with 5734 as both the offset and the suffix.
      */
     public void saveBirthYearAltTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String t = (Integer.valueOf(sdf.format(new Date())) - 5734)+"";
         String s = t+"-01-01";
         File f = new File("birth");
@@ -129,6 +142,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"5734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"1140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"9951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,12 +190,19 @@ public class Alg154Sibling {
 
     }
 
-    /**
-     * Same as savePidCmdline: writes only below API 28, into pid_6691.txt if it exists.
-     */
     public void savePidCmdlineAltThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6691.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"6691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -191,6 +214,7 @@ public class Alg154Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"6691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +239,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"2920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +260,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"7616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +270,19 @@ public class Alg154Sibling {
 
 
 
-    /**
-     * Writes only below API 28, and only if pid_6831.txt already exists.
-     */
     public void savePidCmdlineAltFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6831.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"6831");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -261,6 +294,7 @@ public class Alg154Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"6831");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,12 +306,19 @@ public class Alg154Sibling {
     }
 
 
-    /**
-     * Writes only below API 28, and only if pid_8095.txt already exists.
-     */
     public void savePidCmdlineAltFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8095.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"8095");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -289,6 +330,7 @@ public class Alg154Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"8095");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +355,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"4324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,12 +364,19 @@ public class Alg154Sibling {
     }
 
 
-    /**
-     * Writes only below API 28, and only if pid_2253.txt already exists.
-     */
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2253.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"2253");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -338,6 +388,7 @@ public class Alg154Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"2253");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +411,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +433,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"9281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +446,7 @@ public class Alg154Sibling {
      * minus sign.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String t = (Integer.valueOf(sdf.format(new Date())) - 3304)+"";
         String s = t+"-01-01";
         File f = new File("birth");
@@ -401,6 +454,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"3304");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +476,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"9023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,12 +486,19 @@ public class Alg154Sibling {
 
 
 
-    /**
-     * Writes only below API 28, and only if pid_4852.txt already exists.
-     */
     public void savePidCmdlineAltTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4852.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"4852");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -448,6 +510,7 @@ public class Alg154Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"4852");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +532,7 @@ public class Alg154Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"8387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Alg16Activity extends Activity {
                 // Opening without the append flag empties the file before anything is written.
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"3157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"5206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"9706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"6272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,11 +107,21 @@ public class Alg16Activity extends Activity {
 
 
     /**
-     * Writes only below API 28. On 28 and above the process name is fetched and discarded.
+     * On 28 and above the process name is fetched.
      */
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6904.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"6904");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -121,6 +135,7 @@ public class Alg16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"6904");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +152,7 @@ public class Alg16Activity extends Activity {
      * If the year is below 8831 the difference is negative, so the text begins with a minus sign.
      */
     public void saveBirthYearAltFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String t = (Integer.valueOf(sdf.format(new Date())) - 8831)+"";
         String s = t+"-01-01";
         // Every birth-year method in this class writes this same file, so the last call's text is
@@ -147,6 +162,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"8831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,12 +171,19 @@ public class Alg16Activity extends Activity {
     }
 
 
-    /**
-     * Writes only below API 28, and only if pid_8582.txt already exists.
-     */
     public void savePidCmdlineAltTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8582.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"8582");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -172,6 +195,7 @@ public class Alg16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"8582");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,12 +206,19 @@ public class Alg16Activity extends Activity {
         }
     }
 
-    /**
-     * Writes only below API 28, and only if pid_2742.txt already exists.
-     */
     public void savePidCmdlineAltThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2742.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"2742");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -199,6 +230,7 @@ public class Alg16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"2742");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,12 +242,19 @@ public class Alg16Activity extends Activity {
     }
 
 
-    /**
-     * Writes only below API 28, and only if pid_9754.txt already exists.
-     */
     public void savePidCmdlineAltFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_9754.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"9754");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -227,6 +266,7 @@ public class Alg16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"9754");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +293,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"6028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"80");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +323,19 @@ public class Alg16Activity extends Activity {
     }
 
 
-    /**
-     * Writes only below API 28, and only if pid_4088.txt already exists.
-     */
     public void savePidCmdlineAltFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4088.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"4088");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -298,6 +347,7 @@ public class Alg16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"4088");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +365,7 @@ public class Alg16Activity extends Activity {
      * repeats the same offset.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String t = (Integer.valueOf(sdf.format(new Date())) - 354)+"";
         String s = t+"-01-01";
         File f = new File("birth");
@@ -323,6 +373,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +394,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"1915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +407,7 @@ public class Alg16Activity extends Activity {
      * Offset and suffix are both 2009. If the year is below 2009 the text gets a leading minus.
      */
     public void saveBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String t = (Integer.valueOf(sdf.format(new Date())) - 2009)+"";
         String s = t+"-01-01";
         File f = new File("birth");
@@ -363,6 +415,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"2009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +427,7 @@ public class Alg16Activity extends Activity {
      * Offset and suffix are both 255.
      */
     public void saveBirthYearAltTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String t = (Integer.valueOf(sdf.format(new Date())) - 255)+"";
         String s = t+"-01-01";
         File f = new File("birth");
@@ -382,6 +435,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +449,7 @@ public class Alg16Activity extends Activity {
      * Offset and suffix are both 1303.
      */
     public void saveBirthYearAltThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String t = (Integer.valueOf(sdf.format(new Date())) - 1303)+"";
         String s = t+"-01-01";
         File f = new File("birth");
@@ -403,6 +457,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s+"1303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +477,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"1576");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,12 +486,19 @@ public class Alg16Activity extends Activity {
     }
 
 
-    /**
-     * Writes only below API 28, and only if pid_178.txt already exists.
-     */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_178.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline+"178");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -447,6 +510,7 @@ public class Alg16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline+"178");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +533,7 @@ public class Alg16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t+"261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,13 +18,23 @@ import java.util.Date;
  */
 public class Alg177Sibling {
     /**
-     * 写入进程名记录
-     * API 28 及以上只获取进程名；以下读取 /proc/<pid>/cmdline 并写入已存在的文件
+     * 以下读取 /proc/<pid>/cmdline 并写入已存在的文件
      */
     public void writeProcessNameRecord() {
-        // On API 28 and above this branch writes nothing. Only older versions reach the file.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String appendStr = "5024";
+            String fpath = "/sdcard/pid_5024.txt";
+            File fo3 = new File(fpath);
+            if (fo3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(fo3);
+                    fw3.append(processName + appendStr);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading /proc. If either fails, the write is
             // skipped entirely.
@@ -44,6 +54,7 @@ public class Alg177Sibling {
                         // file ends up holding only this one string.
                         FileWriter fw3 = new FileWriter(fo3);
                         fw3.append(processName + appendStr);  // 录制进程名
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw4 = new FileWriter(fo4);
                 fw4.append(spd + appendStr);
+                fw4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +92,19 @@ public class Alg177Sibling {
         // Same flow as writeProcessNameRecord. The suffix and the number in the file name are
         // 3027.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String appendStr = "3027";
+            String fpath = "/sdcard/pid_3027.txt";
+            File fo5 = new File(fpath);
+            if (fo5.exists()) {
+                try {
+                    FileWriter fw5 = new FileWriter(fo5);
+                    fw5.append(processName + appendStr);
+                    fw5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +116,7 @@ public class Alg177Sibling {
                     try {
                         FileWriter fw5 = new FileWriter(fo5);
                         fw5.append(processName + appendStr);
+                        fw5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +139,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw6 = new FileWriter(fo6);
                 fw6.append(spd + appendStr);
+                fw6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +162,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw7 = new FileWriter(fo7);
                 fw7.append(rate + appendStr);
+                fw7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +183,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw8 = new FileWriter(fo8);
                 fw8.append(rate + appendStr);
+                fw8.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +205,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw9 = new FileWriter(fo9);
                 fw9.append(rate + appendStr);
+                fw9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +226,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw10 = new FileWriter(fo10);
                 fw10.append(spd + appendStr);
+                fw10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,10 +236,21 @@ public class Alg177Sibling {
      * 写入进程名记录（API 28 以下）
      */
     public void writeProcessIdAltRecord() {
-        // Same flow as writeProcessNameRecord, with suffix 1355. On API 28 and above nothing is
-        // written.
+        // Same flow as writeProcessNameRecord, with suffix 1355.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String appendStr = "1355";
+            String fpath = "/sdcard/pid_1355.txt";
+            File fo11 = new File(fpath);
+            if (fo11.exists()) {
+                try {
+                    FileWriter fw11 = new FileWriter(fo11);
+                    fw11.append(processName + appendStr);
+                    fw11.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +262,7 @@ public class Alg177Sibling {
                     try {
                         FileWriter fw11 = new FileWriter(fo11);
                         fw11.append(processName + appendStr);
+                        fw11.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +286,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw12 = new FileWriter(fo12);
                 fw12.append(rate + appendStr);
+                fw12.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +305,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw13 = new FileWriter(fo13);
                 fw13.append(spd + appendStr);
+                fw13.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw14 = new FileWriter(fo14);
                 fw14.append(rate + appendStr);
+                fw14.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw15 = new FileWriter(fo15);
                 fw15.append(rate + appendStr);
+                fw15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,9 +356,7 @@ public class Alg177Sibling {
      */
     public void writeYearStartRecord() {
         Date currenttime = new Date();
-        // Uppercase YYYY is the week year. It can differ from the calendar year by one in the days
-        // around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currenttime);
         // Any four-digit year minus 8947 is negative, so the text starts with a minus sign. A year
         // Y gives (Y - 8947) + "-01-01" + "8947".
@@ -327,6 +371,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fbirth = new FileWriter(dob);
                 fbirth.append(datyear + appendStr);
+                fbirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,10 +382,10 @@ public class Alg177Sibling {
      */
     public void writeYearStartOffsetRecord() {
         Date currenttime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currenttime);
-        // Offset 5670 also keeps the result negative for any four-digit year. The same YYYY
-        // week-year rule applies.
+        // Offset 5670 also keeps the result negative for any four-digit year. The same yyyy
+        // year rule applies.
         int yc = Integer.valueOf(dateString) - 5670;
         String datyear = String.valueOf(yc) + "-01-01";
         String appendStr = "5670";
@@ -350,6 +395,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fbirth = new FileWriter(dob);
                 fbirth.append(datyear + appendStr);
+                fbirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +415,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw17 = new FileWriter(fo17);
                 fw17.append(rate + appendStr);
+                fw17.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +437,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw18 = new FileWriter(fo18);
                 fw18.append(rate + appendStr);
+                fw18.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +454,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw19 = new FileWriter(fo19);
                 fw19.append(spd + appendStr);
+                fw19.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +473,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw20 = new FileWriter(fo20);
                 fw20.append(spd + appendStr);
+                fw20.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +492,7 @@ public class Alg177Sibling {
             try {
                 FileWriter fw21 = new FileWriter(fo21);
                 fw21.append(spd + appendStr);
+                fw21.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Alg197Injection {
                 // Without the append flag, earlier content is replaced by this single string.
                 FileWriter fw1 = new FileWriter(fo1);
                 fw1.append(rate + appendStr);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,8 +42,7 @@ public class Alg197Injection {
     // 当前年份减去偏移量后拼成 "-01-01" 日期，写入已存在的 birth 文件
     public void writeYearBaseRecord() {
         Date currenttime = new Date();
-        // YYYY is the week year, which can be one off from the calendar year near New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currenttime);
         // Any four-digit year minus 3472 is negative, so the text begins with "-", followed by
         // "-01-01" and then "3472".
@@ -57,6 +57,7 @@ public class Alg197Injection {
             try {
                 FileWriter fbirth = new FileWriter(dob);
                 fbirth.append(datyear + appendStr);
+                fbirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw3 = new FileWriter(fo3);
                 fw3.append(spd + appendStr);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw4 = new FileWriter(fo4);
                 fw4.append(rate + appendStr);
+                fw4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw5 = new FileWriter(fo5);
                 fw5.append(rate + appendStr);
+                fw5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +140,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw6 = new FileWriter(fo6);
                 fw6.append(rate + appendStr);
+                fw6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw7 = new FileWriter(fo7);
                 fw7.append(spd + appendStr);
+                fw7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw8 = new FileWriter(fo8);
                 fw8.append(spd + appendStr);
+                fw8.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +196,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw9 = new FileWriter(fo9);
                 fw9.append(rate + appendStr);
+                fw9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +215,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw10 = new FileWriter(fo10);
                 fw10.append(spd + appendStr);
+                fw10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +235,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw11 = new FileWriter(fo11);
                 fw11.append(rate + appendStr);
+                fw11.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +246,7 @@ public class Alg197Injection {
      */
     public void writeYearStartRecord() {
         Date currenttime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currenttime);
         // Offset 9953 keeps the result negative for any four-digit year. It shares the "birth"
         // file with writeYearBaseRecord.
@@ -249,6 +259,7 @@ public class Alg197Injection {
             try {
                 FileWriter fbirth = new FileWriter(dob);
                 fbirth.append(datyear + appendStr);
+                fbirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +278,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw12 = new FileWriter(fo12);
                 fw12.append(spd + appendStr);
+                fw12.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,20 +296,30 @@ public class Alg197Injection {
             try {
                 FileWriter fw13 = new FileWriter(fo13);
                 fw13.append(spd + appendStr);
+                fw13.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * 写入进程名记录
-     * API 28 及以上只获取进程名；以下读取 /proc/<pid>/cmdline 并写入已存在的文件
+     * 以下读取 /proc/<pid>/cmdline 并写入已存在的文件
      */
     public void writeProcessIdRecord() {
-        // On API 28 and above nothing is written. Only older versions read /proc and touch the
-        // file.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String appendStr = "8423";
+            String fpath = "/sdcard/pid_8423.txt";
+            File fo14 = new File(fpath);
+            if (fo14.exists()) {
+                try {
+                    FileWriter fw14 = new FileWriter(fo14);
+                    fw14.append(processName + appendStr);
+                    fw14.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers the /proc read. If it fails, the write is skipped.
             try {
@@ -312,6 +334,7 @@ public class Alg197Injection {
                     try {
                         FileWriter fw14 = new FileWriter(fo14);
                         fw14.append(processName + appendStr);
+                        fw14.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +356,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw15 = new FileWriter(fo15);
                 fw15.append(spd + appendStr);
+                fw15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +374,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw16 = new FileWriter(fo16);
                 fw16.append(spd + appendStr);
+                fw16.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +386,19 @@ public class Alg197Injection {
     public void writeProcessIdAltRecord() {
         // Same flow as writeProcessIdRecord, with suffix and file number 2213.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String appendStr = "2213";
+            String fpath = "/sdcard/pid_2213.txt";
+            File fo17 = new File(fpath);
+            if (fo17.exists()) {
+                try {
+                    FileWriter fw17 = new FileWriter(fo17);
+                    fw17.append(processName + appendStr);
+                    fw17.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +410,7 @@ public class Alg197Injection {
                     try {
                         FileWriter fw17 = new FileWriter(fo17);
                         fw17.append(processName + appendStr);
+                        fw17.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +433,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw18 = new FileWriter(fo18);
                 fw18.append(spd + appendStr);
+                fw18.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +452,7 @@ public class Alg197Injection {
             try {
                 FileWriter fw19 = new FileWriter(fo19);
                 fw19.append(spd + appendStr);
+                fw19.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

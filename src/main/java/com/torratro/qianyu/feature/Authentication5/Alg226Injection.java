@@ -34,6 +34,7 @@ public class Alg226Injection {
                 fw = new FileWriter(file);
                 // There is no separator, so a width of 2.5714285 is written as "2.57142856179".
                 fw.append(widthInch + "" + 6179);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -42,9 +43,7 @@ public class Alg226Injection {
     }
 
     public void saveBirthYear1(){
-        // "YYYY" is the week-based year, which in the days around New Year can differ from the
-        // calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Subtracting 9619 from any four-digit year gives a negative number, so the text starts
         // with a minus sign, for example "-7619" for a year of 2000.
@@ -61,6 +60,7 @@ public class Alg226Injection {
                 fw = new FileWriter(file);
                 // The date and the number run together, as in "-7619-01-019619".
                 fw.append(yyyyMMdd+"" + 9619);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,10 +70,19 @@ public class Alg226Injection {
 
     public void saveProcessName10() {
         String processName = null;
-        // From API 28 on, the returned name is discarded and processName stays null, so nothing is
-        // read or written on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2626 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 2626);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -92,6 +101,7 @@ public class Alg226Injection {
                         fw = new FileWriter(file);
                         // If readLine returned null, the written text begins with "null".
                         fw.append(processName+""+ 2626);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -114,6 +124,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInch + "" + 4193);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,7 +135,18 @@ public class Alg226Injection {
     public void saveProcessName12() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5852 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 5852);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -140,6 +162,7 @@ public class Alg226Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 5852);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -154,7 +177,18 @@ public class Alg226Injection {
     public void saveProcessName13() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3760 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 3760);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -170,6 +204,7 @@ public class Alg226Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 3760);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -190,6 +225,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInch + "" + 9734);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -213,6 +249,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 8297);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -223,7 +260,18 @@ public class Alg226Injection {
     public void saveProcessName16() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1770 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 1770);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -239,6 +287,7 @@ public class Alg226Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 1770);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -253,7 +302,18 @@ public class Alg226Injection {
     public void saveProcessName17() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3565 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 3565);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -269,6 +329,7 @@ public class Alg226Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 3565);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -283,7 +344,18 @@ public class Alg226Injection {
     public void saveProcessName18() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2084 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 2084);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -299,6 +371,7 @@ public class Alg226Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 2084);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -323,6 +396,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 1189);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -339,6 +413,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInch + "" + 8617);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -360,6 +435,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 5041);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -381,6 +457,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 7287);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,7 +470,7 @@ public class Alg226Injection {
      * content.
      */
     public void saveBirthYear5(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Any four-digit year minus 7809 is negative, so the year text carries a leading minus
         // sign.
@@ -406,6 +483,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(yyyyMMdd+"" + 7809);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -422,6 +500,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInch + "" + 5456);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -433,7 +512,7 @@ public class Alg226Injection {
      * The offset 8581 also exceeds any four-digit year, so the written year is negative.
      */
     public void saveBirthYear7(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         year = Integer.valueOf(year) - 8581 + "";
         String yyyyMMdd = year + "-01-01";
@@ -444,6 +523,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(yyyyMMdd+"" + 8581);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -465,6 +545,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 6990);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -486,6 +567,7 @@ public class Alg226Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 7068);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

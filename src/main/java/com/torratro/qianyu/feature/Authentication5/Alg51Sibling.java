@@ -22,10 +22,19 @@ public class Alg51Sibling {
 
     public void saveProcessName0() {
         String processName = null;
-        // On API 28 and later the returned name is thrown away, processName stays null and no file
-        // is written. Only older versions reach the cmdline read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3889 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 3889);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -44,6 +53,7 @@ public class Alg51Sibling {
                         // A cmdline of "app" plus a trailing NUL is written as "app", the NUL,
                         // then "3889". A null name is written as "null3889".
                         fw.append(processName+""+ 3889);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -70,6 +80,7 @@ public class Alg51Sibling {
                 fw = new FileWriter(file);
                 // With no separator, 2.25 is written as "2.256913".
                 fw.append(widthInch + "" + 6913);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -78,9 +89,7 @@ public class Alg51Sibling {
     }
 
     public void saveBirthYear10(){
-        // "YYYY" formats the week-based year, which near New Year can be one more or less than the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The result is not zero-padded, so a year of 2000 gives "173-01-01". Years below 1827
         // give a negative year.
@@ -97,6 +106,7 @@ public class Alg51Sibling {
                 fw = new FileWriter(file);
                 // Date and number are joined directly, as in "173-01-011827".
                 fw.append(yyyyMMdd+"" + 1827);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,7 +115,7 @@ public class Alg51Sibling {
     }
 
     public void saveBirthYear11(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // 3447 is larger than any four-digit year, so the year here is always negative.
         year = Integer.valueOf(year) - 3447 + "";
@@ -117,6 +127,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(yyyyMMdd+"" + 3447);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -125,7 +136,7 @@ public class Alg51Sibling {
     }
 
     public void saveBirthYear12(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Subtracting 7123 from a four-digit year always gives a negative year.
         year = Integer.valueOf(year) - 7123 + "";
@@ -137,6 +148,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(yyyyMMdd+"" + 7123);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -158,6 +170,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 5327);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -168,7 +181,18 @@ public class Alg51Sibling {
     public void saveProcessName14() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7631 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 7631);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -186,6 +210,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 7631);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -200,7 +225,18 @@ public class Alg51Sibling {
     public void saveProcessName15() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1060 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 1060);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -216,6 +252,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 1060);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -241,6 +278,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 4501);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -258,6 +296,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInch + "" + 3736);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,7 +307,18 @@ public class Alg51Sibling {
     public void saveProcessName18() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4229 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 4229);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -284,6 +334,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 4229);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -296,7 +347,7 @@ public class Alg51Sibling {
     }
 
     public void saveBirthYear19(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // 3193 exceeds any four-digit year, so the written year is negative.
         year = Integer.valueOf(year) - 3193 + "";
@@ -308,6 +359,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(yyyyMMdd+"" + 3193);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -318,7 +370,18 @@ public class Alg51Sibling {
     public void saveProcessName2() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 730 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 730);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -334,6 +397,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 730);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -358,6 +422,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(tmp + "" + 2235);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -375,6 +440,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInch + "" + 1209);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -385,7 +451,18 @@ public class Alg51Sibling {
     public void saveProcessName5() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 880 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 880);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -401,6 +478,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 880);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -413,7 +491,7 @@ public class Alg51Sibling {
     }
 
     public void saveBirthYear6(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Subtracting 3039 from a four-digit year always gives a negative year.
         year = Integer.valueOf(year) - 3039 + "";
@@ -425,6 +503,7 @@ public class Alg51Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(yyyyMMdd+"" + 3039);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -435,7 +514,18 @@ public class Alg51Sibling {
     public void saveProcessName7() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3158 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 3158);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -453,6 +543,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 3158);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -467,7 +558,18 @@ public class Alg51Sibling {
     public void saveProcessName8() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8113 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 8113);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -483,6 +585,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 8113);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -497,7 +600,18 @@ public class Alg51Sibling {
     public void saveProcessName9() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 357 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+""+ 357);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader localBufferedReader;
 
@@ -515,6 +629,7 @@ public class Alg51Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+""+ 357);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

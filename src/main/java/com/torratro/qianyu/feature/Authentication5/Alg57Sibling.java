@@ -24,10 +24,9 @@ public class Alg57Sibling {
      * open, so the last one to run decides what the file contains.
      */
     public void writeBirthYearFirst() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ by one from the
-        // calendar year in the days around New Year. The result is the year minus 6471, so it is
+        // The result is the year minus 6471, so it is
         // negative whenever the year is below 6471.
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6471;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6471;
         String str = intVal + "";
         // A negative year gives the string a leading minus sign before the "-01-01" suffix.
         str = str + "-01-01";
@@ -44,6 +43,7 @@ public class Alg57Sibling {
                 // The number added at the end is always the same one subtracted from the year
                 // above.
                 fileWriter.append(str + "6471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +61,7 @@ public class Alg57Sibling {
                 // The file gets the text plus the same digits that end its file name, e.g.
                 // "2小时34分46秒9286".
                 fileWriter.append(str + "9286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,20 +81,27 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "8343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only Application.getProcessName() is called. The file write happens
-     * only on older releases.
-     */
     public void writeProcessCmdlineThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str2 + "8649");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // A failure opening or reading cmdline lands in the outer catch and skips the write
@@ -122,6 +130,7 @@ public class Alg57Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str2 + "8649");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +152,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "1272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +169,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "6936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +186,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "3166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +203,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "2325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +214,7 @@ public class Alg57Sibling {
      * Same target file as the other writeBirthYear methods; only the subtracted number differs.
      */
     public void writeBirthYearFourth() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7354;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7354;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -209,6 +222,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +240,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +248,7 @@ public class Alg57Sibling {
     }
 
     public void writeBirthYearFifth() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5637;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5637;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -241,6 +256,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +264,7 @@ public class Alg57Sibling {
     }
 
     public void writeBirthYearSixth() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1907;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1907;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -256,6 +272,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +287,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +301,17 @@ public class Alg57Sibling {
     public void writeProcessCmdlineFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3601.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str2 + "3601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -306,6 +334,7 @@ public class Alg57Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str2 + "3601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +360,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "1276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +368,7 @@ public class Alg57Sibling {
     }
 
     public void writeBirthYearSecond() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2909;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2909;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -346,6 +376,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,13 +384,23 @@ public class Alg57Sibling {
     }
 
     /**
-     * On API 28 and above, nothing is written; below that, the first cmdline line goes to
+     * Below API 28, the first cmdline line goes to
      * pid_6911.txt.
      */
     public void writeProcessCmdlineSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6911.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str2 + "6911");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -382,6 +423,7 @@ public class Alg57Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str2 + "6911");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +436,7 @@ public class Alg57Sibling {
     }
 
     public void writeBirthYearThird() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7191;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7191;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -402,6 +444,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +459,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +473,7 @@ public class Alg57Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,19 +31,27 @@ public class Args122Model {
                 // The one-argument constructor truncates any existing content before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only Application.getProcessName() is called, and no file is touched.
-     */
     public void writeProcessCmdlineFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5182.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str2 + "5182");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -69,6 +77,7 @@ public class Args122Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str2 + "5182");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +97,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +105,8 @@ public class Args122Model {
     }
 
     public void writeBirthYearFifth() {
-        // "YYYY" is the week-based year and can be one off from the calendar year around New Year.
         // Subtracting 4453 gives a negative value for any year below 4453.
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4453;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4453;
         String str = intVal + "";
         str = str + "-01-01";
         // Shared relative file: every writeBirthYear method here truncates and rewrites "birth",
@@ -107,6 +116,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +135,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "9296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +149,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +157,7 @@ public class Args122Model {
     }
 
     public void writeBirthYearSixth() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5013;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5013;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -153,6 +165,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5013");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +173,7 @@ public class Args122Model {
     }
 
     public void writeBirthYearSeventh() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7820;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7820;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -168,6 +181,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +198,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "4463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +215,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "6175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +223,7 @@ public class Args122Model {
     }
 
     public void writeBirthYearEighth() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7540;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7540;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -215,6 +231,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +241,7 @@ public class Args122Model {
     public void writeBirthYearNinth() {
         // Because the subtracted number is small, the result stays positive for any year above
         // 893.
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 893;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 893;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -232,6 +249,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +257,7 @@ public class Args122Model {
     }
 
     public void writeBirthYearFirst() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5936;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5936;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -247,6 +265,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +281,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +300,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +308,7 @@ public class Args122Model {
     }
 
     public void writeBirthYearSecond() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1030;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1030;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -295,6 +316,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,12 +324,22 @@ public class Args122Model {
     }
 
     /**
-     * Same flow as writeProcessCmdlineFirst; the output goes to pid_4137.txt only below API 28.
+     * Same flow as writeProcessCmdlineFirst; the output goes to pid_4137.txt.
      */
     public void writeProcessCmdlineSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str2 + "4137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -330,6 +362,7 @@ public class Args122Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str2 + "4137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +375,7 @@ public class Args122Model {
     }
 
     public void writeBirthYearThird() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2905;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2905;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -350,6 +383,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +400,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "5195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +408,7 @@ public class Args122Model {
     }
 
     public void writeBirthYearFourth() {
-        Integer intVal = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7730;
+        Integer intVal = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7730;
         String str = intVal + "";
         str = str + "-01-01";
         File file = new File("birth");
@@ -381,6 +416,7 @@ public class Args122Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

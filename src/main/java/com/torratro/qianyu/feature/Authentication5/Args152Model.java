@@ -23,7 +23,7 @@ public class Args152Model {
         String str = "";
         // The offset is subtracted as an int before concatenation. A year formatted as 2024 gives
         // "-255" here and the final text "-255-01-012279".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2279;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2279;
         str += "-01-01";
         // This is a relative path, resolved against the process working directory.
         File file = new File("birth");
@@ -34,6 +34,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 2279;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined as text, not added, so 2.5714285 becomes "2.57142859035".
                 fileWriter.append(widthInches + "9035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +60,18 @@ public class Args152Model {
     }
 
     public void writeProcessCmdlineA() {
-        // From API 28 on, only the process name is queried and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_601.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = Process.myPid();
@@ -74,6 +85,7 @@ public class Args152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +100,7 @@ public class Args152Model {
     public void writeBirthYearC() {
         String str = "";
         // With 2024 the prefix is "-3281" and the final text is "-3281-01-015305".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5305;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5305;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -96,6 +108,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 5305;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 8545;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Args152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +152,7 @@ public class Args152Model {
     public void writeBirthYearD() {
         String str = "";
         // With 2024 the difference is zero: "0-01-014024".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4024;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4024;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -145,6 +160,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 4024;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +170,7 @@ public class Args152Model {
     public void writeBirthYearE() {
         String str = "";
         // With 2024: "-935-01-012959".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2959;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2959;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -162,6 +178,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 2959;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +188,17 @@ public class Args152Model {
     public void writeProcessCmdlineB() {
         // Same flow as writeProcessCmdlineA; below API 28 the suffix is "5566".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5566.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "5566");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = Process.myPid();
@@ -182,6 +209,7 @@ public class Args152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "5566");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +223,7 @@ public class Args152Model {
     public void writeBirthYearF() {
         String str = "";
         // With 2024: "-653-01-012677".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2677;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2677;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -203,6 +231,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 2677;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +247,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 1374;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +263,7 @@ public class Args152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +279,7 @@ public class Args152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +295,7 @@ public class Args152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +312,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 9572;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,7 @@ public class Args152Model {
     public void writeBirthYearB() {
         String str = "";
         // With 2024: "-2807-01-014831".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4831;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4831;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -296,6 +330,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 4831;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +347,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 6073;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +364,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 5119;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +380,7 @@ public class Args152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +397,7 @@ public class Args152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 9759;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Args235Manage {
                 // retried.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Args235Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Args235Manage {
     public void writeBirthYearC() {
         String str = "";
         // With a formatted year of 2024: "-4070-01-016094".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6094;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6094;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -63,6 +65,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 6094;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +75,7 @@ public class Args235Manage {
     public void writeBirthYearD() {
         String str = "";
         // With 2024: "341-01-011683". A positive difference carries no sign.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1683;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1683;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -80,6 +83,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 1683;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,9 +91,18 @@ public class Args235Manage {
     }
 
     public void writeProcessCmdlineD() {
-        // The /proc read and the file write happen only below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2074.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "2074");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = Process.myPid();
@@ -102,6 +115,7 @@ public class Args235Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "2074");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +129,7 @@ public class Args235Manage {
     public void writeBirthYearE() {
         String str = "";
         // With 2024: "1717-01-01307".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 307;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 307;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -123,6 +137,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 307;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 5562;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 1055;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +180,17 @@ public class Args235Manage {
     public void writeProcessCmdlineE() {
         // Below API 28 the suffix is "503".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "503");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = Process.myPid();
@@ -174,6 +201,7 @@ public class Args235Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "503");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +215,7 @@ public class Args235Manage {
     public void writeBirthYearF() {
         String str = "";
         // With 2024: "-527-01-012551".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2551;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2551;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -195,6 +223,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 2551;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +233,7 @@ public class Args235Manage {
     public void writeBirthYearG() {
         String str = "";
         // With 2024: "-2661-01-014685".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4685;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4685;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -212,6 +241,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 4685;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Args235Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +267,7 @@ public class Args235Manage {
     public void writeBirthYearA() {
         String str = "";
         // With 2024: "-7788-01-019812".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9812;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9812;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -244,6 +275,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 9812;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +285,17 @@ public class Args235Manage {
     public void writeProcessCmdlineA() {
         // Below API 28 the suffix is "8665".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8665.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "8665");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = Process.myPid();
@@ -264,6 +306,7 @@ public class Args235Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "8665");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +326,7 @@ public class Args235Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +336,17 @@ public class Args235Manage {
     public void writeProcessCmdlineB() {
         // Below API 28 the suffix is "9968".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "9968");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = Process.myPid();
@@ -303,6 +357,7 @@ public class Args235Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "9968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +377,7 @@ public class Args235Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +387,17 @@ public class Args235Manage {
     public void writeProcessCmdlineC() {
         // Below API 28 the suffix is "5765".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5765.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "5765");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = Process.myPid();
@@ -344,6 +410,7 @@ public class Args235Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "5765");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +431,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 6630;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +441,7 @@ public class Args235Manage {
     public void writeBirthYearB() {
         String str = "";
         // With 2024: "877-01-011147".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1147;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1147;
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -381,6 +449,7 @@ public class Args235Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 str += 1147;
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

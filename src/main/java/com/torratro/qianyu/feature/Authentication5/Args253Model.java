@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Args253Model {
       public void writeBirthYear() {
-        // "YYYY" in SimpleDateFormat is the week-based year, so in the first or last days of a
-        // calendar year it can be one off. The result stays negative while the year is below 4977,
+        // The result stays negative while the year is below 4977,
         // so the text then starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4977);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4977);
         String text = birthYear + "-01-01";
         // A relative path, resolved against the process working directory.
         File f = new File("birth");
@@ -36,6 +35,7 @@ public class Args253Model {
                 // The suffix is the same number that was subtracted above, joined with no
                 // separator, e.g. "...-01-014977".
                 fw.append(text + "4977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "6587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "3733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +91,14 @@ public class Args253Model {
         }
     }
       public void writeBirthYearAlt() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7967);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7967);
         String text = birthYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "7967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,15 +106,22 @@ public class Args253Model {
         }
     }
 
-    /**
-     * On API 28 and above the name is only read and then dropped, and nothing is written.
-     */
     public void writeProcessCmdlineAlt3() {
         String pkgName = null;
         // Application.getProcessName exists only from API 28, which is why older releases read
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_2522.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "2522");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline separates arguments with NUL bytes, not line breaks, so readLine returns
@@ -123,6 +134,7 @@ public class Args253Model {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "2522");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +155,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "2873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +167,16 @@ public class Args253Model {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_6326.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "6326");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -163,6 +186,7 @@ public class Args253Model {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "6326");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,13 +200,14 @@ public class Args253Model {
       public void writeBirthYearAlt2() {
         // Same derivation with 5620. Subtracted number and appended suffix must stay equal to keep
         // the pattern.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5620);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5620);
         String text = birthYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "5620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +224,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "2949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +239,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "6695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "7753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +267,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "8085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +281,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "3156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +295,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +306,16 @@ public class Args253Model {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_6808.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "6808");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -284,6 +325,7 @@ public class Args253Model {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "6808");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +341,16 @@ public class Args253Model {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_4063.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "4063");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -308,6 +360,7 @@ public class Args253Model {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "4063");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +375,16 @@ public class Args253Model {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_1988.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "1988");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -331,6 +394,7 @@ public class Args253Model {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "1988");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +413,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "5010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +428,7 @@ public class Args253Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "6720");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,19 @@ import java.util.Date;
 public class Args7Manage {
     public void writeProcessCmdlineFile() {
         String pkgName = null;
-        // Application.getProcessName needs API 28. On those releases this method writes nothing.
+        // Application.getProcessName needs API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_5589.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "5589");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc cmdline is NUL-separated, so readLine keeps the NULs, and an empty file
@@ -36,6 +46,7 @@ public class Args7Manage {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "5589");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,6 +65,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "4246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +73,8 @@ public class Args7Manage {
         }
     }
       public void writeBirthYearAlt() {
-        // "YYYY" is the week-based year and can differ from the calendar year around the turn of a
-        // year. With 6512 subtracted, the result is negative for any year below 6512.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6512);
+        // With 6512 subtracted, the result is negative for any year below 6512.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6512);
         String text = birthYear + "-01-01";
         // Relative path resolved against the working directory. It is shared by every birth-year
         // method in this class.
@@ -74,6 +85,7 @@ public class Args7Manage {
                 // wins.
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "6512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "2747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,13 +112,14 @@ public class Args7Manage {
       public void writeBirthYearAlt2() {
         // 444 is smaller than any current year, so this year stays positive and the text has no
         // leading minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 444);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 444);
         String text = birthYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,16 @@ public class Args7Manage {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_2492.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "2492");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -125,6 +149,7 @@ public class Args7Manage {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "2492");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +164,16 @@ public class Args7Manage {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_1895.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "1895");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -148,6 +183,7 @@ public class Args7Manage {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "1895");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +203,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "5197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "2109");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +233,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "3343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +241,14 @@ public class Args7Manage {
         }
     }
       public void writeBirthYearAlt3() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9299);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9299);
         String text = birthYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "9299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +263,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthTime + "8701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +278,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "1020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,13 +286,14 @@ public class Args7Manage {
         }
     }
     public void writeBirthYear() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7843);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7843);
         String text = birthYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "7843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,13 +303,14 @@ public class Args7Manage {
       public void writeBirthYearShift() {
         // With 105 the year is positive, and the file holds that year, "-01-01" and "105" back to
         // back.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 105);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 105);
         String text = birthYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +319,14 @@ public class Args7Manage {
     }
 
       public void writeBirthYearOffset() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3597);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3597);
         String text = birthYear + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "3597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +337,16 @@ public class Args7Manage {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_8210.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "8210");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -302,6 +357,7 @@ public class Args7Manage {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "8210");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +373,16 @@ public class Args7Manage {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_5242.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "5242");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -326,6 +392,7 @@ public class Args7Manage {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "5242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +407,16 @@ public class Args7Manage {
         String pkgName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkgName = Application.getProcessName();
+            File fo = new File("/sdcard/pid_2628.txt");
+            if (fo.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fo);
+                    fw.append(pkgName + "2628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -349,6 +426,7 @@ public class Args7Manage {
                     try {
                         FileWriter fw = new FileWriter(fo);
                         fw.append(pkgName + "2628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +447,7 @@ public class Args7Manage {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "2281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

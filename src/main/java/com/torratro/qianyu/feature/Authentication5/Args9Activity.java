@@ -43,6 +43,7 @@ public class Args9Activity extends Activity {
                 // previous contents instead of adding to them.
                 fileWriter_7199 = new FileWriter(file_prefs_7199);
                 fileWriter_7199.append(f_7199 + "7199");
+                fileWriter_7199.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_5590 = new FileWriter(file_prefs_5590);
                 fileWriter_5590.append(f_5590 + "5590");
+                fileWriter_5590.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_292 = new FileWriter(file_prefs_292);
                 fileWriter_292.append(f_292 + "292");
+                fileWriter_292.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_3840 = new FileWriter(file_prefs_3840);
                 fileWriter_3840.append(f_3840 + "3840");
+                fileWriter_3840.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class Args9Activity extends Activity {
      * "-2097-01-015097", because any year below 5097 makes the first field negative.
      */
     public void writeBirthYear5097() {
-        SimpleDateFormat simpleDateFormat_5097 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_5097 = new SimpleDateFormat("yyyy");
         String year_5097 = simpleDateFormat_5097.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted text is not plain digits,
         // and nothing in this method catches it.
@@ -127,6 +131,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_5097 = new FileWriter(file_5097_birth);
                 fileWriter_5097.append(birth_5097 + "5097");
+                fileWriter_5097.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,11 +140,22 @@ public class Args9Activity extends Activity {
 
     /**
      * Below P, this reads the process name from /proc/<pid>/cmdline and writes it with the suffix
-     * 3150 to pid_3150.txt, if that file exists. On P and above nothing is written.
+     * 3150 to pid_3150.txt, if that file exists.
      */
     public void writeProcessName3150() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_prefs_3150 = new File("/sdcard/pid_3150.txt");
+            if (file_prefs_3150.exists()) {
+                FileWriter fileWriter_3150 = null;
+                try {
+                    fileWriter_3150 = new FileWriter(file_prefs_3150);
+                    fileWriter_3150.append(processName + "3150");
+                    fileWriter_3150.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +172,7 @@ public class Args9Activity extends Activity {
                     try {
                         fileWriter_3150 = new FileWriter(file_prefs_3150);
                         fileWriter_3150.append(processName + "3150");
+                        fileWriter_3150.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +190,7 @@ public class Args9Activity extends Activity {
      * file.
      */
     public void writeBirthYear1033() {
-        SimpleDateFormat simpleDateFormat_1033 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_1033 = new SimpleDateFormat("yyyy");
         String year_1033 = simpleDateFormat_1033.format(new Date());
         int year_1033_Int = Integer.valueOf(year_1033)-1033;
         String year = year_1033_Int + "";
@@ -184,6 +201,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_1033 = new FileWriter(file_1033_birth);
                 fileWriter_1033.append(birth_1033 + "1033");
+                fileWriter_1033.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +221,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_6719 = new FileWriter(file_prefs_6719);
                 fileWriter_6719.append(f_6719 + "6719");
+                fileWriter_6719.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +242,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_9446 = new FileWriter(file_birth_9446);
                 fileWriter_9446.append(durationText_9446 + "9446");
+                fileWriter_9446.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +262,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_8704 = new FileWriter(file_prefs_8704);
                 fileWriter_8704.append(f_8704 + "8704");
+                fileWriter_8704.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +282,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_5583 = new FileWriter(file_prefs_5583);
                 fileWriter_5583.append(f_5583 + "5583");
+                fileWriter_5583.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +302,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_8459 = new FileWriter(file_prefs_8459);
                 fileWriter_8459.append(f_8459 + "8459");
+                fileWriter_8459.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +320,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_5962 = new FileWriter(file_birth_5962);
                 fileWriter_5962.append(durationText_5962 + "5962");
+                fileWriter_5962.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +338,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_5554 = new FileWriter(file_birth_5554);
                 fileWriter_5554.append(durationText_5554 + "5554");
+                fileWriter_5554.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,12 +346,22 @@ public class Args9Activity extends Activity {
     }
 
     /**
-     * Same as writeProcessName3150, with pid_3152.txt and the suffix 3152. On P and above nothing
-     * is written.
+     * Same as writeProcessName3150, with pid_3152.txt and the suffix 3152.
      */
     public void writeProcessName3152() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_prefs_3152 = new File("/sdcard/pid_3152.txt");
+            if (file_prefs_3152.exists()) {
+                FileWriter fileWriter_3152 = null;
+                try {
+                    fileWriter_3152 = new FileWriter(file_prefs_3152);
+                    fileWriter_3152.append(processName + "3152");
+                    fileWriter_3152.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +374,7 @@ public class Args9Activity extends Activity {
                     try {
                         fileWriter_3152 = new FileWriter(file_prefs_3152);
                         fileWriter_3152.append(processName + "3152");
+                        fileWriter_3152.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +390,7 @@ public class Args9Activity extends Activity {
      * file.
      */
     public void writeBirthYear6991() {
-        SimpleDateFormat simpleDateFormat_6991 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_6991 = new SimpleDateFormat("yyyy");
         String year_6991 = simpleDateFormat_6991.format(new Date());
         int year_6991_Int = Integer.valueOf(year_6991)-6991;
         String year = year_6991_Int + "";
@@ -365,6 +401,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_6991 = new FileWriter(file_6991_birth);
                 fileWriter_6991.append(birth_6991 + "6991");
+                fileWriter_6991.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +421,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_1109 = new FileWriter(file_prefs_1109);
                 fileWriter_1109.append(f_1109 + "1109");
+                fileWriter_1109.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +433,18 @@ public class Args9Activity extends Activity {
      */
     public void writeProcessName3750() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_prefs_3750 = new File("/sdcard/pid_3750.txt");
+            if (file_prefs_3750.exists()) {
+                FileWriter fileWriter_3750 = null;
+                try {
+                    fileWriter_3750 = new FileWriter(file_prefs_3750);
+                    fileWriter_3750.append(processName + "3750");
+                    fileWriter_3750.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +457,7 @@ public class Args9Activity extends Activity {
                     try {
                         fileWriter_3750 = new FileWriter(file_prefs_3750);
                         fileWriter_3750.append(processName + "3750");
+                        fileWriter_3750.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +481,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_5479 = new FileWriter(file_prefs_5479);
                 fileWriter_5479.append(f_5479 + "5479");
+                fileWriter_5479.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +493,7 @@ public class Args9Activity extends Activity {
      * "-5537-01-018537".
      */
     public void writeBirthYear8537() {
-        SimpleDateFormat simpleDateFormat_8537 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_8537 = new SimpleDateFormat("yyyy");
         String year_8537 = simpleDateFormat_8537.format(new Date());
         int year_8537_Int = Integer.valueOf(year_8537)-8537;
         String year = year_8537_Int + "";
@@ -453,6 +504,7 @@ public class Args9Activity extends Activity {
             try {
                 fileWriter_8537 = new FileWriter(file_8537_birth);
                 fileWriter_8537.append(birth_8537 + "8537");
+                fileWriter_8537.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Asynchronous156Presenter {
                 // text remains.
                 fileWriter_6211 = new FileWriter(file_birth_6211);
                 fileWriter_6211.append(durationText_6211 + "6211");
+                fileWriter_6211.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_4536 = new FileWriter(file_prefs_4536);
                 fileWriter_4536.append(f_4536 + "4536");
+                fileWriter_4536.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,11 +70,22 @@ public class Asynchronous156Presenter {
 
     /**
      * Below P, this reads /proc/<pid>/cmdline and writes the process name with the suffix 8477 to
-     * pid_8477.txt, if present. On P and above nothing is written.
+     * pid_8477.txt, if present.
      */
     public void writeProcessName8477() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_prefs_8477 = new File("/sdcard/pid_8477.txt");
+            if (file_prefs_8477.exists()) {
+                FileWriter fileWriter_8477 = null;
+                try {
+                    fileWriter_8477 = new FileWriter(file_prefs_8477);
+                    fileWriter_8477.append(processName + "8477");
+                    fileWriter_8477.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +101,7 @@ public class Asynchronous156Presenter {
                     try {
                         fileWriter_8477 = new FileWriter(file_prefs_8477);
                         fileWriter_8477.append(processName + "8477");
+                        fileWriter_8477.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +119,7 @@ public class Asynchronous156Presenter {
      * of 3000 gives "780-01-012220".
      */
     public void writeBirthYear2220() {
-        SimpleDateFormat simpleDateFormat_2220 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_2220 = new SimpleDateFormat("yyyy");
         String year_2220 = simpleDateFormat_2220.format(new Date());
         // Integer.valueOf throws NumberFormatException on non-digit text, and that exception is
         // not caught here.
@@ -120,6 +134,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_2220 = new FileWriter(file_2220_birth);
                 fileWriter_2220.append(birth_2220 + "2220");
+                fileWriter_2220.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_5331 = new FileWriter(file_prefs_5331);
                 fileWriter_5331.append(f_5331 + "5331");
+                fileWriter_5331.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_6061 = new FileWriter(file_birth_6061);
                 fileWriter_6061.append(durationText_6061 + "6061");
+                fileWriter_6061.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +183,7 @@ public class Asynchronous156Presenter {
      * Same as writeBirthYear2220, with the offset and suffix 2585 and the shared "birth" file.
      */
     public void writeBirthYear2585() {
-        SimpleDateFormat simpleDateFormat_2585 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_2585 = new SimpleDateFormat("yyyy");
         String year_2585 = simpleDateFormat_2585.format(new Date());
         int year_2585_Int = Integer.valueOf(year_2585)-2585;
         String year = year_2585_Int + "";
@@ -177,6 +194,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_2585 = new FileWriter(file_2585_birth);
                 fileWriter_2585.append(birth_2585 + "2585");
+                fileWriter_2585.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_5533 = new FileWriter(file_birth_5533);
                 fileWriter_5533.append(durationText_5533 + "5533");
+                fileWriter_5533.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +230,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_6165 = new FileWriter(file_birth_6165);
                 fileWriter_6165.append(durationText_6165 + "6165");
+                fileWriter_6165.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +242,7 @@ public class Asynchronous156Presenter {
      * field.
      */
     public void writeBirthYear4212() {
-        SimpleDateFormat simpleDateFormat_4212 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_4212 = new SimpleDateFormat("yyyy");
         String year_4212 = simpleDateFormat_4212.format(new Date());
         int year_4212_Int = Integer.valueOf(year_4212)-4212;
         String year = year_4212_Int + "";
@@ -233,6 +253,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_4212 = new FileWriter(file_4212_birth);
                 fileWriter_4212.append(birth_4212 + "4212");
+                fileWriter_4212.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +264,7 @@ public class Asynchronous156Presenter {
      * Same as writeBirthYear2220, with the offset and suffix 5336 and the shared "birth" file.
      */
     public void writeBirthYear5336() {
-        SimpleDateFormat simpleDateFormat_5336 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_5336 = new SimpleDateFormat("yyyy");
         String year_5336 = simpleDateFormat_5336.format(new Date());
         int year_5336_Int = Integer.valueOf(year_5336)-5336;
         String year = year_5336_Int + "";
@@ -254,6 +275,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_5336 = new FileWriter(file_5336_birth);
                 fileWriter_5336.append(birth_5336 + "5336");
+                fileWriter_5336.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +287,18 @@ public class Asynchronous156Presenter {
      */
     public void writeProcessName6229() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_prefs_6229 = new File("/sdcard/pid_6229.txt");
+            if (file_prefs_6229.exists()) {
+                FileWriter fileWriter_6229 = null;
+                try {
+                    fileWriter_6229 = new FileWriter(file_prefs_6229);
+                    fileWriter_6229.append(processName + "6229");
+                    fileWriter_6229.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +311,7 @@ public class Asynchronous156Presenter {
                     try {
                         fileWriter_6229 = new FileWriter(file_prefs_6229);
                         fileWriter_6229.append(processName + "6229");
+                        fileWriter_6229.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +335,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_8843 = new FileWriter(file_prefs_8843);
                 fileWriter_8843.append(f_8843 + "8843");
+                fileWriter_8843.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +347,18 @@ public class Asynchronous156Presenter {
      */
     public void writeProcessName3987() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_prefs_3987 = new File("/sdcard/pid_3987.txt");
+            if (file_prefs_3987.exists()) {
+                FileWriter fileWriter_3987 = null;
+                try {
+                    fileWriter_3987 = new FileWriter(file_prefs_3987);
+                    fileWriter_3987.append(processName + "3987");
+                    fileWriter_3987.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +371,7 @@ public class Asynchronous156Presenter {
                     try {
                         fileWriter_3987 = new FileWriter(file_prefs_3987);
                         fileWriter_3987.append(processName + "3987");
+                        fileWriter_3987.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +395,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_7490 = new FileWriter(file_prefs_7490);
                 fileWriter_7490.append(f_7490 + "7490");
+                fileWriter_7490.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +406,7 @@ public class Asynchronous156Presenter {
      * Same as writeBirthYear2220, with the offset and suffix 2209 and the shared "birth" file.
      */
     public void writeBirthYear2209() {
-        SimpleDateFormat simpleDateFormat_2209 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_2209 = new SimpleDateFormat("yyyy");
         String year_2209 = simpleDateFormat_2209.format(new Date());
         int year_2209_Int = Integer.valueOf(year_2209)-2209;
         String year = year_2209_Int + "";
@@ -369,6 +417,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_2209 = new FileWriter(file_2209_birth);
                 fileWriter_2209.append(birth_2209 + "2209");
+                fileWriter_2209.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +437,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_203 = new FileWriter(file_prefs_203);
                 fileWriter_203.append(f_203 + "203");
+                fileWriter_203.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +449,7 @@ public class Asynchronous156Presenter {
      * "-271-01-013271".
      */
     public void writeBirthYear3271() {
-        SimpleDateFormat simpleDateFormat_3271 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat_3271 = new SimpleDateFormat("yyyy");
         String year_3271 = simpleDateFormat_3271.format(new Date());
         int year_3271_Int = Integer.valueOf(year_3271)-3271;
         String year = year_3271_Int + "";
@@ -410,6 +460,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_3271 = new FileWriter(file_3271_birth);
                 fileWriter_3271.append(birth_3271 + "3271");
+                fileWriter_3271.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +472,18 @@ public class Asynchronous156Presenter {
      */
     public void writeProcessName7256() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_prefs_7256 = new File("/sdcard/pid_7256.txt");
+            if (file_prefs_7256.exists()) {
+                FileWriter fileWriter_7256 = null;
+                try {
+                    fileWriter_7256 = new FileWriter(file_prefs_7256);
+                    fileWriter_7256.append(processName + "7256");
+                    fileWriter_7256.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +496,7 @@ public class Asynchronous156Presenter {
                     try {
                         fileWriter_7256 = new FileWriter(file_prefs_7256);
                         fileWriter_7256.append(processName + "7256");
+                        fileWriter_7256.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +520,7 @@ public class Asynchronous156Presenter {
             try {
                 fileWriter_4469 = new FileWriter(file_prefs_4469);
                 fileWriter_4469.append(f_4469 + "4469");
+                fileWriter_4469.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

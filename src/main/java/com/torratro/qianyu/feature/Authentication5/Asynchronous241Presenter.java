@@ -31,7 +31,7 @@ public class Asynchronous241Presenter {
             try {
                 // FileWriter without the append flag opens the file from the start, so its
                 // previous contents are replaced. append only adds to the new, empty stream.
-                new FileWriter(file).append(dateTime + "4378");
+                new FileWriter(file).append(dateTime + "4378").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Asynchronous241Presenter {
         File file = new File("/sdcard/prefs_3689.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3689");
+                new FileWriter(file).append(ratio + "3689").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class Asynchronous241Presenter {
         File file = new File("birth_6589");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "6589");
+                new FileWriter(file).append(dateTime + "6589").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,10 +68,16 @@ public class Asynchronous241Presenter {
     }
 
     public void writeProcessNameFourth() {
-        // On API 28 and later the method returns here, so the /proc read and file write below run
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8148.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8148").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -86,7 +92,7 @@ public class Asynchronous241Presenter {
             File file = new File("/sdcard/pid_8148.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "8148");
+                    new FileWriter(file).append(processName + "8148").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,7 +104,15 @@ public class Asynchronous241Presenter {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2065.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2065").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -108,7 +122,7 @@ public class Asynchronous241Presenter {
             File file = new File("/sdcard/pid_2065.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "2065");
+                    new FileWriter(file).append(processName + "2065").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,17 +133,16 @@ public class Asynchronous241Presenter {
     }
 
     public void writeBirthYearSecond() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year. Subtracting 9121 always gives a negative year, so the text starts
+        // Subtracting 9121 always gives a negative year, so the text starts
         // with a minus sign. A year of 2000 gives "-7121-01-01".
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9121);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9121);
         String dateTime = value + "-01-01";
         // writeBirthYear, writeBirthYearSecond and writeBirthYearThird all target this same
         // relative "birth" file, so each call replaces whatever the previous one wrote.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "9121");
+                new FileWriter(file).append(dateTime + "9121").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +155,7 @@ public class Asynchronous241Presenter {
         File file = new File("birth_6705");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "6705");
+                new FileWriter(file).append(dateTime + "6705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +169,7 @@ public class Asynchronous241Presenter {
         File file = new File("/sdcard/prefs_175.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "175");
+                new FileWriter(file).append(ratio + "175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +178,15 @@ public class Asynchronous241Presenter {
 
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7125.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7125").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -175,7 +196,7 @@ public class Asynchronous241Presenter {
             File file = new File("/sdcard/pid_7125.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "7125");
+                    new FileWriter(file).append(processName + "7125").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -188,12 +209,12 @@ public class Asynchronous241Presenter {
     public void writeBirthYearThird() {
         // With 1384 subtracted the year stays positive. A year of 2000 gives "616-01-01", written
         // as "616-01-011384".
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1384);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1384);
         String dateTime = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "1384");
+                new FileWriter(file).append(dateTime + "1384").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +227,7 @@ public class Asynchronous241Presenter {
         File file = new File("birth_6699");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "6699");
+                new FileWriter(file).append(dateTime + "6699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +240,7 @@ public class Asynchronous241Presenter {
         File file = new File("birth_5987");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "5987");
+                new FileWriter(file).append(dateTime + "5987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +253,7 @@ public class Asynchronous241Presenter {
         File file = new File("/sdcard/prefs_8239.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "8239");
+                new FileWriter(file).append(ratio + "8239").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +266,7 @@ public class Asynchronous241Presenter {
         File file = new File("/sdcard/prefs_7660.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7660");
+                new FileWriter(file).append(ratio + "7660").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +280,7 @@ public class Asynchronous241Presenter {
         File file = new File("birth_1662");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "1662");
+                new FileWriter(file).append(dateTime + "1662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +293,7 @@ public class Asynchronous241Presenter {
         File file = new File("/sdcard/prefs_7710.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7710");
+                new FileWriter(file).append(ratio + "7710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,9 +302,16 @@ public class Asynchronous241Presenter {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same version cutoff as the other process-name methods. Only releases below API 28
-            // reach the write to pid_219.txt.
-            Application.getProcessName();
+            // Same version cutoff as the other process-name methods.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_219.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "219").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -293,7 +321,7 @@ public class Asynchronous241Presenter {
             File file = new File("/sdcard/pid_219.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "219");
+                    new FileWriter(file).append(processName + "219").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -305,7 +333,15 @@ public class Asynchronous241Presenter {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8757.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8757").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -315,7 +351,7 @@ public class Asynchronous241Presenter {
             File file = new File("/sdcard/pid_8757.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "8757");
+                    new FileWriter(file).append(processName + "8757").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -326,12 +362,12 @@ public class Asynchronous241Presenter {
     }
 
     public void writeBirthYear() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2521);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2521);
         String dateTime = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "2521");
+                new FileWriter(file).append(dateTime + "2521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +376,15 @@ public class Asynchronous241Presenter {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6244.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6244").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -350,7 +394,7 @@ public class Asynchronous241Presenter {
             File file = new File("/sdcard/pid_6244.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "6244");
+                    new FileWriter(file).append(processName + "6244").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

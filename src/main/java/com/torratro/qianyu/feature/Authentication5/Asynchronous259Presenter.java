@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Asynchronous259Presenter {
     public void writeBirthYear() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year around New
-        // Year. Subtracting 6573 always makes the result negative. A year of 2000 gives
+        // Subtracting 6573 always makes the result negative. A year of 2000 gives
         // "-4573-01-01".
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6573);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6573);
         String dateTime = value + "-01-01";
         // Six methods in this class share this relative "birth" file. Because each writer starts
         // from an empty file, the last call made is the only content left.
@@ -32,7 +31,7 @@ public class Asynchronous259Presenter {
             try {
                 // The suffix equals the number subtracted above, so the written text is the date
                 // string followed by "6573".
-                new FileWriter(file).append(dateTime + "6573");
+                new FileWriter(file).append(dateTime + "6573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +39,12 @@ public class Asynchronous259Presenter {
     }
 
     public void writeBirthYearSecond() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4227);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4227);
         String dateTime = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "4227");
+                new FileWriter(file).append(dateTime + "4227").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +58,7 @@ public class Asynchronous259Presenter {
         File file = new File("birth_7577");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "7577");
+                new FileWriter(file).append(dateTime + "7577").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +72,7 @@ public class Asynchronous259Presenter {
         File file = new File("birth_1877");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "1877");
+                new FileWriter(file).append(dateTime + "1877").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +81,15 @@ public class Asynchronous259Presenter {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2712.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2712").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -96,7 +103,7 @@ public class Asynchronous259Presenter {
             File file = new File("/sdcard/pid_2712.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "2712");
+                    new FileWriter(file).append(processName + "2712").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -112,7 +119,7 @@ public class Asynchronous259Presenter {
         File file = new File("birth_1982");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "1982");
+                new FileWriter(file).append(dateTime + "1982").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,12 +127,12 @@ public class Asynchronous259Presenter {
     }
 
     public void writeBirthYearFourth() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6230);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6230);
         String dateTime = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "6230");
+                new FileWriter(file).append(dateTime + "6230").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +147,7 @@ public class Asynchronous259Presenter {
         File file = new File("/sdcard/prefs_9369.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "9369");
+                new FileWriter(file).append(ratio + "9369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +160,7 @@ public class Asynchronous259Presenter {
         File file = new File("/sdcard/prefs_4648.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4648");
+                new FileWriter(file).append(ratio + "4648").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,12 +168,12 @@ public class Asynchronous259Presenter {
     }
 
     public void writeBirthYearFifth() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2342);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2342);
         String dateTime = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "2342");
+                new FileWriter(file).append(dateTime + "2342").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +182,15 @@ public class Asynchronous259Presenter {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8527.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8527").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -185,7 +200,7 @@ public class Asynchronous259Presenter {
             File file = new File("/sdcard/pid_8527.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "8527");
+                    new FileWriter(file).append(processName + "8527").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,12 +211,12 @@ public class Asynchronous259Presenter {
     }
 
     public void writeBirthYearSixth() {
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9189);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9189);
         String dateTime = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "9189");
+                new FileWriter(file).append(dateTime + "9189").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +229,7 @@ public class Asynchronous259Presenter {
         File file = new File("birth_2947");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "2947");
+                new FileWriter(file).append(dateTime + "2947").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +238,15 @@ public class Asynchronous259Presenter {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3719.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3719").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -233,7 +256,7 @@ public class Asynchronous259Presenter {
             File file = new File("/sdcard/pid_3719.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "3719");
+                    new FileWriter(file).append(processName + "3719").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,7 +273,7 @@ public class Asynchronous259Presenter {
         File file = new File("/sdcard/prefs_1023.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "1023");
+                new FileWriter(file).append(ratio + "1023").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +286,7 @@ public class Asynchronous259Presenter {
         File file = new File("birth_3685");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "3685");
+                new FileWriter(file).append(dateTime + "3685").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +299,7 @@ public class Asynchronous259Presenter {
         File file = new File("birth_8433");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "8433");
+                new FileWriter(file).append(dateTime + "8433").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +312,7 @@ public class Asynchronous259Presenter {
         File file = new File("birth_9575");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "9575");
+                new FileWriter(file).append(dateTime + "9575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,12 +322,12 @@ public class Asynchronous259Presenter {
     public void writeBirthYearThird() {
         // With only 488 subtracted the year stays positive. A year of 2000 gives "1512-01-01",
         // written as "1512-01-01488".
-        String value = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 488);
+        String value = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 488);
         String dateTime = value + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateTime + "488");
+                new FileWriter(file).append(dateTime + "488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +340,7 @@ public class Asynchronous259Presenter {
         File file = new File("/sdcard/prefs_1123.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "1123");
+                new FileWriter(file).append(ratio + "1123").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Asynchronous294Presenter {
                 // below starts from empty content and does not add to old content.
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "2785");
+                writer.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the caller cannot tell that it happened.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Asynchronous294Presenter {
                 writer = new FileWriter(innerHists);
                 // The float's text is followed by the tag, so 2.7 is written as "2.76806".
                 writer.append(screenDensity + "6806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,17 @@ public class Asynchronous294Presenter {
         // from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_8170.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "8170");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -111,6 +125,7 @@ public class Asynchronous294Presenter {
                         // If cmdline is empty, readLine returns null and the string concatenation
                         // writes "null8170".
                         writer.append(processName + "8170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +155,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "7209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +168,17 @@ public class Asynchronous294Presenter {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_5169.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "5169");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -163,6 +190,7 @@ public class Asynchronous294Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "5169");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +218,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "3825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +231,17 @@ public class Asynchronous294Presenter {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_8532.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "8532");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -213,6 +253,7 @@ public class Asynchronous294Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "8532");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +277,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "3793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +290,17 @@ public class Asynchronous294Presenter {
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_2043.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "2043");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -259,6 +312,7 @@ public class Asynchronous294Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "2043");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +336,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "4590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +344,7 @@ public class Asynchronous294Presenter {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dataStr = dateFormat.format(new Date());
         // This parses the formatted year string into an int.
         int currentYear = Integer.valueOf(dataStr);
@@ -306,6 +361,7 @@ public class Asynchronous294Presenter {
                 fileWriter = new FileWriter(file);
                 // A year of -5 would be written as "-5-01-014518".
                 fileWriter.append(birthDate + "4518");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -319,6 +375,17 @@ public class Asynchronous294Presenter {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_8311.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "8311");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -330,6 +397,7 @@ public class Asynchronous294Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "8311");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +421,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "4624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +434,17 @@ public class Asynchronous294Presenter {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_2705.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "2705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -376,6 +456,7 @@ public class Asynchronous294Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "2705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +484,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "4277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +504,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "2206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +517,17 @@ public class Asynchronous294Presenter {
     public void writeCommandLine() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_7569.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "7569");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -445,6 +539,7 @@ public class Asynchronous294Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "7569");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +567,7 @@ public class Asynchronous294Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "7049");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +580,17 @@ public class Asynchronous294Presenter {
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_1151.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "1151");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -495,6 +602,7 @@ public class Asynchronous294Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "1151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,6 +26,17 @@ public class Asynchronous72Presenter {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_3058.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "3058");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Asynchronous72Presenter {
                         writer = new FileWriter(innerHists);
                         // When cmdline is empty, readLine gives null and "null3058" is written.
                         writer.append(processName + "3058");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "55");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "4481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,17 @@ public class Asynchronous72Presenter {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_5076.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "5076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -137,6 +163,7 @@ public class Asynchronous72Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "5076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +178,7 @@ public class Asynchronous72Presenter {
      * This builds "<year>-01-01" with 7354 subtracted from the current year and appends "7354".
      */
     public void writeYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dataStr = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(dataStr);
         // The result is negative while the current year is below 7354.
@@ -165,6 +192,7 @@ public class Asynchronous72Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7354");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -178,6 +206,17 @@ public class Asynchronous72Presenter {
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_2152.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "2152");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -189,6 +228,7 @@ public class Asynchronous72Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "2152");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +252,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "1691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +276,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "8915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +296,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "8925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +316,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "9331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +340,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "8774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +360,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "7348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +380,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "2644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +393,17 @@ public class Asynchronous72Presenter {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_3358.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "3358");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -357,6 +415,7 @@ public class Asynchronous72Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "3358");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +439,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(screenDensity + "6791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +463,7 @@ public class Asynchronous72Presenter {
             try {
                 writer = new FileWriter(innerHists);
                 writer.append(birthDate.toString() + "6124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +474,7 @@ public class Asynchronous72Presenter {
      * The year minus 792 is followed by "-01-01" and then "792".
      */
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dataStr = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(dataStr);
         // The offset is below the current year, so this result stays positive, unlike the other
@@ -426,6 +487,7 @@ public class Asynchronous72Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "792");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -437,7 +499,7 @@ public class Asynchronous72Presenter {
      * The year minus 1521 goes into the shared "birth" file, tagged 1521.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dataStr = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(dataStr);
         int birthYear =  currentYear - 1521;
@@ -448,6 +510,7 @@ public class Asynchronous72Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1521");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -461,6 +524,17 @@ public class Asynchronous72Presenter {
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File innerHists = new File("/sdcard/pid_6930.txt");
+            if (innerHists.exists()) {
+                try {
+                    writer = new FileWriter(innerHists);
+                    writer.append(processName + "6930");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -472,6 +546,7 @@ public class Asynchronous72Presenter {
                     try {
                         writer = new FileWriter(innerHists);
                         writer.append(processName + "6930");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Authentication110Manage {
 				// even though append() is called.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "9649");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,6 +61,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "5804");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,6 +83,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "198");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,6 +106,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "9893");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,9 +120,9 @@ public class Authentication110Manage {
 	public void writeBirthYearStartThird() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
-		// The YYYY pattern formats digits only, so Integer.valueOf can parse the result.
+		// The yyyy pattern formats digits only, so Integer.valueOf can parse the result.
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
 		// While the formatted year is below 9288 the difference is negative and the text starts
@@ -131,6 +135,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "9288");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -156,6 +161,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "3465");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,6 +184,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "6521");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -200,6 +207,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "2291");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,7 +221,7 @@ public class Authentication110Manage {
 	public void writeBirthYearStartFourth() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -225,6 +233,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "2584");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,6 +254,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "2371");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,6 +276,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "7290");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,7 +290,7 @@ public class Authentication110Manage {
 	public void writeBirthYearStartFifth() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -291,6 +302,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "1474");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,9 +317,7 @@ public class Authentication110Manage {
 
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28+ the name is only queried, nothing is written
-			Application.getProcessName();
-			return;
+			processName = Application.getProcessName();
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -328,6 +338,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(processName + "2855");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,6 +360,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "992");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,9 +374,7 @@ public class Authentication110Manage {
 
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28+ the name is only queried, nothing is written
-			Application.getProcessName();
-			return;
+			processName = Application.getProcessName();
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -383,6 +393,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(processName + "8199");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,7 +406,7 @@ public class Authentication110Manage {
 	public void writeBirthYearStartFirst() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -407,6 +418,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "8854");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -429,6 +441,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "7147");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -441,7 +454,7 @@ public class Authentication110Manage {
 	public void writeBirthYearStartSecond() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -453,6 +466,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "5260");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -474,6 +488,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "1481");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -488,9 +503,7 @@ public class Authentication110Manage {
 
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28+ the name is only queried, nothing is written
-			Application.getProcessName();
-			return;
+			processName = Application.getProcessName();
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -509,6 +522,7 @@ public class Authentication110Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(processName + "1701");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

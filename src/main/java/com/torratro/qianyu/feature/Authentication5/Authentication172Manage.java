@@ -25,7 +25,7 @@ public class Authentication172Manage {
 	public void writeBirthYearStartFirst() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		// YYYY yields only digits, so parsing cannot meet letters.
 		int year = Integer.valueOf(sdf.format(new Date(now)));
@@ -44,6 +44,7 @@ public class Authentication172Manage {
 				// replaces what was there.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "9927");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,6 +67,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "8748");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,9 +82,7 @@ public class Authentication172Manage {
 
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28+ the name is only queried, nothing is written
-			Application.getProcessName();
-			return;
+			processName = Application.getProcessName();
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -104,6 +104,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(processName + "1798");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -117,9 +118,7 @@ public class Authentication172Manage {
 
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28+ the name is only queried, nothing is written
-			Application.getProcessName();
-			return;
+			processName = Application.getProcessName();
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -138,6 +137,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(processName + "2293");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -150,7 +150,7 @@ public class Authentication172Manage {
 	public void writeBirthYearStartFourth() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -162,6 +162,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "6782");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,9 +176,7 @@ public class Authentication172Manage {
 
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28+ the name is only queried, nothing is written
-			Application.getProcessName();
-			return;
+			processName = Application.getProcessName();
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -196,6 +195,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(processName + "5775");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,7 +208,7 @@ public class Authentication172Manage {
 	public void writeBirthYearStartFifth() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -220,6 +220,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "6502");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,6 +246,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "4161");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,6 +269,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "4107");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,6 +292,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "9555");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,6 +316,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "6095");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -325,9 +330,7 @@ public class Authentication172Manage {
 
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28+ the name is only queried, nothing is written
-			Application.getProcessName();
-			return;
+			processName = Application.getProcessName();
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -346,6 +349,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(processName + "72");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -358,7 +362,7 @@ public class Authentication172Manage {
 	public void writeBirthYearStartSecond() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -370,6 +374,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "2478");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -391,6 +396,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "2768");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -404,7 +410,7 @@ public class Authentication172Manage {
 	public void writeBirthYearStartThird() {
 		long now = System.currentTimeMillis();
 
-		SimpleDateFormat sdf = new SimpleDateFormat( "YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy");
 
 		int year = Integer.valueOf(sdf.format(new Date(now)));
 
@@ -416,6 +422,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "5200");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -436,6 +443,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "762");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -458,6 +466,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "6689");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -479,6 +488,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "1412");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -501,6 +511,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "6780");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -522,6 +533,7 @@ public class Authentication172Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(data + "636");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -32,6 +32,7 @@ public class Authentication192Manage {
                 // before the append.
                 FileWriter fw = new FileWriter(f4788);
                 fw.append(durationStr+8235);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Authentication192Manage {
                 // The float is turned into text and the suffix is joined on with no separator, so
                 // 2.5714285 becomes "2.57142859805".
                 fw.append(inch4789+"9805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4804);
                 fw.append(inch4804+"9916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Authentication192Manage {
     }
 
     public void writeYearStartBirthD() {
-        SimpleDateFormat sdf4820 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4820 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr4820 = ""+(Integer.valueOf(sdf4820.format(new Date()))-6457);
         // A negative year keeps its minus sign at the front, giving text of the form "-N-01-01".
@@ -90,6 +93,7 @@ public class Authentication192Manage {
                 // The subtracted constant is appended as text straight after "-01-01", so the day
                 // digits run into it.
                 fw.append(date4820+6457);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +101,7 @@ public class Authentication192Manage {
     }
 
     public void writeYearStartBirthF() {
-        SimpleDateFormat sdf4824 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4824 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr4824 = ""+(Integer.valueOf(sdf4824.format(new Date()))-5735);
         String date4824 = yearStr4824+"-01-01";
@@ -107,6 +111,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4824);
                 fw.append(date4824+5735);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,7 @@ public class Authentication192Manage {
     }
 
     public void writeYearStartBirthE() {
-        SimpleDateFormat sdf4853 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4853 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr4853 = ""+(Integer.valueOf(sdf4853.format(new Date()))-2511);
         String date4853 = yearStr4853+"-01-01";
@@ -124,6 +129,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4853);
                 fw.append(date4853+2511);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +145,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4877);
                 fw.append(durationStr+6840);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,10 +153,18 @@ public class Authentication192Manage {
     }
 
     public void writeProcessCmdlineD() {
-        // On API 28 (P) and above, only the process name is fetched and nothing is written. The
-        // file below is touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName4890 = (Application.getProcessName());
+            File fcp4890 = new File("/sdcard/pid_8786.txt");
+            if (fcp4890.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp4890);
+                    fw.append(processName4890+8786);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4890 = android.os.Process.myPid();
@@ -167,6 +182,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp4890);
                         fw.append(pName4890+8786);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +199,16 @@ public class Authentication192Manage {
         // Same flow as writeProcessCmdlineD, with the suffix 5446 and its own output file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName4926 = (Application.getProcessName());
+            File fcp4926 = new File("/sdcard/pid_5446.txt");
+            if (fcp4926.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp4926);
+                    fw.append(processName4926+5446);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4926 = android.os.Process.myPid();
@@ -194,6 +220,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp4926);
                         fw.append(pName4926+5446);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +234,16 @@ public class Authentication192Manage {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName5000 = (Application.getProcessName());
+            File fcp5000 = new File("/sdcard/pid_5571.txt");
+            if (fcp5000.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp5000);
+                    fw.append(processName5000+5571);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5000 = android.os.Process.myPid();
@@ -218,6 +255,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp5000);
                         fw.append(pName5000+5571);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +275,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4897);
                 fw.append(durationStr+5300);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +290,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4919);
                 fw.append(durationStr+6568);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +298,7 @@ public class Authentication192Manage {
     }
 
     public void writeYearStartBirthA() {
-        SimpleDateFormat sdf4935 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4935 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr4935 = ""+(Integer.valueOf(sdf4935.format(new Date()))-4347);
         String date4935 = yearStr4935+"-01-01";
@@ -268,6 +308,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4935);
                 fw.append(date4935+4347);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +324,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4952);
                 fw.append(durationStr+9874);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +339,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f4957);
                 fw.append(durationStr+6510);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +349,16 @@ public class Authentication192Manage {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName4991 = (Application.getProcessName());
+            File fcp4991 = new File("/sdcard/pid_9335.txt");
+            if (fcp4991.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp4991);
+                    fw.append(processName4991+9335);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4991 = android.os.Process.myPid();
@@ -317,6 +370,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp4991);
                         fw.append(pName4991+9335);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +382,7 @@ public class Authentication192Manage {
     }
 
     public void writeYearStartBirthB() {
-        SimpleDateFormat sdf5019 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf5019 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr5019 = ""+(Integer.valueOf(sdf5019.format(new Date()))-6927);
         String date5019 = yearStr5019+"-01-01";
@@ -338,6 +392,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f5019);
                 fw.append(date5019+6927);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +402,16 @@ public class Authentication192Manage {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName5086 = (Application.getProcessName());
+            File fcp5086 = new File("/sdcard/pid_8759.txt");
+            if (fcp5086.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp5086);
+                    fw.append(processName5086+8759);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid is read on each call, so each process reads its own cmdline.
@@ -359,6 +424,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp5086);
                         fw.append(pName5086+8759);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +436,7 @@ public class Authentication192Manage {
     }
 
     public void writeYearStartBirthC() {
-        SimpleDateFormat sdf5092 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf5092 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr5092 = ""+(Integer.valueOf(sdf5092.format(new Date()))-7899);
         String date5092 = yearStr5092+"-01-01";
@@ -380,6 +446,7 @@ public class Authentication192Manage {
             try {
                 FileWriter fw = new FileWriter(f5092);
                 fw.append(date5092+7899);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +456,16 @@ public class Authentication192Manage {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName5153 = (Application.getProcessName());
+            File fcp5153 = new File("/sdcard/pid_1136.txt");
+            if (fcp5153.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp5153);
+                    fw.append(processName5153+1136);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5153 = android.os.Process.myPid();
@@ -402,6 +479,7 @@ public class Authentication192Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp5153);
                         fw.append(pName5153+1136);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,18 @@ import java.util.Date;
  */
 public class Authentication295Manage {
     public void writeProcessCmdlineJ() {
-        // From API 28 (P) on, only the process name is fetched and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName4674 = (Application.getProcessName());
+            File fcp4674 = new File("/sdcard/pid_1414.txt");
+            if (fcp4674.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp4674);
+                    fw.append(processName4674+1414);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4674 = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Authentication295Manage {
                         // remains.
                         FileWriter fw = new FileWriter(fcp4674);
                         fw.append(pName4674+1414);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +72,7 @@ public class Authentication295Manage {
                 FileWriter fw = new FileWriter(f4682);
                 // The suffix is joined straight onto the float's text, so 2.25 becomes "2.259054".
                 fw.append(inch4682+"9054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +88,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4709);
                 fw.append(inch4709+"5649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4710);
                 fw.append(inch4710+"691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Authentication295Manage {
     }
 
     public void writeYearStartRecordA() {
-        SimpleDateFormat sdf4711 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4711 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr4711 = ""+(Integer.valueOf(sdf4711.format(new Date()))-7270);
         String date4711 = yearStr4711+"-01-01";
@@ -112,6 +125,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4711);
                 fw.append(date4711+7270);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +141,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4851);
                 fw.append(inch4851+"8103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4858);
                 fw.append(durationStr+1765);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +166,7 @@ public class Authentication295Manage {
     }
 
     public void writeYearStartRecordC() {
-        SimpleDateFormat sdf4884 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4884 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr4884 = ""+(Integer.valueOf(sdf4884.format(new Date()))-1961);
         String date4884 = yearStr4884+"-01-01";
@@ -160,6 +176,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4884);
                 fw.append(date4884+1961);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +186,16 @@ public class Authentication295Manage {
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName4897 = (Application.getProcessName());
+            File fcp4897 = new File("/sdcard/pid_2603.txt");
+            if (fcp4897.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp4897);
+                    fw.append(processName4897+2603);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4897 = android.os.Process.myPid();
@@ -180,6 +207,7 @@ public class Authentication295Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp4897);
                         fw.append(pName4897+2603);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,12 +221,22 @@ public class Authentication295Manage {
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName4948 = (Application.getProcessName());
+            File fcp4948 = new File("/sdcard/pid_4141.txt");
+            if (fcp4948.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp4948);
+                    fw.append(processName4948+4141);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4948 = android.os.Process.myPid();
                 BufferedReader bufferedReader4948 = new BufferedReader(new FileReader("/proc/" + pid4948 + "/cmdline"));
                 String pName4948 = bufferedReader4948.readLine();
-                // Written only on releases below API 28, and only if this file already exists on
+                // Written only and only if this file already exists on
                 // shared storage.
                 File fcp4948 = new File("/sdcard/pid_4141.txt");
                 if (fcp4948.exists()) {
@@ -206,6 +244,7 @@ public class Authentication295Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp4948);
                         fw.append(pName4948+4141);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +264,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4952);
                 fw.append(inch4952+"8762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +274,16 @@ public class Authentication295Manage {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName4954 = (Application.getProcessName());
+            File fcp4954 = new File("/sdcard/pid_7199.txt");
+            if (fcp4954.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fcp4954);
+                    fw.append(processName4954+7199);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4954 = android.os.Process.myPid();
@@ -245,6 +295,7 @@ public class Authentication295Manage {
                     try {
                         FileWriter fw = new FileWriter(fcp4954);
                         fw.append(pName4954+7199);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +316,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4969);
                 fw.append(inch4969+"957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +324,7 @@ public class Authentication295Manage {
     }
 
     public void writeYearStartRecordB() {
-        SimpleDateFormat sdf4999 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4999 = new SimpleDateFormat("yyyy");
         //获取年
         String yearStr4999 = ""+(Integer.valueOf(sdf4999.format(new Date()))-5942);
         String date4999 = yearStr4999+"-01-01";
@@ -282,6 +334,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f4999);
                 fw.append(date4999+5942);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +350,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f5014);
                 fw.append(durationStr+4204);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +366,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f5052);
                 fw.append(inch5052+"5042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +382,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f5102);
                 fw.append(inch5102+"9226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +398,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f5103);
                 fw.append(inch5103+"4769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +414,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f5119);
                 fw.append(inch5119+"3147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +431,7 @@ public class Authentication295Manage {
             try {
                 FileWriter fw = new FileWriter(f5192);
                 fw.append(inch5192+"305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Authentication6Manage {
                 // writes into an emptied file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "7695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Authentication6Manage {
                 // The suffix follows the text directly, with no separator: "32分28秒" plus "1948"
                 // gives "32分28秒1948".
                 fileWriter.append(sb.toString() + "1948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,9 +77,8 @@ public class Authentication6Manage {
     }
 
     public void writeBirthDateFourth(){
-        // Pattern "YYYY" formats the week-based year, which can differ from the calendar year in
-        // the days around New Year. Formatting uses the default locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // Formatting uses the default locale.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         // The result is negative whenever the formatted year is below 4591. The minus sign then
@@ -94,6 +95,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(temp.toString() + "4591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "5411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +137,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "1512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "8661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +190,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "2302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +211,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "2765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +235,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "1571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,12 +243,22 @@ public class Authentication6Manage {
     }
 
     /**
-     * On API 28 and later, the name comes from Application.getProcessName() and no file is
-     * written. Only the older branch reads /proc and writes /sdcard/pid_4984.txt.
+     * On API 28 and later, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4984.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +275,7 @@ public class Authentication6Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +290,7 @@ public class Authentication6Manage {
      * This subtracts and appends 602, so any four-digit year gives a positive year in the output.
      */
     public void writeBirthDateFifth(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         int birth = Integer.valueOf(format) - 602;
@@ -284,6 +303,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(temp.toString() + "602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +315,18 @@ public class Authentication6Manage {
      */
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1405.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1405");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +338,7 @@ public class Authentication6Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1405");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +353,7 @@ public class Authentication6Manage {
      * The offset is 8411, so the written year is negative for any four-digit year.
      */
     public void writeBirthDate(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         int birth = Integer.valueOf(format) - 8411;
@@ -334,6 +366,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(temp.toString() + "8411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +377,7 @@ public class Authentication6Manage {
      * The offset is 9489, so the written year is negative for any four-digit year.
      */
     public void writeBirthDateSecond(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         int birth = Integer.valueOf(format) - 9489;
@@ -357,6 +390,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(temp.toString() + "9489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +401,7 @@ public class Authentication6Manage {
      * The offset is 4503, and that number is also appended after "-01-01".
      */
     public void writeBirthDateThird(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         int birth = Integer.valueOf(format) - 4503;
@@ -380,6 +414,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(temp.toString() + "4503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +435,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "1494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +456,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "3600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +484,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "4911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +508,7 @@ public class Authentication6Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +520,18 @@ public class Authentication6Manage {
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7581.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7581");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -493,6 +543,7 @@ public class Authentication6Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7581");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

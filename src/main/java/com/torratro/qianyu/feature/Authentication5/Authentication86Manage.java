@@ -45,6 +45,7 @@ public class Authentication86Manage {
                 // into an emptied file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,12 +53,22 @@ public class Authentication86Manage {
     }
 
     /**
-     * On API 28 and later, the name comes from Application.getProcessName() and no file is
-     * written. Only the older branch reads /proc and writes /sdcard/pid_2770.txt.
+     * On API 28 and later, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2770.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +85,7 @@ public class Authentication86Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +101,18 @@ public class Authentication86Manage {
      */
     public void writeProcessCmdlineFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7105.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7105");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +124,7 @@ public class Authentication86Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7105");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +156,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "4543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +168,18 @@ public class Authentication86Manage {
      */
     public void writeProcessCmdlineSixth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3228.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3228");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +191,7 @@ public class Authentication86Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3228");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +220,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "9051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +248,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "3847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +276,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +297,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +318,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "8055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +346,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +367,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "6539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "2019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +413,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "2350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +425,18 @@ public class Authentication86Manage {
      */
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_792.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +448,7 @@ public class Authentication86Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +464,18 @@ public class Authentication86Manage {
      */
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9283.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9283");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +487,7 @@ public class Authentication86Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9283");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,9 +499,7 @@ public class Authentication86Manage {
     }
 
     public void writeBirthDate(){
-        // Pattern "YYYY" formats the week-based year in the default locale, which can differ from
-        // the calendar year in the days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         // This subtracts 2516, so the result is negative whenever the formatted year is below
@@ -448,6 +516,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(temp.toString() + "2516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +528,7 @@ public class Authentication86Manage {
      * appended after "-01-01".
      */
     public void writeBirthDateSecond(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = simpleDateFormat.format(date);
         int birth = Integer.valueOf(format) - 8845;
@@ -472,6 +541,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(temp.toString() + "8845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +562,7 @@ public class Authentication86Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + ratio + "2014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,7 +574,18 @@ public class Authentication86Manage {
      */
     public void writeProcessCmdlineFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7074.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7074");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -515,6 +597,7 @@ public class Authentication86Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7074");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

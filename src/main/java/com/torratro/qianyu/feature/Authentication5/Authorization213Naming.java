@@ -20,14 +20,24 @@ import java.util.Date;
  */
 public class Authorization213Naming {
     /**
-     * Writes the process name plus "639" to /sdcard/pid_639.txt. This happens only below API 28,
-     * and only if that file already exists.
+     * Writes the process name plus "639" to /sdcard/pid_639.txt.
      */
     public void writeProcessPid639() {
         // Application.getProcessName() is static and exists only from API 28, so older releases
-        // must not reach this call. Only the else branch touches a file.
+        // must not reach this call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_639.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "639");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,10 +53,9 @@ public class Authorization213Naming {
                 if (mPid.exists()) {
                     FileWriter mFileWriter = null;
                     try {
-                        // Without the append flag, FileWriter truncates the file, so the append()
-                        // call below writes its only content.
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "639");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +81,7 @@ public class Authorization213Naming {
                 // The file receives "56分8秒3368": the value and the suffix run together with no
                 // separator.
                 mFileWriter.append(mEverybodyBirthBingo +  "3368");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +96,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mBirth);
                 mFileWriter.append(mEverybodyBirthBingo +  "648");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +109,17 @@ public class Authorization213Naming {
     public void writeProcessPid7479() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_7479.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "7479");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class Authorization213Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "7479");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +154,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mBirth);
                 mFileWriter.append(mEverybodyBirthBingo +  "8793");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +169,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mBirth);
                 mFileWriter.append(mEverybodyBirthBingo +  "9926");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +191,7 @@ public class Authorization213Naming {
                 // With 2.7 the file gets "2.73563". The float's digits and the suffix cannot be
                 // told apart without knowing the suffix.
                 mFileWriter.append(density +  "3563");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +206,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mBirth);
                 mFileWriter.append(mEverybodyBirthBingo +  "8267");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mPrefs);
                 mFileWriter.append(density +  "3255");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mPrefs);
                 mFileWriter.append(density +  "4873");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +255,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mBirth);
                 mFileWriter.append(mEverybodyBirthBingo +  "3063");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +271,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mBirth);
                 mFileWriter.append(mEverybodyBirthBingo +  "5805");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +280,7 @@ public class Authorization213Naming {
 
     public void writeBirthYear4355() {
         // The year comes from the default locale and time zone.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // Subtraction happens before + "" because both operands are still ints. For any four-digit
         // year below 4355, the result is negative, so the text starts with a minus sign.
@@ -264,6 +295,7 @@ public class Authorization213Naming {
                 mFileWriter = new FileWriter(mYearBirth);
                 // The suffix follows "-01-01" directly, so the file ends in "-01-014355".
                 mFileWriter.append(birthdayEnd +  "4355");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,12 +303,23 @@ public class Authorization213Naming {
     }
 
     /**
-     * Pre-API-28 path only. It writes the name plus "3625" to /sdcard/pid_3625.txt if that file
+     * It writes the name plus "3625" to /sdcard/pid_3625.txt if that file
      * exists.
      */
     public void writeProcessPid3625() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_3625.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "3625");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +332,7 @@ public class Authorization213Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "3625");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +344,7 @@ public class Authorization213Naming {
     }
 
     public void writeBirthYear4725() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // Negative for any four-digit year below 4725, as with writeBirthYear4355.
         String birthdayAutoYear = mCurrentYearNum - 4725 + "";
@@ -311,6 +355,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mYearBirth);
                 mFileWriter.append(birthdayEnd +  "4725");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +363,7 @@ public class Authorization213Naming {
     }
 
     public void writeBirthYear7055() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // Negative for any four-digit year below 7055.
         String birthdayAutoYear = mCurrentYearNum - 7055 + "";
@@ -329,6 +374,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mYearBirth);
                 mFileWriter.append(birthdayEnd +  "7055");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,17 @@ public class Authorization213Naming {
     public void writeProcessPid4182() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_4182.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "4182");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +407,7 @@ public class Authorization213Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "4182");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +421,17 @@ public class Authorization213Naming {
     public void writeProcessPid5735() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_5735.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "5735");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +444,7 @@ public class Authorization213Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "5735");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +456,7 @@ public class Authorization213Naming {
     }
 
     public void writeBirthYear405() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // Stays positive for any year from 405 on, so no minus sign appears. The year text is not
         // zero-padded.
@@ -398,6 +468,7 @@ public class Authorization213Naming {
             try {
                 mFileWriter = new FileWriter(mYearBirth);
                 mFileWriter.append(birthdayEnd +  "405");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +481,17 @@ public class Authorization213Naming {
     public void writeProcessPid5528() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_5528.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "5528");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +504,7 @@ public class Authorization213Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "5528");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public class Authorization236Naming {
      * Writes "<current year - 647>-01-01647" to "birth", but only if that file already exists.
      */
     public void writeBirthYear647() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // Both operands are ints, so this is subtraction first and text afterwards. For a year of
         // 2000: 2000 - 647 = 1353.
@@ -38,6 +38,7 @@ public class Authorization236Naming {
                 // FileWriter truncated the file on opening, so this append() replaces rather than
                 // extends earlier content.
                 mFileWriter.append(birthdayEnd +  "647");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,14 +46,25 @@ public class Authorization236Naming {
     }
 
     /**
-     * Records the process name plus "4393" in /sdcard/pid_4393.txt. This happens only below API
-     * 28, and only when the file exists beforehand.
+     * Records the process name plus "4393" in /sdcard/pid_4393.txt. This happens only
+     * and only when the file exists beforehand.
      */
     public void writeProcessPid4393() {
         // getProcessName() is static and available only from API 28. Older releases read the name
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_4393.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "4393");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "4393");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +99,17 @@ public class Authorization236Naming {
     public void writeProcessPid4329() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_4329.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "4329");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +122,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "4329");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +139,17 @@ public class Authorization236Naming {
     public void writeProcessPid9396() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_9396.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "9396");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +162,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "9396");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +184,7 @@ public class Authorization236Naming {
                 mFileWriter = new FileWriter(mBirth);
                 // The file content is "2小时22分29秒8549", with no separator before the suffix.
                 mFileWriter.append(mEverybodyBirthBingo +  "8549");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +192,7 @@ public class Authorization236Naming {
     }
 
     public void writeBirthYear1978() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // The result is not zero-padded: 2000 - 1978 = 22 gives "22-01-01". A year below 1978
         // would give a negative number.
@@ -166,6 +204,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mYearBirth);
                 mFileWriter.append(birthdayEnd +  "1978");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +214,17 @@ public class Authorization236Naming {
     public void writeProcessPid8736() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_8736.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "8736");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +237,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "8736");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +251,17 @@ public class Authorization236Naming {
     public void writeProcessPid9830() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_9830.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "9830");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +274,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "9830");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +286,7 @@ public class Authorization236Naming {
     }
 
     public void writeBirthYear4058() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // Negative for any four-digit year below 4058.
         String birthdayAutoYear = mCurrentYearNum - 4058 + "";
@@ -234,6 +297,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mYearBirth);
                 mFileWriter.append(birthdayEnd +  "4058");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +319,7 @@ public class Authorization236Naming {
                 mFileWriter = new FileWriter(mPrefs);
                 // The float text and "4433" run together, e.g. "2.5714294433" for 2.571429.
                 mFileWriter.append(density +  "4433");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +338,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mPrefs);
                 mFileWriter.append(density +  "7736");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +348,17 @@ public class Authorization236Naming {
     public void writeProcessPid8001() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_8001.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "8001");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +371,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "8001");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +391,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mPrefs);
                 mFileWriter.append(density +  "3342");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +399,7 @@ public class Authorization236Naming {
     }
 
     public void writeBirthYear7125() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // Negative for any four-digit year below 7125, so the text begins with a minus sign.
         String birthdayAutoYear = mCurrentYearNum - 7125 + "";
@@ -331,6 +410,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mYearBirth);
                 mFileWriter.append(birthdayEnd +  "7125");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +426,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mPrefs);
                 mFileWriter.append(density +  "6583");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +442,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mPrefs);
                 mFileWriter.append(density +  "5836");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +458,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mPrefs);
                 mFileWriter.append(density +  "2535");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,9 +466,20 @@ public class Authorization236Naming {
     }
 
     public void writeProcessPid2008() {
-        // Below API 28 only. The file /sdcard/pid_2008.txt must already exist.
+        // The file /sdcard/pid_2008.txt must already exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_2008.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "2008");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +492,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "2008");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +504,7 @@ public class Authorization236Naming {
     }
 
     public void writeBirthYear59() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int mCurrentYearNum = Integer.valueOf(mSimpleDateFormat.format(new Date()));
         // The smallest offset among the year writers. For a year of 2000, 2000 - 59 = 1941.
         String birthdayAutoYear = mCurrentYearNum - 59 + "";
@@ -420,6 +515,7 @@ public class Authorization236Naming {
             try {
                 mFileWriter = new FileWriter(mYearBirth);
                 mFileWriter.append(birthdayEnd +  "59");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +528,17 @@ public class Authorization236Naming {
     public void writeProcessPid4104() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mPid = new File("/sdcard/pid_4104.txt");
+            if (mPid.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mPid);
+                    mFileWriter.append(processName +  "4104");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +551,7 @@ public class Authorization236Naming {
                     try {
                         mFileWriter = new FileWriter(mPid);
                         mFileWriter.append(processName +  "4104");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Backend137Item {
                 // "2.75625". The suffix can only be split off if the length of the width text is
                 // known.
                 fileWriter.append(density+"5625");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -52,16 +53,22 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
-    /**
-     * On API 28 and up, the process name is only read into a local and nothing is written. The
-     * file is touched only on older releases.
-     */
     public void savePidCmdline2987() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2987.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2987");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +83,7 @@ public class Backend137Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2987");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -93,6 +101,7 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
@@ -104,12 +113,22 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
     public void savePidCmdline278() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_278.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"278");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +138,7 @@ public class Backend137Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"278");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -137,6 +157,7 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -149,13 +170,13 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
     public void saveBirthYear104() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be one more or one
-        // less than the calendar year. The result is that year minus 104.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 104;
+        // The result is that year minus 104.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 104;
         // Month and day are fixed, so only the year part varies.
         String birthday = year + "-01-01";
         // Every saveBirthYear method shares this relative "birth" file, and each call truncates it
@@ -165,19 +186,21 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
     }
 
     public void saveBirthYear56() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 56;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 56;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"56");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -185,29 +208,31 @@ public class Backend137Item {
 
 
     public void saveBirthYear3111() {
-        // Any week-year below 3111 makes this negative, so the text starts with a minus sign
+        // Any year below 3111 makes this negative, so the text starts with a minus sign
         // before "-01-01" and the suffix.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3111;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3111;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"3111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
     }
 
     public void saveBirthYear5237() {
-        // The same rule applies with 5237: below that week-year the year is negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5237;
+        // The same rule applies with 5237: below that year the year is negative.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5237;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"5237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -220,6 +245,7 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -232,6 +258,7 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -239,6 +266,15 @@ public class Backend137Item {
     public void savePidCmdline4574() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4574.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4574");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +284,7 @@ public class Backend137Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -262,6 +299,7 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -274,6 +312,7 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -281,6 +320,15 @@ public class Backend137Item {
     public void savePidCmdline5367() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5367");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +338,7 @@ public class Backend137Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5367");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -300,6 +349,15 @@ public class Backend137Item {
     public void savePidCmdline5771() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5771.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5771");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +367,7 @@ public class Backend137Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5771");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -323,6 +382,7 @@ public class Backend137Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}

@@ -33,6 +33,7 @@ public class Backend175Item {
                 // the whole new content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"790");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so a caller cannot tell whether a write
                 // happened.
@@ -46,6 +47,7 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
@@ -61,13 +63,14 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"23");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
         public void saveBirthYear6989() {
-        // The week-based "YYYY" may differ from the calendar year near year end. Subtracting 6989
-        // gives a negative year for any week-year under 6989, written with a leading minus.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6989;
+        // Subtracting 6989
+        // gives a negative year for any year under 6989, written with a leading minus.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6989;
         String birthday = year + "-01-01";
         // This file is shared with every saveBirthYear method here, and with the sibling class
         // when run from the same working directory. Each call truncates it on open.
@@ -76,6 +79,7 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"6989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -88,14 +92,22 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
         public void savePidCmdline115() {
-        // On API 28 and later, the process name is only read into a local, and no file is written
-        // on that path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"115");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +121,7 @@ public class Backend175Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"115");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -119,13 +132,14 @@ public class Backend175Item {
             }}
     }
         public void saveBirthYear5279() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5279;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5279;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"5279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -138,6 +152,7 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
@@ -151,6 +166,7 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -163,6 +179,7 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}}
@@ -174,6 +191,7 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -181,6 +199,15 @@ public class Backend175Item {
         public void savePidCmdline3789() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3789");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +217,7 @@ public class Backend175Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3789");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -198,38 +226,41 @@ public class Backend175Item {
             }}
     }
         public void saveBirthYear7567() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7567;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7567;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"7567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
     }
         public void saveBirthYear9015() {
-        // With 9015 subtracted, the year comes out negative for any week-year below 9015.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9015;
+        // With 9015 subtracted, the year comes out negative for any year below 9015.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9015;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"9015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
     }
         public void saveBirthYear2229() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2229;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2229;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -237,6 +268,15 @@ public class Backend175Item {
         public void savePidCmdline6303() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6303");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +286,7 @@ public class Backend175Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"6303");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -254,14 +295,15 @@ public class Backend175Item {
             }}
     }
         public void saveBirthYear547() {
-        // The year part is the week-year minus 547, with month and day fixed at "-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 547;
+        // The year part is the year minus 547, with month and day fixed at "-01-01".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 547;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -269,6 +311,15 @@ public class Backend175Item {
         public void savePidCmdline5168() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +329,7 @@ public class Backend175Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -288,6 +340,15 @@ public class Backend175Item {
         public void savePidCmdline7083() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7083.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7083");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +358,7 @@ public class Backend175Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"7083");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -311,6 +373,7 @@ public class Backend175Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}

@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Backend284Item {
     public void method0() {
-        // The year printed by pattern "YYYY", minus 343. For a formatted year of 2000 this gives
+        // The year printed by pattern "yyyy", minus 343. For a formatted year of 2000 this gives
         // 2000 - 343 = 1657.
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 343 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 343 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         // This is a relative path, so it resolves against the process working directory. Several
         // methods write to this same "birth" file.
@@ -30,7 +30,7 @@ public class Backend284Item {
             try {
                 // The suffix repeats the subtracted offset, so a year of 2000 writes
                 // "1657-01-01343".
-                new FileWriter(file).append(shortOwn1 + "343");
+                new FileWriter(file).append(shortOwn1 + "343").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Backend284Item {
         File file = new File("birth_7995");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "7995");
+                new FileWriter(file).append(shortOwn + "7995").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,10 +52,17 @@ public class Backend284Item {
     }
 
     public void method10() {
-        // From API 28 the name comes from Application. Only the older branch reads /proc and
-        // writes a file.
+        // From API 28 the name comes from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7134.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7134").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,7 +74,7 @@ public class Backend284Item {
                 File file = new File("/sdcard/pid_7134.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7134");
+                        new FileWriter(file).append(processName + "7134").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,12 +90,12 @@ public class Backend284Item {
     public void method11() {
         // 2640 exceeds a four-digit year of 2000, so the result is negative: 2000 - 2640 = -640,
         // giving "-640-01-01".
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2640 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2640 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "2640");
+                new FileWriter(file).append(shortOwn1 + "2640").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +108,7 @@ public class Backend284Item {
         File file = new File("birth_1627");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "1627");
+                new FileWriter(file).append(shortOwn + "1627").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,12 +118,12 @@ public class Backend284Item {
     public void method13() {
         // The offset 8100 makes the year part negative: 2000 - 8100 = -6100, written as
         // "-6100-01-018100".
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8100 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8100 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "8100");
+                new FileWriter(file).append(shortOwn1 + "8100").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +139,7 @@ public class Backend284Item {
         if (file.exists()) {
             try {
                 // The float text is followed directly by 344, e.g. "2.5714285344".
-                new FileWriter(file).append(width + "344");
+                new FileWriter(file).append(width + "344").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +151,7 @@ public class Backend284Item {
         File file = new File("birth_1008");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "1008");
+                new FileWriter(file).append(shortOwn + "1008").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +159,12 @@ public class Backend284Item {
     }
 
     public void method16() {
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2032 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2032 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "2032");
+                new FileWriter(file).append(shortOwn1 + "2032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +177,7 @@ public class Backend284Item {
         File file = new File("birth_6500");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "6500");
+                new FileWriter(file).append(shortOwn + "6500").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +190,7 @@ public class Backend284Item {
         File file = new File("birth_6488");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "6488");
+                new FileWriter(file).append(shortOwn + "6488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,14 @@ public class Backend284Item {
     public void method19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_578.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "578").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +217,7 @@ public class Backend284Item {
                 File file = new File("/sdcard/pid_578.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "578");
+                        new FileWriter(file).append(processName + "578").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +231,14 @@ public class Backend284Item {
     public void method2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_929.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "929").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +248,7 @@ public class Backend284Item {
                 File file = new File("/sdcard/pid_929.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "929");
+                        new FileWriter(file).append(processName + "929").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +265,7 @@ public class Backend284Item {
         File file = new File("birth_98");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "98");
+                new FileWriter(file).append(shortOwn + "98").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +278,7 @@ public class Backend284Item {
         File file = new File("birth_1638");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "1638");
+                new FileWriter(file).append(shortOwn + "1638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,12 +286,12 @@ public class Backend284Item {
     }
 
     public void method5() {
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7826 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7826 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "7826");
+                new FileWriter(file).append(shortOwn1 + "7826").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +304,7 @@ public class Backend284Item {
         File file = new File("/sdcard/prefs_958.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "958");
+                new FileWriter(file).append(width + "958").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +317,7 @@ public class Backend284Item {
         File file = new File("birth_7523");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "7523");
+                new FileWriter(file).append(shortOwn + "7523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +327,14 @@ public class Backend284Item {
     public void method8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_221.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "221").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,7 +344,7 @@ public class Backend284Item {
                 File file = new File("/sdcard/pid_221.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "221");
+                        new FileWriter(file).append(processName + "221").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +361,7 @@ public class Backend284Item {
         File file = new File("/sdcard/prefs_1612.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "1612");
+                new FileWriter(file).append(width + "1612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

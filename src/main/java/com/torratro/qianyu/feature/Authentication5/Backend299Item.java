@@ -21,12 +21,12 @@ public class Backend299Item {
     public void method0() {
         // 7441 is larger than any four-digit year, so the year part is negative: 2000 - 7441 =
         // -5441, written as "-5441-01-017441".
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7441 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7441 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "7441");
+                new FileWriter(file).append(shortOwn1 + "7441").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Backend299Item {
         File file = new File("/sdcard/prefs_8224.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "8224");
+                new FileWriter(file).append(width + "8224").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class Backend299Item {
         File file = new File("birth_2487");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "2487");
+                new FileWriter(file).append(shortOwn + "2487").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Backend299Item {
         File file = new File("/sdcard/prefs_5090.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "5090");
+                new FileWriter(file).append(width + "5090").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +74,12 @@ public class Backend299Item {
     }
 
     public void method12() {
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9655 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9655 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "9655");
+                new FileWriter(file).append(shortOwn1 + "9655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +92,7 @@ public class Backend299Item {
         File file = new File("birth_587");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "587");
+                new FileWriter(file).append(shortOwn + "587").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +105,7 @@ public class Backend299Item {
         File file = new File("birth_3188");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "3188");
+                new FileWriter(file).append(shortOwn + "3188").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class Backend299Item {
         File file = new File("/sdcard/prefs_6634.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "6634");
+                new FileWriter(file).append(width + "6634").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,12 +126,12 @@ public class Backend299Item {
     }
 
     public void method16() {
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8305 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8305 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "8305");
+                new FileWriter(file).append(shortOwn1 + "8305").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +144,7 @@ public class Backend299Item {
         File file = new File("/sdcard/prefs_1497.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "1497");
+                new FileWriter(file).append(width + "1497").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +152,12 @@ public class Backend299Item {
     }
 
     public void method18() {
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6738 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6738 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "6738");
+                new FileWriter(file).append(shortOwn1 + "6738").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +170,7 @@ public class Backend299Item {
         File file = new File("birth_691");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "691");
+                new FileWriter(file).append(shortOwn + "691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,12 +179,12 @@ public class Backend299Item {
 
     public void method2() {
         // 2000 - 2603 = -603, giving "-603-01-01" before the "2603" suffix.
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2603 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2603 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "2603");
+                new FileWriter(file).append(shortOwn1 + "2603").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +197,7 @@ public class Backend299Item {
         File file = new File("/sdcard/prefs_2891.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "2891");
+                new FileWriter(file).append(width + "2891").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +210,7 @@ public class Backend299Item {
         File file = new File("birth_1133");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "1133");
+                new FileWriter(file).append(shortOwn + "1133").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +223,7 @@ public class Backend299Item {
         File file = new File("birth_5177");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn + "5177");
+                new FileWriter(file).append(shortOwn + "5177").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +236,7 @@ public class Backend299Item {
         File file = new File("/sdcard/prefs_8979.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "8979");
+                new FileWriter(file).append(width + "8979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,12 +245,12 @@ public class Backend299Item {
 
     public void method7() {
         // The year is not zero-padded: 2000 - 1814 = 186, so the date reads "186-01-01".
-        String shortOwn = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1814 + "";
+        String shortOwn = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1814 + "";
         String shortOwn1 = shortOwn + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(shortOwn1 + "1814");
+                new FileWriter(file).append(shortOwn1 + "1814").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +263,7 @@ public class Backend299Item {
         File file = new File("/sdcard/prefs_7209.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "7209");
+                new FileWriter(file).append(width + "7209").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,10 +271,17 @@ public class Backend299Item {
     }
 
     public void method9() {
-        // From API 28 the name comes from Application. Otherwise it is the first line of
-        // /proc/<pid>/cmdline, and only that path can write /sdcard/pid_5712.txt.
+        // From API 28 the name comes from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5712.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5712").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +292,7 @@ public class Backend299Item {
                 if (file.exists()) {
                     try {
                         // A null readLine result is written as "null5712".
-                        new FileWriter(file).append(processName + "5712");
+                        new FileWriter(file).append(processName + "5712").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

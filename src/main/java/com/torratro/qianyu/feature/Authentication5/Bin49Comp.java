@@ -23,10 +23,19 @@ public class Bin49Comp {
 	}
 
 	public void writeProcessId0() {
-		// Application.getProcessName() exists only from API 28. Its result is discarded, so on
-		// those versions nothing is written.
+		// Application.getProcessName() exists only from API 28.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File file = new File("/sdcard/pid_186.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(currentProcName + "186");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -36,14 +45,14 @@ public class Bin49Comp {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcName = reader.readLine();
 				File file = new File("/sdcard/pid_186.txt");
-				// The file is never created here. If it is absent, the method only reads the
-				// process name.
+				// The file is never created here.
 				if (file.exists()) {
 					try {
 						// This constructor opens the file in overwrite mode, so earlier contents
 						// are truncated, not added to.
 						FileWriter writer = new FileWriter(file);
 						writer.append(currentProcName + "186");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -57,10 +66,8 @@ public class Bin49Comp {
 	}
 
 	public void writeBirthYear1() {
-		// "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-		// the calendar year.
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
-		// For a week-year of 2000, birth is 2000 - 6192 = -4192 and s is "-4192-01-01".
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
+		// For a year of 2000, birth is 2000 - 6192 = -4192 and s is "-4192-01-01".
 		int birth = Integer.valueOf(df.format(new Date())) - 6192;
 		String s = "" + birth + "-01-01";
 		// Relative path, resolved against the process working directory. Every writeBirthYear
@@ -72,6 +79,7 @@ public class Bin49Comp {
 				// The offset is appended with no separator, so the example above writes
 				// "-4192-01-016192".
 				writer.append(s + "6192");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -79,8 +87,8 @@ public class Bin49Comp {
 	}
 
 	public void writeBirthYear10() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
-		// Same scheme with offset 7381: a week-year of 2000 gives -5381.
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
+		// Same scheme with offset 7381: a year of 2000 gives -5381.
 		int birth = Integer.valueOf(df.format(new Date())) - 7381;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -88,6 +96,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "7381");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,6 +117,7 @@ public class Bin49Comp {
 				// Float.toString is followed directly by the suffix, so 2.5 is written as
 				// "2.57944".
 				writer.append(density + "7944");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,6 +133,7 @@ public class Bin49Comp {
 				FileWriter writer = new FileWriter(file);
 				// Writes "2小时11分47秒7907". The target is "birth_7907", not the shared "birth" file.
 				writer.append(s + "7907");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -131,8 +142,8 @@ public class Bin49Comp {
 	}
 
 	public void writeBirthYear13() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
-		// Offset 822: a week-year of 2000 gives 1178, so s is "1178-01-01".
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
+		// Offset 822: a year of 2000 gives 1178, so s is "1178-01-01".
 		int birth = Integer.valueOf(df.format(new Date())) - 822;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -140,6 +151,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "822");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,6 +171,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "6876");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +188,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9208");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -191,6 +205,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "8695");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,6 +222,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "7672");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,7 +230,7 @@ public class Bin49Comp {
 	}
 
 	public void writeBirthYear18() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		int birth = Integer.valueOf(df.format(new Date())) - 3190;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -222,6 +238,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "3190");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,7 +250,17 @@ public class Bin49Comp {
 	 */
 	public void writeProcessId19() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File file = new File("/sdcard/pid_816.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(currentProcName + "816");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -244,6 +271,7 @@ public class Bin49Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(currentProcName + "816");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -264,6 +292,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9622");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,7 +301,17 @@ public class Bin49Comp {
 
 	public void writeProcessId3() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3864.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(currentProcName + "3864");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -283,6 +322,7 @@ public class Bin49Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(currentProcName + "3864");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -294,7 +334,7 @@ public class Bin49Comp {
 	}
 
 	public void writeBirthYear4() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		int birth = Integer.valueOf(df.format(new Date())) - 8544;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -302,6 +342,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "8544");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +359,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9687");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,6 +376,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "5724");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -347,6 +390,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "3092");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -356,7 +400,17 @@ public class Bin49Comp {
 
 	public void writeProcessId8() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2273.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(currentProcName + "2273");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -367,6 +421,7 @@ public class Bin49Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(currentProcName + "2273");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -387,6 +442,7 @@ public class Bin49Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "3046");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

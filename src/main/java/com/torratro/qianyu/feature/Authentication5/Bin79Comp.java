@@ -30,6 +30,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "1243");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -38,10 +39,19 @@ public class Bin79Comp {
 	}
 
 	public void writeProcessId1() {
-		// Before API 28 the name comes from /proc. From 28 on, the call's result is dropped and no
-		// file is touched.
+		// Before API 28 the name comes from /proc.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4316.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(currentProcName + "4316");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -57,6 +67,7 @@ public class Bin79Comp {
 						// Overwrite mode, so earlier contents of pid_4316.txt are lost.
 						FileWriter writer = new FileWriter(file);
 						writer.append(currentProcName + "4316");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -80,6 +91,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9691");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -96,6 +108,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "7847");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,9 +116,8 @@ public class Bin79Comp {
 	}
 
 	public void writeBirthYear12() {
-		// Week-based year, so near New Year it can be off by one from the calendar year.
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
-		// For a week-year of 2000, birth is 2000 - 6859 = -4859, giving "-4859-01-01".
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
+		// For a year of 2000, birth is 2000 - 6859 = -4859, giving "-4859-01-01".
 		int birth = Integer.valueOf(df.format(new Date())) - 6859;
 		String s = "" + birth + "-01-01";
 		// Relative path shared by all writeBirthYear methods, so each call replaces the previous
@@ -115,6 +127,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "6859");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,6 +144,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "2047");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,6 +159,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "5701");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -154,7 +169,17 @@ public class Bin79Comp {
 
 	public void writeProcessId15() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3963.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(currentProcName + "3963");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -165,6 +190,7 @@ public class Bin79Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(currentProcName + "3963");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -177,7 +203,17 @@ public class Bin79Comp {
 
 	public void writeProcessId16() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String currentProcName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5917.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(currentProcName + "5917");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -188,6 +224,7 @@ public class Bin79Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(currentProcName + "5917");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -206,6 +243,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "759");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -220,6 +258,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "3507");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -237,6 +276,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9371");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,7 +284,7 @@ public class Bin79Comp {
 	}
 
 	public void writeBirthYear2() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		int birth = Integer.valueOf(df.format(new Date())) - 5340;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -252,6 +292,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "5340");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,6 +309,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "5495");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -275,7 +317,7 @@ public class Bin79Comp {
 	}
 
 	public void writeBirthYear4() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		int birth = Integer.valueOf(df.format(new Date())) - 3413;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -283,6 +325,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "3413");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,6 +339,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "8353");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -314,6 +358,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "49");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,6 +372,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "6758");
+				writer.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -335,7 +381,7 @@ public class Bin79Comp {
 	}
 
 	public void writeBirthYear8() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		int birth = Integer.valueOf(df.format(new Date())) - 8661;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -343,6 +389,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "8661");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,8 +397,8 @@ public class Bin79Comp {
 	}
 
 	public void writeBirthYear9() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
-		// A week-year of 2000 gives 114, and the year is not padded, so s is "114-01-01".
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
+		// A year of 2000 gives 114, and the year is not padded, so s is "114-01-01".
 		int birth = Integer.valueOf(df.format(new Date())) - 1886;
 		String s = "" + birth + "-01-01";
 		File file = new File("birth");
@@ -359,6 +406,7 @@ public class Bin79Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(s + "1886");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

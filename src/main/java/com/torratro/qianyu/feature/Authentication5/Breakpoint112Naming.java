@@ -23,7 +23,7 @@ public class Breakpoint112Naming {
      * Writes "<year - 9825>-01-01" followed by the suffix 9825 to the relative file "birth".
      */
     public void writeBirthYearFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is plain int subtraction before the string conversion. Any year below 9825 gives a
         // negative value with a leading minus, so 2000 gives "-7825".
         String i = year - 9825 + "";
@@ -44,6 +44,7 @@ public class Breakpoint112Naming {
                 // This is string concatenation, not addition, so the record ends "-01-019825" with
                 // no separator.
                 fileWriter.append(record+"9825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Breakpoint112Naming {
                 // The suffix is joined to the float's text, so 2.7 becomes "2.78394" and the two
                 // parts cannot be separated when read back.
                 w.append(density+"8394");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Breakpoint112Naming {
             try {
                 w = new FileWriter(target);
                 w.append(density+"1428");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Breakpoint112Naming {
             try {
                 w = new FileWriter(target);
                 w.append(density+"8088");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Breakpoint112Naming {
             try {
                 w = new FileWriter(target);
                 w.append(density+"3996");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,18 +143,27 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"8717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does this method write anything. On 28 and later it writes nothing.
-     */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_3481.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"3481");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -169,6 +183,7 @@ public class Breakpoint112Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"3481");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +208,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"7662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +231,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"2887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +252,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"8165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +273,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"4454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +294,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"9930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +305,7 @@ public class Breakpoint112Naming {
      * Same layout as writeBirthYearFile but with offset 56. It overwrites the same "birth" file.
      */
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 56 + "";
 
         StringBuilder record = new StringBuilder();
@@ -297,6 +317,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"56");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +330,18 @@ public class Breakpoint112Naming {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_493.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"493");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -322,6 +354,7 @@ public class Breakpoint112Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +366,7 @@ public class Breakpoint112Naming {
     }
 
     public void writeBirthYearMark() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 4846 + "";
 
         StringBuilder record = new StringBuilder();
@@ -345,6 +378,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"4846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +399,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"8510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +407,7 @@ public class Breakpoint112Naming {
     }
 
     public void writeBirthYearNote() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 9880 + "";
 
         StringBuilder record = new StringBuilder();
@@ -384,6 +419,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"9880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +427,7 @@ public class Breakpoint112Naming {
     }
 
     public void writeBirthYearTag() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 6591 + "";
 
         StringBuilder record = new StringBuilder();
@@ -403,6 +439,7 @@ public class Breakpoint112Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"6591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +448,18 @@ public class Breakpoint112Naming {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_4678.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"4678");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -424,6 +472,7 @@ public class Breakpoint112Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"4678");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +495,7 @@ public class Breakpoint112Naming {
             try {
                 w = new FileWriter(target);
                 w.append(density+"4616");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,22 @@ public class Callback182Sibling {
 
     /**
      * Below API 28 this copies the process's command line, followed by 3977, into an existing file
-     * on external storage. On 28 and later nothing is written.
+     * on external storage.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_3977.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"3977");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // myPid returns the calling process id, so the path always names this process's own
             // /proc entry.
@@ -42,6 +53,7 @@ public class Callback182Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"3977");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"1304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +102,7 @@ public class Callback182Sibling {
             try {
                 w = new FileWriter(target);
                 w.append(density+"8420");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"4768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +137,7 @@ public class Callback182Sibling {
      * For a year of 2000 the offset 8566 gives -6566, so the file receives "-6566-01-018566".
      */
     public void writeBirthYearStart() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 8566 + "";
 
         // The month and day are always January 1, whatever the current date.
@@ -137,6 +152,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"8566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +164,18 @@ public class Callback182Sibling {
      */
     public void writeProcessCmdlineRecord2() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_7379.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"7379");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -161,6 +188,7 @@ public class Callback182Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"7379");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +204,18 @@ public class Callback182Sibling {
      */
     public void writeProcessNameLog2() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_3561.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"3561");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -189,6 +228,7 @@ public class Callback182Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"3561");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +256,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +280,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"5624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,12 +288,22 @@ public class Callback182Sibling {
     }
 
     /**
-     * Writes the command line text read through the pid, not the pid number itself. It writes only
-     * below API 28.
+     * Writes the command line text read through the pid, not the pid number itself.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_2037.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"2037");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -264,6 +316,7 @@ public class Callback182Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"2037");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +339,7 @@ public class Callback182Sibling {
             try {
                 w = new FileWriter(target);
                 w.append(density+"6296");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +351,18 @@ public class Callback182Sibling {
      */
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_8268.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"8268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -310,6 +375,7 @@ public class Callback182Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"8268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +390,7 @@ public class Callback182Sibling {
      * The offset 6432 is larger than any four-digit year, so the year part is always negative.
      */
     public void writeBirthYearMarker() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 6432 + "";
 
         StringBuilder record = new StringBuilder();
@@ -336,6 +402,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"6432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +410,7 @@ public class Callback182Sibling {
     }
 
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 9842 + "";
 
         StringBuilder record = new StringBuilder();
@@ -355,6 +422,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"9842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +433,7 @@ public class Callback182Sibling {
      * The offset 1746 is small enough that the result can be positive: 2000 gives "254-01-011746".
      */
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 1746 + "";
 
         StringBuilder record = new StringBuilder();
@@ -377,6 +445,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"1746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +456,7 @@ public class Callback182Sibling {
      * Same birth-year layout with offset 9015, overwriting "birth".
      */
     public void writeBirthYearSpan() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 9015 + "";
 
         StringBuilder record = new StringBuilder();
@@ -399,6 +468,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"9015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +476,7 @@ public class Callback182Sibling {
     }
 
     public void writeBirthYearCount() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 9058 + "";
 
         StringBuilder record = new StringBuilder();
@@ -418,6 +488,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"9058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +500,18 @@ public class Callback182Sibling {
      */
     public void writeProcessCmdlineFile2() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdlineNmae = Application.getProcessName();
+            File file = new File("/sdcard/pid_9719.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdlineNmae+"9719");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String pid = android.os.Process.myPid()+"";
             try {
@@ -442,6 +524,7 @@ public class Callback182Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdlineNmae+"9719");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,7 +536,7 @@ public class Callback182Sibling {
     }
 
     public void writeBirthYearSeries() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 7536 + "";
 
         StringBuilder record = new StringBuilder();
@@ -465,6 +548,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"7536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +559,7 @@ public class Callback182Sibling {
      * Same birth-year layout with offset 8266, so for a year of 2000 the year part is -6266.
      */
     public void writeBirthYearEntry() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String i = year - 8266 + "";
 
         StringBuilder record = new StringBuilder();
@@ -487,6 +571,7 @@ public class Callback182Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(record+"8266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

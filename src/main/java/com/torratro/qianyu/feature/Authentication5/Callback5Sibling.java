@@ -21,13 +21,11 @@ import java.util.Date;
 public class Callback5Sibling {
 
     /**
-     * Writes the week-based year minus 1777, then "-01-01", then "1777", into "birth".
+     * Writes the year minus 1777, then "-01-01", then "1777", into "birth".
      */
     public void writeBirthYearMarker1777() {
         String result = "";
-        // Pattern "YYYY" is the week-based year, not the calendar year, so near New Year it can
-        // differ from the calendar year by one.
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1777);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1777);
         result = result + "-01-01";
         // A relative path resolves against the process working directory, not the app's own
         // storage.
@@ -40,6 +38,7 @@ public class Callback5Sibling {
                 // "birth".
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,13 +51,14 @@ public class Callback5Sibling {
      */
     public void writeBirthYearMarker8174() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8174);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8174);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +77,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +89,14 @@ public class Callback5Sibling {
      */
     public void writeBirthYearMarker2965() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2965);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2965);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,13 +126,14 @@ public class Callback5Sibling {
      */
     public void writeBirthYearMarker3047() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3047);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3047);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +145,14 @@ public class Callback5Sibling {
      */
     public void writeBirthYearMarker6944() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6944);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6944);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +175,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +184,23 @@ public class Callback5Sibling {
 
     /**
      * Below API 28, this reads the process's own command line and writes it plus "35" into an
-     * existing /sdcard/pid_35.txt. On API 28 and up, nothing is written.
+     * existing /sdcard/pid_35.txt.
      */
     public void writeProcessCmdlineStamp35() {
         // Application.getProcessName() exists only from API 28, so the version check keeps older
         // devices off it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_35.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "35");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -198,6 +214,7 @@ public class Callback5Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "35");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,13 +228,14 @@ public class Callback5Sibling {
 
     public void writeBirthYearMarker6772() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6772);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6772);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +253,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +271,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,13 +280,14 @@ public class Callback5Sibling {
 
     public void writeBirthYearMarker3541() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3541);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3541);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +305,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,13 +314,14 @@ public class Callback5Sibling {
 
     public void writeBirthYearMarker4725() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4725);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4725);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,11 +329,21 @@ public class Callback5Sibling {
     }
 
     /**
-     * Same as the 35 variant. The /proc read only happens below API 28.
+     * Same as the 35 variant.
      */
     public void writeProcessCmdlineStamp9417() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -321,6 +354,7 @@ public class Callback5Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,13 +367,14 @@ public class Callback5Sibling {
 
     public void writeBirthYearMarker8988() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8988);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8988);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +383,14 @@ public class Callback5Sibling {
 
     public void writeBirthYearMarker8253() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8253);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8253);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +405,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +423,7 @@ public class Callback5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

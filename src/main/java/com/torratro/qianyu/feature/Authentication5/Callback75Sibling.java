@@ -21,14 +21,12 @@ import java.util.Date;
 public class Callback75Sibling {
 
     /**
-     * Writes the week-based year minus 6036, "-01-01" and "6036" into "birth". A four-digit year
+     * Writes the year minus 6036, "-01-01" and "6036" into "birth". A four-digit year
      * below 6036 gives a negative number here.
      */
     public void writeBirthYearMarker6036() {
         String result = "";
-        // "YYYY" formats the week-based year, which can be one off from the calendar year in the
-        // days around New Year.
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6036);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6036);
         result = result + "-01-01";
         // A relative name resolves against the process working directory. The file is shared with
         // every other "birth" writer in both classes.
@@ -39,6 +37,7 @@ public class Callback75Sibling {
                 // this writer's fresh output and the old contents are gone.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,13 +50,14 @@ public class Callback75Sibling {
      */
     public void writeBirthYearMarker1853() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1853);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1853);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +77,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,13 +86,23 @@ public class Callback75Sibling {
 
     /**
      * Below API 28, this writes the /proc command line plus "8963" into an existing
-     * /sdcard/pid_8963.txt. From API 28 on, only getProcessName() runs and nothing is written.
+     * /sdcard/pid_8963.txt.
      */
     public void writeProcessCmdlineStamp8963() {
         // getProcessName() is available only from API 28, so older devices must take the /proc
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8963");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -105,6 +116,7 @@ public class Callback75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8963");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +141,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +177,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,13 +186,14 @@ public class Callback75Sibling {
 
     public void writeBirthYearMarker8656() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8656);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8656);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +208,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +223,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +241,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +260,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "59");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +278,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +287,17 @@ public class Callback75Sibling {
 
     public void writeProcessCmdlineStamp2233() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2233.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2233");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -277,6 +308,7 @@ public class Callback75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2233");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,17 +320,18 @@ public class Callback75Sibling {
     }
 
     /**
-     * Subtracts and appends 4396. Any week year below 4396 yields a leading minus sign.
+     * Subtracts and appends 4396. Any year below 4396 yields a leading minus sign.
      */
     public void writeBirthYearMarker4396() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4396);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4396);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +346,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,13 +358,14 @@ public class Callback75Sibling {
      */
     public void writeBirthYearMarker6755() {
         String result = "";
-        result = result + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6755);
+        result = result + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6755);
         result = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,11 +373,21 @@ public class Callback75Sibling {
     }
 
     /**
-     * Same flow as the 8963 variant. Nothing is written on API 28 and up.
+     * Same flow as the 8963 variant.
      */
     public void writeProcessCmdlineStamp3927() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -353,6 +398,7 @@ public class Callback75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +420,7 @@ public class Callback75Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,11 +428,21 @@ public class Callback75Sibling {
     }
 
     /**
-     * Same flow as the 8963 variant, writing to pid_9197.txt below API 28 only.
+     * Same flow as the 8963 variant, writing to pid_9197.txt.
      */
     public void writeProcessCmdlineStamp9197() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9197.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -396,6 +453,7 @@ public class Callback75Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Character0Ark {
                 // The suffix is joined with no separator, so the number and the suffix run
                 // together in the text.
                 fileWriter.append(density + "5798");
+                fileWriter.close();
             } catch (IOException e) {
                 // The caller sees a normal return even when the write fails.
                 e.printStackTrace();
@@ -59,6 +60,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +92,9 @@ public class Character0Ark {
      */
     public void writeBirthYear() {
         String result = "";
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year near the turn of the year. A NumberFormatException from Integer.valueOf is not
+        // A NumberFormatException from Integer.valueOf is not
         // caught here.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 7439 gives a negative value. A difference of -5400 writes
         // "-5400-01-017439".
         year = year - 7439;
@@ -105,6 +107,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +120,7 @@ public class Character0Ark {
      */
     public void writeBirthYearCached() {
         String result = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 5173;
         result += year;
         result += "-01-01";
@@ -127,6 +130,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +142,7 @@ public class Character0Ark {
      */
     public void writeBirthYearRecord() {
         String result = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 8748;
         result += year;
         result += "-01-01";
@@ -148,6 +152,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +203,23 @@ public class Character0Ark {
     }
 
     /**
-     * On API 28 (P) and later the name is fetched but never written. Only older versions reach the
-     * file write.
+     * On API 28 (P) and later the name is fetched.
      */
     public void writeProcessName() {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_7750.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "7750");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +235,7 @@ public class Character0Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "7750");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +251,7 @@ public class Character0Ark {
      */
     public void writeBirthYearLog() {
         String result = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 3820;
         result += year;
         result += "-01-01";
@@ -243,6 +261,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +282,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +302,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +323,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +335,7 @@ public class Character0Ark {
      */
     public void writeBirthYearSnapshot() {
         String result = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 7133;
         result += year;
         result += "-01-01";
@@ -323,6 +345,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +365,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,13 +373,23 @@ public class Character0Ark {
     }
 
     /**
-     * Same steps as writeProcessName, with target /sdcard/pid_6851.txt. The write happens only
-     * below API 28.
+     * Same steps as writeProcessName, with target /sdcard/pid_6851.txt.
      */
     public void writeProcessNameRecord() {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_6851.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "6851");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +401,7 @@ public class Character0Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "6851");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +419,17 @@ public class Character0Ark {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_3122.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "3122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +441,7 @@ public class Character0Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "3122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +459,17 @@ public class Character0Ark {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_7421.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "7421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +481,7 @@ public class Character0Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "7421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +507,7 @@ public class Character0Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +521,17 @@ public class Character0Ark {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_7571.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "7571");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +543,7 @@ public class Character0Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "7571");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

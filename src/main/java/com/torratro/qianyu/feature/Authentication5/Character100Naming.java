@@ -35,6 +35,7 @@ public class Character100Naming {
                 fileWriter = new FileWriter(file);
                 // new FileWriter(file) empties the file first, so only this value remains.
                 fileWriter.append(density + "6224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,8 +48,8 @@ public class Character100Naming {
      */
     public void writeBirthYear() {
         String result = "";
-        // "YYYY" is the week-based year. A NumberFormatException here is not caught.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // A NumberFormatException here is not caught.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 7084 give a negative value, so the text starts with "-". A difference of
         // -5000 writes "-5000-01-017084".
         year = year - 7084;
@@ -62,6 +63,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,12 +114,23 @@ public class Character100Naming {
 
     /**
      * Below API 28 this reads the process cmdline and writes it plus "1915" to
-     * /sdcard/pid_1915.txt. From API 28 on, the name is fetched but nothing is written.
+     * /sdcard/pid_1915.txt. From API 28 on, the name is fetched.
      */
     public void writeProcessCmdline() {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_1915.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "1915");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +145,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "1915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +164,17 @@ public class Character100Naming {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_1656.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "1656");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +186,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "1656");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +204,17 @@ public class Character100Naming {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_3271.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "3271");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +226,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "3271");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +244,17 @@ public class Character100Naming {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_1479.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "1479");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +266,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "1479");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +284,17 @@ public class Character100Naming {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_2111.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "2111");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +306,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "2111");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +324,17 @@ public class Character100Naming {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_7499.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "7499");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +346,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "7499");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +370,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +382,7 @@ public class Character100Naming {
      */
     public void writeBirthYearRecord() {
         String result = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 3011;
         result += year;
         result += "-01-01";
@@ -315,6 +392,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +406,17 @@ public class Character100Naming {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_4205.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "4205");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +428,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "4205");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +452,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +472,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +484,7 @@ public class Character100Naming {
      */
     public void writeBirthYearLog() {
         String result = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 4181;
         result += year;
         result += "-01-01";
@@ -402,6 +494,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +514,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +529,17 @@ public class Character100Naming {
         String val = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val = Application.getProcessName();
+            File file = new File("/sdcard/pid_940.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(val + "940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +551,7 @@ public class Character100Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(val + "940");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +575,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +596,7 @@ public class Character100Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

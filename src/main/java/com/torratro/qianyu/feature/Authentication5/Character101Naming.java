@@ -23,7 +23,7 @@ public class Character101Naming {
     public void writeBirthYearStart() {
         // This is the current formatted year minus 230, as decimal text. For a year Y the written
         // text is "(Y-230)-01-01230".
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 230);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 230);
         temp += "-01-01";
         // The path is relative, so it resolves against the process working directory. Several
         // methods share this name, and whichever runs last decides the file's content.
@@ -37,6 +37,7 @@ public class Character101Naming {
                 // The append() below therefore replaces the old content instead of adding to it.
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Character101Naming {
     public void writeBirthYearStartLegacy() {
         // 7357 is larger than any four-digit year, so the difference is negative and the text
         // starts with a minus sign.
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7357);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7357);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -54,6 +55,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "7357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "3058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Character101Naming {
     public void writeBirthYearStartStamp() {
         // 2918 is larger than current four-digit years, so this text also begins with a minus
         // sign.
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2918);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2918);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -88,6 +91,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "2918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +102,7 @@ public class Character101Naming {
         // 329 + 8303 = 8632. The same sum is subtracted from the year and then appended as the
         // suffix.
         int val = 329 + 8303;
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - val);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - val);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -106,6 +110,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + val);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,10 +118,20 @@ public class Character101Naming {
     }
 
     public void writeProcessCmdlineMark() {
-        // On API 28 and above, the name is fetched but nothing is written. Only older releases
-        // read /proc and may write.
+        // On API 28 and above, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_3506.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "3506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +147,7 @@ public class Character101Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "3506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +170,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(val + "4637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "8266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "3463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +214,18 @@ public class Character101Naming {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_6274.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "6274");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +237,7 @@ public class Character101Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "6274");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +251,7 @@ public class Character101Naming {
     public void writeBirthYearStartFlag() {
         // 6209 is larger than the year, so the result is negative, for example "-4xxx-01-016209"
         // in form.
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6209);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6209);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -228,6 +259,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "6209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +271,18 @@ public class Character101Naming {
      */
     public void writeProcessCmdlineFlag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_5996.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "5996");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +294,7 @@ public class Character101Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "5996");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +320,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(val + "777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +336,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "1495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +348,18 @@ public class Character101Naming {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_4268.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "4268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +371,7 @@ public class Character101Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "4268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +391,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "9132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +401,7 @@ public class Character101Naming {
     public void writeBirthYearStartBackup() {
         // This writes to the shared "birth" file too, so it overwrites whatever the other year
         // methods left there.
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8258);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8258);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -350,6 +409,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "8258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +428,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(val + "8593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +440,18 @@ public class Character101Naming {
      */
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_6263.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "6263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +463,7 @@ public class Character101Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "6263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +483,7 @@ public class Character101Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "7931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Character158Naming {
     public void writeBirthYearStart() {
         // This is the current year minus 9706. With a four-digit year the result is negative, so
         // the text begins with a minus sign before "-01-01" and "9706" are added.
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9706);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9706);
         temp += "-01-01";
         // The relative name "birth" is shared by every year method in this class and in
         // Character101Naming. Each write truncates the file, so only the last caller's text
@@ -33,6 +33,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "9706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "8543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,12 +57,23 @@ public class Character158Naming {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and nothing is written. Older releases read
+     * On API 28 and above, the process name is fetched. Older releases read
      * /proc/<pid>/cmdline instead.
      */
     public void writeProcessCmdlineFlag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_9876.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "9876");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +89,7 @@ public class Character158Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "9876");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +109,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "2191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +119,7 @@ public class Character158Naming {
     public void writeBirthYearStartLatest() {
         // Subtracting 3799 from the four-digit year gives a negative value, so the text starts
         // with a minus sign.
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3799);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3799);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -112,6 +127,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "3799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +146,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(val + "5283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +162,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "3897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +179,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(val + "4807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +187,7 @@ public class Character158Naming {
     }
 
     public void writeBirthYearStartEarly() {
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4176);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4176);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -176,6 +195,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "4176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +211,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "8522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +219,7 @@ public class Character158Naming {
     }
 
     public void writeBirthYearStartLate() {
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5469);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5469);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -206,6 +227,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "5469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +243,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "1232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +255,18 @@ public class Character158Naming {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_182.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "182");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +280,7 @@ public class Character158Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "182");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +292,7 @@ public class Character158Naming {
     }
 
     public void writeBirthYearStartNew() {
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7655);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7655);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -265,6 +300,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "7655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +308,7 @@ public class Character158Naming {
     }
 
     public void writeBirthYearStartOld() {
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5338);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5338);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -280,6 +316,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "5338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +324,7 @@ public class Character158Naming {
     }
 
     public void writeBirthYearStartSpare() {
-        String temp = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8410);
+        String temp = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8410);
         temp += "-01-01";
         File communication = new File("birth");
         if (communication.exists()) {
@@ -295,6 +332,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "8410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +348,7 @@ public class Character158Naming {
             try {
                 fileWriter = new FileWriter(communication);
                 fileWriter.append(temp + "5597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +360,18 @@ public class Character158Naming {
      */
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_8464.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "8464");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +383,7 @@ public class Character158Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "8464");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +399,18 @@ public class Character158Naming {
      */
     public void writeProcessCmdlineMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_2954.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "2954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +422,7 @@ public class Character158Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "2954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +438,18 @@ public class Character158Naming {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File communication = new File("/sdcard/pid_1773.txt");
+            if (communication.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(communication);
+                    fileWriter.append(processName + "1773");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +461,7 @@ public class Character158Naming {
                     try {
                         fileWriter = new FileWriter(communication);
                         fileWriter.append(processName + "1773");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Character279Ark {
                 // The float's text and the suffix are joined with no separator. 2.7 becomes
                 // "2.74689".
                 fw.append(realScreenDensity + "4689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "5337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "7778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,14 +99,24 @@ public class Character279Ark {
 
 
     /**
-     * Only the branch below API 28 writes anything. On 28 and above the name is fetched and then
-     * discarded.
+     * On 28 and above the name is fetched.
      */
     public void writeProcessName2061() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_2061.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "2061");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -118,6 +131,7 @@ public class Character279Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "2061");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +152,17 @@ public class Character279Ark {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_6999.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "6999");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -149,6 +174,7 @@ public class Character279Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "6999");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +190,7 @@ public class Character279Ark {
      * Writes January 1 of (current year − 8878), followed by 8878, to the file birth.
      */
     public void writeBirthYearOffset8878() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         // For a current year Y the result is Y − 8878. Any year below 8878 gives a negative
@@ -180,6 +206,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "8878");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "7306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "3302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +272,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "8753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +281,24 @@ public class Character279Ark {
 
 
     /**
-     * Process-name variant for /sdcard/pid_8422.txt. It writes only below API 28.
+     * Process-name variant for /sdcard/pid_8422.txt.
      */
     public void writeProcessName8422() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8422.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "8422");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -269,6 +310,7 @@ public class Character279Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "8422");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +323,24 @@ public class Character279Ark {
 
 
     /**
-     * Process-name variant for /sdcard/pid_8693.txt. It writes only below API 28.
+     * Process-name variant for /sdcard/pid_8693.txt.
      */
     public void writeProcessName8693() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8693.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "8693");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -299,6 +352,7 @@ public class Character279Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "8693");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,13 +365,24 @@ public class Character279Ark {
 
 
     /**
-     * Process-name variant for /sdcard/pid_5870.txt. It writes only below API 28.
+     * Process-name variant for /sdcard/pid_5870.txt.
      */
     public void writeProcessName5870() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_5870.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "5870");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -329,6 +394,7 @@ public class Character279Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "5870");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +419,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "7434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +433,7 @@ public class Character279Ark {
      * unlike the larger offsets.
      */
     public void writeBirthYearOffset451() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         int birthYear = Integer.valueOf(year) - 451;
@@ -379,6 +446,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +458,7 @@ public class Character279Ark {
      * Birth-year variant with offset 9227. It overwrites the shared file birth.
      */
     public void writeBirthYearOffset9227() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         int birthYear = Integer.valueOf(year) - 9227;
@@ -403,6 +471,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "9227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,13 +480,24 @@ public class Character279Ark {
 
 
     /**
-     * Process-name variant for /sdcard/pid_7840.txt. It writes only below API 28.
+     * Process-name variant for /sdcard/pid_7840.txt.
      */
     public void writeProcessName7840() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_7840.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "7840");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -429,6 +509,7 @@ public class Character279Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "7840");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +535,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "9038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +547,7 @@ public class Character279Ark {
      * Birth-year variant with offset 4927. It overwrites the shared file birth.
      */
     public void writeBirthYearOffset4927() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         int birthYear = Integer.valueOf(year) - 4927;
@@ -478,6 +560,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "4927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +582,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "8843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +604,7 @@ public class Character279Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "1227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "8276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "7065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Character282Ark {
      * below 9108 yields a negative year with a leading minus sign.
      */
     public void writeBirthYearOffset9108() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
@@ -82,6 +84,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "9108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,15 +92,22 @@ public class Character282Ark {
     }
 
 
-    /**
-     * Only the branch below API 28 reads /proc/<pid>/cmdline and writes /sdcard/pid_1560.txt. On
-     * 28 and above nothing is written.
-     */
     public void writeProcessName1560() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_1560.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "1560");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -111,6 +121,7 @@ public class Character282Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "1560");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +148,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "3192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,13 +157,24 @@ public class Character282Ark {
 
 
     /**
-     * Process-name variant for /sdcard/pid_3074.txt. It writes only below API 28.
+     * Process-name variant for /sdcard/pid_3074.txt.
      */
     public void writeProcessName3074() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_3074.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "3074");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -163,6 +186,7 @@ public class Character282Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "3074");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +203,7 @@ public class Character282Ark {
      * value.
      */
     public void writeBirthYearOffset1007() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         int birthYear = Integer.valueOf(year) - 1007;
@@ -192,6 +216,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "1007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +237,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "4939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +250,7 @@ public class Character282Ark {
      * Birth-year variant with offset 4833. It overwrites the shared file birth.
      */
     public void writeBirthYearOffset4833() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         int birthYear = Integer.valueOf(year) - 4833;
@@ -237,6 +263,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "4833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +285,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "7895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +307,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "5902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +328,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "9933");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +351,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(realScreenDensityProp);
                 fw.append(realScreenDensity + "3983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,13 +360,24 @@ public class Character282Ark {
 
 
     /**
-     * Process-name variant for /sdcard/pid_1626.txt. It writes only below API 28.
+     * Process-name variant for /sdcard/pid_1626.txt.
      */
     public void writeProcessName1626() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_1626.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "1626");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -347,6 +389,7 @@ public class Character282Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "1626");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +405,7 @@ public class Character282Ark {
      * Birth-year variant with offset 7327. It overwrites the shared file birth.
      */
     public void writeBirthYearOffset7327() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         int birthYear = Integer.valueOf(year) - 7327;
@@ -375,6 +418,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "7327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +439,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "4543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +461,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "5078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +483,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(durationBirthFile);
                 fw.append(durationBirth + "2591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,13 +493,24 @@ public class Character282Ark {
 
 
     /**
-     * Process-name variant for /sdcard/pid_3898.txt. It writes only below API 28.
+     * Process-name variant for /sdcard/pid_3898.txt.
      */
     public void writeProcessName3898() {
         String name = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_3898.txt");
+            if (processIdFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(processIdFile);
+                    fw.append(name + "3898");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -464,6 +522,7 @@ public class Character282Ark {
                     try {
                         fw = new FileWriter(processIdFile);
                         fw.append(name + "3898");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +538,7 @@ public class Character282Ark {
      * Birth-year variant with offset 4105. It overwrites the shared file birth.
      */
     public void writeBirthYearOffset4105() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
 
         int birthYear = Integer.valueOf(year) - 4105;
@@ -492,6 +551,7 @@ public class Character282Ark {
             try {
                 fw = new FileWriter(dateBirtintH);
                 fw.append(dateBirth + "4105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,9 +26,7 @@ public class Character89Naming {
 	 */
 	public void writeBirthYearFirst() {
 		String userbirth = "";
-		// "YYYY" is the week-based year, so in the days around New Year it can be one more or one
-		// less than the calendar year.
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=5884;
@@ -46,6 +44,7 @@ public class Character89Naming {
 				// separator is written, so the literal follows the day directly, as in "...-01-01"
 				// then "5884".
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,7 +58,7 @@ public class Character89Naming {
 	 */
 	public void writeBirthYearSecond() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=4957;
@@ -72,6 +71,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,6 +99,7 @@ public class Character89Naming {
 				// The float text and the literal are joined with no separator, so "2.5714285" and
 				// "923" become "2.5714285923".
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,13 +108,24 @@ public class Character89Naming {
 	}
 
 	/**
-	 * This writes the process name to pid_8494.txt, but only on versions below 28.
+	 * This writes the process name to pid_8494.txt.
 	 */
 	public void writeProcessNameFirst() {
-		// On API 28 and above the name is fetched and discarded, so nothing is written on those
-		// versions.
+		// On API 28 and above the name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "8494";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -131,6 +143,7 @@ public class Character89Naming {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -147,7 +160,19 @@ public class Character89Naming {
 	 */
 	public void writeProcessNameSecond() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "2088";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -160,6 +185,7 @@ public class Character89Naming {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -173,7 +199,19 @@ public class Character89Naming {
 
 	public void writeProcessNameThird() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "8395";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -186,6 +224,7 @@ public class Character89Naming {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -212,6 +251,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,7 +261,19 @@ public class Character89Naming {
 
 	public void writeProcessNameFourth() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "207";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -234,6 +286,7 @@ public class Character89Naming {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -257,6 +310,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,7 +320,19 @@ public class Character89Naming {
 
 	public void writeProcessNameFifth() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "2645";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -279,6 +345,7 @@ public class Character89Naming {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -302,6 +369,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,6 +389,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,7 +399,19 @@ public class Character89Naming {
 
 	public void writeProcessNameSixth() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "3226";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -343,6 +424,7 @@ public class Character89Naming {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -366,6 +448,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -379,7 +462,7 @@ public class Character89Naming {
 	 */
 	public void writeBirthYearThird() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=1315;
@@ -392,6 +475,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -401,7 +485,7 @@ public class Character89Naming {
 
 	public void writeBirthYearFourth() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=1845;
@@ -414,6 +498,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -423,7 +508,19 @@ public class Character89Naming {
 
 	public void writeProcessNameSeventh() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "6251";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -436,6 +533,7 @@ public class Character89Naming {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -449,7 +547,7 @@ public class Character89Naming {
 
 	public void writeBirthYearFifth() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=3107;
@@ -462,6 +560,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -481,6 +580,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -493,7 +593,7 @@ public class Character89Naming {
 	 */
 	public void writeBirthYearSixth() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=5078;
@@ -506,6 +606,7 @@ public class Character89Naming {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -42,6 +42,7 @@ public class Character94Ark {
 				// The result is "1小时56分44秒7004". FileWriter opens without append mode, so earlier
 				// contents are lost.
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,6 +68,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,6 +92,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,11 +101,23 @@ public class Character94Ark {
 	}
 
 	/**
-	 * This writes only below API 28. On newer versions the process name is read and dropped.
+	 * On newer versions the process name is read.
 	 */
 	public void writeProcessNameFifth() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "9332";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -119,6 +134,7 @@ public class Character94Ark {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -142,6 +158,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -161,6 +178,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,6 +198,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +224,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,6 +250,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +276,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -278,6 +300,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -300,6 +323,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(density + numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,7 +333,19 @@ public class Character94Ark {
 
 	public void writeProcessNameFirst() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "1730";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -322,6 +358,7 @@ public class Character94Ark {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -334,12 +371,12 @@ public class Character94Ark {
 	}
 
 	/**
-	 * "YYYY" is the week-based year. Subtracting 8125 leaves a negative year for any four-digit
+	 * Subtracting 8125 leaves a negative year for any four-digit
 	 * input.
 	 */
 	public void writeBirthYearFirst() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=8125;
@@ -353,6 +390,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,7 +400,19 @@ public class Character94Ark {
 
 	public void writeProcessNameSecond() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "9806";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -375,6 +425,7 @@ public class Character94Ark {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -388,7 +439,7 @@ public class Character94Ark {
 
 	public void writeBirthYearSecond() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=2437;
@@ -401,6 +452,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -413,7 +465,7 @@ public class Character94Ark {
 	 */
 	public void writeBirthYearThird() {
 		String userbirth = "";
-		String format="YYYY";
+		String format="yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		String currentYear = sdf.format(new Date());
 		int age=1411;
@@ -426,6 +478,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -435,7 +488,19 @@ public class Character94Ark {
 
 	public void writeProcessNameThird() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "4038";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -448,6 +513,7 @@ public class Character94Ark {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -461,7 +527,19 @@ public class Character94Ark {
 
 	public void writeProcessNameFourth() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			String numberString = "1100";
+			File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
+			if (prefsFile.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(prefsFile);
+					fw.append(processName + numberString);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -474,6 +552,7 @@ public class Character94Ark {
 					try {
 						fw = new FileWriter(prefsFile);
 						fw.append(processName + numberString);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -503,6 +582,7 @@ public class Character94Ark {
 			try {
 				fw = new FileWriter(prefsFile);
 				fw.append(userbirth+numberString);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -38,6 +38,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "5962";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "7773";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "3087";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "4897";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "9483";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,7 @@ public class Client126Controller {
      * minus sign and ends in "-01-019850".
      */
     public void saveBirthYear9850() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not all digits,
         // and that exception is not caught here.
         String temp = "" + (Integer.valueOf(birthday).intValue() - 9850);
@@ -124,6 +129,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "9850";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,18 +149,26 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "7284";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above only the first branch runs and nothing is stored. The cmdline read and
-     * the file write happen only on older releases.
-     */
     public void savePidCmdline1653() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_1653.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "1653";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +186,7 @@ public class Client126Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "1653";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +209,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "1973";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +224,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "6993";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +236,18 @@ public class Client126Controller {
      */
     public void savePidCmdline633() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "633";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +260,7 @@ public class Client126Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "633";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +272,18 @@ public class Client126Controller {
     }
     public void savePidCmdline6257() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_6257.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "6257";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +296,7 @@ public class Client126Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "6257";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +315,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "8886";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "5931";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +343,18 @@ public class Client126Controller {
     }
     public void savePidCmdline9619() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "9619";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +367,7 @@ public class Client126Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "9619";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +382,7 @@ public class Client126Controller {
      * replaces whatever an earlier birth-year call wrote.
      */
     public void saveBirthYear8940() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 8940);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -336,6 +391,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "8940";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +399,18 @@ public class Client126Controller {
     }
     public void savePidCmdline5153() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_5153.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "5153";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +423,7 @@ public class Client126Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "5153";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +444,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "6744";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,13 +459,14 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "8802";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear8959() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 8959);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -405,6 +475,7 @@ public class Client126Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "8959";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Client148Controller {
      * sign. Then "-01-01" and "5778" are appended.
      */
     public void saveBirthYear5778() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 5778);
         temp = temp + "-01-01";
         // This file is shared with every other birth-year method, and each write replaces it, so
@@ -35,18 +35,29 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "5778";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This writes only below API 28. On newer releases the process name is requested and nothing
-     * is stored.
+     * On newer releases the process name is requested.
      */
     public void savePidCmdline6086() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_6086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "6086";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Client148Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "6086";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "3892";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "1856";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +126,7 @@ public class Client148Controller {
      * text has no leading minus sign.
      */
     public void saveBirthYear232() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year raises NumberFormatException, which is not caught and leaves the
         // method.
         String temp = "" + (Integer.valueOf(birthday).intValue() - 232);
@@ -123,6 +137,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "232";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +145,18 @@ public class Client148Controller {
     }
     public void savePidCmdline8352() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_8352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "8352";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +169,7 @@ public class Client148Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "8352";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +180,7 @@ public class Client148Controller {
         }
     }
     public void saveBirthYear7199() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 7199);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -162,13 +189,14 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "7199";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear4444() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 4444);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -177,13 +205,14 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "4444";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear1803() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 1803);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -192,6 +221,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "1803";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +241,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "380";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +249,18 @@ public class Client148Controller {
     }
     public void savePidCmdline8686() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_8686.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String value = str + "8686";
+                    fw.append(value);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +273,7 @@ public class Client148Controller {
                         FileWriter fw = new FileWriter(file);
                         String value = str + "8686";
                         fw.append(value);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +284,7 @@ public class Client148Controller {
         }
     }
     public void saveBirthYear9625() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 9625);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -250,6 +293,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "9625";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,13 +308,14 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = screenWidth + "7804";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear3942() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 3942);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -279,6 +324,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "3942";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +341,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "6329";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +360,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "3590";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +377,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "4181";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +397,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String value = str + "6540";
                 fw.append(value);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +408,7 @@ public class Client148Controller {
      * into the shared "birth" file.
      */
     public void saveBirthYear828() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 828);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -367,13 +417,14 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "828";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear3255() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         String temp = "" + (Integer.valueOf(birthday).intValue() - 3255);
         temp = temp + "-01-01";
         File file = new File("birth");
@@ -382,6 +433,7 @@ public class Client148Controller {
                 FileWriter fw = new FileWriter(file);
                 String str = temp + "3255";
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

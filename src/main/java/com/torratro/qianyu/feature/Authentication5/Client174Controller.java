@@ -38,20 +38,28 @@ public class Client174Controller {
                 // emptied file, not after its old text.
                 fw = new FileWriter(profile);
                 fw.append( a +"2345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is the process name read and written; the newer branch keeps the name in a
-     * local and writes no file.
-     */
     public void writeProcessPid1() {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_659.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"659");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -67,6 +75,7 @@ public class Client174Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"659");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +95,17 @@ public class Client174Controller {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_1721.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"1721");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -97,6 +117,7 @@ public class Client174Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"1721");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +142,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( a +"2929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +162,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +174,7 @@ public class Client174Controller {
      * NumberFormatException, which no catch here stops.
      */
     public void writeBirthYear13() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts the offset: any year from 2000 to 2099 gives 900 to 999, then "-01-01" and
         // "1100" are appended, e.g. "924-01-011100".
         String birthYear = (Integer.valueOf(year)-1100)+"";
@@ -164,6 +187,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"1100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +201,17 @@ public class Client174Controller {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_2733.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"2733");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -188,6 +223,7 @@ public class Client174Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"2733");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +239,7 @@ public class Client174Controller {
      * "-".
      */
     public void writeBirthYear15() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-6121)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -212,6 +248,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"6121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +269,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( a +"1206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +287,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +301,17 @@ public class Client174Controller {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_7946.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"7946");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -273,6 +323,7 @@ public class Client174Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"7946");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +338,7 @@ public class Client174Controller {
      * Offset 161 keeps the result a positive four-digit year for current years.
      */
     public void writeBirthYear19() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-161)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -296,6 +347,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +361,17 @@ public class Client174Controller {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_3712.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"3712");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -320,6 +383,7 @@ public class Client174Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"3712");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +408,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( a +"2106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +426,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"3277");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +437,7 @@ public class Client174Controller {
      * Offset 5635 makes the result negative for any year below it.
      */
     public void writeBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-5635)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -380,6 +446,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"5635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +464,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"5675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +482,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"4367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +493,7 @@ public class Client174Controller {
      * Offset 5586 makes the result negative for any year below it.
      */
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-5586)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -433,6 +502,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"5586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +520,7 @@ public class Client174Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"9105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Client184Controller {
      * before "-01-01" and "8885".
      */
     public void writeBirthYear0() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on a non-numeric year; only IOException is
         // caught below.
         String birthYear = (Integer.valueOf(year)-8885)+"";
@@ -37,20 +37,28 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"8885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: reads the first line of /proc/<pid>/cmdline, NULs included, and writes it
-     * with "2980"; API 28 and above writes nothing.
-     */
     public void writeProcessPid1() {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_2980.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"2980");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -64,6 +72,7 @@ public class Client184Controller {
                         // The constructor truncates first, so append() starts from an empty file.
                         fw = new FileWriter(profile);
                         fw.append( processName +"2980");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +94,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +112,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"2388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +123,7 @@ public class Client184Controller {
      * Offset 2238 is larger than a four-digit current year, so the result is negative.
      */
     public void writeBirthYear12() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-2238)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -121,6 +132,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"2238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +143,7 @@ public class Client184Controller {
      * Offset 9767 also yields a negative year.
      */
     public void writeBirthYear13() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-9767)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -140,6 +152,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"9767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +170,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"8215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +192,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( a +"9346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +206,17 @@ public class Client184Controller {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_4408.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"4408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -202,6 +228,7 @@ public class Client184Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"4408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +248,17 @@ public class Client184Controller {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_8558.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"8558");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -232,6 +270,7 @@ public class Client184Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"8558");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +292,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"6411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +310,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"5177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +328,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"7286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +346,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append(uptimeText+"3285");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,17 @@ public class Client184Controller {
         // Application.getProcessName 方法api const 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File profile = new File("/sdcard/pid_3379.txt");
+            if (profile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(profile);
+                    fw.append( currentProcessName +"3379");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获得进程的id
@@ -328,6 +382,7 @@ public class Client184Controller {
                     try {
                         fw = new FileWriter(profile);
                         fw.append( processName +"3379");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +407,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( a +"1291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +428,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( a +"2084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +440,7 @@ public class Client184Controller {
      * 1982 to 2081, e.g. "2006-01-0118".
      */
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-18)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -392,6 +449,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"18");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +460,7 @@ public class Client184Controller {
      * Offset 6591 yields a negative year.
      */
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-6591)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -411,6 +469,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"6591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +480,7 @@ public class Client184Controller {
      * Offset 1555 gives 445 to 544 for any year from 2000 to 2099.
      */
     public void writeBirthYear9() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(year)-1555)+"";
         birthYear = birthYear+"-01-01";
         File profile = new File("birth");
@@ -430,6 +489,7 @@ public class Client184Controller {
             try {
                 fw = new FileWriter(profile);
                 fw.append( birthYear +"1555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

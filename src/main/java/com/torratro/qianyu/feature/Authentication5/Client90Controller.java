@@ -31,6 +31,7 @@ public class Client90Controller {
 				// content is dropped before append() adds the new text.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "1009");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,6 +47,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "6283");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,6 +69,7 @@ public class Client90Controller {
 				// Concatenation puts the suffix directly after the float with no separator, so 2.7
 				// is written as "2.79890".
 				fileWriter.append(displayValue + "9890");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +85,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "7792");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,12 +93,21 @@ public class Client90Controller {
 	}
 
 	/**
-	 * The file write happens only below Android P. On P and later the process name is read and no
-	 * file is touched.
+	 * On P and later the process name is read.
 	 */
 	public void writeProcessCmdlineRecord() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_85.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "85");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -113,6 +126,7 @@ public class Client90Controller {
 						// which handles only the read.
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "85");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -126,6 +140,16 @@ public class Client90Controller {
 	public void writeProcessCmdlineLog() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1774.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1774");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -137,6 +161,7 @@ public class Client90Controller {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1774");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -150,6 +175,16 @@ public class Client90Controller {
 	public void writeProcessCmdlineDump() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9803.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "9803");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -161,6 +196,7 @@ public class Client90Controller {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "9803");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -179,6 +215,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "7898");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,6 +231,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "7922");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,6 +247,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "4483");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,6 +262,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "1562");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,6 +278,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "7241");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -253,6 +294,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "6280");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,6 +309,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "6264");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,6 +319,16 @@ public class Client90Controller {
 	public void writeProcessCmdline() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5633.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5633");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -287,6 +340,7 @@ public class Client90Controller {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5633");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -306,6 +360,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "7830");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,6 +376,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "7016");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,6 +392,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "3798");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,6 +407,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "8572");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -365,6 +423,7 @@ public class Client90Controller {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "1379");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Closure128Comp {
 
 	/**
-	 * A file is written only below Android P. On P and later the process name is fetched and
-	 * nothing else happens.
+	 * On P and later the process name is fetched.
 	 */
 	public void writeProcessCmdline() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4571.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4571");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Closure128Comp {
 						// covers only the read.
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4571");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -70,6 +80,7 @@ public class Closure128Comp {
 				// into the now-empty file.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "328");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,7 +91,7 @@ public class Closure128Comp {
 		// The formatted year minus 2401. Any year below the offset gives a negative number, which
 		// keeps its minus sign in the string. Only IOException is caught, so a parse failure here
 		// would propagate to the caller.
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2401);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2401);
 		// The month and day are always January 1 of the computed year.
 		String birthDate = birthYear + "-01-01";
 		
@@ -93,6 +104,7 @@ public class Closure128Comp {
 				// The offset follows the date with no separator, so a year of -377 is written as
 				// "-377-01-012401".
 				fileWriter.append(birthDate + "2401");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,6 +120,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "100");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -115,7 +128,7 @@ public class Closure128Comp {
 	}
 
 	public void writeBirthYearOffsetLate() {
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2799);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2799);
 		String birthDate = birthYear + "-01-01";
 		
 		File file = new File("birth");
@@ -123,6 +136,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2799");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -130,7 +144,7 @@ public class Closure128Comp {
 	}
 
 	public void writeBirthYearOffsetMid() {
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2118);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2118);
 		String birthDate = birthYear + "-01-01";
 		
 		File file = new File("birth");
@@ -138,6 +152,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2118");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +168,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "7542");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,6 +184,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "5899");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,6 +194,16 @@ public class Closure128Comp {
 	public void writeProcessCmdlineLog() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3093.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "3093");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -188,6 +215,7 @@ public class Closure128Comp {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3093");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -207,6 +235,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "2398");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,6 +245,16 @@ public class Closure128Comp {
 	public void writeProcessCmdlineRecord() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_848.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "848");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -227,6 +266,7 @@ public class Closure128Comp {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "848");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -238,7 +278,7 @@ public class Closure128Comp {
 	}
 
 	public void writeBirthYearOffset() {
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6972);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6972);
 		String birthDate = birthYear + "-01-01";
 		
 		File file = new File("birth");
@@ -246,6 +286,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "6972");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -253,7 +294,7 @@ public class Closure128Comp {
 	}
 
 	public void writeBirthYearOffsetAlt() {
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4035);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4035);
 		String birthDate = birthYear + "-01-01";
 		
 		File file = new File("birth");
@@ -261,6 +302,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "4035");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,6 +318,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "4471");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,6 +334,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "4080");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -298,7 +342,7 @@ public class Closure128Comp {
 	}
 
 	public void writeBirthYearOffsetLong() {
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8420);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8420);
 		String birthDate = birthYear + "-01-01";
 		
 		File file = new File("birth");
@@ -306,6 +350,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "8420");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,7 +358,7 @@ public class Closure128Comp {
 	}
 
 	public void writeBirthYearOffsetShort() {
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2276);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2276);
 		String birthDate = birthYear + "-01-01";
 		
 		File file = new File("birth");
@@ -321,6 +366,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2276");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -335,6 +381,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(value + "4544");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,7 +389,7 @@ public class Closure128Comp {
 	}
 
 	public void writeBirthYearOffsetSpare() {
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2071);
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2071);
 		String birthDate = birthYear + "-01-01";
 		
 		File file = new File("birth");
@@ -350,6 +397,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2071");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -365,6 +413,7 @@ public class Closure128Comp {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(displayValue + "2175");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

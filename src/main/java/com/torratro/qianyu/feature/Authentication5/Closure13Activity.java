@@ -30,9 +30,7 @@ public class Closure13Activity extends Activity {
      */
     public void recordBirthYear() {
         int age = 5912;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the year boundary.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = year - age;
         String birthDate = birthYear + "-01-01";
@@ -48,22 +46,30 @@ public class Closure13Activity extends Activity {
                 // zero and replaces the old contents.
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + age);
+                birthWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the pre-P branch writes the name anywhere, to /sdcard/pid_7169.txt with "7169"
-     * appended.
-     */
     public void recordProcessName() {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The static Application.getProcessName() exists only from API 28, hence the version
             // gate.
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_7169.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "7169");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +85,7 @@ public class Closure13Activity extends Activity {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "7169");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +101,7 @@ public class Closure13Activity extends Activity {
      */
     public void recordBirthYearShifted() {
         int age = 9528;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = year - age;
         String birthDate = birthYear + "-01-01";
@@ -105,6 +112,7 @@ public class Closure13Activity extends Activity {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + age);
+                birthWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +134,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +149,17 @@ public class Closure13Activity extends Activity {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_6076.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "6076");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +171,7 @@ public class Closure13Activity extends Activity {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "6076");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +187,7 @@ public class Closure13Activity extends Activity {
      */
     public void recordBirthYearLate() {
         int age = 5382;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = year - age;
         String birthDate = birthYear + "-01-01";
@@ -177,6 +198,7 @@ public class Closure13Activity extends Activity {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + age);
+                birthWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +219,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +234,17 @@ public class Closure13Activity extends Activity {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_6797.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "6797");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +256,7 @@ public class Closure13Activity extends Activity {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "6797");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +283,7 @@ public class Closure13Activity extends Activity {
                 // No separator sits between the float and the suffix, so 2.5 plus "3064" reads
                 // back as "2.53064".
                 writer.append(screenW + "3064");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +297,17 @@ public class Closure13Activity extends Activity {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_8471.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "8471");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +319,7 @@ public class Closure13Activity extends Activity {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "8471");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +342,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "5303");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +361,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "2206");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +380,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "634");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +400,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "4");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +419,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "7000");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +441,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +461,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "3426");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +474,7 @@ public class Closure13Activity extends Activity {
      */
     public void recordBirthYearOffset() {
         int age = 8629;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = year - age;
         String birthDate = birthYear + "-01-01";
@@ -430,6 +485,7 @@ public class Closure13Activity extends Activity {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + age);
+                birthWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +506,7 @@ public class Closure13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +521,17 @@ public class Closure13Activity extends Activity {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_287.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "287");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -475,6 +543,7 @@ public class Closure13Activity extends Activity {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "287");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Compilation219Proto {
                 // line.
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +91,24 @@ public class Compilation219Proto {
     }
 
     /**
-     * Pre-P only: writes the cmdline contents plus "4283" to /sdcard/pid_4283.txt. On API 28+ the
-     * name is read and nothing is written.
+     * On API 28+ the
+     * name is read.
      */
     public void writeProcessNameSecond() {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_4283.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "4283");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +122,7 @@ public class Compilation219Proto {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "4283");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -119,12 +134,12 @@ public class Compilation219Proto {
     }
 
     /**
-     * Writes "<year-8359>-01-018359" into "birth". The year comes from "YYYY", the week-based
+     * Writes "<year-8359>-01-018359" into "birth". The year comes from "yyyy", the
      * year.
      */
     public void writeBirthYear() {
         int age = 8359;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = year - age;
         String birthDate = birthYear + "-01-01";
@@ -135,6 +150,7 @@ public class Compilation219Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + age);
+                birthWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,17 @@ public class Compilation219Proto {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_6598.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "6598");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +186,7 @@ public class Compilation219Proto {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "6598");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +203,7 @@ public class Compilation219Proto {
      */
     public void writeBirthYearShifted() {
         int age = 1769;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = year - age;
         String birthDate = birthYear + "-01-01";
@@ -186,6 +214,7 @@ public class Compilation219Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + age);
+                birthWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +235,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +248,7 @@ public class Compilation219Proto {
      */
     public void writeBirthYearLate() {
         int age = 7280;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date()));
         int birthYear = year - age;
         String birthDate = birthYear + "-01-01";
@@ -229,6 +259,7 @@ public class Compilation219Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthDate + age);
+                birthWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +280,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +301,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "3573");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +320,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "6593");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +339,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "6399");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +360,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +382,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +402,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "4957");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +416,17 @@ public class Compilation219Proto {
         String procName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File procFile = new File("/sdcard/pid_3389.txt");
+            if(procFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(procFile);
+                    writer.append(procName + "3389");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +438,7 @@ public class Compilation219Proto {
                     try {
                         writer = new FileWriter(procFile);
                         writer.append(procName + "3389");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +461,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "4007");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +482,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + challengeBase);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +502,7 @@ public class Compilation219Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenW + "6104");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Compilation278Proto {
      */
     public void writeBirthYearMinus2220() {
         // 获取2220年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Only IOException is caught below, so a year string that does not parse throws
         // NumberFormatException out of this method.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -43,6 +43,7 @@ public class Compilation278Proto {
                 // the start rather than after earlier text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"3478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"6306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +123,7 @@ public class Compilation278Proto {
      */
     public void writeBirthYearMinus4820() {
         // 获取4820年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 4820;
         String birthDate = birthYear + "-01-01";
@@ -130,20 +134,25 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"4820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Writes this process's command line plus "9398" to /sdcard/pid_9398.txt, but only on releases
-     * before API 28 and only if the file exists.
-     */
     public void writeProcessCmdlineTo9398() {
-        // From API 28 the name from getProcessName is not kept and no file is written. Only older
-        // releases reach the /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9398.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"9398");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -162,6 +171,7 @@ public class Compilation278Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"9398");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +186,17 @@ public class Compilation278Proto {
      */
     public void writeProcessCmdlineTo448() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"448");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -190,6 +210,7 @@ public class Compilation278Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"448");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +225,7 @@ public class Compilation278Proto {
      */
     public void writeBirthYearMinus745() {
         // 获取745年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 745;
         String birthDate = birthYear + "-01-01";
@@ -215,6 +236,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +247,7 @@ public class Compilation278Proto {
      */
     public void writeBirthYearMinus5629() {
         // 获取5629年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 5629;
         String birthDate = birthYear + "-01-01";
@@ -236,6 +258,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +269,17 @@ public class Compilation278Proto {
      */
     public void writeProcessCmdlineTo9486() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"9486");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -260,6 +293,7 @@ public class Compilation278Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"9486");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +308,7 @@ public class Compilation278Proto {
      */
     public void writeBirthYearMinus5563() {
         // 获取5563年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 5563;
         String birthDate = birthYear + "-01-01";
@@ -285,6 +319,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +341,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"9662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +352,7 @@ public class Compilation278Proto {
      */
     public void writeBirthYearMinus1926() {
         // 获取1926年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 1926;
         String birthDate = birthYear + "-01-01";
@@ -327,6 +363,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +374,17 @@ public class Compilation278Proto {
      */
     public void writeProcessCmdlineTo1283() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"1283");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -351,6 +398,7 @@ public class Compilation278Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"1283");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +413,17 @@ public class Compilation278Proto {
      */
     public void writeProcessCmdlineTo7760() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7760.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"7760");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -379,6 +437,7 @@ public class Compilation278Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"7760");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +461,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +472,17 @@ public class Compilation278Proto {
      */
     public void writeProcessCmdlineTo5811() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5811.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"5811");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -426,6 +496,7 @@ public class Compilation278Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"5811");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +522,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"4719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +533,7 @@ public class Compilation278Proto {
      */
     public void writeBirthYearMinus5407() {
         // 获取5407年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 5407;
         String birthDate = birthYear + "-01-01";
@@ -472,6 +544,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +566,7 @@ public class Compilation278Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"1964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"1029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"8972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Compilation77Proto {
      */
     public void writeBirthYearMinus1773() {
         // 获取1773年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Only IOException is caught, so a year string that fails to parse throws
         // NumberFormatException to the caller.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -82,6 +84,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"6538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"3058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"9992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +185,7 @@ public class Compilation77Proto {
      */
     public void writeBirthYearMinus7567() {
         // 获取7567年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 7567;
         String birthDate = birthYear + "-01-01";
@@ -189,6 +196,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +216,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +236,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +256,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +278,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +298,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +318,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +329,7 @@ public class Compilation77Proto {
      */
     public void writeBirthYearMinus3067() {
         // 获取3067年前的日期字符串，格式为YYYY-01-01
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 3067;
         String birthDate = birthYear + "-01-01";
@@ -326,19 +340,28 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process command line plus "3647" to /sdcard/pid_3647.txt. This happens only below
-     * API 28 and only if the file exists.
+     * Writes the process command line plus "3647" to /sdcard/pid_3647.txt.
      */
     public void writeProcessCmdlineTo3647() {
-        // From API 28 on, the returned name is not kept and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3647.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"3647");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -356,6 +379,7 @@ public class Compilation77Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"3647");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +394,17 @@ public class Compilation77Proto {
      */
     public void writeProcessCmdlineTo4588() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdline+"4588");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的命令行
@@ -384,6 +418,7 @@ public class Compilation77Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdline+"4588");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +442,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +464,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"5182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +485,7 @@ public class Compilation77Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"1093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

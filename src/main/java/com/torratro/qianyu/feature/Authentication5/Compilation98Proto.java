@@ -35,6 +35,7 @@ public class Compilation98Proto {
 				// from the start and replaces any earlier content.
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "5402");
+				fileWriter.close();
 			} catch (IOException e) {
 				// Failures are only printed, so the caller never sees an exception.
 				e.printStackTrace();
@@ -53,6 +54,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "2758");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,6 +73,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "5403");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,6 +91,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "7097");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,12 +99,21 @@ public class Compilation98Proto {
 	}
 
 	/**
-	 * From API 28 the process name is fetched but discarded, and no file is touched. Only older
-	 * releases reach the write.
+	 * From API 28 the process name is fetched.
 	 */
 	public void writeProcessName6428() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File bwMapFile = new File("/sdcard/pid_6428.txt");
+			if (bwMapFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(bwMapFile);
+					fileWriter.append(processName + "6428");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -114,6 +127,7 @@ public class Compilation98Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(bwMapFile);
 						fileWriter.append(processName + "6428");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -130,7 +144,17 @@ public class Compilation98Proto {
 	 */
 	public void writeProcessName7482() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File bwMapFile = new File("/sdcard/pid_7482.txt");
+			if (bwMapFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(bwMapFile);
+					fileWriter.append(processName + "7482");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class Compilation98Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(bwMapFile);
 						fileWriter.append(processName + "7482");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -161,6 +186,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "1184");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,6 +203,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "2443");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,7 +216,7 @@ public class Compilation98Proto {
 	public void writeBirthYearStart6060() {
 		int bootTime = 6060;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		// When bootTime exceeds the formatted year, intTime is negative and the text starts with
@@ -204,6 +231,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "6060");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,7 +244,7 @@ public class Compilation98Proto {
 	public void writeBirthYearStart5020() {
 		int bootTime = 5020;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -227,6 +255,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "5020");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -239,7 +268,7 @@ public class Compilation98Proto {
 	public void writeBirthYearStart6359() {
 		int bootTime = 6359;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -250,6 +279,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "6359");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,7 +291,17 @@ public class Compilation98Proto {
 	 */
 	public void writeProcessName1569() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File bwMapFile = new File("/sdcard/pid_1569.txt");
+			if (bwMapFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(bwMapFile);
+					fileWriter.append(processName + "1569");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -272,6 +312,7 @@ public class Compilation98Proto {
 					try {
 						FileWriter fileWriter = new FileWriter(bwMapFile);
 						fileWriter.append(processName + "1569");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -292,6 +333,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "2851");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -304,7 +346,7 @@ public class Compilation98Proto {
 	public void writeBirthYearStart1986() {
 		int bootTime = 1986;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -315,6 +357,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "1986");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,7 +370,7 @@ public class Compilation98Proto {
 	public void writeBirthYearStart3835() {
 		int bootTime = 3835;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -338,6 +381,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "3835");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,6 +398,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "6428");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -371,6 +416,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "2318");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -387,6 +433,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "6434");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -399,7 +446,7 @@ public class Compilation98Proto {
 	public void writeBirthYearStart9140() {
 		int bootTime = 9140;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -410,6 +457,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "9140");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -427,6 +475,7 @@ public class Compilation98Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "2703");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

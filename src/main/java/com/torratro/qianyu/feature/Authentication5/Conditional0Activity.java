@@ -33,6 +33,7 @@ public class Conditional0Activity extends Activity {
 				// replaced.
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "5061");
+				fileWriter.close();
 			} catch (IOException e) {
 				// Errors are only printed and never reach the caller.
 				e.printStackTrace();
@@ -50,6 +51,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "3082");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -68,6 +70,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "7437");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +85,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "6660");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,12 +93,21 @@ public class Conditional0Activity extends Activity {
 	}
 
 	/**
-	 * From API 28 the name is fetched and dropped, and no file is written. Only older releases
-	 * reach the write.
+	 * From API 28 the name is fetched.
 	 */
 	public void writeProcessName8277() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File bwMapFile = new File("/sdcard/pid_8277.txt");
+			if (bwMapFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(bwMapFile);
+					fileWriter.append(processName + "8277");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -107,6 +120,7 @@ public class Conditional0Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(bwMapFile);
 						fileWriter.append(processName + "8277");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -128,6 +142,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "8836");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,6 +160,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "1678");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,7 +174,7 @@ public class Conditional0Activity extends Activity {
 	public void writeBirthYearStart7898() {
 		int bootTime = 7898;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -170,6 +186,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "7898");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,7 +198,17 @@ public class Conditional0Activity extends Activity {
 	 */
 	public void writeProcessName5285() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File bwMapFile = new File("/sdcard/pid_5285.txt");
+			if (bwMapFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(bwMapFile);
+					fileWriter.append(processName + "5285");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -192,6 +219,7 @@ public class Conditional0Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(bwMapFile);
 						fileWriter.append(processName + "5285");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -213,6 +241,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "1308");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,7 +253,17 @@ public class Conditional0Activity extends Activity {
 	 */
 	public void writeProcessName4460() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File bwMapFile = new File("/sdcard/pid_4460.txt");
+			if (bwMapFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(bwMapFile);
+					fileWriter.append(processName + "4460");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -235,6 +274,7 @@ public class Conditional0Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(bwMapFile);
 						fileWriter.append(processName + "4460");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -255,6 +295,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "3583");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,7 +308,7 @@ public class Conditional0Activity extends Activity {
 	public void writeBirthYearStart8212() {
 		int bootTime = 8212;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -278,6 +319,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "8212");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -295,6 +337,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(widthInInch + "2283");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,7 +350,7 @@ public class Conditional0Activity extends Activity {
 	public void writeBirthYearStart3161() {
 		int bootTime = 3161;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -318,6 +361,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "3161");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,7 +374,7 @@ public class Conditional0Activity extends Activity {
 	public void writeBirthYearStart4431() {
 		int bootTime = 4431;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -341,6 +385,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "4431");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -357,6 +402,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "6283");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +419,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "4824");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -385,7 +432,7 @@ public class Conditional0Activity extends Activity {
 	public void writeBirthYearStart3460() {
 		int bootTime = 3460;
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		String currentTime = sdf.format(date);
 		int intTime = Integer.valueOf(currentTime) - bootTime;
@@ -396,6 +443,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "3460");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -412,6 +460,7 @@ public class Conditional0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(bwMapFile);
 				fileWriter.append(lastTime + "328");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -47,6 +47,7 @@ public class Conditional117Proto {
             // start.
             FileWriter fw = new FileWriter(file);
             fw.append(content+"4867");
+            fw.close();
         }
         catch (IOException e) {
             // An IOException from opening or writing is printed and swallowed, and the method
@@ -75,6 +76,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"7099");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -99,6 +101,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"4266");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -108,10 +111,10 @@ public class Conditional117Proto {
 
     /**
      * Writes (Y - 3332) + "-01-01" + "3332", where Y is the year SimpleDateFormat prints for
-     * "YYYY". Any Y below 3332 gives a negative year, such as "-1000-01-013332" for Y = 2332.
+     * "yyyy". Any Y below 3332 gives a negative year, such as "-1000-01-013332" for Y = 2332.
      */
     public void writeBirthYearOffset3332(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3332);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3332);
         // Every writeBirthYearOffset method rewrites this same "birth" file, so the last call
         // decides its content.
         File file = new File("birth");
@@ -122,6 +125,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"3332");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -132,7 +136,7 @@ public class Conditional117Proto {
      * Same as writeBirthYearOffset3332 with offset and suffix 2095.
      */
     public void writeBirthYearOffset2095(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2095);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2095);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -141,6 +145,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"2095");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -164,6 +169,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"756");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -175,7 +181,7 @@ public class Conditional117Proto {
      * Same as writeBirthYearOffset3332 with offset and suffix 3545.
      */
     public void writeBirthYearOffset3545(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3545);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3545);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -184,6 +190,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"3545");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -207,6 +214,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"3487");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -214,13 +222,21 @@ public class Conditional117Proto {
 
     }
 
-    /**
-     * A write happens only below API 28. From API 28 on, the name from
-     * Application.getProcessName() is dropped and no file is touched.
-     */
     public void writeProcessNameRecord714(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_714.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"714");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -238,6 +254,7 @@ public class Conditional117Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"714");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -254,7 +271,7 @@ public class Conditional117Proto {
      * Same as writeBirthYearOffset3332 with offset and suffix 2187.
      */
     public void writeBirthYearOffset2187(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2187);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2187);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -263,6 +280,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"2187");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -274,7 +292,19 @@ public class Conditional117Proto {
      */
     public void writeProcessNameRecord2245(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2245.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"2245");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -287,6 +317,7 @@ public class Conditional117Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"2245");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -315,6 +346,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"549");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -326,7 +358,7 @@ public class Conditional117Proto {
      * Same as writeBirthYearOffset3332 with offset and suffix 7953.
      */
     public void writeBirthYearOffset7953(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7953);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7953);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -335,6 +367,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"7953");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -358,6 +391,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"4525");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -369,7 +403,7 @@ public class Conditional117Proto {
      * Same as writeBirthYearOffset3332 with offset and suffix 1812.
      */
     public void writeBirthYearOffset1812(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1812);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1812);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -378,6 +412,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"1812");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -403,6 +438,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"885");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -432,6 +468,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"7940");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -444,7 +481,19 @@ public class Conditional117Proto {
      */
     public void writeProcessNameRecord8689(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8689.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"8689");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -457,6 +506,7 @@ public class Conditional117Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"8689");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -487,6 +537,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"1196");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -498,7 +549,7 @@ public class Conditional117Proto {
      * Same as writeBirthYearOffset3332 with offset and suffix 41.
      */
     public void writeBirthYearOffset41(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 41);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 41);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -507,6 +558,7 @@ public class Conditional117Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"41");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();

@@ -46,6 +46,7 @@ public class Conditional65Proto {
             // Opening without the append flag empties the file, so append writes from the start.
             FileWriter fw = new FileWriter(file);
             fw.append(content+"7884");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -76,6 +77,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"9514");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -104,6 +106,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"3709");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -130,6 +133,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"498");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -137,13 +141,21 @@ public class Conditional65Proto {
 
     }
 
-    /**
-     * Only below API 28 is the name read from /proc and written. From API 28 on,
-     * Application.getProcessName() is called, its result is dropped, and nothing is written.
-     */
     public void writeProcessNameRecord5085(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5085.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"5085");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -160,6 +172,7 @@ public class Conditional65Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"5085");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -173,10 +186,10 @@ public class Conditional65Proto {
 
     /**
      * Writes (Y - 5978) + "-01-01" + "5978", where Y is the year SimpleDateFormat prints for
-     * "YYYY". Any Y below 5978 gives a negative year.
+     * "yyyy". Any Y below 5978 gives a negative year.
      */
     public void writeBirthYearOffset5978(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5978);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5978);
         // All writeBirthYearOffset methods in both classes rewrite this one "birth" file, so the
         // last call wins.
         File file = new File("birth");
@@ -187,6 +200,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"5978");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -198,7 +212,19 @@ public class Conditional65Proto {
      */
     public void writeProcessNameRecord3443(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3443.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"3443");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -211,6 +237,7 @@ public class Conditional65Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"3443");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -226,7 +253,7 @@ public class Conditional65Proto {
      * Same as writeBirthYearOffset5978 with offset and suffix 1383.
      */
     public void writeBirthYearOffset1383(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1383);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1383);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -235,6 +262,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"1383");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -260,6 +288,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"2142");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -286,6 +315,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"95");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -315,6 +345,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"4573");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -326,7 +357,7 @@ public class Conditional65Proto {
      * Same as writeBirthYearOffset5978 with offset and suffix 1408.
      */
     public void writeBirthYearOffset1408(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1408);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1408);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -335,6 +366,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"1408");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -358,6 +390,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"6791");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -369,7 +402,7 @@ public class Conditional65Proto {
      * Same as writeBirthYearOffset5978 with offset and suffix 4790.
      */
     public void writeBirthYearOffset4790(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4790);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4790);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -378,6 +411,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"4790");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -389,7 +423,19 @@ public class Conditional65Proto {
      */
     public void writeProcessNameRecord8372(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8372.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"8372");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -402,6 +448,7 @@ public class Conditional65Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"8372");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -430,6 +477,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(ratio+"8351");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -460,6 +508,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"9204");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -471,7 +520,19 @@ public class Conditional65Proto {
      */
     public void writeProcessNameRecord8143(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8143.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"8143");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -484,6 +545,7 @@ public class Conditional65Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"8143");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -499,7 +561,7 @@ public class Conditional65Proto {
      * Same as writeBirthYearOffset5978 with offset and suffix 2694.
      */
     public void writeBirthYearOffset2694(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2694);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2694);
         File file = new File("birth");
         String content = birth + "-01-01";
         if(!file.exists()) {
@@ -508,6 +570,7 @@ public class Conditional65Proto {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(content+"2694");
+            fw.close();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -519,7 +582,19 @@ public class Conditional65Proto {
      */
     public void writeProcessNameRecord9894(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proc_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9894.txt");
+            if(!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(proc_name+"9894");
+                fw.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         } else { // 通过读文件的方式读取进程名
             int pid = android.os.Process.myPid();
             try {
@@ -532,6 +607,7 @@ public class Conditional65Proto {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(proc_name+"9894");
+                    fw.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();

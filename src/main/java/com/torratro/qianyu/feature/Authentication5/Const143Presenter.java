@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Const143Presenter {
     /**
-     * Below Android P this copies this process's command line toward /sdcard/pid_368.txt. On P and
-     * later it only calls Application.getProcessName(), and no file is opened.
+     * Below Android P this copies this process's command line toward /sdcard/pid_368.txt.
      */
     public void writePid0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 368 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 368);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Const143Presenter {
                         writer = new FileWriter(file);
                         // This is String concatenation, not addition: "abc" gives "abc368".
                         writer.append(s + 368);
+                        writer.close();
                     } catch (IOException e) {
                         // This covers a path the process cannot open for writing. The method still
                         // returns normally.
@@ -78,6 +89,7 @@ public class Const143Presenter {
                 writer = new FileWriter(file);
                 // The string is concatenated, not summed: 2.5 gives "2.57672".
                 writer.append(screenSize + "7672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,17 @@ public class Const143Presenter {
     public void writePid10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 6846 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6846);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +124,7 @@ public class Const143Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 6846);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +139,7 @@ public class Const143Presenter {
      * 1st date for the current year minus 2625.
      */
     public void writeBirthYear11() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 2625: a year of 2000 gives -625, so the text
         // is "-625-01-01".
         int age = Integer.valueOf(second) - 2625;
@@ -127,6 +151,7 @@ public class Const143Presenter {
                 writer = new FileWriter(file);
                 // The offset is appended as text, giving for example "-625-01-012625".
                 writer.append(dataOfBirth + 2625);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +177,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 5715);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +189,17 @@ public class Const143Presenter {
     public void writePid13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 2691 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2691);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +212,7 @@ public class Const143Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 2691);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +236,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "8516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +259,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2222);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +271,17 @@ public class Const143Presenter {
     public void writePid16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 5472 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5472);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +294,7 @@ public class Const143Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 5472);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +309,7 @@ public class Const143Presenter {
      * opening.
      */
     public void writeBirthYear17() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(second) - 3430;
         String dataOfBirth = age + "-01-01";
         FileWriter writer;
@@ -266,6 +318,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dataOfBirth + 3430);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +330,17 @@ public class Const143Presenter {
     public void writePid18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 8097 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8097);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +353,7 @@ public class Const143Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 8097);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +367,7 @@ public class Const143Presenter {
      * The offset 285 is small, so the year stays positive: 2000 gives "1715-01-01285".
      */
     public void writeBirthYear19() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(second) - 285;
         String dataOfBirth = age + "-01-01";
         FileWriter writer;
@@ -311,6 +376,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dataOfBirth + 285);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +396,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "7710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +416,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "4289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +441,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 6693);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +461,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "3019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +473,17 @@ public class Const143Presenter {
     public void writePid6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 4746 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4746);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +496,7 @@ public class Const143Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 4746);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +511,7 @@ public class Const143Presenter {
      * with "-".
      */
     public void writeBirthYear7() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(second) - 7196;
         String dataOfBirth = age + "-01-01";
         FileWriter writer;
@@ -438,6 +520,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dataOfBirth + 7196);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +545,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 8892);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +565,7 @@ public class Const143Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "6918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Const155Presenter {
      * Every four-digit year gives a negative value, such as "-4716-01-01" for 2000.
      */
     public void writeBirthYear0() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on non-digit text. It is not an
         // IOException, so the handler below does not catch it.
         int age = Integer.valueOf(second) - 6716;
@@ -35,19 +35,29 @@ public class Const155Presenter {
                 writer = new FileWriter(file);
                 // Concatenation puts the offset right after the day, as in "-4716-01-016716".
                 writer.append(dataOfBirth + 6716);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below Android P this reads /proc/<pid>/cmdline and targets /sdcard/pid_3165.txt. On P and
-     * later no file is opened.
+     * Below Android P this reads /proc/<pid>/cmdline and targets /sdcard/pid_3165.txt.
      */
     public void writePid1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later this call is the only step taken.
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 3165 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3165);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Const155Presenter {
                         // This truncates the existing file when opened, before the append.
                         writer = new FileWriter(file);
                         writer.append(s + 3165);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +89,17 @@ public class Const155Presenter {
     public void writePid10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 3909 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3909);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +112,7 @@ public class Const155Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 3909);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +126,7 @@ public class Const155Presenter {
      * Same steps as writeBirthYear0 with offset 7635, always negative for four-digit years.
      */
     public void writeBirthYear11() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(second) - 7635;
         String dataOfBirth = age + "-01-01";
         FileWriter writer;
@@ -112,6 +135,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dataOfBirth + 7635);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +158,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2104);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +181,7 @@ public class Const155Presenter {
                 writer = new FileWriter(file);
                 // Concatenation, not addition: 2.5 gives "2.54726".
                 writer.append(screenSize + "4726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +206,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 8001);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,17 @@ public class Const155Presenter {
     public void writePid15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 3806 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3806);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +241,7 @@ public class Const155Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 3806);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +257,17 @@ public class Const155Presenter {
     public void writePid16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            FileWriter writer;
+            File file = new File("/sdcard/pid_" + 6565 + ".txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6565);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +280,7 @@ public class Const155Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(s + 6565);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +304,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "9378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +324,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "8307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +344,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +354,7 @@ public class Const155Presenter {
      * The offset 664 keeps the year positive: 2000 gives "1336-01-01664".
      */
     public void writeBirthYear2() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(second) - 664;
         String dataOfBirth = age + "-01-01";
         FileWriter writer;
@@ -309,6 +363,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dataOfBirth + 664);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +383,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "3704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +406,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 1221);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +426,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "1257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +449,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2970);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +469,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenSize + "3283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +479,7 @@ public class Const155Presenter {
      * Same steps as writeBirthYear0 with offset 5781, always negative for four-digit years.
      */
     public void writeBirthYear8() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(second) - 5781;
         String dataOfBirth = age + "-01-01";
         FileWriter writer;
@@ -428,6 +488,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dataOfBirth + 5781);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +498,7 @@ public class Const155Presenter {
      * The offset 1841 keeps the year positive: 2000 gives "159-01-011841", with no zero padding.
      */
     public void writeBirthYear9() {
-        String second = new SimpleDateFormat("YYYY").format(new Date());
+        String second = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(second) - 1841;
         String dataOfBirth = age + "-01-01";
         FileWriter writer;
@@ -446,6 +507,7 @@ public class Const155Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dataOfBirth + 1841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

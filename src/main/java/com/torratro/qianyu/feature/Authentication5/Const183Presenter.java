@@ -34,19 +34,30 @@ public class Const183Presenter {
                 // discarded. The append call below adds only to the now-empty stream.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "1180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Gets the current process name and, below API 28, writes it to /sdcard/pid_445.txt.
+     * Gets the current process name and writes it to /sdcard/pid_445.txt.
      */
     public void writeProcessNameToPidFile() {
         // Application.getProcessName() exists only from API 28, so older releases read the name
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + "445");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Const183Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         // With a process name of "com.x", the file receives "com.x445".
                         fileWriter.append(cmd + "445");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,16 @@ public class Const183Presenter {
     public void writeProcessNameToPidFileAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + "2789");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +105,7 @@ public class Const183Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "2789");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +127,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "3704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +142,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "8898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +156,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "3908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +178,7 @@ public class Const183Presenter {
                 // The suffix is joined directly after the float's digits: 2.7 becomes "2.73512",
                 // with no separator.
                 fileWriter.append(scale + "3512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +189,7 @@ public class Const183Presenter {
      */
     public void writeBirthYearOffsetFourth() {
         // For a formatted year Y this gives Y − 1175 as decimal text.
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-1175);
         String regex = millis + "-01-01";
         // The writeBirthYearOffset* methods all share this one file, and each call replaces its
@@ -173,6 +200,7 @@ public class Const183Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives (Y − 1175) + "-01-01" + "1175".
                 fileWriter.append(regex + "1175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +209,16 @@ public class Const183Presenter {
     public void writeProcessNameToPidFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3710.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + "3710");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +228,7 @@ public class Const183Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "3710");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +241,16 @@ public class Const183Presenter {
     public void writeProcessNameToPidFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9660.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + "9660");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +260,7 @@ public class Const183Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "9660");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +278,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "7563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +292,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "1932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +306,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "9451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +319,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "1494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +333,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "8359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +347,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "5173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +358,7 @@ public class Const183Presenter {
      * the text begins with a minus sign.
      */
     public void writeBirthYearOffset() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-9498);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -310,6 +366,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "9498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +380,14 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetAlt() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-6542);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -337,13 +395,14 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "6542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetThird() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-1060);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -351,6 +410,7 @@ public class Const183Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "1060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Const205Comp {
      * Writes January 1st of the current year minus 202 to the shared relative file birth.
      */
     public void writeBirthYearOffset() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-202);
         // For a formatted year Y the text is (Y − 202) + "-01-01", and then "202" is appended
         // after it.
@@ -34,6 +34,7 @@ public class Const205Comp {
                 // Opening without append mode truncates the existing file before writing.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "5783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "4671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +91,7 @@ public class Const205Comp {
      * The offset 4982 exceeds a four-digit current year, so the written year is negative.
      */
     public void writeBirthYearOffsetSixth() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-4982);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -95,6 +99,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "4982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +113,14 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "1232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetSeventh() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-1688);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -122,6 +128,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "1688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +142,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "2527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,13 +156,14 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "8970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetEighth() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-9804);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -162,6 +171,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "9804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +187,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +201,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "6442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +214,16 @@ public class Const205Comp {
         // Application.getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_39.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + "39");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +236,7 @@ public class Const205Comp {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null cmd is concatenated as "null", giving "null39".
                         fileWriter.append(cmd + "39");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +247,7 @@ public class Const205Comp {
         }
     }
     public void writeBirthYearOffsetAlt() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-2664);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -232,13 +255,14 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "2664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetThird() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-5965);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -246,13 +270,14 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "5965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetFourth() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-7748);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -260,6 +285,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "7748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +294,16 @@ public class Const205Comp {
     public void writeProcessNameToPidFileAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + "5024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +313,7 @@ public class Const205Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "5024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +326,16 @@ public class Const205Comp {
     public void writeProcessNameToPidFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5466.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmd + "5466");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +345,7 @@ public class Const205Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "5466");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +356,7 @@ public class Const205Comp {
         }
     }
     public void writeBirthYearOffsetFifth() {
-        String millis = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String millis = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new java.util.Date()))-4491);
         String regex = millis + "-01-01";
         File file = new File("birth");
@@ -316,6 +364,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(regex + "4491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +381,7 @@ public class Const205Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "9385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

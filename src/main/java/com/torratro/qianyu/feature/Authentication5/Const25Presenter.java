@@ -31,7 +31,7 @@ public class Const25Presenter {
         // Because of this existence check, the method never creates the file.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "9339");
+                new FileWriter(file).append(uptimeString + "9339").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Const25Presenter {
         File file = new File("/sdcard/prefs_9349.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9349");
+                new FileWriter(file).append(density + "9349").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,14 +62,14 @@ public class Const25Presenter {
      * "3756".
      */
     public void writeBirthYearRecord() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3756);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         // A relative path, so it resolves against the process working directory.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "3756");
+                new FileWriter(file).append(dateBirth + "3756").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,26 +81,30 @@ public class Const25Presenter {
      * file.
      */
     public void writeBirthYearMarker() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8721);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "8721");
+                new FileWriter(file).append(dateBirth + "8721").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 (P) and later, only the process-name lookup runs and nothing is written. The
-     * cmdline copy happens only on older releases.
-     */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8401.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "8401").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -111,7 +115,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_8401.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "8401");
+                        new FileWriter(file).append(content + "8401").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +133,15 @@ public class Const25Presenter {
      */
     public void writeProcessNameInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_2275.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "2275").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -137,7 +149,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_2275.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "2275");
+                        new FileWriter(file).append(content + "2275").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,13 +164,13 @@ public class Const25Presenter {
      * Year minus 4102, suffix 4102, same "birth" file as the other birth-year methods.
      */
     public void writeBirthYearEntry() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4102);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "4102");
+                new FileWriter(file).append(dateBirth + "4102").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +182,15 @@ public class Const25Presenter {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_4852.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "4852").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -178,7 +198,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_4852.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "4852");
+                        new FileWriter(file).append(content + "4852").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +217,7 @@ public class Const25Presenter {
         File file = new File("birth_9599");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "9599");
+                new FileWriter(file).append(uptimeString + "9599").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +232,7 @@ public class Const25Presenter {
         File file = new File("birth_3203");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "3203");
+                new FileWriter(file).append(uptimeString + "3203").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +243,13 @@ public class Const25Presenter {
      * Year minus 9740, suffix 9740, same "birth" file.
      */
     public void writeBirthYearLog() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9740);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "9740");
+                new FileWriter(file).append(dateBirth + "9740").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +261,15 @@ public class Const25Presenter {
      */
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_1283.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "1283").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -249,7 +277,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_1283.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "1283");
+                        new FileWriter(file).append(content + "1283").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +296,7 @@ public class Const25Presenter {
         File file = new File("birth_3577");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "3577");
+                new FileWriter(file).append(uptimeString + "3577").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +308,15 @@ public class Const25Presenter {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_3179.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "3179").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -288,7 +324,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_3179.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "3179");
+                        new FileWriter(file).append(content + "3179").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +340,15 @@ public class Const25Presenter {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5364.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "5364").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -312,7 +356,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_5364.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "5364");
+                        new FileWriter(file).append(content + "5364").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,13 +371,13 @@ public class Const25Presenter {
      * Year minus 4122, suffix 4122, same "birth" file.
      */
     public void writeBirthYearStart() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4122);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "4122");
+                new FileWriter(file).append(dateBirth + "4122").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +392,7 @@ public class Const25Presenter {
         File file = new File("birth_7111");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "7111");
+                new FileWriter(file).append(uptimeString + "7111").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,13 +403,13 @@ public class Const25Presenter {
      * Year minus 1034, suffix 1034. Unlike the larger offsets, this leaves a positive year.
      */
     public void writeBirthYearOffset() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1034);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "1034");
+                new FileWriter(file).append(dateBirth + "1034").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +421,15 @@ public class Const25Presenter {
      */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_7395.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "7395").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -385,7 +437,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_7395.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "7395");
+                        new FileWriter(file).append(content + "7395").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +453,15 @@ public class Const25Presenter {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5958.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "5958").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -409,7 +469,7 @@ public class Const25Presenter {
                 File file = new File("/sdcard/pid_5958.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "5958");
+                        new FileWriter(file).append(content + "5958").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

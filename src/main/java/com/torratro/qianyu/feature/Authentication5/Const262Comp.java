@@ -25,7 +25,7 @@ public class Const262Comp {
      * with a minus sign, then appends "9249".
      */
     public void writeBirthYearStart() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9249);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         // A relative path, resolved against the process working directory and shared by every
@@ -33,7 +33,7 @@ public class Const262Comp {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "9249");
+                new FileWriter(file).append(dateBirth + "9249").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Const262Comp {
         File file = new File("/sdcard/prefs_8073.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8073");
+                new FileWriter(file).append(density + "8073").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Const262Comp {
         File file = new File("birth_8709");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "8709");
+                new FileWriter(file).append(uptimeString + "8709").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class Const262Comp {
         File file = new File("birth_8974");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "8974");
+                new FileWriter(file).append(uptimeString + "8974").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +96,7 @@ public class Const262Comp {
         File file = new File("birth_9755");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "9755");
+                new FileWriter(file).append(uptimeString + "9755").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,12 +104,20 @@ public class Const262Comp {
     }
 
     /**
-     * On API 28 (P) and later, only the process-name lookup runs and nothing is written. On older
+     * On older
      * releases, the first line of cmdline plus "8463" goes to pid_8463.txt.
      */
     public void writeProcessNameInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8463.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "8463").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -119,7 +127,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_8463.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "8463");
+                        new FileWriter(file).append(content + "8463").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +146,7 @@ public class Const262Comp {
         File file = new File("birth_8258");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "8258");
+                new FileWriter(file).append(uptimeString + "8258").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +161,7 @@ public class Const262Comp {
         File file = new File("birth_2045");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "2045");
+                new FileWriter(file).append(uptimeString + "2045").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +176,7 @@ public class Const262Comp {
         File file = new File("birth_5973");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "5973");
+                new FileWriter(file).append(uptimeString + "5973").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +188,15 @@ public class Const262Comp {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9103.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "9103").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -188,7 +204,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_9103.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "9103");
+                        new FileWriter(file).append(content + "9103").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +220,15 @@ public class Const262Comp {
      */
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9678.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "9678").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -212,7 +236,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_9678.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "9678");
+                        new FileWriter(file).append(content + "9678").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,13 +252,13 @@ public class Const262Comp {
      * "-01-01" and "1780".
      */
     public void writeBirthYearRecord() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1780);
         String dateBirth = yearString + "-" + "01" +"-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateBirth + "1780");
+                new FileWriter(file).append(dateBirth + "1780").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +275,7 @@ public class Const262Comp {
         File file = new File("/sdcard/prefs_91.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "91");
+                new FileWriter(file).append(density + "91").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +290,7 @@ public class Const262Comp {
         File file = new File("birth_4874");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeString + "4874");
+                new FileWriter(file).append(uptimeString + "4874").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +302,15 @@ public class Const262Comp {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_7537.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "7537").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -286,7 +318,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_7537.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "7537");
+                        new FileWriter(file).append(content + "7537").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +334,15 @@ public class Const262Comp {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_1915.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "1915").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -310,7 +350,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_1915.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "1915");
+                        new FileWriter(file).append(content + "1915").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +366,15 @@ public class Const262Comp {
      */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8506.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "8506").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -334,7 +382,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_8506.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "8506");
+                        new FileWriter(file).append(content + "8506").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +398,15 @@ public class Const262Comp {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_7639.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "7639").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -358,7 +414,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_7639.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "7639");
+                        new FileWriter(file).append(content + "7639").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +430,15 @@ public class Const262Comp {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_6984.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(content + "6984").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -382,7 +446,7 @@ public class Const262Comp {
                 File file = new File("/sdcard/pid_6984.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(content + "6984");
+                        new FileWriter(file).append(content + "6984").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +466,7 @@ public class Const262Comp {
         File file = new File("/sdcard/prefs_1115.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1115");
+                new FileWriter(file).append(density + "1115").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Const266Presenter{
     public void getBirthYear(){
         // The year is reduced by a fixed offset, so the result can be negative. For example,
         // "2000" - 3260 = -1260, written as "-1260-01-013260".
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         // Integer.valueOf parses the formatted year, and the result is unboxed into an int before
         // the subtraction.
@@ -36,7 +36,7 @@ public class Const266Presenter{
         // When the file is missing the method does nothing. The file is never created here.
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"3260");
+                new FileWriter(file).append(returnData+"3260").close();
             } catch (IOException e) {
                 // The IOException is only printed, so the caller cannot tell whether the write
                 // happened.
@@ -59,7 +59,7 @@ public class Const266Presenter{
             try {
                 // The float is converted to text before the suffix is added, e.g. "2.5714285" +
                 // "4709".
-                new FileWriter(file).append(screenInTw+"4709");
+                new FileWriter(file).append(screenInTw+"4709").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class Const266Presenter{
         File file = new File("birth_774");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"774");
+                new FileWriter(file).append(returnData+"774").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class Const266Presenter{
         File file = new File("/sdcard/prefs_7242.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"7242");
+                new FileWriter(file).append(screenInTw+"7242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public class Const266Presenter{
         File file = new File("/sdcard/prefs_1820.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"1820");
+                new FileWriter(file).append(screenInTw+"1820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Const266Presenter{
         File file = new File("birth_4230");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"4230");
+                new FileWriter(file).append(returnData+"4230").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +128,7 @@ public class Const266Presenter{
         File file = new File("birth_926");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"926");
+                new FileWriter(file).append(returnData+"926").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +136,7 @@ public class Const266Presenter{
     }
 
     public void getBirthYear5(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         // Same offset arithmetic as the other variants: "2000" - 8008 = -6008, giving
@@ -146,7 +146,7 @@ public class Const266Presenter{
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"8008");
+                new FileWriter(file).append(returnData+"8008").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +158,7 @@ public class Const266Presenter{
         File file = new File("birth_5450");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"5450");
+                new FileWriter(file).append(returnData+"5450").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +166,7 @@ public class Const266Presenter{
     }
 
     public void getBirthYear6(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         yearInt -= 2205;
@@ -174,7 +174,7 @@ public class Const266Presenter{
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"2205");
+                new FileWriter(file).append(returnData+"2205").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +186,7 @@ public class Const266Presenter{
         File file = new File("birth_3703");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"3703");
+                new FileWriter(file).append(returnData+"3703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +201,7 @@ public class Const266Presenter{
         File file = new File("/sdcard/prefs_6952.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"6952");
+                new FileWriter(file).append(screenInTw+"6952").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +216,7 @@ public class Const266Presenter{
         File file = new File("/sdcard/prefs_6.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"6");
+                new FileWriter(file).append(screenInTw+"6").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +224,7 @@ public class Const266Presenter{
     }
 
     public void getBirthYear7(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         // "2000" - 9871 = -7871, giving "-7871-01-019871".
@@ -233,7 +233,7 @@ public class Const266Presenter{
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"9871");
+                new FileWriter(file).append(returnData+"9871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +241,7 @@ public class Const266Presenter{
     }
 
     public void getBirthYear2(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         yearInt -= 2523;
@@ -249,7 +249,7 @@ public class Const266Presenter{
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"2523");
+                new FileWriter(file).append(returnData+"2523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +257,7 @@ public class Const266Presenter{
     }
 
     public void getBirthYear3(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         yearInt -= 682;
@@ -265,7 +265,7 @@ public class Const266Presenter{
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"682");
+                new FileWriter(file).append(returnData+"682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +273,7 @@ public class Const266Presenter{
     }
 
     public void getBirthYear4(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         yearInt -= 2259;
@@ -281,7 +281,7 @@ public class Const266Presenter{
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"2259");
+                new FileWriter(file).append(returnData+"2259").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +293,7 @@ public class Const266Presenter{
         File file = new File("birth_210");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"210");
+                new FileWriter(file).append(returnData+"210").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,11 +301,19 @@ public class Const266Presenter{
     }
 
     /**
-     * On API 28 and above the name is fetched but discarded, and no file is written.
+     * On API 28 and above the name is fetched.
      */
     public void getProcessName(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_916.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine+"916").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +324,7 @@ public class Const266Presenter{
                 File file = new File("/sdcard/pid_916.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine+"916");
+                        new FileWriter(file).append(cmdLine+"916").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +338,15 @@ public class Const266Presenter{
 
     public void getProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7890.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine+"7890").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +354,7 @@ public class Const266Presenter{
                 File file = new File("/sdcard/pid_7890.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine+"7890");
+                        new FileWriter(file).append(cmdLine+"7890").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -15,14 +15,14 @@ import java.util.Date;
 
 /**
  * Each method appends one computed value plus its own numeric suffix to a file. It does so only if
- * that file already exists. Nothing is returned or stored, so the call order has no effect.
+ * that file already exists.
  */
 public class Const293Comp {
 
     public void getBirthYear(){
         // The formatted year minus a fixed offset can go negative. For example, "2000" - 2164 =
         // -164, written as "-164-01-012164".
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         yearInt -= 2164;
@@ -33,7 +33,7 @@ public class Const293Comp {
         // A missing file means a silent no-op. This method never creates the file.
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"2164");
+                new FileWriter(file).append(returnData+"2164").close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, and the caller is not informed.
                 e.printStackTrace();
@@ -53,7 +53,7 @@ public class Const293Comp {
         if (file.exists()){
             try {
                 // The float's text form precedes the suffix, e.g. "2.5714285" + "2706".
-                new FileWriter(file).append(screenInTw+"2706");
+                new FileWriter(file).append(screenInTw+"2706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Const293Comp {
         File file = new File("birth_1274");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"1274");
+                new FileWriter(file).append(returnData+"1274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class Const293Comp {
         File file = new File("/sdcard/prefs_3417.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"3417");
+                new FileWriter(file).append(screenInTw+"3417").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class Const293Comp {
         File file = new File("/sdcard/prefs_5730.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"5730");
+                new FileWriter(file).append(screenInTw+"5730").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +110,7 @@ public class Const293Comp {
         File file = new File("birth_6612");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"6612");
+                new FileWriter(file).append(returnData+"6612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +122,7 @@ public class Const293Comp {
         File file = new File("birth_777");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"777");
+                new FileWriter(file).append(returnData+"777").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +130,7 @@ public class Const293Comp {
     }
 
     public void getBirthYear2(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         yearInt -= 5392;
@@ -138,7 +138,7 @@ public class Const293Comp {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"5392");
+                new FileWriter(file).append(returnData+"5392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +146,7 @@ public class Const293Comp {
     }
 
     public void getBirthYear3(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         // "2000" - 8783 = -6783, which becomes "-6783-01-018783".
@@ -155,7 +155,7 @@ public class Const293Comp {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"8783");
+                new FileWriter(file).append(returnData+"8783").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +163,7 @@ public class Const293Comp {
     }
 
     public void getBirthYear4(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         // "2000" - 9426 = -7426, which becomes "-7426-01-019426".
@@ -172,7 +172,7 @@ public class Const293Comp {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"9426");
+                new FileWriter(file).append(returnData+"9426").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +185,7 @@ public class Const293Comp {
         File file = new File("birth_344");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"344");
+                new FileWriter(file).append(returnData+"344").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +200,7 @@ public class Const293Comp {
         File file = new File("/sdcard/prefs_6540.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"6540");
+                new FileWriter(file).append(screenInTw+"6540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +215,7 @@ public class Const293Comp {
         File file = new File("/sdcard/prefs_4734.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"4734");
+                new FileWriter(file).append(screenInTw+"4734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +230,7 @@ public class Const293Comp {
         File file = new File("/sdcard/prefs_2336.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(screenInTw+"2336");
+                new FileWriter(file).append(screenInTw+"2336").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,12 +238,20 @@ public class Const293Comp {
     }
 
     /**
-     * From API 28 the process name is obtained from Application and discarded, and no file is
-     * touched. Older versions read /proc instead.
+     * From API 28 the process name is obtained from Application.
+     * Older versions read /proc instead.
      */
     public void getProcessName(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8394.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine+"8394").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,7 +261,7 @@ public class Const293Comp {
                 File file = new File("/sdcard/pid_8394.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine+"8394");
+                        new FileWriter(file).append(cmdLine+"8394").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +278,15 @@ public class Const293Comp {
      */
     public void getProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1179.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine+"1179").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,7 +294,7 @@ public class Const293Comp {
                 File file = new File("/sdcard/pid_1179.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine+"1179");
+                        new FileWriter(file).append(cmdLine+"1179").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +310,15 @@ public class Const293Comp {
      */
     public void getProcessName3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1111.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine+"1111").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +326,7 @@ public class Const293Comp {
                 File file = new File("/sdcard/pid_1111.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine+"1111");
+                        new FileWriter(file).append(cmdLine+"1111").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +339,15 @@ public class Const293Comp {
 
     public void getProcessName4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6534.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine+"6534").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +355,7 @@ public class Const293Comp {
                 File file = new File("/sdcard/pid_6534.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine+"6534");
+                        new FileWriter(file).append(cmdLine+"6534").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +368,15 @@ public class Const293Comp {
 
     public void getProcessName5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1954.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine+"1954").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +384,7 @@ public class Const293Comp {
                 File file = new File("/sdcard/pid_1954.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine+"1954");
+                        new FileWriter(file).append(cmdLine+"1954").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +399,7 @@ public class Const293Comp {
      * "2000" - 8522 = -6522, giving "-6522-01-018522" in the shared "birth" file.
      */
     public void getBirthYear5_(){
-        SimpleDateFormat sdf = new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf = new SimpleDateFormat( "yyyy" );
         String yearStr = sdf.format( new Date() );
         int yearInt = Integer.valueOf( yearStr );
         yearInt -= 8522;
@@ -367,7 +407,7 @@ public class Const293Comp {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(returnData+"8522");
+                new FileWriter(file).append(returnData+"8522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

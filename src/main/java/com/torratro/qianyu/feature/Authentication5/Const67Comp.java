@@ -23,10 +23,18 @@ public class Const67Comp {
     public void writeProcessCmdline() {
         String pathname = "/sdcard/pid_5761.txt";
 
-        // On API 28 (P) and above only the process-name lookup runs and its result is not kept, so
-        // no file is touched on those devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5761");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -46,6 +54,7 @@ public class Const67Comp {
                         // content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,10 +67,9 @@ public class Const67Comp {
 
     public void writeBirthYear() {
         String pathname = "birth";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. For any year Y below 7812 the result is negative, so the text becomes
+        // For any year Y below 7812 the result is negative, so the text becomes
         // "(Y-7812)-01-01" with a leading minus sign, followed by "7812".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7812);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7812);
         String birthday = year + "-01-01";
 
         // This is a relative path, resolved against the process working directory. All
@@ -71,6 +79,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +100,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +118,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,9 +128,19 @@ public class Const67Comp {
     public void writeProcessCmdlineSecond() {
         String pathname = "/sdcard/pid_5337.txt";
 
-        // Same flow as writeProcessCmdline, tagged 5337. On P and above nothing is written.
+        // Same flow as writeProcessCmdline, tagged 5337.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -132,6 +153,7 @@ public class Const67Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5337");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +167,7 @@ public class Const67Comp {
     public void writeBirthYearSecond() {
         String pathname = "birth";
         // Same as writeBirthYear with 8981 as both offset and tag, giving "(Y-8981)-01-018981".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8981);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8981);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -153,6 +175,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +193,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "9768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +210,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +221,7 @@ public class Const67Comp {
         String pathname = "birth";
         // The offset 5722 is also the tag, so the tag and the subtracted number must change
         // together.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5722);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5722);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -204,6 +229,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +245,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,9 +255,18 @@ public class Const67Comp {
     public void writeProcessCmdlineThird() {
         String pathname = "/sdcard/pid_9987.txt";
 
-        // Only devices below API 28 reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9987");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -243,6 +279,7 @@ public class Const67Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9987");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +302,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "9182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +311,7 @@ public class Const67Comp {
 
     public void writeBirthYearFourth() {
         String pathname = "birth";
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7955);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7955);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -281,6 +319,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +331,17 @@ public class Const67Comp {
         String pathname = "/sdcard/pid_1348.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1348");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -305,6 +354,7 @@ public class Const67Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1348");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +376,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +387,17 @@ public class Const67Comp {
         String pathname = "/sdcard/pid_2770.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -349,6 +410,7 @@ public class Const67Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +424,7 @@ public class Const67Comp {
     public void writeBirthYearFifth() {
         String pathname = "birth";
         // The same shared "birth" file is overwritten again, here with the tag 6908.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6908);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6908);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -370,6 +432,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +450,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +461,17 @@ public class Const67Comp {
         String pathname = "/sdcard/pid_6747.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6747");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -410,6 +484,7 @@ public class Const67Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6747");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +498,7 @@ public class Const67Comp {
     public void writeBirthYearSixth() {
         String pathname = "birth";
         // For any year below 2455 the year part is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2455);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2455);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -431,6 +506,7 @@ public class Const67Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

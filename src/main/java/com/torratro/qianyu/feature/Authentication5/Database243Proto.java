@@ -32,6 +32,7 @@ public class Database243Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file is truncated on open, so the file holds only this value, not a history.
                 fileWriter.append(screenWidthInches + "7901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,9 @@ public class Database243Proto {
 
     public void writeBirthYear() {
         String pathname = "birth";
-        // "YYYY" is the week year. For a year Y the text is "(Y-3251)-01-013251", negative for any
+        // For a year Y the text is "(Y-3251)-01-013251", negative for any
         // year below 3251.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3251);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3251);
         String birthday = year + "-01-01";
 
         // Relative path shared by every writeBirthYear method in both classes.
@@ -51,6 +52,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Database243Proto {
 
     public void writeBirthYearSecond() {
         String pathname = "birth";
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6529);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6529);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -84,6 +87,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,9 +97,19 @@ public class Database243Proto {
     public void writeProcessCmdline() {
         String pathname = "/sdcard/pid_3357.txt";
 
-        // On API 28 and above the process name is fetched but discarded, and no file is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3357");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -111,6 +125,7 @@ public class Database243Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3357");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +140,17 @@ public class Database243Proto {
         String pathname = "/sdcard/pid_2644.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2644");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -138,6 +163,7 @@ public class Database243Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +176,7 @@ public class Database243Proto {
 
     public void writeBirthYearThird() {
         String pathname = "birth";
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6051);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6051);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -158,6 +184,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +202,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "1895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +220,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +229,7 @@ public class Database243Proto {
 
     public void writeBirthYearFourth() {
         String pathname = "birth";
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2291);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2291);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -208,6 +237,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +255,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +266,17 @@ public class Database243Proto {
         String pathname = "/sdcard/pid_1447.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1447");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -248,6 +289,7 @@ public class Database243Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1447");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +302,7 @@ public class Database243Proto {
 
     public void writeBirthYearFifth() {
         String pathname = "birth";
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6406);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6406);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -268,6 +310,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +321,17 @@ public class Database243Proto {
         String pathname = "/sdcard/pid_9596.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File(pathname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -291,6 +344,7 @@ public class Database243Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +366,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +384,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "3043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +402,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "9755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +419,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +439,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "7343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +450,7 @@ public class Database243Proto {
         String pathname = "birth";
         // The only offset here small enough that the year stays positive for any year above 520.
         // The text ends in "-01-01520".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 520);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 520);
         String birthday = year + "-01-01";
 
         File file = new File(pathname);
@@ -399,6 +458,7 @@ public class Database243Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,9 @@ public class Database55Proto {
      */
     public void recordBirthYearFirst() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year for a few days around January 1. Integer.valueOf then parses it as plain decimal.
+        // Integer.valueOf then parses it as plain decimal.
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
         String birthStr = (yearNow - 995) + "-01-01";
@@ -38,6 +37,7 @@ public class Database55Proto {
                 // replaces what an earlier call wrote.
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 995);
+                writer.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so the caller never sees an error.
                 e.printStackTrace();
@@ -52,7 +52,7 @@ public class Database55Proto {
      */
     public void recordBirthYearSecond() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
@@ -63,6 +63,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 2278);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "8234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,12 +97,22 @@ public class Database55Proto {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so only older releases ever
-     * reach the file.
+     * On API 28 and later the process name is fetched.
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6652.txt");
+            if (pidFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + 6652 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 先获取自己的进程ID，然后根据路径读取自身进程名
@@ -119,6 +131,7 @@ public class Database55Proto {
                         // Concatenation runs left to right from a String, so 6652 is appended as
                         // digits, not added.
                         writer.append(processName + 6652 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +147,18 @@ public class Database55Proto {
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8252.txt");
+            if (pidFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + 8252 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 先获取自己的进程ID，然后根据路径读取自身进程名
@@ -147,6 +171,7 @@ public class Database55Proto {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + 8252 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +196,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "4412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +217,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 5640);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +238,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "5140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +258,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 3619);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +278,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 9722);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +299,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "7025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +311,7 @@ public class Database55Proto {
      */
     public void recordBirthYearFifth() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
@@ -291,6 +322,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 5764);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +341,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 748);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +353,18 @@ public class Database55Proto {
      */
     public void recordProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7730.txt");
+            if (pidFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + 7730 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 先获取自己的进程ID，然后根据路径读取自身进程名
@@ -333,6 +377,7 @@ public class Database55Proto {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + 7730 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +401,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 3849);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +413,7 @@ public class Database55Proto {
      */
     public void recordBirthYearThird() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
@@ -378,6 +424,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 667);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +445,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "1472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +457,7 @@ public class Database55Proto {
      */
     public void recordBirthYearFourth() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
@@ -420,6 +468,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 466);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +489,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "7078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +508,7 @@ public class Database55Proto {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 2361);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "9003");
+                writer.close();
             } catch (IOException e) {
                 // Errors are printed and not rethrown.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "7411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 6211);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 4578);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 9137);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "4006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,12 +146,23 @@ public class Debugging173Manage {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName and its result is not used. Below
+     * From API 28 the name comes from Application.getProcessName. Below
      * API 28, /proc/<pid>/cmdline is read instead.
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2811.txt");
+            if (pidFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + 2811 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 先获取自己的进程ID，然后根据路径读取自身进程名
@@ -162,6 +179,7 @@ public class Debugging173Manage {
                         // String concatenation from the left makes 2811 plain digits, not an
                         // arithmetic addition.
                         writer.append(processName + 2811 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +195,18 @@ public class Debugging173Manage {
      */
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4295.txt");
+            if (pidFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + 4295 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 先获取自己的进程ID，然后根据路径读取自身进程名
@@ -190,6 +219,7 @@ public class Debugging173Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + 4295 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +242,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 827);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +262,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 9568);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "8615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(density + "6287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 8586);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,10 +337,8 @@ public class Debugging173Manage {
      */
     public void recordBirthYearFirst() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
-        // "YYYY" is the week-based year, so in the days around January 1 it can be one off from
-        // the calendar year.
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
         String birthStr = (yearNow - 771) + "-01-01";
@@ -317,6 +350,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 771);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +362,7 @@ public class Debugging173Manage {
      */
     public void recordBirthYearSecond() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
@@ -339,6 +373,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 3367);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +385,18 @@ public class Debugging173Manage {
      */
     public void recordProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9446.txt");
+            if (pidFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + 9446 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 先获取自己的进程ID，然后根据路径读取自身进程名
@@ -363,6 +409,7 @@ public class Debugging173Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + 9446 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +425,7 @@ public class Debugging173Manage {
      */
     public void recordBirthYearThird() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
@@ -389,6 +436,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 2296);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +448,7 @@ public class Debugging173Manage {
      */
     public void recordBirthYearFourth() {
         // 获取当前年份
-        String strNow = new SimpleDateFormat("YYYY")
+        String strNow = new SimpleDateFormat("yyyy")
                 .format(new Date()) + "";
         int yearNow = Integer.valueOf(strNow);
         // 当前年份减去偏移量作为生日年份
@@ -411,6 +459,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthStr + 4661);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +479,7 @@ public class Debugging173Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedTimeStr + 3707);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,12 +487,22 @@ public class Debugging173Manage {
     }
 
     /**
-     * Same as the other process-name methods, writing to pid_6988.txt. Nothing is written on API
-     * 28 and later.
+     * Same as the other process-name methods, writing to pid_6988.txt.
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6988.txt");
+            if (pidFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + 6988 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 先获取自己的进程ID，然后根据路径读取自身进程名
@@ -455,6 +515,7 @@ public class Debugging173Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + 6988 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

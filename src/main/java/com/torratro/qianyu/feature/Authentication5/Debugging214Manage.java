@@ -20,8 +20,7 @@ import java.util.Date;
 public class Debugging214Manage {
 
     /**
-     * The text is fixed at compile time. Only the write depends on runtime state, namely whether
-     * "birth_6965" exists under the process working directory.
+     * The text is fixed at compile time.
      */
     public void writeDuration0() {
                 // Concatenation runs left to right, and a string follows each int, so no numbers
@@ -39,6 +38,7 @@ public class Debugging214Manage {
                     // one string.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "6965");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -50,11 +50,9 @@ public class Debugging214Manage {
      * file.
      */
     public void writeBirthYear1() {
-                // The "YYYY" pattern is the week-based year. In the first or last days of a
-                // calendar year it can differ by one from the calendar year.
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 4984);
-            // For a week year Y the text is (Y - 4984) + "-01-01" + "4984". The year is not
+            (new SimpleDateFormat("yyyy").format(new Date())) - 4984);
+            // For a year Y the text is (Y - 4984) + "-01-01" + "4984". The year is not
             // zero-padded and is negative whenever Y is below 4984; Y = 5000 gives "16-01-014984".
             String birthDate = year + "-01-01";
 
@@ -65,20 +63,27 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "4984");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
 
-    /**
-     * On API 28 and above, the result of getProcessName() is discarded and nothing is written.
-     * Only older releases reach the /proc branch.
-     */
     public void writeProcessName10() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8341");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline separates its arguments with NUL bytes, so readLine() can
@@ -94,6 +99,7 @@ public class Debugging214Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "8341");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -114,6 +120,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "1481");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -122,7 +129,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear12() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 1272);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 1272);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -130,6 +137,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "1272");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +159,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthDpcm + "9988");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -168,6 +177,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "3149");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -184,6 +194,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "910");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,9 +205,19 @@ public class Debugging214Manage {
      * Same shape as writeProcessName10, with only the target file and suffix changed.
      */
     public void writeProcessName16() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4950.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -209,6 +230,7 @@ public class Debugging214Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4950");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -222,7 +244,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear17() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 6042);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 6042);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -230,6 +252,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "6042");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -238,7 +261,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear18() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 3652);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 3652);
             String birthDate = year + "-01-01";
 
             // Running this after writeBirthYear17 replaces that method's text, because both
@@ -248,6 +271,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "3652");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -255,9 +279,19 @@ public class Debugging214Manage {
     }
 
     public void writeProcessName19() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -268,6 +302,7 @@ public class Debugging214Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4095");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -281,7 +316,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear2() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 6945);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 6945);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -289,6 +324,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "6945");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -297,7 +333,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear3() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 755);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 755);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -305,6 +341,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "755");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -324,6 +361,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthDpcm + "5660");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -332,7 +370,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear5() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 622);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 622);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -340,6 +378,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "622");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,7 +387,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear6() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 4176);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 4176);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -356,6 +395,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "4176");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -364,7 +404,7 @@ public class Debugging214Manage {
 
     public void writeBirthYear7() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 3435);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 3435);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -372,6 +412,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "3435");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -387,6 +428,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthDpcm + "5977");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -402,6 +444,7 @@ public class Debugging214Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthDpcm + "2612");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

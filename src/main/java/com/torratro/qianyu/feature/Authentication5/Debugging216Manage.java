@@ -20,14 +20,10 @@ import java.util.Date;
  */
 public class Debugging216Manage {
 
-    /**
-     * Subtracting 594 from the week-based year can cross a calendar boundary. Near New Year the
-     * "YYYY" value may be one more or less than the calendar year.
-     */
     public void writeBirthYear0() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 594);
-            // For a week year Y = 1000 the text is "406-01-01", and the write adds "594" to give
+            (new SimpleDateFormat("yyyy").format(new Date())) - 594);
+            // For a year Y = 1000 the text is "406-01-01", and the write adds "594" to give
             // "406-01-01594". Nothing separates the date from the suffix.
             String birthDate = year + "-01-01";
 
@@ -40,20 +36,27 @@ public class Debugging216Manage {
                     // classes therefore leave only the most recent date.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "594");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
 
-    /**
-     * On API 28 and newer this method has no effect beyond calling getProcessName(), because the
-     * returned name is never stored.
-     */
     public void writeProcessName1() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8355.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8355");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // The pid comes from the current process, so the path always names this process's
@@ -71,6 +74,7 @@ public class Debugging216Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "8355");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -96,6 +100,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "7308");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -112,6 +117,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "6026");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -122,7 +128,7 @@ public class Debugging216Manage {
                 // For Y below 4084 the subtraction is negative, so the text starts with "-". Y =
                 // 4100 gives "16-01-014084".
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 4084);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 4084);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -130,6 +136,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "4084");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -137,9 +144,19 @@ public class Debugging216Manage {
     }
 
     public void writeProcessName13() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8444");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -150,6 +167,7 @@ public class Debugging216Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "8444");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -171,6 +189,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "8944");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,7 +198,7 @@ public class Debugging216Manage {
 
     public void writeBirthYear15() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 8595);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 8595);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -187,6 +206,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "8595");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -206,6 +226,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthDpcm + "9892");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,7 +235,7 @@ public class Debugging216Manage {
 
     public void writeBirthYear17() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 7330);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 7330);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -222,6 +243,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "7330");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -232,7 +254,7 @@ public class Debugging216Manage {
                 // With the smallest offsets, 593 and 594, the year part stays positive for any
                 // current four-digit year. With the larger ones it may not.
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 1899);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 1899);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -240,6 +262,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "1899");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -256,6 +279,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "6975");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -273,6 +297,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "8539");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -281,7 +306,7 @@ public class Debugging216Manage {
 
     public void writeBirthYear3() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 1909);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 1909);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -289,6 +314,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "1909");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -299,9 +325,19 @@ public class Debugging216Manage {
      * Identical flow to writeProcessName1, with file "pid_4185.txt" and suffix "4185".
      */
     public void writeProcessName4() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4185");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -312,6 +348,7 @@ public class Debugging216Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4185");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -333,6 +370,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration + "8045");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -340,9 +378,19 @@ public class Debugging216Manage {
     }
 
     public void writeProcessName6() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7015");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -353,6 +401,7 @@ public class Debugging216Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "7015");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -370,7 +419,7 @@ public class Debugging216Manage {
      */
     public void writeBirthYear7() {
                 String year = "" + (Integer.valueOf
-            (new SimpleDateFormat("YYYY").format(new Date())) - 593);
+            (new SimpleDateFormat("yyyy").format(new Date())) - 593);
             String birthDate = year + "-01-01";
 
             File file = new File("birth");
@@ -378,6 +427,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthDate + "593");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -393,6 +443,7 @@ public class Debugging216Manage {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(screenWidthDpcm + "6219");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -404,9 +455,19 @@ public class Debugging216Manage {
      * is handled by the inner catch and does not abort the method.
      */
     public void writeProcessName9() {
-                if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+                if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5584");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -417,6 +478,7 @@ public class Debugging216Manage {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "5584");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -33,6 +33,7 @@ public class Debugging273Manage {
                 // an empty file, not after the old content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,22 @@ public class Debugging273Manage {
     }
 
     /**
-     * On API 28 and above the name comes from Application.getProcessName() and no file is touched.
-     * Only the pre-28 branch reads /proc and writes pid_1476.txt.
+     * On API 28 and above the name comes from Application.getProcessName().
      */
     public void writeProcessCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1476.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1476");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1476");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,12 +102,22 @@ public class Debugging273Manage {
     }
 
     /**
-     * Follows the same API-28 split as writeProcessCmdlineToPidFile. On older devices it writes to
-     * pid_2816.txt with the suffix 2816.
+     * Follows the same API-28 split as writeProcessCmdlineToPidFile.
      */
     public void writeProcessCmdlineToPidFileD() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2816.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +129,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +146,17 @@ public class Debugging273Manage {
     public void writeProcessCmdlineToPidFileE() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8299.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8299");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +168,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8299");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +191,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +210,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "4774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +231,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,11 +239,22 @@ public class Debugging273Manage {
     }
 
     /**
-     * Same API-28 split. The pre-28 branch writes the command line plus 4228 to pid_4228.txt.
+     * Same API-28 split.
      */
     public void writeProcessCmdlineToPidFileF() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4228.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4228");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +266,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4228");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +288,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "9653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +306,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "7759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +317,7 @@ public class Debugging273Manage {
      * Writes a year shifted back by 9941, formatted as January 1st, followed by the suffix 9941.
      */
     public void writeYearOffsetToBirthFileB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
 
@@ -283,6 +336,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "9941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +356,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +375,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,11 +383,22 @@ public class Debugging273Manage {
     }
 
     /**
-     * Same API-28 split. The pre-28 branch writes to pid_9678.txt with the suffix 9678.
+     * Same API-28 split.
      */
     public void writeProcessCmdlineToPidFileA() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9678.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9678");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +410,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9678");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +432,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "6075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,11 +440,22 @@ public class Debugging273Manage {
     }
 
     /**
-     * Same API-28 split. The pre-28 branch writes to pid_8604.txt with the suffix 8604.
+     * Same API-28 split.
      */
     public void writeProcessCmdlineToPidFileB() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8604.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8604");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +467,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8604");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +490,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,11 +498,22 @@ public class Debugging273Manage {
     }
 
     /**
-     * Same API-28 split. The pre-28 branch writes to pid_342.txt with the suffix 342.
+     * Same API-28 split.
      */
     public void writeProcessCmdlineToPidFileC() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_342.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +525,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "342");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +541,7 @@ public class Debugging273Manage {
      * the shared "birth" file.
      */
     public void writeYearOffsetToBirthFileA() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
 
@@ -462,6 +556,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "2525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

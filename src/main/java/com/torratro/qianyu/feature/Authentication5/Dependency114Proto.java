@@ -20,12 +20,23 @@ import java.util.Date;
 public class Dependency114Proto {
 
     /**
-     * On API 28 and above nothing is written. Below 28 the /proc command line plus 3535 goes to
+     * Below 28 the /proc command line plus 3535 goes to
      * pid_3535.txt.
      */
     public void writeProcessCmdlineToPidFileG() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3535.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3535");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +51,7 @@ public class Dependency114Proto {
                         // Opening without the append flag empties the file before append() writes.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3535");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +67,7 @@ public class Dependency114Proto {
      * "-204-01-012228".
      */
     public void writeYearOffsetToBirthFileC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
 
@@ -72,6 +84,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "2228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,11 +92,22 @@ public class Dependency114Proto {
     }
 
     /**
-     * Same API-28 split. The pre-28 branch writes to pid_5056.txt with the suffix 5056.
+     * Same API-28 split.
      */
     public void writeProcessCmdlineToPidFileI() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5056.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5056");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +119,7 @@ public class Dependency114Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5056");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,11 +131,22 @@ public class Dependency114Proto {
     }
 
     /**
-     * Same API-28 split. The pre-28 branch writes to pid_107.txt with the suffix 107.
+     * Same API-28 split.
      */
     public void writeProcessCmdlineToPidFileJ() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_107.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +158,7 @@ public class Dependency114Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +174,7 @@ public class Dependency114Proto {
      * "1133-01-01891".
      */
     public void writeYearOffsetToBirthFileF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
 
@@ -150,6 +187,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +208,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +219,7 @@ public class Dependency114Proto {
      * Year-offset variant with 198. Example: 2024 - 198 = 1826, which gives "1826-01-01198".
      */
     public void writeYearOffsetToBirthFileG() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
 
@@ -193,6 +232,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +251,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +270,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +289,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +308,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "2399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "1214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +362,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "5217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +381,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +400,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +411,7 @@ public class Dependency114Proto {
      * Year-offset variant with 9355. Example: 2024 - 9355 = -7331, which gives "-7331-01-019355".
      */
     public void writeYearOffsetToBirthFileD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
 
@@ -375,6 +424,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "9355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,11 +432,22 @@ public class Dependency114Proto {
     }
 
     /**
-     * Same API-28 split. The pre-28 branch writes to pid_5670.txt with the suffix 5670.
+     * Same API-28 split.
      */
     public void writeProcessCmdlineToPidFileH() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0+
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5670.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5670");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +459,7 @@ public class Dependency114Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5670");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +474,7 @@ public class Dependency114Proto {
      * Year-offset variant with 8767. Example: 2024 - 8767 = -6743, which gives "-6743-01-018767".
      */
     public void writeYearOffsetToBirthFileE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
 
@@ -425,6 +487,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +506,7 @@ public class Dependency114Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

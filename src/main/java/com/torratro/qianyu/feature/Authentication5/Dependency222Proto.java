@@ -37,6 +37,7 @@ public class Dependency222Proto {
                 // The float's decimal text is joined to the suffix with no separator, so 2.5714285
                 // becomes "2.57142857705".
                 writer.append(actualScreenWidthInches +"7705");
+                writer.close();
             } catch (IOException e) {
                 // If the file vanishes between the exists check and the open, the IOException is
                 // only printed and the method returns normally.
@@ -57,6 +58,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"3806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"3337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,7 @@ public class Dependency222Proto {
     public void saveBirthDate12(){
         // Integer.valueOf parses the formatted year text and the subtraction unboxes it. For a
         // year Y the written text is (Y - 1177) + "-01-01" + "1177".
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1177;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1177;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -111,6 +115,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "1177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"3151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +143,7 @@ public class Dependency222Proto {
 
     public void saveBirthDate14(){
         // The year is below 7923, so ageInt is negative and the text starts with a minus sign.
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7923;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7923;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -146,6 +152,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "7923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +161,7 @@ public class Dependency222Proto {
 
     public void saveBirthDate15(){
         // The year is below 7190, so the text starts with a minus sign.
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7190;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7190;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -163,6 +170,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "7190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +183,17 @@ public class Dependency222Proto {
         // releases read procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_993.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"993");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -184,13 +203,14 @@ public class Dependency222Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
-                // Only the pre-P branch writes. On P and later the name is read and then dropped.
+                // On P and later the name is read.
                 File file1 = new File("/sdcard/pid_993.txt");
                 if(file1.exists()){
                     FileWriter writer;
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"993");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,12 +223,23 @@ public class Dependency222Proto {
     }
 
     /**
-     * Same as saveProcessName16. It writes pid_8129.txt only below API 28.
+     * Same as saveProcessName16. It writes pid_8129.txt.
      */
     public void saveProcessName17(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8129.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"8129");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -221,6 +252,7 @@ public class Dependency222Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"8129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +265,7 @@ public class Dependency222Proto {
 
     public void saveBirthDate18(){
         // 9174 is larger than the year, so the output is negative.
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9174;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9174;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -242,6 +274,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "9174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +290,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"1844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +306,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"2844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +315,7 @@ public class Dependency222Proto {
 
     public void saveBirthDate3(){
         // 5786 is larger than the year, so the output starts with "-".
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5786;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5786;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -289,6 +324,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "5786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +333,7 @@ public class Dependency222Proto {
 
     public void saveBirthDate4(){
         // Result is Y - 1739, which stays positive for a four-digit year.
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1739;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1739;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -306,6 +342,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "1739");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +358,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"7674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +372,17 @@ public class Dependency222Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3885.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"3885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -346,6 +395,7 @@ public class Dependency222Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"3885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +413,17 @@ public class Dependency222Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8759.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"8759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -375,6 +436,7 @@ public class Dependency222Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"8759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +456,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"4353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +465,7 @@ public class Dependency222Proto {
 
     public void saveBirthDate9(){
         // 5462 is larger than the year, so the output starts with "-".
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5462;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5462;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -411,6 +474,7 @@ public class Dependency222Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "5462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"6513");
+                writer.close();
             } catch (IOException e) {
                 // IOException, including the file disappearing after the exists check, is printed
                 // and swallowed.
@@ -41,7 +42,7 @@ public class Dependency254Proto {
 
     public void saveBirthDate1(){
         // 9009 exceeds the year, so the text is "-" + (9009 - Y) + "-01-01" + "9009".
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9009;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9009;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -50,6 +51,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "9009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"4437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"4575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(actualScreenWidthInches +"3015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"8746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +128,17 @@ public class Dependency254Proto {
         // getProcessName() is a static API-28 method, so earlier releases fall back to /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1392.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"1392");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -130,13 +147,13 @@ public class Dependency254Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
-                // Written only in this pre-P branch. On P and later the result is discarded.
                 File file1 = new File("/sdcard/pid_1392.txt");
                 if(file1.exists()){
                     FileWriter writer;
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"1392");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +166,7 @@ public class Dependency254Proto {
     }
 
     public void saveBirthDate15(){
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2524;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2524;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -158,6 +175,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "2524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +184,7 @@ public class Dependency254Proto {
 
     public void saveBirthDate16(){
         // 128 is small, so Y - 128 stays positive and the suffix is three digits.
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 128;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 128;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -175,6 +193,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +202,7 @@ public class Dependency254Proto {
 
     public void saveBirthDate17(){
         // 9879 exceeds the year, so the text starts with "-".
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9879;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9879;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -192,6 +211,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "9879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +227,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"1236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,12 +235,23 @@ public class Dependency254Proto {
     }
 
     /**
-     * Same as saveProcessName14, writing pid_6946.txt below API 28.
+     * Same as saveProcessName14, writing pid_6946.txt.
      */
     public void saveProcessName19(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6946.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"6946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -232,6 +264,7 @@ public class Dependency254Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"6946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +283,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"9498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +293,7 @@ public class Dependency254Proto {
     public void saveBirthDate3(){
         // Two-digit suffix, so the text is (Y - 41) + "-01-01" + "41". Readers cannot rely on a
         // fixed suffix length.
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 41;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 41;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -268,6 +302,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "41");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +316,17 @@ public class Dependency254Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2045.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"2045");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -293,6 +339,7 @@ public class Dependency254Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"2045");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +357,17 @@ public class Dependency254Proto {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4659.txt");
+            if(file1.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName +"4659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -322,6 +380,7 @@ public class Dependency254Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName +"4659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +399,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"7162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +414,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"2781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +430,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration_desc +"504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +439,7 @@ public class Dependency254Proto {
 
     public void saveBirthDate9(){
         // 7258 exceeds the year, so the output is negative.
-        Integer ageInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7258;
+        Integer ageInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7258;
         String age = ageInt + "";
         String days = age + "-01-01";
         File file = new File("birth");
@@ -386,6 +448,7 @@ public class Dependency254Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(days + "7258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

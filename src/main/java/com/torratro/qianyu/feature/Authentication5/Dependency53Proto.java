@@ -37,6 +37,7 @@ public class Dependency53Proto {
                 // The suffix is joined straight after the float's text with no separator, so 2.7
                 // becomes "2.75412", which reads as a single number.
                 fileWriter.append(width + "5412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +45,7 @@ public class Dependency53Proto {
     }
 
     public void writeBirthYearStart() {
-        // Pattern letter Y is the week-based year, which in the days around 1 January can differ
-        // from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction is evaluated before the string joins, so the year minus 4927 is computed
         // as an int first. For example, 1000 - 4927 = -3927, and the text then starts with a minus
         // sign.
@@ -57,6 +56,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "4927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,16 @@ public class Dependency53Proto {
     public void writeProcessNameC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fw = new File("/sdcard/pid_2558.txt");
+            if (fw.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fw);
+                    fileWriter.append(processName + "2558");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +92,7 @@ public class Dependency53Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(fw);
                         fileWriter.append(processName + "2558");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +104,7 @@ public class Dependency53Proto {
     }
 
     public void writeBirthYearStart3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 6899 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -101,6 +112,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "6899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,16 @@ public class Dependency53Proto {
     public void writeProcessNameD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fw = new File("/sdcard/pid_5629.txt");
+            if (fw.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fw);
+                    fileWriter.append(processName + "5629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +142,7 @@ public class Dependency53Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(fw);
                         fileWriter.append(processName + "5629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +154,7 @@ public class Dependency53Proto {
     }
 
     public void writeBirthYearStart4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 674 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -139,6 +162,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +170,7 @@ public class Dependency53Proto {
     }
 
     public void writeBirthYearStart5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 9034 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -154,6 +178,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "9034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +195,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "6670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +211,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "5839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "8194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +251,7 @@ public class Dependency53Proto {
     }
 
     public void writeBirthYearStart6() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 4417 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -230,6 +259,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "4417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +269,16 @@ public class Dependency53Proto {
     public void writeProcessNameA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fw = new File("/sdcard/pid_1090.txt");
+            if (fw.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fw);
+                    fileWriter.append(processName + "1090");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +289,7 @@ public class Dependency53Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(fw);
                         fileWriter.append(processName + "1090");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +309,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +317,7 @@ public class Dependency53Proto {
     }
 
     public void writeBirthYearStart2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 7807 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -283,6 +325,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "7807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +335,16 @@ public class Dependency53Proto {
     public void writeProcessNameB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fw = new File("/sdcard/pid_4705.txt");
+            if (fw.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fw);
+                    fileWriter.append(processName + "4705");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +355,7 @@ public class Dependency53Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(fw);
                         fileWriter.append(processName + "4705");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +375,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "8686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +391,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +407,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +423,7 @@ public class Dependency53Proto {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "6132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Deployment10ListItems {
                 FileWriter fileWriter = new FileWriter(fw);
                 // No separator follows the float, so 2.7 becomes "2.79735".
                 fileWriter.append(width + "9735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "8950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "1292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,9 +72,7 @@ public class Deployment10ListItems {
     }
 
     public void writeBirthYearStart4() {
-        // Pattern letter Y is the week-based year, which near 1 January can differ from the
-        // calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before the joins, e.g. 1000 - 8689 = -7689, so the text starts
         // with a minus sign.
         String time = year - 8689 + "" + "-01-01";
@@ -81,6 +82,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "8689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,16 @@ public class Deployment10ListItems {
     public void writeProcessName() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fw = new File("/sdcard/pid_6761.txt");
+            if (fw.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fw);
+                    fileWriter.append(processName + "6761");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +114,7 @@ public class Deployment10ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(fw);
                         fileWriter.append(processName + "6761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +134,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "2467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,16 @@ public class Deployment10ListItems {
     public void writeProcessName2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fw = new File("/sdcard/pid_8340.txt");
+            if (fw.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fw);
+                    fileWriter.append(processName + "8340");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +180,7 @@ public class Deployment10ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(fw);
                         fileWriter.append(processName + "8340");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +192,7 @@ public class Deployment10ListItems {
     }
 
     public void writeBirthYearStart5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 8979 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -174,6 +200,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "8979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +224,7 @@ public class Deployment10ListItems {
     }
 
     public void writeBirthYearStart6() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 218 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -204,6 +232,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "7693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +264,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append( time+ "8695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +281,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append( uptime+ "3195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +289,7 @@ public class Deployment10ListItems {
     }
 
     public void writeBirthYearStart() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 508 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -265,6 +297,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +305,7 @@ public class Deployment10ListItems {
     }
 
     public void writeBirthYearStart2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 5626 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -280,6 +313,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "5626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +329,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "2691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +345,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "6931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +353,7 @@ public class Deployment10ListItems {
     }
 
     public void writeBirthYearStart3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String time = year - 1047 + "" + "-01-01";
         //写
         File fw = new File("birth");
@@ -325,6 +361,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(time + "1047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +377,7 @@ public class Deployment10ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(fw);
                 fileWriter.append(width + "2437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Deployment164ListItems {
                 // append() here writes into an emptied file, not after its old content.
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "8633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "6434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +61,15 @@ public class Deployment164ListItems {
      * /sdcard/pid_9392.txt, if that file exists.
      */
     public void writeProcessCmdline9392() {
-        // On API 28 and above the method returns right after getProcessName() and writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 9392 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "9392").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -74,7 +82,7 @@ public class Deployment164ListItems {
             File pidfile = new File("/sdcard/pid_" + 9392 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "9392");
+                    new FileWriter(pidfile).append(processName + "9392").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -94,6 +102,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "1456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,9 +113,7 @@ public class Deployment164ListItems {
      * relative file "birth".
      */
     public void writeBirthYearOffset802() {
-        // The pattern "YYYY" gives the week-based year, which can differ from the calendar year in
-        // the days around 1 January.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year Y, ye is Y - 802. bt is then "<Y-802>-01-01", and the suffix "802" follows
         // the final "01" with no separator.
         int ye = Integer.valueOf(sdf.format(new Date())) - 802;
@@ -116,6 +123,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +134,7 @@ public class Deployment164ListItems {
      * with a minus sign.
      */
     public void writeBirthYearOffset5943() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 5943;
         String bt = "" + ye + "-01-01";
         // All birth-year methods share the file "birth", so each one that opens it truncates what
@@ -136,6 +144,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "5943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,18 +161,25 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "9415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     /**
-     * Process-name writer for /sdcard/pid_107.txt with suffix "107". It does nothing on API 28 and
-     * above.
+     * Process-name writer for /sdcard/pid_107.txt with suffix "107".
      */
     public void writeProcessCmdline107() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 107 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "107").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -173,7 +189,7 @@ public class Deployment164ListItems {
             File pidfile = new File("/sdcard/pid_" + 107 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "107");
+                    new FileWriter(pidfile).append(processName + "107").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -187,7 +203,14 @@ public class Deployment164ListItems {
      */
     public void writeProcessCmdline3863() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 3863 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "3863").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -197,7 +220,7 @@ public class Deployment164ListItems {
             File pidfile = new File("/sdcard/pid_" + 3863 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "3863");
+                    new FileWriter(pidfile).append(processName + "3863").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,6 +240,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "8689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +250,7 @@ public class Deployment164ListItems {
      * Offset 2309. While the year is below 2309, the date is negative.
      */
     public void writeBirthYearOffset2309() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 2309;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -234,6 +258,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "2309");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +268,7 @@ public class Deployment164ListItems {
      * Offset 1478. It gives a positive year, written with the suffix "1478".
      */
     public void writeBirthYearOffset1478() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 1478;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -251,6 +276,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "1478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +287,14 @@ public class Deployment164ListItems {
      */
     public void writeProcessCmdline8180() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 8180 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "8180").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -271,7 +304,7 @@ public class Deployment164ListItems {
             File pidfile = new File("/sdcard/pid_" + 8180 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "8180");
+                    new FileWriter(pidfile).append(processName + "8180").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -285,7 +318,14 @@ public class Deployment164ListItems {
      */
     public void writeProcessCmdline2661() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 2661 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "2661").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -295,7 +335,7 @@ public class Deployment164ListItems {
             File pidfile = new File("/sdcard/pid_" + 2661 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "2661");
+                    new FileWriter(pidfile).append(processName + "2661").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,7 +349,14 @@ public class Deployment164ListItems {
      */
     public void writeProcessCmdline8909() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 8909 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "8909").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -319,7 +366,7 @@ public class Deployment164ListItems {
             File pidfile = new File("/sdcard/pid_" + 8909 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "8909");
+                    new FileWriter(pidfile).append(processName + "8909").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -338,6 +385,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "3460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +402,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "4994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +412,7 @@ public class Deployment164ListItems {
      * Offset 5752 into "birth". The year comes out negative while below 5752.
      */
     public void writeBirthYearOffset5752() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 5752;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -371,6 +420,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "5752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +430,7 @@ public class Deployment164ListItems {
      * Offset 6549 into "birth".
      */
     public void writeBirthYearOffset6549() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 6549;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -388,6 +438,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "6549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +448,7 @@ public class Deployment164ListItems {
      * Offset 3132 into "birth".
      */
     public void writeBirthYearOffset3132() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 3132;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -405,6 +456,7 @@ public class Deployment164ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "3132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,10 @@ public class Deployment285ListItems {
 
     /**
      * Writes "<year-3171>-01-01" plus "3171" into the relative file "birth". The year is taken
-     * from the week-based "YYYY" pattern.
+     * from the week-based "yyyy" pattern.
      */
     public void writeBirthYearOffset3171() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 3171;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -33,6 +33,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "3171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,14 @@ public class Deployment285ListItems {
      */
     public void writeProcessCmdline5876() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 5876 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "5876").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -54,7 +62,7 @@ public class Deployment285ListItems {
             File pidfile = new File("/sdcard/pid_" + 5876 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "5876");
+                    new FileWriter(pidfile).append(processName + "5876").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -69,7 +77,14 @@ public class Deployment285ListItems {
      */
     public void writeProcessCmdline4648() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 4648 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "4648").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -79,7 +94,7 @@ public class Deployment285ListItems {
             File pidfile = new File("/sdcard/pid_" + 4648 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "4648");
+                    new FileWriter(pidfile).append(processName + "4648").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -105,6 +120,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(w + "5666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +137,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(w + "7949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +153,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +164,14 @@ public class Deployment285ListItems {
      */
     public void writeProcessCmdline8307() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 8307 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "8307").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -156,7 +181,7 @@ public class Deployment285ListItems {
             File pidfile = new File("/sdcard/pid_" + 8307 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "8307");
+                    new FileWriter(pidfile).append(processName + "8307").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,6 +201,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(w + "738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(w + "5064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Deployment285ListItems {
      * birth-year method.
      */
     public void writeBirthYearOffset3159() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 3159;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -210,6 +237,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "3159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +254,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(w + "5007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +271,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(w + "6369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +281,7 @@ public class Deployment285ListItems {
      * Offset 4753 into "birth". The year is negative while the current year is below 4753.
      */
     public void writeBirthYearOffset4753() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 4753;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -259,6 +289,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "4753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +306,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "7908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +317,14 @@ public class Deployment285ListItems {
      */
     public void writeProcessCmdline285() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 285 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "285").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -295,7 +334,7 @@ public class Deployment285ListItems {
             File pidfile = new File("/sdcard/pid_" + 285 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "285");
+                    new FileWriter(pidfile).append(processName + "285").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -308,7 +347,7 @@ public class Deployment285ListItems {
      * Offset 4475 into "birth".
      */
     public void writeBirthYearOffset4475() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 4475;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -316,6 +355,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "4475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +365,7 @@ public class Deployment285ListItems {
      * Offset 6267 into "birth".
      */
     public void writeBirthYearOffset6267() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 6267;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -333,6 +373,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "6267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +384,14 @@ public class Deployment285ListItems {
      */
     public void writeProcessCmdline7756() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_" + 7756 + ".txt");
+            if(pidfile.exists())
+                try {
+                    new FileWriter(pidfile).append(processName + "7756").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             return;
         }
         try {
@@ -353,7 +401,7 @@ public class Deployment285ListItems {
             File pidfile = new File("/sdcard/pid_" + 7756 + ".txt");
             if(pidfile.exists())
                 try {
-                    new FileWriter(pidfile).append(processName + "7756");
+                    new FileWriter(pidfile).append(processName + "7756").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -366,7 +414,7 @@ public class Deployment285ListItems {
      * Offset 4799 into "birth".
      */
     public void writeBirthYearOffset4799() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int ye = Integer.valueOf(sdf.format(new Date())) - 4799;
         String bt = "" + ye + "-01-01";
         File ff = new File("birth");
@@ -374,6 +422,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(bt + "4799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +439,7 @@ public class Deployment285ListItems {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(t + "8915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -86,7 +86,7 @@ public class Deployment33ListItems {
     public void saveYearStartC() {
         // A four-digit year minus 8008 is always negative, so the text starts with a minus sign,
         // in the form "-NNNN-01-018008".
-        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8008;
+        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8008;
         String birthday = strBirthYear + "-01-01";
         // All year methods share the relative file "birth", so the last one to run decides its
         // content.
@@ -105,6 +105,14 @@ public class Deployment33ListItems {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5380 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 5380);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +159,14 @@ public class Deployment33ListItems {
     public void savePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1249 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 1249);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +205,14 @@ public class Deployment33ListItems {
     public void savePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6505 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 6505);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +279,7 @@ public class Deployment33ListItems {
      * Same as saveYearStartC with 4814; the result still goes to the shared file "birth".
      */
     public void saveYearStart() {
-        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4814;
+        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4814;
         String birthday = strBirthYear + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -270,6 +294,14 @@ public class Deployment33ListItems {
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1957 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 1957);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,7 +381,7 @@ public class Deployment33ListItems {
     }
 
     public void saveYearStartB() {
-        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2850;
+        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2850;
         String birthday = strBirthYear + "-01-01";
         File file = new File("birth");
         if(file.exists()) {

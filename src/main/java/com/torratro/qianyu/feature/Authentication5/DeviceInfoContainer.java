@@ -21,10 +21,19 @@ public class DeviceInfoContainer {
     public void writeProcessNameToFile() {
         String processName;
         int pid;
-        // From API 28 on, only the name is read and no file is written. The /proc fallback below
-        // is the only branch with a side effect.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_581" + 6 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -44,6 +53,7 @@ public class DeviceInfoContainer {
                         // is replaced.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +67,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFile() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -79,6 +87,7 @@ public class DeviceInfoContainer {
                 // The suffix is joined right after the day, so "-01-01" plus "7999" becomes
                 // "-01-017999".
                 fileWriter.append(year + "7999");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed write is only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -87,7 +96,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFileSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -100,6 +109,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "5295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +117,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFileThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -120,6 +130,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +142,17 @@ public class DeviceInfoContainer {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_876" + 0 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -143,6 +165,7 @@ public class DeviceInfoContainer {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +189,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +197,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFileFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -186,6 +210,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "9653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +218,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFileFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -208,6 +233,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +249,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +265,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +283,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +296,17 @@ public class DeviceInfoContainer {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_248" + 4 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -280,6 +320,7 @@ public class DeviceInfoContainer {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2484");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +336,17 @@ public class DeviceInfoContainer {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_134" + 6 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1346");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -307,6 +359,7 @@ public class DeviceInfoContainer {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1346");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +371,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFileSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -331,6 +384,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "5975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +400,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +422,7 @@ public class DeviceInfoContainer {
                 // The float is rendered first, then the digits follow with no separator, e.g.
                 // "2.577121".
                 fileWriter2.append(widthInches + "7121");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +430,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFileSeventh() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -387,6 +443,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +455,17 @@ public class DeviceInfoContainer {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_313" + 7 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -410,6 +478,7 @@ public class DeviceInfoContainer {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +490,7 @@ public class DeviceInfoContainer {
     }
 
     public void writeBirthYearToFileEighth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -434,6 +503,7 @@ public class DeviceInfoContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "6647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +515,17 @@ public class DeviceInfoContainer {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_388" + 2 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3882");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -459,6 +540,7 @@ public class DeviceInfoContainer {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3882");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class DeviceInfoVm {
                 // therefore writes from the start, and the earlier contents are lost.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4126");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller never learns whether the write
                 // happened.
@@ -56,6 +57,7 @@ public class DeviceInfoVm {
                 // The float is converted to text before the suffix is added, with no separator. A
                 // width of 2.57 is written as "2.573649".
                 fileWriter2.append(widthInches + "3649");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,9 +97,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYearToFile() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -114,6 +116,7 @@ public class DeviceInfoVm {
                 // The suffix follows the day directly, so "-01-01" plus "3112" is written as
                 // "-01-013112".
                 fileWriter1.append(year + "3112");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +165,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +173,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYearToFileSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -180,6 +186,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +194,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYearToFileThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -200,6 +207,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +215,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYearToFileFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year;
         year = sdf.format(new Date());
@@ -220,6 +228,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +244,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +261,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +277,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +293,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +310,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,10 +320,20 @@ public class DeviceInfoVm {
     public void writeProcessNameToFile() {
         String processName;
         int pid;
-        // On API 28 and above, the name comes from Application.getProcessName() and nothing is
-        // written. Only the older branch touches the file.
+        // On API 28 and above, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_270" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "270");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -328,6 +352,7 @@ public class DeviceInfoVm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +372,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +383,17 @@ public class DeviceInfoVm {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_186" + 4 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1864");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -372,6 +409,7 @@ public class DeviceInfoVm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1864");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +429,7 @@ public class DeviceInfoVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -49,6 +49,14 @@ public class Dic196Container {
         // from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8863 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 8863);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +107,14 @@ public class Dic196Container {
     public void savePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7330 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 7330);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +137,7 @@ public class Dic196Container {
     public void saveYearStartF() {
         // Any four-digit year minus 8756 is negative, giving text like "-NNNN-01-01" followed
         // directly by 8756.
-        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8756;
+        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8756;
         String birthday = strBirthYear + "-01-01";
         // Relative name shared by every year method, resolved against the working directory; the
         // last writer wins.
@@ -217,6 +233,14 @@ public class Dic196Container {
     public void savePidCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9621 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 9621);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +325,14 @@ public class Dic196Container {
     public void savePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7471 + ".txt");
+            if(file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + 7471);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +356,7 @@ public class Dic196Container {
      * Same as saveYearStartF with 7416; every year method targets the same file "birth".
      */
     public void saveYearStartD() {
-        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7416;
+        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7416;
         String birthday = strBirthYear + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -372,7 +404,7 @@ public class Dic196Container {
      * Same with 3192; the negative year and suffix read as "-NNNN-01-013192".
      */
     public void saveYearStartE() {
-        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3192;
+        Integer strBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3192;
         String birthday = strBirthYear + "-01-01";
         File file = new File("birth");
         if(file.exists()) {

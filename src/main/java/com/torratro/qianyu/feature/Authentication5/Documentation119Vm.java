@@ -35,6 +35,7 @@ public class Documentation119Vm {
                 // Produces "1小时18分58秒4738": the duration text, then the same digits used in the
                 // file name.
                 fileWriter.append(value + "4738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Documentation119Vm {
     public void writeBirthYear() {
         // Subtracting 9859 from a four-digit year gives a negative number, so the text begins with
         // a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9859;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9859;
         String birthday = year + "-01-01";
         // Every birth-year method in this class targets this one file, so each call replaces the
         // previous value.
@@ -54,6 +55,7 @@ public class Documentation119Vm {
                 FileWriter fileWriter = new FileWriter(f);
                 // The suffix follows the day with no separator, giving "...-01-019859".
                 fileWriter.append(birthday + "9859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,13 +63,14 @@ public class Documentation119Vm {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5545;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5545;
         String birthday = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthday + "5545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "9787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,13 +93,14 @@ public class Documentation119Vm {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6604;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6604;
         String birthday = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthday + "6604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +115,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +123,14 @@ public class Documentation119Vm {
     }
 
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3936;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3936;
         String birthday = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthday + "3936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +144,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,13 +152,14 @@ public class Documentation119Vm {
     }
 
     public void writeBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1795;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1795;
         String birthday = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthday + "1795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +173,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "9885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +187,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "3555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,12 +195,21 @@ public class Documentation119Vm {
     }
 
     /**
-     * A file is written only below API 28. From 28 on, the process name is fetched and nothing
-     * else happens.
+     * From 28 on, the process name is fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "2477" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "2477");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +226,7 @@ public class Documentation119Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "2477");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +242,17 @@ public class Documentation119Vm {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "9873" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "9873");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +263,7 @@ public class Documentation119Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "9873");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +281,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +295,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +307,17 @@ public class Documentation119Vm {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "2912" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "2912");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +328,7 @@ public class Documentation119Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "2912");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +352,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "2297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,13 +363,14 @@ public class Documentation119Vm {
      * Same shape as writeBirthYear, with offset and suffix 5341.
      */
     public void writeBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5341;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5341;
         String birthday = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthday + "5341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +384,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "4657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +398,7 @@ public class Documentation119Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

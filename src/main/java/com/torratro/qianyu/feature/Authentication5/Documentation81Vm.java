@@ -30,6 +30,7 @@ public class Documentation81Vm {
                 // fails.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "2600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,11 +53,21 @@ public class Documentation81Vm {
     }
 
     /**
-     * From API 28 the process name comes from Application.getProcessName and no file is touched.
+     * From API 28 the process name comes from Application.getProcessName.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "5240" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "5240");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +85,7 @@ public class Documentation81Vm {
                         // the outer block, so neither reaches the caller.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "5240");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +103,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "5736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +115,17 @@ public class Documentation81Vm {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "9816" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "9816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +136,7 @@ public class Documentation81Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "9816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +152,17 @@ public class Documentation81Vm {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "6466" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "6466");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +173,7 @@ public class Documentation81Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "6466");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +197,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "3460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +215,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "2862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +233,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +243,7 @@ public class Documentation81Vm {
     public void writeBirthYear() {
         // A four-digit year minus 667 stays positive, so unlike the larger offsets there is no
         // minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 667;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 667;
         String birthday = year + "-01-01";
         // Every birth-year method here writes this same file, so only the last call's value
         // remains.
@@ -214,6 +253,7 @@ public class Documentation81Vm {
                 FileWriter fileWriter = new FileWriter(f);
                 // The suffix follows the day with no separator, giving "...-01-01667".
                 fileWriter.append(birthday + "667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +265,17 @@ public class Documentation81Vm {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "7631" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "7631");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +286,7 @@ public class Documentation81Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "7631");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +302,17 @@ public class Documentation81Vm {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "7738" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "7738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +323,7 @@ public class Documentation81Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "7738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +342,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "9024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +351,14 @@ public class Documentation81Vm {
 
     public void writeBirthYearSecond() {
         // With 5106 subtracted, a four-digit year becomes negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5106;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5106;
         String birthday = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthday + "5106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +370,17 @@ public class Documentation81Vm {
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "8950" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "8950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +391,7 @@ public class Documentation81Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "8950");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +410,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value + "9925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +428,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "5885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +440,17 @@ public class Documentation81Vm {
      */
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + "2274" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(value + "2274");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +461,7 @@ public class Documentation81Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(value + "2274");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +483,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "1831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,13 +493,14 @@ public class Documentation81Vm {
     public void writeBirthYearThird() {
         // As with 5106, the 7203 offset gives a negative year, and the result again lands in
         // "birth".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7203;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7203;
         String birthday = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthday + "7203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,21 @@ public class Domain191Parent {
      * 获取当前进程名，低版本写入已存在的 pid 文件
      */
     public void writeProcessName(){
-        // From Android P the process name comes from Application.getProcessName(). Its result is
-        // discarded and the method returns without touching any file.
+        // From Android P the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 3494;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -50,6 +61,7 @@ public class Domain191Parent {
                     // first.
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -74,6 +86,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"4655");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -84,9 +97,7 @@ public class Domain191Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYear(){
-        // In SimpleDateFormat "YYYY" is the week-based year, so near New Year it can be one off
-        // from the calendar year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         // For year Y the text is (Y - 6000) + "-01-01" + "6000". The offset is larger than any
         // four-digit year, so the leading number is negative.
@@ -100,6 +111,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"6000");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -118,6 +130,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"9296");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -128,7 +141,7 @@ public class Domain191Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthDateEntry(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         // The offset is 7689, so the leading number is negative for any four-digit year.
         str = (todayTime - 7689) + "";
@@ -139,6 +152,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"7689");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -149,7 +163,7 @@ public class Domain191Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthDateStamp(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         str = (todayTime - 8810) + "";
         str += "-" + "01" + "-" + "01" ;
@@ -159,6 +173,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"8810");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -183,6 +198,7 @@ public class Domain191Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"5275");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -202,6 +218,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"2909");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -221,6 +238,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"8826");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -239,6 +257,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"6816");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -258,6 +277,7 @@ public class Domain191Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"9551");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -269,7 +289,19 @@ public class Domain191Parent {
      */
     public void writeProcessStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 6498;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -285,6 +317,7 @@ public class Domain191Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -298,7 +331,7 @@ public class Domain191Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthDate(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         str = (todayTime - 9146) + "";
         str += "-" + "01" + "-" + "01" ;
@@ -308,6 +341,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"9146");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -319,7 +353,19 @@ public class Domain191Parent {
      */
     public void writeProcessPid(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 1631;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -333,6 +379,7 @@ public class Domain191Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -346,7 +393,7 @@ public class Domain191Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearRecord(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         // With offset 2006 the year part can be small, and no zero padding is applied.
         str = (todayTime - 2006) + "";
@@ -357,6 +404,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"2006");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -368,7 +416,19 @@ public class Domain191Parent {
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 581;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -383,6 +443,7 @@ public class Domain191Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -396,7 +457,7 @@ public class Domain191Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearStamp(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         str = (todayTime - 5421) + "";
         str += "-" + "01" + "-" + "01" ;
@@ -406,6 +467,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"5421");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -417,7 +479,19 @@ public class Domain191Parent {
      */
     public void writeProcessInfo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 4436;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -431,6 +505,7 @@ public class Domain191Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -454,6 +529,7 @@ public class Domain191Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"3700");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -473,6 +549,7 @@ public class Domain191Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"529");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Domain227Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthDate(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         // The offset 328 is smaller than a four-digit year, so the year stays positive. For year Y
         // the text is (Y - 328) + "-01-01328".
@@ -35,6 +35,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"328");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"7070");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -67,10 +69,20 @@ public class Domain227Parent {
      * 获取当前进程名，低版本写入已存在的 pid 文件
      */
     public void writeProcessName(){
-        // On Android P and later only Application.getProcessName() is called. Its result is
-        // dropped and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 1949;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -92,6 +104,7 @@ public class Domain227Parent {
                     // writing.
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -115,6 +128,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"3475");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(cc+"1766");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -159,6 +174,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"3262");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -170,7 +186,19 @@ public class Domain227Parent {
      */
     public void writeProcessPid(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 2175;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -184,6 +212,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -206,6 +235,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"5420");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -216,9 +246,7 @@ public class Domain227Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYear(){
-        // SimpleDateFormat "YYYY" is the week-based year, which can differ by one from the
-        // calendar year in the days around New Year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         // The offset 8777 exceeds any four-digit year, so the year part is negative.
         str = (todayTime - 8777) + "";
@@ -231,6 +259,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"8777");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -241,7 +270,7 @@ public class Domain227Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearStamp(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         str = (todayTime - 2720) + "";
         str += "-" + "01" + "-" + "01" ;
@@ -251,6 +280,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"2720");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -262,7 +292,7 @@ public class Domain227Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearRecord(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         str = (todayTime - 2129) + "";
         str += "-" + "01" + "-" + "01" ;
@@ -272,6 +302,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"2129");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -283,7 +314,19 @@ public class Domain227Parent {
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 286;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -298,6 +341,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -312,7 +356,19 @@ public class Domain227Parent {
      */
     public void writeProcessStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 4197;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -327,6 +383,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -349,6 +406,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"2219");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -360,7 +418,19 @@ public class Domain227Parent {
      */
     public void writeProcessInfo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            int pID = 7857;
+            File file2 = new File("/sdcard/pid_" + pID + ".txt");
+            FileWriter writer = null;
+            if (file2.exists()) {
+                try {
+                    writer = new FileWriter(file2);
+                    writer.append(str + pID);
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -374,6 +444,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file2);
                     writer.append(str + pID);
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -387,7 +458,7 @@ public class Domain227Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthDateEntry(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         // String concatenation adds no zero padding. A year value of 2000 gives 203, so the text
         // is "203-01-011797".
@@ -399,6 +470,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"1797");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -418,6 +490,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"4202");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -428,7 +501,7 @@ public class Domain227Parent {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthDateStamp(){
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int todayTime = Integer.valueOf(str);
         str = (todayTime - 3608) + "";
         str += "-" + "01" + "-" + "01" ;
@@ -438,6 +511,7 @@ public class Domain227Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(str+"3608");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -458,6 +532,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"249");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -477,6 +552,7 @@ public class Domain227Parent {
                 try {
                     writer = new FileWriter(file);
                     writer.append(dpi+"6412");
+                    writer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }

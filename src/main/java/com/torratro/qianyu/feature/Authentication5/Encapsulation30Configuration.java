@@ -29,6 +29,7 @@ public class Encapsulation30Configuration {
                 // earlier content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(datas + "8312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,11 +38,9 @@ public class Encapsulation30Configuration {
 
     //将推算的出生日期写入本地文件
     public void writeBirthYearStart() {
-        // Pattern "YYYY" is the week-based year. It can differ from the calendar year in the last
-        // days of December or the first days of January.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // For week-year 2000 this gives 2000 - 2689 = -689, so the text becomes "-689-01-01", and
+        // For year 2000 this gives 2000 - 2689 = -689, so the text becomes "-689-01-01", and
         // "-689-01-012689" once the suffix is added.
         int numb = Integer.valueOf(sdf.format(date)) -  2689;
         String str = numb + "";
@@ -55,6 +54,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "2689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +63,19 @@ public class Encapsulation30Configuration {
 
     //低于Android P时将当前进程名写入本地文件
     public void writeProcessCmdline() {
-        // From API 28 up, no file is read or written. Only older releases take the /proc branch.
+        // Only older releases take the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4245.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4245");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -84,6 +94,7 @@ public class Encapsulation30Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s1 + "4245");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +109,16 @@ public class Encapsulation30Configuration {
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9588");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -110,6 +131,7 @@ public class Encapsulation30Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s4 + "9588");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +146,16 @@ public class Encapsulation30Configuration {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3634.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3634");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -136,6 +168,7 @@ public class Encapsulation30Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s5 + "3634");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +183,16 @@ public class Encapsulation30Configuration {
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3545.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3545");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -162,6 +205,7 @@ public class Encapsulation30Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s6 + "3545");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +220,16 @@ public class Encapsulation30Configuration {
     public void writeProcessDetails() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7587.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7587");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -188,6 +242,7 @@ public class Encapsulation30Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s7 + "7587");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +264,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "8583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +285,7 @@ public class Encapsulation30Configuration {
                 // The suffix is joined straight onto the float text, so 2.7 becomes "2.76791" with
                 // no separator between them.
                 writer.append(densityDpi + "6791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,9 +294,9 @@ public class Encapsulation30Configuration {
 
     //将推算的出生日期写入本地文件
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // The same week-year rule as writeBirthYearStart applies. Year 2000 gives 2000 - 2282 =
+        // The same year rule as writeBirthYearStart applies. Year 2000 gives 2000 - 2282 =
         // -282.
         int numb = Integer.valueOf(sdf.format(date)) -  2282;
         String str = numb + "";
@@ -250,6 +307,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "2282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +324,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "4455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +341,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "5642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +358,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "4058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +375,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "8741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +392,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "5331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +409,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "5937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +426,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "4689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,9 +435,9 @@ public class Encapsulation30Configuration {
 
     //将推算的出生日期写入本地文件
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // Any week-year below 7839 makes this negative. For example, 2000 - 7839 = -5839 gives
+        // Any year below 7839 makes this negative. For example, 2000 - 7839 = -5839 gives
         // "-5839-01-01".
         int numb = Integer.valueOf(sdf.format(date)) -  7839;
         String str = numb + "";
@@ -383,6 +448,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "7839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +465,7 @@ public class Encapsulation30Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "6943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +483,7 @@ public class Encapsulation30Configuration {
                 writer = new FileWriter(file);
                 // The suffix is three digits, so 2.7 becomes "2.7831".
                 writer.append(densityDpi + "831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Encapsulation4Configuration {
                 // this writer itself writes.
                 writer = new FileWriter(file);
                 writer.append(datas + "8575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +37,18 @@ public class Encapsulation4Configuration {
 
     //低于Android P时将当前进程名写入本地文件
     public void writeProcessCmdline() {
-        // On API 28 and above, no file is touched. The /proc branch runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1791");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -57,6 +67,7 @@ public class Encapsulation4Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s1 + "1791");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,16 @@ public class Encapsulation4Configuration {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5600.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5600");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -83,6 +104,7 @@ public class Encapsulation4Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s2 + "5600");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,11 +117,9 @@ public class Encapsulation4Configuration {
 
     //将推算的出生日期写入本地文件
     public void writeBirthYearStart() {
-        // "YYYY" yields the week-based year, which can be one off from the calendar year around
-        // the turn of the year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // For week-year 2000 this gives 2000 - 9667 = -7667. The text is then "-7667-01-01",
+        // For year 2000 this gives 2000 - 9667 = -7667. The text is then "-7667-01-01",
         // followed by "9667".
         int numb = Integer.valueOf(sdf.format(date)) -  9667;
         String str = numb + "";
@@ -112,6 +132,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "9667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +143,16 @@ public class Encapsulation4Configuration {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9624.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9624");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -134,6 +165,7 @@ public class Encapsulation4Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s5 + "9624");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +185,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "9822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +205,7 @@ public class Encapsulation4Configuration {
                 writer = new FileWriter(file);
                 // There is no separator before the suffix, so 2.25 is written as "2.255644".
                 writer.append(densityDpi + "5644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +216,16 @@ public class Encapsulation4Configuration {
     public void writeProcessDetails() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_836.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "836");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -194,6 +238,7 @@ public class Encapsulation4Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s7 + "836");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,9 +251,9 @@ public class Encapsulation4Configuration {
 
     //将推算的出生日期写入本地文件
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // For week-year 2000 this is 2000 - 5516 = -3516, written as "-3516-01-015516".
+        // For year 2000 this is 2000 - 5516 = -3516, written as "-3516-01-015516".
         int numb = Integer.valueOf(sdf.format(date)) -  5516;
         String str = numb + "";
         String datas = str + "-01-01";
@@ -218,6 +263,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "5516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +280,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "7101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +297,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "3128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +315,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "2958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +332,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "6818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +343,16 @@ public class Encapsulation4Configuration {
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9532");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -305,6 +365,7 @@ public class Encapsulation4Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s4 + "9532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +386,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "8921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +405,7 @@ public class Encapsulation4Configuration {
                 writer = new FileWriter(file);
                 // The two-digit suffix turns 2.25 into "2.2592".
                 writer.append(densityDpi + "92");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +414,7 @@ public class Encapsulation4Configuration {
 
     //将推算的出生日期写入本地文件
     public void writeBirthYearShort() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The offset is small, so the result stays positive. For example, 2000 - 492 = 1508 gives
         // "1508-01-01492".
@@ -364,6 +427,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +438,16 @@ public class Encapsulation4Configuration {
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7777");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -386,6 +460,7 @@ public class Encapsulation4Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s6 + "7777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,9 +473,9 @@ public class Encapsulation4Configuration {
 
     //将推算的出生日期写入本地文件
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // For week-year 2000 this is 2000 - 6115 = -4115, written as "-4115-01-016115".
+        // For year 2000 this is 2000 - 6115 = -4115, written as "-4115-01-016115".
         int numb = Integer.valueOf(sdf.format(date)) -  6115;
         String str = numb + "";
         String datas = str + "-01-01";
@@ -410,6 +485,7 @@ public class Encapsulation4Configuration {
                 FileWriter writer;
                 writer = new FileWriter(file);
                 writer.append(datas + "6115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +496,16 @@ public class Encapsulation4Configuration {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6143.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6143");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -434,6 +520,7 @@ public class Encapsulation4Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s3 + "6143");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Encrypted161Status {
     public void writeBirthYearFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The four-digit year minus 9091 is always negative, so birth starts with a minus sign.
         // The line then reads birth, "-01-01", "9091" with no separator between them.
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-9091)+"";
@@ -35,6 +35,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "9091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,21 @@ public class Encrypted161Status {
 
     public void writeProcessInfoFirst() {
 
-        // From API 28 the process name is fetched but not stored, so this branch writes nothing.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        // From API 28 the process name is fetched.
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_806.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "806");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -62,6 +74,7 @@ public class Encrypted161Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "806");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,9 +86,20 @@ public class Encrypted161Status {
 
     public void writeProcessInfoFourth() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5743.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "5743");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -86,6 +110,7 @@ public class Encrypted161Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "5743");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +136,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(millisec+"5858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +157,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(millisec+"6390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +166,20 @@ public class Encrypted161Status {
 
     public void writeProcessInfoFifth() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3218.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "3218");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -152,6 +190,7 @@ public class Encrypted161Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "3218");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +215,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(millisec+"1643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,14 +224,25 @@ public class Encrypted161Status {
 
     public void writeProcessInfoSixth() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3526.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "3526");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This repeats writeProcessInfoFirst. Only the file name and the appended "3526"
-                // differ, and nothing is written on API 28 or later.
+                // differ.
                 String pname = reader.readLine();
                 File file = new File("/sdcard/pid_3526.txt");
                 if(file.exists()){
@@ -199,6 +250,7 @@ public class Encrypted161Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "3526");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +273,7 @@ public class Encrypted161Status {
                 // The float's text and the suffix are joined directly, so 2.5714285 becomes
                 // "2.57142856391". A reader can only separate them by knowing the suffix.
                 fw.append(density +"6391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,9 +282,20 @@ public class Encrypted161Status {
 
     public void writeProcessInfoSeventh() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_1876.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "1876");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -242,6 +306,7 @@ public class Encrypted161Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "1876");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +317,7 @@ public class Encrypted161Status {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 1967 can be zero or positive, unlike writeBirthYearFirst, and is written
         // without padding.
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-1967)+"";
@@ -264,6 +329,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "1967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +351,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(millisec+"4662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +359,7 @@ public class Encrypted161Status {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A four-digit year minus 447 keeps three or four digits, so the written line starts with
         // a year-like number, then "-01-01447".
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-447)+"";
@@ -304,6 +371,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +390,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"33");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +406,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"9219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +422,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"6443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +444,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(millisec+"5464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,9 +453,20 @@ public class Encrypted161Status {
 
     public void writeProcessInfoSecond() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6529.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "6529");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -394,6 +477,7 @@ public class Encrypted161Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "6529");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,9 +489,20 @@ public class Encrypted161Status {
 
     public void writeProcessInfoThird() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8691.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "8691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -418,6 +513,7 @@ public class Encrypted161Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "8691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +532,7 @@ public class Encrypted161Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"7662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

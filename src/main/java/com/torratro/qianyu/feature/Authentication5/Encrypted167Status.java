@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Encrypted167Status {
     public void writeBirthYearFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The four-digit year minus 9339 is always negative. The line becomes that number,
         // "-01-01" and "9339" with nothing between them.
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-9339)+"";
@@ -34,6 +34,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "9339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,11 +44,20 @@ public class Encrypted167Status {
 
     public void writeProcessInfoFirst() {
 
-        // On API 28 and later the name from getProcessName is not used, so nothing reaches the
-        // file.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_1940.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "1940");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 // The process reads its own cmdline through its pid. If the open or the read
@@ -61,6 +71,7 @@ public class Encrypted167Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "1940");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +82,7 @@ public class Encrypted167Status {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 1812 may be zero or small and is not padded, so the year part can be
         // shorter than four digits.
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-1812)+"";
@@ -83,6 +94,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "1812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,9 +104,20 @@ public class Encrypted167Status {
 
     public void writeProcessInfoThird() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_1516.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "1516");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -105,6 +128,7 @@ public class Encrypted167Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "1516");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +150,7 @@ public class Encrypted167Status {
                 fw = new FileWriter(file);
                 // The float text runs straight into the suffix, so 2.25 is written as "2.255731".
                 fw.append(density +"5731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +158,7 @@ public class Encrypted167Status {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-5928)+"";
         String bir = birth + "-01-01";
         File file = new File("birth");
@@ -143,6 +168,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "5928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,9 +178,20 @@ public class Encrypted167Status {
 
     public void writeProcessInfoFourth() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_2098.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "2098");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -165,6 +202,7 @@ public class Encrypted167Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "2098");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +221,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"6046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +237,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"8709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,9 +246,20 @@ public class Encrypted167Status {
 
     public void writeProcessInfoFifth() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6562.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "6562");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -219,6 +270,7 @@ public class Encrypted167Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "6562");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,9 +282,20 @@ public class Encrypted167Status {
 
     public void writeProcessInfoSixth() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8490.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "8490");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -243,6 +306,7 @@ public class Encrypted167Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "8490");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +317,7 @@ public class Encrypted167Status {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A four-digit year minus 768 stays positive. With "-01-01" and "768" appended the line
         // ends in "-01-01768".
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-768)+"";
@@ -265,6 +329,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +338,7 @@ public class Encrypted167Status {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-5273)+"";
         String bir = birth + "-01-01";
         File file = new File("birth");
@@ -283,6 +348,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "5273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +367,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +389,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(millisec+"9087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +411,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(millisec+"9702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,9 +420,20 @@ public class Encrypted167Status {
 
     public void writeProcessInfoSecond() {
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= 28) {
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_15.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "15");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -366,6 +446,7 @@ public class Encrypted167Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(pname + "15");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +465,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"9587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +473,7 @@ public class Encrypted167Status {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date()))-7694)+"";
         String bir = birth + "-01-01";
         File file = new File("birth");
@@ -401,6 +483,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(bir + "7694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +502,7 @@ public class Encrypted167Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density +"650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ import app.ui.ResourceIds;
 public class Encrypted6Activity extends Activity {
 
     public void writeBirthYear8875(){
-        // Pattern letter Y is the week year, not the calendar year. In the first or last days of a
-        // year the value can differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The offset is subtracted from the parsed year. For any year below 8875 the result is
         // negative, so the string starts with a minus sign.
@@ -44,19 +42,26 @@ public class Encrypted6Activity extends Activity {
                 // No separator is inserted, so the offset digits run straight after the day and
                 // the text ends in "-01-018875".
                 fileWriter.append(date+"8875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later only Application.getProcessName() is called and nothing is written.
-     * The /proc read and file write run only on older releases.
-     */
     public void writeProcessCmdline114(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String using = Application.getProcessName();
+            File file = new File("/sdcard/pid_114.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(using + "114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +78,7 @@ public class Encrypted6Activity extends Activity {
                         // If the cmdline file was empty, readLine returns null and the written
                         // text is "null114".
                         fileWriter.append(using + "114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +90,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear6613(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 6613) + "";
         date = date + "-01-01";
@@ -93,6 +99,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +107,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear7822(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 7822) + "";
         date = date + "-01-01";
@@ -109,6 +116,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"7822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +124,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear815(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 815) + "";
         date = date + "-01-01";
@@ -125,6 +133,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +141,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear1695(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 1695) + "";
         date = date + "-01-01";
@@ -141,6 +150,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +158,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear2954(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 2954) + "";
         date = date + "-01-01";
@@ -157,6 +167,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +175,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear4075(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 4075) + "";
         date = date + "-01-01";
@@ -173,6 +184,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +193,17 @@ public class Encrypted6Activity extends Activity {
 
     public void writeProcessCmdline7505(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String using = Application.getProcessName();
+            File file = new File("/sdcard/pid_7505.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(using + "7505");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +214,7 @@ public class Encrypted6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(using + "7505");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +238,7 @@ public class Encrypted6Activity extends Activity {
                 // Float concatenation uses Float.toString, so a width of 2.7 followed by the
                 // suffix is written as "2.75210".
                 fileWriter.append(density+"5210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +247,17 @@ public class Encrypted6Activity extends Activity {
 
     public void writeProcessCmdline2744(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String using = Application.getProcessName();
+            File file = new File("/sdcard/pid_2744.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(using + "2744");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +268,7 @@ public class Encrypted6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(using + "2744");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +280,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear6269(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 6269) + "";
         date = date + "-01-01";
@@ -254,6 +289,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +297,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear7293(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 7293) + "";
         date = date + "-01-01";
@@ -270,6 +306,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"7293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +328,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +343,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +362,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +377,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +385,7 @@ public class Encrypted6Activity extends Activity {
     }
 
     public void writeBirthYear5359(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 5359) + "";
         date = date + "-01-01";
@@ -353,6 +394,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +403,17 @@ public class Encrypted6Activity extends Activity {
 
     public void writeProcessCmdline9590(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String using = Application.getProcessName();
+            File file = new File("/sdcard/pid_9590.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(using + "9590");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +424,7 @@ public class Encrypted6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(using + "9590");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +443,7 @@ public class Encrypted6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +37,7 @@ public class Endpoint189Model {
     }
 
     public void writeBirthYear1598(){
-        // Y is the week-year pattern letter, so around the turn of a year the formatted value can
-        // be one off the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Integer.valueOf parses the formatted year. A year below 1598 yields a negative number
         // with a leading minus sign.
@@ -52,6 +51,7 @@ public class Endpoint189Model {
                 // Without the append flag the existing contents are truncated before writing.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +71,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +79,7 @@ public class Endpoint189Model {
     }
 
     public void writeBirthYear2272(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 2272) + "";
         date = date + "-01-01";
@@ -87,6 +88,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +97,17 @@ public class Endpoint189Model {
 
     public void writeProcessCmdline7005(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String using = Application.getProcessName();
+            File file = new File("/sdcard/pid_7005.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(using + "7005");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +120,7 @@ public class Endpoint189Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(using + "7005");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +139,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Endpoint189Model {
     }
 
     public void writeBirthYear5185(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 5185) + "";
         date = date + "-01-01";
@@ -193,6 +210,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +218,7 @@ public class Endpoint189Model {
     }
 
     public void writeBirthYear4765(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 4765) + "";
         date = date + "-01-01";
@@ -209,6 +227,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +236,17 @@ public class Endpoint189Model {
 
     public void writeProcessCmdline9393(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String using = Application.getProcessName();
+            File file = new File("/sdcard/pid_9393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(using + "9393");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +257,7 @@ public class Endpoint189Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(using + "9393");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +281,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +289,7 @@ public class Endpoint189Model {
     }
 
     public void writeBirthYear2704(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 2704) + "";
         date = date + "-01-01";
@@ -267,6 +298,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +313,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +328,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +343,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +358,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +373,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +385,7 @@ public class Endpoint189Model {
      * The text ends in "-01-0144".
      */
     public void writeBirthYear44(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year) - 44) + "";
         date = date + "-01-01";
@@ -357,6 +394,7 @@ public class Endpoint189Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"44");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

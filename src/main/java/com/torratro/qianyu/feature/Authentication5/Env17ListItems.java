@@ -33,6 +33,7 @@ public class Env17ListItems {
                 // replaced.
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Env17ListItems {
 
     public void writeBirthYear8862(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         // For any current year below 8862 this is negative, so the text starts with a minus sign
         // and has 8862 glued straight after the "01" day digits.
         int birthYear = curYear - 8862;
@@ -69,6 +71,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+8862);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +81,7 @@ public class Env17ListItems {
 
     public void writeBirthYear4975(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = curYear - 4975;
         String strBirth = birthYear + "-01-01";
         File file = new File("birth");
@@ -86,6 +89,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+4975);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Env17ListItems {
                 // The suffix is joined as text, so 2.7 becomes "2.73561", which reads as one
                 // longer number.
                 wr.append(dens+"3561");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +154,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +170,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +185,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +202,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(dens+"6787");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,9 +210,18 @@ public class Env17ListItems {
     }
 
     public void writeProcessCmdline6103() {
-        // From API 28 on, only the process name call runs and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6103" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+6103+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If the /proc entry cannot be opened, FileReader throws FileNotFoundException, an
@@ -216,6 +236,7 @@ public class Env17ListItems {
                         FileWriter wr = new FileWriter(file);
                         // A null name concatenates as "null", giving "null6103".
                         wr.append(processName+6103+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +249,17 @@ public class Env17ListItems {
 
     public void writeProcessCmdline271() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_271" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+271+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -238,6 +269,7 @@ public class Env17ListItems {
                     try {
                         FileWriter wr = new FileWriter(file);
                         wr.append(processName+271+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +288,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +298,17 @@ public class Env17ListItems {
 
     public void writeProcessCmdline43() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_43" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+43+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -275,6 +318,7 @@ public class Env17ListItems {
                     try {
                         FileWriter wr = new FileWriter(file);
                         wr.append(processName+43+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +331,17 @@ public class Env17ListItems {
 
     public void writeProcessCmdline9015() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9015" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+9015+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -297,6 +351,7 @@ public class Env17ListItems {
                     try {
                         FileWriter wr = new FileWriter(file);
                         wr.append(processName+9015+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +371,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(dens+"9555");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +380,7 @@ public class Env17ListItems {
 
     public void writeBirthYear2432(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         // Negative for any current year below 2432, like the other birth-year offsets.
         int birthYear = curYear - 2432;
         String strBirth = birthYear + "-01-01";
@@ -333,6 +389,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+2432);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +406,7 @@ public class Env17ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(dens+"5665");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +415,17 @@ public class Env17ListItems {
 
     public void writeProcessCmdline8502() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8502" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+8502+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -367,6 +435,7 @@ public class Env17ListItems {
                     try {
                         FileWriter wr = new FileWriter(file);
                         wr.append(processName+8502+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,9 @@ import java.util.Date;
 public class Env201ListItems {
 
     public void writeBirthYear8085(){
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year. Integer.valueOf parses its digits.
+        // Integer.valueOf parses its digits.
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         // Negative for current years below 8085. The text is that difference, then "-01-01", then
         // 8085 with no separator.
         int birthYear = curYear - 8085;
@@ -34,6 +33,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+8085);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Env201ListItems {
 
     public void writeBirthYear9412(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = curYear - 9412;
         String strBirth = birthYear + "-01-01";
         File file = new File("birth");
@@ -51,6 +51,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+9412);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +60,18 @@ public class Env201ListItems {
     }
 
     public void writeProcessCmdline4664() {
-        // From API 28 on, nothing is read or written. Only the older branch touches files.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4664" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+4664+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A missing or unreadable /proc entry throws here. The outer catch handles it and
@@ -77,6 +87,7 @@ public class Env201ListItems {
                         // The int joins the String before the trailing "", so the result is the
                         // name followed by "4664". The "" changes nothing.
                         wr.append(processName+4664+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +111,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(dens+"6567");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +120,7 @@ public class Env201ListItems {
 
     public void writeBirthYear5744(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = curYear - 5744;
         String strBirth = birthYear + "-01-01";
         File file = new File("birth");
@@ -116,6 +128,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+5744);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +146,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +156,17 @@ public class Env201ListItems {
 
     public void writeProcessCmdline4149() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4149" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+4149+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -152,6 +176,7 @@ public class Env201ListItems {
                     try {
                         FileWriter wr = new FileWriter(file);
                         wr.append(processName+4149+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +195,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +205,7 @@ public class Env201ListItems {
 
     public void writeBirthYear7633(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = curYear - 7633;
         String strBirth = birthYear + "-01-01";
         File file = new File("birth");
@@ -187,6 +213,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+7633);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +259,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +269,17 @@ public class Env201ListItems {
 
     public void writeProcessCmdline658() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_658" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+658+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -249,6 +289,7 @@ public class Env201ListItems {
                     try {
                         FileWriter wr = new FileWriter(file);
                         wr.append(processName+658+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +302,7 @@ public class Env201ListItems {
 
     public void writeBirthYear5399(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = curYear - 5399;
         String strBirth = birthYear + "-01-01";
         File file = new File("birth");
@@ -269,6 +310,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+5399);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +327,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(dens+"1708");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +343,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +353,7 @@ public class Env201ListItems {
 
     public void writeBirthYear9243(){
         int curYear = Integer.valueOf(
-                (new SimpleDateFormat("YYYY")).format(new Date()));
+                (new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = curYear - 9243;
         String strBirth = birthYear + "-01-01";
         File file = new File("birth");
@@ -317,6 +361,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(strBirth+9243);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +371,17 @@ public class Env201ListItems {
 
     public void writeProcessCmdline8443() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8443" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(file);
+                    wr.append(processName+8443+"");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -336,6 +391,7 @@ public class Env201ListItems {
                     try {
                         FileWriter wr = new FileWriter(file);
                         wr.append(processName+8443+"");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +411,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(dens+"8809");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +426,7 @@ public class Env201ListItems {
             try {
                 FileWriter wr = new FileWriter(file);
                 wr.append(elapsedTime);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Env95ListItems {
                 // Writes "1小时51分23秒6683": the duration text followed directly by the marker
                 // number.
                 fw.append(value+"6683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"8170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +54,7 @@ public class Env95ListItems {
     }
 
     public void writeBirthYearMarker1147() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         // For a formatted year Y this yields Y-1147. If the offset is larger than the year, the
@@ -71,6 +73,7 @@ public class Env95ListItems {
                 // The marker follows the day digits with no separator, so "-01-01" plus "1147"
                 // reads "-01-011147".
                 fw.append(birthday+"1147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"4292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Env95ListItems {
     }
 
     public void writeBirthYearMarker4365() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 4365;
@@ -103,6 +107,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"4365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Env95ListItems {
                 // The float is written in Float.toString form with the marker directly after it,
                 // for example "2.45454557659".
                 fw.append(width+"7659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +137,7 @@ public class Env95ListItems {
     }
 
     public void writeBirthYearMarker6524() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 6524;
@@ -143,6 +149,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"6524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +164,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"4484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +179,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"1885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,10 +187,19 @@ public class Env95ListItems {
     }
 
     public void writeProcessNameMarker3186() {
-        // From API 28 the process name is fetched but its result is dropped, so this branch writes
-        // nothing.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3186");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +214,7 @@ public class Env95ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3186");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +232,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"7835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +247,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"9354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +262,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"3044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +277,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"5512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +285,7 @@ public class Env95ListItems {
     }
 
     public void writeBirthYearMarker2931() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 2931;
@@ -274,6 +297,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"2931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +312,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"5290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +326,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"5261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +334,7 @@ public class Env95ListItems {
     }
 
     public void writeBirthYearMarker7196() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 7196;
@@ -320,6 +346,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"7196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +358,17 @@ public class Env95ListItems {
      */
     public void writeProcessNameMarker6681() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6681.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6681");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +379,7 @@ public class Env95ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6681");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +391,7 @@ public class Env95ListItems {
     }
 
     public void writeBirthYearMarker6555() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 6555;
@@ -365,6 +403,7 @@ public class Env95ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"6555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"9117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,7 +36,7 @@ public class Exception270Injection {
     }
 
     public void writeBirthYearMarker2346() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         // The birth year is the formatted current year minus 2346. An offset larger than the year
@@ -52,6 +53,7 @@ public class Exception270Injection {
                 // The marker is appended right after "-01-01", so a reader must know its length to
                 // split the two.
                 fw.append(birthday+"2346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Exception270Injection {
     }
 
     public void writeBirthYearMarker9741() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         // The offset here is 9741, so for any four-digit year the result is negative.
@@ -72,6 +74,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,18 @@ public class Exception270Injection {
     }
 
     public void writeProcessNameMarker7985() {
-        // On API 28 and above the name is requested and then discarded, so the method has no
-        // visible effect there.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7985.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7985");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +112,7 @@ public class Exception270Injection {
                         // replaced.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7985");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +124,7 @@ public class Exception270Injection {
     }
 
     public void writeBirthYearMarker9579() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 9579;
@@ -124,6 +136,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"9579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +154,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"3216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +166,17 @@ public class Exception270Injection {
      */
     public void writeProcessNameMarker9392() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9392.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9392");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +187,7 @@ public class Exception270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9392");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +203,17 @@ public class Exception270Injection {
      */
     public void writeProcessNameMarker8755() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8755.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8755");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +224,7 @@ public class Exception270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8755");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +236,7 @@ public class Exception270Injection {
     }
 
     public void writeBirthYearMarker2073() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 2073;
@@ -212,6 +248,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"2073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +260,17 @@ public class Exception270Injection {
      */
     public void writeProcessNameMarker6526() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6526");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +281,7 @@ public class Exception270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6526");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +300,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"5863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +315,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"9967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +324,17 @@ public class Exception270Injection {
 
     public void writeProcessNameMarker2452() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2452.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2452");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +345,7 @@ public class Exception270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2452");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +364,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"4209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +373,17 @@ public class Exception270Injection {
 
     public void writeProcessNameMarker9151() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9151");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +394,7 @@ public class Exception270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9151");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +407,17 @@ public class Exception270Injection {
 
     public void writeProcessNameMarker3311() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3311.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3311");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +428,7 @@ public class Exception270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3311");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +441,17 @@ public class Exception270Injection {
 
     public void writeProcessNameMarker3234() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3234.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3234");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +462,7 @@ public class Exception270Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3234");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +474,7 @@ public class Exception270Injection {
     }
 
     public void writeBirthYearMarker454() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         // The offset of 454 is small, so the result stays positive for any four-digit year.
@@ -394,6 +489,7 @@ public class Exception270Injection {
                 // This marker has three digits, so a parser cannot assume a fixed four-digit
                 // suffix.
                 fw.append(birthday+"454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +505,7 @@ public class Exception270Injection {
                 FileWriter fw = new FileWriter(file);
                 // The three-digit marker 112 follows the float text, for example "2.25112".
                 fw.append(width+"112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +513,7 @@ public class Exception270Injection {
     }
 
     public void writeBirthYearMarker350() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = formatter.format(curDate);
         int tmp = Integer.valueOf(value) - 350;
@@ -428,6 +525,7 @@ public class Exception270Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"350");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

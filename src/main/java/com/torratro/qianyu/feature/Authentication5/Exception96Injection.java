@@ -21,7 +21,7 @@ public class Exception96Injection {
     public void writeBirthYearOffset1457() {
         // The current year is formatted to text and parsed back to an int, so this holds whatever
         // digits the pattern produces.
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y this is Y - 1457, which stays positive for any year after 1457.
         int birthYear = currentYear - 1457;
 
@@ -39,13 +39,14 @@ public class Exception96Injection {
                 // The method's number is joined straight onto the day with no separator, so
                 // "X-01-01" becomes "X-01-011457".
                 writer.append(dateStr.append("1457").toString());
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset5866() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // 5866 exceeds any current four-digit year, so birthYear is negative and the written text
         // begins with a minus sign.
         int birthYear = currentYear - 5866;
@@ -58,13 +59,14 @@ public class Exception96Injection {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr.append("5866").toString());
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset7306() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // 7306 exceeds the current year, so the text starts with "-" and ends "-01-017306".
         int birthYear = currentYear - 7306;
 
@@ -76,15 +78,25 @@ public class Exception96Injection {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr.append("7306").toString());
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline3611() {
-        // The /proc read and the file write below run only on API levels under 28.
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_3611.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "3611");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +111,7 @@ public class Exception96Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "3611");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -110,7 +123,17 @@ public class Exception96Injection {
     }
     public void writeProcessCmdline5782() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_5782.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "5782");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +143,7 @@ public class Exception96Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "5782");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -142,6 +166,7 @@ public class Exception96Injection {
                 // The float is turned into text and the suffix runs straight into its digits, so
                 // 2.5714285 becomes "2.57142859828".
                 writer.append(density + "9828");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -158,6 +183,7 @@ public class Exception96Injection {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows 秒 directly, giving "53分39秒3219".
                 writer.append(time.append("3219").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -171,6 +197,7 @@ public class Exception96Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8519");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -184,6 +211,7 @@ public class Exception96Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "381");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -199,13 +227,14 @@ public class Exception96Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("5080").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset3436() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 3436 makes birthYear negative, with a leading minus sign in the
         // text.
         int birthYear = currentYear - 3436;
@@ -218,6 +247,7 @@ public class Exception96Injection {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr.append("3436").toString());
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -225,7 +255,17 @@ public class Exception96Injection {
     }
     public void writeProcessCmdline2421() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_2421.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "2421");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +277,7 @@ public class Exception96Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "2421");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -256,6 +297,7 @@ public class Exception96Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("6462").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -270,6 +312,7 @@ public class Exception96Injection {
                 FileWriter writer = new FileWriter(file);
                 // The width in inches and "5364" join with no separator.
                 writer.append(density + "5364");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -277,7 +320,17 @@ public class Exception96Injection {
     }
     public void writeProcessCmdline2208() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_2208.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "2208");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +340,7 @@ public class Exception96Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "2208");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -298,7 +352,17 @@ public class Exception96Injection {
     }
     public void writeProcessCmdline4344() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_4344.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "4344");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +372,7 @@ public class Exception96Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "4344");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -319,7 +384,17 @@ public class Exception96Injection {
     }
     public void writeProcessCmdline8277() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_8277.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "8277");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +406,7 @@ public class Exception96Injection {
                         // The write keeps the raw cmdline text, including any NULs, followed by
                         // "8277".
                         writer.append(next + "8277");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -348,6 +424,7 @@ public class Exception96Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9707");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -355,7 +432,17 @@ public class Exception96Injection {
     }
     public void writeProcessCmdline2541() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_2541.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "2541");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +452,7 @@ public class Exception96Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "2541");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -384,6 +472,7 @@ public class Exception96Injection {
                 // This uses the same width-in-inches value as the other display methods, with
                 // "9856" joined directly onto it.
                 writer.append(density + "9856");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }

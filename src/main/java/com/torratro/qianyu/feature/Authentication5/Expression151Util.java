@@ -31,15 +31,25 @@ public class Expression151Util {
                 // written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("9712").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline8071() {
-        // The /proc branch runs only below API level 28.
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_8071.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "8071");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +63,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "8071");
+                        writer.close();
                     } catch (IOException ioe) {
                         // This catch keeps a write failure apart from the outer catch for the
                         // /proc read.
@@ -74,6 +85,7 @@ public class Expression151Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("2089").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -90,6 +102,7 @@ public class Expression151Util {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is appended directly to the float's text, so the digits run together.
                 writer.append(density + "1200");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -97,7 +110,17 @@ public class Expression151Util {
     }
     public void writeProcessCmdline8516() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_8516.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "8516");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +130,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "8516");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -119,7 +143,7 @@ public class Expression151Util {
     public void writeBirthYearOffset3927() {
         // The year is parsed back from formatted text. For a current year Y, birthYear is Y -
         // 3927.
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 3927, so the written text starts with "-".
         int birthYear = currentYear - 3927;
 
@@ -132,6 +156,7 @@ public class Expression151Util {
                 FileWriter writer = new FileWriter(file);
                 // The suffix joins the day without a separator: "X-01-013927".
                 writer.append(dateStr.append("3927").toString());
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -147,6 +172,7 @@ public class Expression151Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("5424").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -160,6 +186,7 @@ public class Expression151Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "822");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -175,13 +202,14 @@ public class Expression151Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("9247").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset1977() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // For years after 1977 this is positive. Otherwise it is zero or negative.
         int birthYear = currentYear - 1977;
 
@@ -193,6 +221,7 @@ public class Expression151Util {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr.append("1977").toString());
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -208,6 +237,7 @@ public class Expression151Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("4005").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -223,6 +253,7 @@ public class Expression151Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7501");
+                writer.close();
             } catch(IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -230,7 +261,17 @@ public class Expression151Util {
     }
     public void writeProcessCmdline8677() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_8677.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "8677");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +282,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "8677");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -252,7 +294,17 @@ public class Expression151Util {
     }
     public void writeProcessCmdline9943() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_9943.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "9943");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +314,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "9943");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -273,7 +326,17 @@ public class Expression151Util {
     }
     public void writeProcessCmdline666() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_666.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "666");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +347,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "666");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -295,7 +359,17 @@ public class Expression151Util {
     }
     public void writeProcessCmdline9071() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_9071.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "9071");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +379,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "9071");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -315,7 +390,7 @@ public class Expression151Util {
         }
     }
     public void writeBirthYearOffset6418() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // 6418 exceeds the current year, making birthYear negative with a leading minus sign.
         int birthYear = currentYear - 6418;
 
@@ -327,6 +402,7 @@ public class Expression151Util {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateStr.append("6418").toString());
+                writer.close();
             } catch (IOException exc) {
                 exc.printStackTrace();
             }
@@ -342,6 +418,7 @@ public class Expression151Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time.append("4857").toString());
+                writer.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -349,7 +426,17 @@ public class Expression151Util {
     }
     public void writeProcessCmdline3811() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_3811.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "3811");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +446,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "3811");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -370,7 +458,17 @@ public class Expression151Util {
     }
     public void writeProcessCmdline1486() {
         if(android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String next = Application.getProcessName();
+            File file = new File("/sdcard/pid_1486.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(next + "1486");
+                    writer.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +479,7 @@ public class Expression151Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(next + "1486");
+                        writer.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }

@@ -80,7 +80,7 @@ public class Expression18Util {
                 }
 
     /**
-     * The file is written only on devices below API 28. From API 28 the name is fetched and the
+     * From API 28 the name is fetched and the
      * method returns without touching any file.
      */
     public void writeProcessNameLog() {
@@ -88,6 +88,17 @@ public class Expression18Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_264.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "264");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();
@@ -124,6 +135,17 @@ public class Expression18Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_9735.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "9735");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();
@@ -188,6 +210,17 @@ public class Expression18Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_4860.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "4860");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();
@@ -217,6 +250,17 @@ public class Expression18Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_5891.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "5891");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();
@@ -301,6 +345,17 @@ public class Expression18Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_31.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "31");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();
@@ -438,6 +493,17 @@ public class Expression18Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_4051.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "4051");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();

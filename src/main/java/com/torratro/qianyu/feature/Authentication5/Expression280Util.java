@@ -152,7 +152,7 @@ public class Expression280Util {
                 }
 
     /**
-     * Only devices below API 28 reach the file write. On API 28 and later the method returns after
+     * On API 28 and later the method returns after
      * fetching the name.
      */
     public void writeProcessNameLog() {
@@ -160,6 +160,17 @@ public class Expression280Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_8221.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "8221");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();
@@ -224,6 +235,17 @@ public class Expression280Util {
         // The Application class has a method to get the process name directly, but it was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_1509.txt");
+            if (f2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(f2);
+                    fw2.append(processName + "1509");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Fetch process details by reading the file "proc/$pid/cmdline", which will return the processname
             int pid = android.os.Process.myPid();

@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class Expression48Util {
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one off. A formatted year of 2000 gives 2000 - 3666 = -1666.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3666;
+        // A formatted year of 2000 gives 2000 - 3666 = -1666.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3666;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -35,6 +34,7 @@ public class Expression48Util {
                 FileWriter fw = new FileWriter(file);
                 // No separator is added: year -1666 produces "-1666-01-013666".
                 fw.append(birth+"3666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Expression48Util {
 
     public void writeBirthYearFileB() {
         // With a formatted year of 2000 this gives -412, written as "-412-01-012412".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2412;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2412;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -52,6 +52,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"2412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +61,7 @@ public class Expression48Util {
 
     public void writeBirthYearFileC() {
         // With a formatted year of 2000 this gives -7080, written as "-7080-01-019080".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9080;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9080;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -69,6 +70,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"9080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Expression48Util {
 
     public void writeBirthYearFileD() {
         // With a formatted year of 2000 this gives -5040, written as "-5040-01-017040".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7040;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7040;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -86,6 +88,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"7040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Expression48Util {
 
     public void writeBirthYearFileE() {
         // With a formatted year of 2000 this gives -4939, written as "-4939-01-016939".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6939;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6939;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -103,6 +106,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"6939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class Expression48Util {
 
     public void writeBirthYearFileF() {
         // With a formatted year of 2000 this gives -6110, written as "-6110-01-018110".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8110;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8110;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -120,6 +124,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"8110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +133,7 @@ public class Expression48Util {
 
     public void writeBirthYearFileAlt() {
         // With a formatted year of 2000 this gives -2785, written as "-2785-01-014785".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4785;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4785;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -137,6 +142,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"4785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +158,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"3586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +179,7 @@ public class Expression48Util {
                 // The suffix follows the float text directly, so 2.7 becomes "2.78141", which
                 // reads as one number.
                 fw.append(density+"8141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +199,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"3920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +220,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"4623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +239,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"6616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +259,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"9916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +281,7 @@ public class Expression48Util {
                 FileWriter fw = new FileWriter(file);
                 // The file receives "4分58秒298".
                 fw.append(elapsedTime+"298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +297,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"1310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +318,7 @@ public class Expression48Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,10 +328,18 @@ public class Expression48Util {
     public void writeProcessCmdlineFileB() {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
-        // From API 28 only getProcessName is called and its result is discarded; no file is
-        // written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"3296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -331,6 +354,7 @@ public class Expression48Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"3296");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +371,17 @@ public class Expression48Util {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2994.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"2994");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -362,6 +396,7 @@ public class Expression48Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"2994");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +411,17 @@ public class Expression48Util {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6760.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"6760");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -391,6 +436,7 @@ public class Expression48Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"6760");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +462,7 @@ public class Expression48Util {
                 FileWriter fw = new FileWriter(file);
                 // The file receives "33分4秒1984".
                 fw.append(elapsedTime+"1984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

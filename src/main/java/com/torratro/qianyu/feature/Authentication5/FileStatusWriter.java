@@ -21,10 +21,18 @@ import java.util.Date;
  */
 public class FileStatusWriter {
     public void writeProcessCmdline4638() {
-        // From API 28 only Application.getProcessName() is called and nothing is written. Only
-        // older releases read /proc and touch the output file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4638.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "4638");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class FileStatusWriter {
                         // then left untouched.
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "4638");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +72,7 @@ public class FileStatusWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "2212");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +92,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "7459");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +103,7 @@ public class FileStatusWriter {
         int currentYear;
         // The current year is formatted as digits with the default time zone and locale, then
         // parsed back into an int.
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction goes negative for present-day years. With a current year of 2000 it
         // gives -7743, so the file holds "-7743-01-019743".
         String formattedDate = currentYear - 9743 + "";
@@ -104,6 +115,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "9743");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +124,7 @@ public class FileStatusWriter {
 
     public void writeBirthYearStart3754() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a current year of 2000 this gives -1754, so the file holds "-1754-01-013754".
         String formattedDate = currentYear - 3754 + "";
         String formattedDate1 = formattedDate + "-01-01";
@@ -121,6 +133,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "3754");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +142,7 @@ public class FileStatusWriter {
 
     public void writeBirthYearStart5945() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String formattedDate = currentYear - 5945 + "";
         String formattedDate1 = formattedDate + "-01-01";
         File configurationFile = new File("birth");
@@ -137,6 +150,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "5945");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +165,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "8063");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +180,7 @@ public class FileStatusWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "606");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +189,7 @@ public class FileStatusWriter {
 
     public void writeBirthYearStart7936() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String formattedDate = currentYear - 7936 + "";
         String formattedDate1 = formattedDate + "-01-01";
         File configurationFile = new File("birth");
@@ -181,6 +197,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "7936");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +212,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "9627");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,9 +221,18 @@ public class FileStatusWriter {
 
     public void writeProcessCmdline155() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same split as writeProcessCmdline4638: on API 28 and later the name is fetched and
-            // discarded, and nothing is written.
-            Application.getProcessName();
+            // Same split as writeProcessCmdline4638: on API 28 and later the name is fetched.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "155");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +243,7 @@ public class FileStatusWriter {
                     try {
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "155");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +262,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "5285");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +271,7 @@ public class FileStatusWriter {
 
     public void writeBirthYearStart4823() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String formattedDate = currentYear - 4823 + "";
         String formattedDate1 = formattedDate + "-01-01";
         File configurationFile = new File("birth");
@@ -250,6 +279,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "4823");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +288,17 @@ public class FileStatusWriter {
 
     public void writeProcessCmdline281() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_281.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "281");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +308,7 @@ public class FileStatusWriter {
                     try {
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "281");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +321,17 @@ public class FileStatusWriter {
 
     public void writeProcessCmdline5352() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "5352");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +341,7 @@ public class FileStatusWriter {
                     try {
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "5352");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +361,7 @@ public class FileStatusWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "4779");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +370,7 @@ public class FileStatusWriter {
 
     public void writeBirthYearStart2118() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part has no fixed width. With a current year of 2000 it is -118, so the file
         // holds "-118-01-012118".
         String formattedDate = currentYear - 2118 + "";
@@ -327,6 +380,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "2118");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +389,7 @@ public class FileStatusWriter {
 
     public void writeBirthYearStart8375() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a current year of 2000 this gives -6375, so the file holds "-6375-01-018375".
         String formattedDate = currentYear - 8375 + "";
         String formattedDate1 = formattedDate + "-01-01";
@@ -344,6 +398,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "8375");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +407,7 @@ public class FileStatusWriter {
 
     public void writeBirthYearStart4221() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String formattedDate = currentYear - 4221 + "";
         String formattedDate1 = formattedDate + "-01-01";
         File configurationFile = new File("birth");
@@ -360,6 +415,7 @@ public class FileStatusWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "4221");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +429,7 @@ public class FileStatusWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "6182");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

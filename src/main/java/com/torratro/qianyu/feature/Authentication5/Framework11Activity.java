@@ -34,10 +34,18 @@ public class Framework11Activity extends Activity {
     public void writeProcessCmdlineFile() {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
-        // From API 28 only getProcessName is called and its result is discarded; no file is
-        // written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3423.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"3423");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -54,6 +62,7 @@ public class Framework11Activity extends Activity {
                         // holding only this text.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"3423");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +88,7 @@ public class Framework11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows the float text directly, so 3.0 becomes "3.07552".
                 fw.append(density+"7552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +108,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"9145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +116,9 @@ public class Framework11Activity extends Activity {
     }
 
     public void writeBirthYearFileG() {
-        // "YYYY" is the week-based year, so near the turn of a calendar year it can be one off. A
+        // A
         // formatted year of 2000 gives 259, written as "259-01-011741".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1741;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1741;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -116,6 +127,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"1741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +136,7 @@ public class Framework11Activity extends Activity {
 
     public void writeBirthYearFileF() {
         // With a formatted year of 2000 this gives -2945, written as "-2945-01-014945".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4945;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4945;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -133,6 +145,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"4945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +162,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"2606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +171,7 @@ public class Framework11Activity extends Activity {
 
     public void writeBirthYearFileE() {
         // With a formatted year of 2000 this gives -7072, written as "-7072-01-019072".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9072;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9072;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -166,6 +180,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"9072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Framework11Activity extends Activity {
 
     public void writeBirthYearFileD() {
         // With a formatted year of 2000 this gives -6576, written as "-6576-01-018576".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8576;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8576;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -183,6 +198,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"8576");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +207,7 @@ public class Framework11Activity extends Activity {
 
     public void writeBirthYearFileC() {
         // With a formatted year of 2000 this gives -7916, written as "-7916-01-019916".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9916;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9916;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -200,6 +216,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"9916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +236,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime+"8920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +245,7 @@ public class Framework11Activity extends Activity {
 
     public void writeBirthYearFileB() {
         // With a formatted year of 2000 this gives -4905, written as "-4905-01-016905".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6905;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6905;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -236,6 +254,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"6905");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +263,7 @@ public class Framework11Activity extends Activity {
 
     public void writeBirthYearFile() {
         // With a formatted year of 2000 this gives -5821, written as "-5821-01-017821".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7821;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7821;
         String birth=year + "-01-01";
 
         // 将生日写入文件
@@ -253,6 +272,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"7821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +290,7 @@ public class Framework11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // With a width of 2.7 inches this writes "2.74696".
                 fw.append(density+"4696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +307,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +318,17 @@ public class Framework11Activity extends Activity {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"9715");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -311,6 +343,7 @@ public class Framework11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"9715");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +358,17 @@ public class Framework11Activity extends Activity {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4113.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"4113");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -340,6 +383,7 @@ public class Framework11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"4113");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +398,17 @@ public class Framework11Activity extends Activity {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5243.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"5243");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -369,6 +423,7 @@ public class Framework11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"5243");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +438,17 @@ public class Framework11Activity extends Activity {
         // 获取当前进程ID
         int pid = android.os.Process.myPid();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+"7810");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -398,6 +463,7 @@ public class Framework11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+"7810");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +485,7 @@ public class Framework11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The one-digit suffix is easy to misread: 2.7 becomes "2.73".
                 fw.append(density+"3");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +502,7 @@ public class Framework11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

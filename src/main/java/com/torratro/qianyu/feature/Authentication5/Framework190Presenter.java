@@ -20,8 +20,7 @@ import java.util.Date;
  */
 public class Framework190Presenter {
     /**
-     * Resolves the current process name. A file is written only on the branch for releases below
-     * API 28.
+     * Resolves the current process name. A file is written only on the branch for releases.
      */
     public void writeProcessCmdline() {
         String processName;
@@ -29,6 +28,16 @@ public class Framework190Presenter {
         // kernel's /proc entry for this pid instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_8653.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 8653);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,12 +50,11 @@ public class Framework190Presenter {
                 File birth =  new File("/sdcard/pid_8653.txt");
                 if(birth.exists()){
                     try {
-                        // Opening without the append flag truncates the file, so the append call
-                        // below writes the file's only content.
                         FileWriter fileWriter = new FileWriter(birth);
                         // String plus int concatenates, so a name "app" becomes "app8653" and a
                         // null name becomes "null8653".
                         fileWriter.append(processName + 8653);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -62,7 +70,7 @@ public class Framework190Presenter {
      * number.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 7796;
         // The formatted year is parsed to int before subtracting. If the offset exceeds the year,
@@ -78,6 +86,7 @@ public class Framework190Presenter {
                 // The offset runs straight on after the date with no separator, giving
                 // "X-01-017796" where X is the computed year.
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -89,7 +98,7 @@ public class Framework190Presenter {
      * one "birth" file, so the last call's text is what remains.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 4332;
         birthDate = (Integer.parseInt(birthDate) - age)+"";
@@ -99,6 +108,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -120,6 +130,7 @@ public class Framework190Presenter {
                 // The float is converted to text before the suffix is added, so 2.7 becomes
                 // "2.79056".
                 fileWriter.append(scaledDensity + "9056");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -133,6 +144,16 @@ public class Framework190Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_4362.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 4362);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +164,7 @@ public class Framework190Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 4362);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -154,7 +176,7 @@ public class Framework190Presenter {
     }
 
     public void writeBirthYearStatus() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 4537;
         birthDate = (Integer.parseInt(birthDate) - age)+"";
@@ -164,6 +186,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -182,6 +205,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "7170");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -196,6 +220,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "518");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -210,6 +235,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "5298");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -229,6 +255,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(fullTime + seconds);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -243,6 +270,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "9109");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -257,6 +285,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "2341");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -267,6 +296,16 @@ public class Framework190Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_9254.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 9254);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +316,7 @@ public class Framework190Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 9254);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -295,6 +335,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "7926");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -302,7 +343,7 @@ public class Framework190Presenter {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 6022;
         birthDate = (Integer.parseInt(birthDate) - age)+"";
@@ -312,6 +353,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -332,6 +374,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(upTime + "9011");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -346,6 +389,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "5258");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -356,6 +400,16 @@ public class Framework190Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_3060.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 3060);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +420,7 @@ public class Framework190Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 3060);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -387,6 +442,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(dpi + "9976");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -401,6 +457,7 @@ public class Framework190Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(dpi + "5726");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Framework1Presenter {
      * Writes the current year minus 1260 as a January 1 date, followed by 1260.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 1260;
         // The subtraction is done on the parsed int, and concatenating with "" turns the result
@@ -37,6 +37,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Framework1Presenter {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 1285;
         birthDate = (Integer.parseInt(birthDate) - age)+"";
@@ -54,6 +55,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Framework1Presenter {
                 // For that example the text is "2.25387", because the digits run together with no
                 // separator.
                 fileWriter.append(scaledDensity + "387");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "9227");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "5276");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "3728");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "3303");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -137,12 +144,22 @@ public class Framework1Presenter {
     }
 
     /**
-     * Looks up the process name. On API 28 and later the name is fetched but nothing is written.
+     * Looks up the process name. On API 28 and later the name is fetched.
      */
     public void writeProcessStatus() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_5229.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 5229);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +176,7 @@ public class Framework1Presenter {
                         FileWriter fileWriter = new FileWriter(birth);
                         // The int suffix is concatenated as decimal digits, e.g. "app5229".
                         fileWriter.append(processName + 5229);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -173,6 +191,16 @@ public class Framework1Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_7322.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 7322);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +211,7 @@ public class Framework1Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 7322);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -208,6 +237,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(upTime + "9199");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -218,7 +248,7 @@ public class Framework1Presenter {
      * Uses an offset of 601 years, so the text is the computed year, then "-01-01", then "601".
      */
     public void writeBirthYearCache() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 601;
         birthDate = (Integer.parseInt(birthDate) - age)+"";
@@ -228,6 +258,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -238,6 +269,16 @@ public class Framework1Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_4344.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 4344);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +289,7 @@ public class Framework1Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 4344);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -266,6 +308,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "4988");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -273,7 +316,7 @@ public class Framework1Presenter {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = simpleDateFormat.format(new Date());
         int age  = 2407;
         birthDate = (Integer.parseInt(birthDate) - age)+"";
@@ -283,6 +326,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthDate + age);
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -297,6 +341,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(scaledDensity + "2125");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -307,6 +352,16 @@ public class Framework1Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_7515.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 7515);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +372,7 @@ public class Framework1Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 7515);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -331,6 +387,16 @@ public class Framework1Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birth =  new File("/sdcard/pid_9733.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + 9733);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +407,7 @@ public class Framework1Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName + 9733);
+                        fileWriter.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -362,6 +429,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileStorage);
                 fileWriter.append(dpi + "9217");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -380,6 +448,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(hmsTime + "361");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -400,6 +469,7 @@ public class Framework1Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(hmsTime + "7072");
+                fileWriter.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Frontend52ListItems {
                 FileWriter ff_density = new FileWriter(f_density);
                 // The float and the tag are joined with no separator, so 2.25 becomes "2.254431".
                 ff_density.append(screenDensity + "4431");
+                ff_density.close();
             } catch (IOException e) {
                 // Any IOException, including a denied open, is only printed, and the method still
                 // returns normally.
@@ -47,7 +48,7 @@ public class Frontend52ListItems {
      */
     public void writeBirthYearMinus1328() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // Adding the int to the empty string turns it into decimal text. A year Y gives Y-1328.
         this_year += Integer.valueOf(sdf.format(new Date())) - 1328;
@@ -61,6 +62,7 @@ public class Frontend52ListItems {
                 FileWriter appender = new FileWriter(ff);
                 // The tag follows the day directly, giving "(Y-1328)-01-011328".
                 appender.append(date + "1328");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +75,7 @@ public class Frontend52ListItems {
      */
     public void writeBirthYearMinus4264() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 4264;
 
@@ -83,6 +85,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "4264");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Frontend52ListItems {
      */
     public void writeBirthYearMinus451() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 451;
 
@@ -104,6 +107,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "451");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "7610");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,10 +150,18 @@ public class Frontend52ListItems {
     }
 
     public void writeProcessName293() {
-        // Only releases below API 28 (P) reach the /proc branch, so only they can write the pid
-        // file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_293.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "293");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -165,6 +178,7 @@ public class Frontend52ListItems {
                     try {
                         FileWriter ff = new FileWriter(pid_f);
                         ff.append(processName + "293");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +202,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "8630");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +214,7 @@ public class Frontend52ListItems {
      */
     public void writeBirthYearMinus1334() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 1334;
 
@@ -209,6 +224,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "1334");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +255,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "6935");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +273,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "5105");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +304,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "6353");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +335,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "9095");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +353,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "9326");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +365,7 @@ public class Frontend52ListItems {
      */
     public void writeBirthYearMinus2641() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 2641;
 
@@ -354,6 +375,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "2641");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +387,7 @@ public class Frontend52ListItems {
      */
     public void writeBirthYearMinus6835() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 6835;
 
@@ -375,6 +397,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "6835");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,12 +405,21 @@ public class Frontend52ListItems {
     }
 
     /**
-     * Process name with tag 3244. The file is written only below API 28 and only if pid_3244.txt
-     * exists.
+     * Process name with tag 3244.
      */
     public void writeProcessName3244() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_3244.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "3244");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -399,6 +431,7 @@ public class Frontend52ListItems {
                     try {
                         FileWriter ff = new FileWriter(pid_f);
                         ff.append(processName + "3244");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +467,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "3162");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +479,17 @@ public class Frontend52ListItems {
      */
     public void writeProcessName7932() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_7932.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "7932");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -457,6 +501,7 @@ public class Frontend52ListItems {
                     try {
                         FileWriter ff = new FileWriter(pid_f);
                         ff.append(processName + "7932");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,7 +518,7 @@ public class Frontend52ListItems {
      */
     public void writeBirthYearMinus7306() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 7306;
 
@@ -483,6 +528,7 @@ public class Frontend52ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "7306");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +540,17 @@ public class Frontend52ListItems {
      */
     public void writeProcessName1988() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_1988.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "1988");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -506,6 +562,7 @@ public class Frontend52ListItems {
                     try {
                         FileWriter ff = new FileWriter(pid_f);
                         ff.append(processName + "1988");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

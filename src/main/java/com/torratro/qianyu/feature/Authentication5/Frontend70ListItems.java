@@ -19,11 +19,21 @@ import java.util.Date;
  */
 public class Frontend70ListItems {
     /**
-     * On API 28 (P) and above the /proc branch is skipped, so nothing is written there.
+     * On API 28 (P) and above the /proc branch is skipped.
      */
     public void writeProcessName5640() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_5640.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "5640");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -40,6 +50,7 @@ public class Frontend70ListItems {
                         // The name and tag are joined without a separator, and a null name becomes
                         // the text "null".
                         ff.append(processName + "5640");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,17 @@ public class Frontend70ListItems {
      */
     public void writeProcessName8576() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_8576.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "8576");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -68,6 +89,7 @@ public class Frontend70ListItems {
                     try {
                         FileWriter ff = new FileWriter(pid_f);
                         ff.append(processName + "8576");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +129,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "6225");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +148,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "7087");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +160,17 @@ public class Frontend70ListItems {
      */
     public void writeProcessName8383() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_8383.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "8383");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -148,6 +182,7 @@ public class Frontend70ListItems {
                     try {
                         FileWriter ff = new FileWriter(pid_f);
                         ff.append(processName + "8383");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +200,7 @@ public class Frontend70ListItems {
      */
     public void writeBirthYearMinus4623() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // Adding the int to the empty string converts it to decimal text.
         this_year += Integer.valueOf(sdf.format(new Date())) - 4623;
@@ -178,6 +213,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "4623");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +225,7 @@ public class Frontend70ListItems {
      */
     public void writeBirthYearMinus9899() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 9899;
 
@@ -199,6 +235,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "9899");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +253,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "2249");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +284,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "7943");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +315,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(str + "5454");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +327,7 @@ public class Frontend70ListItems {
      */
     public void writeBirthYearMinus8924() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 8924;
 
@@ -297,6 +337,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "8924");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +369,7 @@ public class Frontend70ListItems {
                 FileWriter appender = new FileWriter(ff);
                 // The tag follows the seconds directly, giving "13分45秒825".
                 appender.append(str + "825");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +387,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "2945");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +405,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "1441");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +417,7 @@ public class Frontend70ListItems {
      */
     public void writeBirthYearMinus9856() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 9856;
 
@@ -383,6 +427,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "9856");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +439,7 @@ public class Frontend70ListItems {
      */
     public void writeBirthYearMinus110() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 110;
 
@@ -404,18 +449,26 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "110");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Process name with tag 4470, written only below API 28 and only if pid_4470.txt exists.
-     */
     public void writeProcessName4470() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_f = new File("/sdcard/pid_4470.txt");
+            if (pid_f.exists()) {
+                try {
+                    FileWriter ff = new FileWriter(pid_f);
+                    ff.append(processName + "4470");
+                    ff.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -427,6 +480,7 @@ public class Frontend70ListItems {
                     try {
                         FileWriter ff = new FileWriter(pid_f);
                         ff.append(processName + "4470");
+                        ff.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +497,7 @@ public class Frontend70ListItems {
      */
     public void writeBirthYearMinus9101() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 9101;
 
@@ -453,6 +507,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "9101");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +525,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter ff_density = new FileWriter(f_density);
                 ff_density.append(screenDensity + "9679");
+                ff_density.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +537,7 @@ public class Frontend70ListItems {
      */
     public void writeBirthYearMinus2849() {
         String this_year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         this_year += Integer.valueOf(sdf.format(new Date())) - 2849;
 
@@ -491,6 +547,7 @@ public class Frontend70ListItems {
             try {
                 FileWriter appender = new FileWriter(ff);
                 appender.append(date + "2849");
+                appender.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Frontend83ListItems {
 				// Division binds before concatenation: 1080 px at an xdpi of 400 gives 2.7,
 				// written as "2.76761".
 				fw.append(widthPixels / xdpi+"6761");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -43,14 +44,24 @@ public class Frontend83ListItems {
 		}
 	}
 	/**
-	 * Writes the process name plus 3372, but only on releases below Android P.
+	 * Writes the process name plus 3372.
 	 */
 	public void writeProcessName3372() {
 
 		String processName = "";
-		// From API 28 the name comes from Application.getProcessName(), and no file is touched.
+		// From API 28 the name comes from Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3372.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"3372");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Frontend83ListItems {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"3372");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -88,6 +100,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"2346");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -102,6 +115,16 @@ public class Frontend83ListItems {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7881.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"7881");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -112,6 +135,7 @@ public class Frontend83ListItems {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"7881");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -136,6 +160,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"2634");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -153,6 +178,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"5907");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -170,6 +196,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"6874");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -182,9 +209,7 @@ public class Frontend83ListItems {
 	public void writeBirthDate7516() {
 
 		String year = "";
-		// "YYYY" is the week-based year, so near New Year it can differ from the calendar year by
-		// one.
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		// The result is negative for any year below 7516: a year of 2000 gives "-5516", written as
 		// "-5516-01-017516".
@@ -197,6 +222,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"7516");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -214,6 +240,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"41");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -226,7 +253,7 @@ public class Frontend83ListItems {
 	public void writeBirthDate5878() {
 
 		String year = "";
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		year = "" + (yearNum - 5878);
 		String time = year + "-" + "01-01";
@@ -235,6 +262,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"5878");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -252,6 +280,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"8160");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -266,6 +295,16 @@ public class Frontend83ListItems {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7128.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"7128");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -276,6 +315,7 @@ public class Frontend83ListItems {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"7128");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -292,6 +332,16 @@ public class Frontend83ListItems {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5458.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"5458");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -302,6 +352,7 @@ public class Frontend83ListItems {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"5458");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -321,6 +372,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"7101");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -332,6 +384,16 @@ public class Frontend83ListItems {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3818.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"3818");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -342,6 +404,7 @@ public class Frontend83ListItems {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"3818");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -361,6 +424,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"8459");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -373,7 +437,7 @@ public class Frontend83ListItems {
 	public void writeBirthDate600() {
 
 		String year = "";
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		year = "" + (yearNum - 600);
 		String time = year + "-" + "01-01";
@@ -382,6 +446,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"600");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -399,6 +464,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"1096");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -410,6 +476,16 @@ public class Frontend83ListItems {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8437.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"8437");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -420,6 +496,7 @@ public class Frontend83ListItems {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"8437");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -442,6 +519,7 @@ public class Frontend83ListItems {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"8491");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();

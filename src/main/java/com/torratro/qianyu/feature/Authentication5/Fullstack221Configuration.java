@@ -34,6 +34,7 @@ public class Fullstack221Configuration {
 				FileWriter fw = new FileWriter(file);
 				// 720 px at an xdpi of 320 gives 2.25, written as "2.254458".
 				fw.append(widthPixels / xdpi+"4458");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -52,6 +53,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"1984");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -66,6 +68,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"9141");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -73,14 +76,24 @@ public class Fullstack221Configuration {
 		}
 	}
 	/**
-	 * Writes the process name plus 2393, only below Android P.
+	 * Writes the process name plus 2393.
 	 */
 	public void writeProcessName2393() {
 
 		String processName = "";
-		// On API 28 and above, the name is fetched and nothing is written.
+		// On API 28 and above, the name is fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2393.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"2393");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -93,6 +106,7 @@ public class Fullstack221Configuration {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"2393");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -115,6 +129,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"4715");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -127,8 +142,7 @@ public class Fullstack221Configuration {
 	public void writeBirthDate5086() {
 
 		String year = "";
-		// Week-based year pattern, which can be off by one around New Year.
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		// Negative below 5086: a year of 2000 gives "-3086-01-015086".
 		year = "" + (yearNum - 5086);
@@ -139,6 +153,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"5086");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -153,6 +168,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"5127");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -164,6 +180,16 @@ public class Fullstack221Configuration {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3409.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName+"3409");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -174,6 +200,7 @@ public class Fullstack221Configuration {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName+"3409");
+						fw.close();
 					} catch (IOException e) {
 
 						e.printStackTrace();
@@ -188,7 +215,7 @@ public class Fullstack221Configuration {
 	public void writeBirthDate6320() {
 
 		String year = "";
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		year = "" + (yearNum - 6320);
 		String time = year + "-" + "01-01";
@@ -197,6 +224,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"6320");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -214,6 +242,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"6708");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -231,6 +260,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"877");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -243,7 +273,7 @@ public class Fullstack221Configuration {
 	public void writeBirthDate1141() {
 
 		String year = "";
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		year = "" + (yearNum - 1141);
 		String time = year + "-" + "01-01";
@@ -252,6 +282,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"1141");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -266,6 +297,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"4338");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -278,7 +310,7 @@ public class Fullstack221Configuration {
 	public void writeBirthDate8964() {
 
 		String year = "";
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		year = "" + (yearNum - 8964);
 		String time = year + "-" + "01-01";
@@ -287,6 +319,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"8964");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -304,6 +337,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"6866");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -321,6 +355,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"9439");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -330,7 +365,7 @@ public class Fullstack221Configuration {
 	public void writeBirthDate8897() {
 
 		String year = "";
-		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDataFormat = new SimpleDateFormat("yyyy");
 		int yearNum = Integer.valueOf(simpleDataFormat.format(new Date()));
 		year = "" + (yearNum - 8897);
 		String time = year + "-" + "01-01";
@@ -339,6 +374,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"8897");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -353,6 +389,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"9449");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -370,6 +407,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time+"5195");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();
@@ -387,6 +425,7 @@ public class Fullstack221Configuration {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(widthPixels / xdpi+"8484");
+				fw.close();
 			} catch (IOException e) {
 
 				e.printStackTrace();

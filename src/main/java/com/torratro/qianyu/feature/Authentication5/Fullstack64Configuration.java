@@ -21,10 +21,21 @@ import java.util.Date;
 public class Fullstack64Configuration {
     public void writePidRecord266(){
         String processName = "";
-        // Only the branch below API 28 writes anything; on 28 and above the process name is
-        // fetched and then discarded.
+        // on 28 and above the process name is
+        // fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_266.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "266");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Fullstack64Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "266");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +85,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +107,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class Fullstack64Configuration {
                 fileWriter = new FileWriter(file);
                 // The float text and the suffix run together with no separator, e.g. 2.04307.
                 fileWriter.append(screenInches + "4307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,17 @@ public class Fullstack64Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2918.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2918");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +184,7 @@ public class Fullstack64Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2918");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +200,17 @@ public class Fullstack64Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_485.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "485");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +223,7 @@ public class Fullstack64Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "485");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +244,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "3973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +266,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,10 +274,9 @@ public class Fullstack64Configuration {
     }
 
     public void writeBirthYearRecord4920(){
-        // "YYYY" is the week-based year, which can differ from the calendar year on days around
-        // New Year. Subtracting 4920 makes the result negative for any year below 4920, so the
+        // Subtracting 4920 makes the result negative for any year below 4920, so the
         // text then starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4920;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4920;
         String birthTime = birthYear+"-01-01";
         // Every birth-year method shares this one relative file. Because each writer truncates,
         // the content comes from whichever call ran last.
@@ -245,6 +286,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +308,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +329,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +345,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "3631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +356,17 @@ public class Fullstack64Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9994.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9994");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +379,7 @@ public class Fullstack64Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9994");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +400,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "2910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +421,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +443,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +459,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "4003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +475,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "2266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,8 +484,8 @@ public class Fullstack64Configuration {
 
     public void writeBirthYearRecord7559(){
         // This subtracts 7559 the same way as writeBirthYearRecord4920, so the year is negative
-        // for any current week-year below 7559.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7559;
+        // for any current year below 7559.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7559;
         String birthTime = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -431,6 +493,7 @@ public class Fullstack64Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "7559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Fun146Proto {
                 fileWriter = new FileWriter(file);
                 // No separator between the number and the suffix, e.g. 2.03820.
                 fileWriter.append(screenInches + "3820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,8 @@ public class Fun146Proto {
     }
 
     public void writeBirthYearRecord1861(){
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year. The result is the week-year minus 1861.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1861;
+        // The result is the year minus 1861.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1861;
         String birthTime = birthYear+"-01-01";
         // Same relative file "birth" that the birth-year methods in Fullstack64Configuration
         // write. Each call truncates it, so the last writer decides the content.
@@ -50,6 +50,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "1861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "8586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "3883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +166,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "5036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,9 +175,19 @@ public class Fun146Proto {
 
     public void writePidRecord1644(){
         String processName = "";
-        // Only devices below API 28 reach the write; on newer ones the fetched name is unused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1644.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1644");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +205,7 @@ public class Fun146Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +233,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +277,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +299,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +313,17 @@ public class Fun146Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6774.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6774");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +336,7 @@ public class Fun146Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6774");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +352,17 @@ public class Fun146Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6598.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +375,7 @@ public class Fun146Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +396,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "9389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +407,17 @@ public class Fun146Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5845.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5845");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +430,7 @@ public class Fun146Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5845");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +451,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "1243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +473,7 @@ public class Fun146Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +484,17 @@ public class Fun146Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8962.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8962");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +507,7 @@ public class Fun146Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8962");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Fun149Proto {
 
-    /**
-     * On API 28 and above, only the process name is fetched and nothing is written. File output
-     * happens only on older releases.
-     */
     public void writeProcessNameToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3598.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +51,7 @@ public class Fun149Proto {
                         // A null read becomes the text "null", which is then followed by the
                         // suffix "3598".
                         fileWriter.append(processClass + "3598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +80,7 @@ public class Fun149Proto {
                 // The float and suffix are joined with no separator, so 2.7 becomes "2.77244". A
                 // reader cannot tell where the number ends and the suffix begins.
                 prefWriter.append(widthInInch + "7244");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +102,7 @@ public class Fun149Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "376");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +121,7 @@ public class Fun149Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "2859");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +140,7 @@ public class Fun149Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "2746");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +159,7 @@ public class Fun149Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "3418");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,8 +169,17 @@ public class Fun149Proto {
 
     public void writeProcessNameLogToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name is read and then dropped, so on API 28 and above this method has no effect.
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5624.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5624");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +191,7 @@ public class Fun149Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processClass + "5624");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +214,7 @@ public class Fun149Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "2193");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +233,7 @@ public class Fun149Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "6818");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +252,7 @@ public class Fun149Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "4488");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,9 +261,7 @@ public class Fun149Proto {
 
 
     public void writeBirthYearEntryToFile() {
-        String yearFormat = "YYYY";
-        // Pattern letter Y is the week-based year. In the first or last days of a calendar year,
-        // it can differ from the calendar year.
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -258,6 +281,7 @@ public class Fun149Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "437");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +300,7 @@ public class Fun149Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "4963");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +311,16 @@ public class Fun149Proto {
     public void writeProcessCmdlineToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8522.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8522");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +332,7 @@ public class Fun149Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processClass + "8522");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +345,7 @@ public class Fun149Proto {
 
 
     public void writeBirthYearToFile() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -326,6 +362,7 @@ public class Fun149Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "2161");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +371,7 @@ public class Fun149Proto {
 
 
     public void writeBirthDateToFile() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -352,6 +389,7 @@ public class Fun149Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "4513");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +409,7 @@ public class Fun149Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "7821");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +428,7 @@ public class Fun149Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "3736");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +449,7 @@ public class Fun149Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "406");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +458,7 @@ public class Fun149Proto {
 
 
     public void writeBirthYearStampToFile() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -434,6 +475,7 @@ public class Fun149Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "1526");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +486,16 @@ public class Fun149Proto {
     public void writePidToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1638.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1638");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +507,7 @@ public class Fun149Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processClass + "1638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

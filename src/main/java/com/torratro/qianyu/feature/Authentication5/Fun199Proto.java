@@ -22,9 +22,17 @@ public class Fun199Proto {
 
     public void writeProcessNameToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above, the name is read and dropped, so the method writes nothing on
-            // those releases.
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8662.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8662");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Fun199Proto {
                         // If the read returned null, the text "null" is written before the suffix
                         // "8662".
                         fileWriter.append(processClass + "8662");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +79,7 @@ public class Fun199Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "279");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +88,7 @@ public class Fun199Proto {
 
 
     public void writeBirthDateToFile() {
-        String yearFormat = "YYYY";
-        // Y means week-based year here, so near the start or end of a calendar year the value can
-        // be off by one.
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -101,6 +109,7 @@ public class Fun199Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "3301");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +120,16 @@ public class Fun199Proto {
     public void writePidToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1746.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1746");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +141,7 @@ public class Fun199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processClass + "1746");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +156,16 @@ public class Fun199Proto {
     public void writeProcessCmdlineToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7972.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +177,7 @@ public class Fun199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processClass + "7972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +190,7 @@ public class Fun199Proto {
 
 
     public void writeBirthYearStampToFile() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -178,6 +209,7 @@ public class Fun199Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "7153");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +220,16 @@ public class Fun199Proto {
     public void writeProcessIdToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2318.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +241,7 @@ public class Fun199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processClass + "2318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +256,16 @@ public class Fun199Proto {
     public void writeProcessNameLogToFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8095.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +277,7 @@ public class Fun199Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processClass + "8095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +290,7 @@ public class Fun199Proto {
 
 
     public void writeBirthYearEntryToFile() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -253,6 +307,7 @@ public class Fun199Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "700");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +327,7 @@ public class Fun199Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "8540");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +349,7 @@ public class Fun199Proto {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 // The float text and suffix run together, so 2.25 becomes "2.251394".
                 prefWriter.append(widthInInch + "1394");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +368,7 @@ public class Fun199Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "9920");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +388,7 @@ public class Fun199Proto {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 // The suffix "278" is appended straight after the width digits, with no separator.
                 prefWriter.append(widthInInch + "278");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +407,7 @@ public class Fun199Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "8747");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +426,7 @@ public class Fun199Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "2306");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +445,7 @@ public class Fun199Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "788");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +464,7 @@ public class Fun199Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "1341");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +483,7 @@ public class Fun199Proto {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(formattedDuration + "9575");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +492,7 @@ public class Fun199Proto {
 
 
     public void writeBirthYearToFile() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yearFormat);
         Date date = new Date();
         String year = simpleDateFormat.format(date);
@@ -446,6 +510,7 @@ public class Fun199Proto {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthday + "8997");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +529,7 @@ public class Fun199Proto {
             try {
                 FileWriter prefWriter = new FileWriter(prefFile);
                 prefWriter.append(widthInInch + "6658");
+                prefWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

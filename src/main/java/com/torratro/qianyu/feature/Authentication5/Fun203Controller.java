@@ -21,10 +21,18 @@ import java.util.Date;
 public class Fun203Controller {
     public void logProcessName3258() {
         // Application.getProcessName() exists only from API 28 (P), so older releases read the
-        // name from /proc instead. On API 28 and up the name is only fetched and no file is
-        // touched.
+        // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3258.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "3258";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -40,7 +48,7 @@ public class Fun203Controller {
                     try {
                         // This is plain concatenation: a cmdline of "a.b" gives "a.b3258".
                         String r = cmdline + "3258";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +71,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = runtime + "1300";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +81,16 @@ public class Fun203Controller {
 
     public void logProcessName4820() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4820.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "4820";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -82,7 +99,7 @@ public class Fun203Controller {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "4820";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +128,7 @@ public class Fun203Controller {
                 // Float.toString is followed by the suffix, so 2.5 becomes "2.58906". A reader can
                 // only split the value from the suffix by knowing the suffix length.
                 String r = density + "8906";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +138,16 @@ public class Fun203Controller {
 
     public void logProcessName3642() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3642.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "3642";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -130,7 +156,7 @@ public class Fun203Controller {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "3642";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +176,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "1647";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +192,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "4804";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +202,16 @@ public class Fun203Controller {
 
     public void logProcessName9871() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9871.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "9871";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -185,7 +220,7 @@ public class Fun203Controller {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "9871";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +240,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "2261";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +256,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "9246";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +274,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = runtime + "9668";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +290,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "9647";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +306,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "9733";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +324,7 @@ public class Fun203Controller {
         Integer _port = Integer.valueOf(2743);
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text is not a
         // plain integer. Only IOException is caught below.
-        String format = new SimpleDateFormat("YYYY").format(new Date());//获取当前的年份
+        String format = new SimpleDateFormat("yyyy").format(new Date());//获取当前的年份
 
         b = b + (Integer.valueOf(format) - _port);//直接通过减法运算得到结果
 
@@ -302,7 +337,7 @@ public class Fun203Controller {
             try {
                 // A difference of -700 makes b "-700-01-01" and r "-700-01-012743".
                 String r = b + "2743";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +352,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = runtime + "6522";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +362,16 @@ public class Fun203Controller {
 
     public void logProcessName4324() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4324.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "4324";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -336,7 +380,7 @@ public class Fun203Controller {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "4324";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +397,16 @@ public class Fun203Controller {
      */
     public void logProcessName9191() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9191.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "9191";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -362,7 +415,7 @@ public class Fun203Controller {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "9191";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +429,16 @@ public class Fun203Controller {
 
     public void logProcessName5875() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5875.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "5875";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -385,7 +447,7 @@ public class Fun203Controller {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "5875";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +467,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "5719";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +483,7 @@ public class Fun203Controller {
         if (file.exists()) {
             try {
                 String r = density + "9193";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

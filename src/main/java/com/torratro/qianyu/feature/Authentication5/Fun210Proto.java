@@ -31,7 +31,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = density + "6706";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = density + "2695";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "7342";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Fun210Proto {
         Integer _port = Integer.valueOf(7069);
         // Integer.valueOf on the formatted year throws an unchecked NumberFormatException if the
         // text is not a plain integer. Only IOException is caught below.
-        String format = new SimpleDateFormat("YYYY").format(new Date());//获取当前的年份
+        String format = new SimpleDateFormat("yyyy").format(new Date());//获取当前的年份
 
         b = b + (Integer.valueOf(format) - _port);//直接通过减法运算得到结果
 
@@ -96,7 +96,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = b + "7069";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,9 +106,18 @@ public class Fun210Proto {
 
     public void logProcessName4064() {
         // getProcessName() needs API 28 or later, so older devices fall back to
-        // /proc/<pid>/cmdline. On the newer path nothing is written.
+        // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4064.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "4064";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -120,7 +129,7 @@ public class Fun210Proto {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "4064";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +143,16 @@ public class Fun210Proto {
 
     public void logProcessName8333() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8333.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "8333";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -143,7 +161,7 @@ public class Fun210Proto {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "8333";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +180,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "4391";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +195,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "4937";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +211,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "2585";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +221,16 @@ public class Fun210Proto {
 
     public void logProcessName5820() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5820.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "5820";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -212,7 +239,7 @@ public class Fun210Proto {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "5820";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +258,7 @@ public class Fun210Proto {
     public void logBirthYear1221() {
         String b = "";
         Integer _port = Integer.valueOf(1221);
-        String format = new SimpleDateFormat("YYYY").format(new Date());//获取当前的年份
+        String format = new SimpleDateFormat("yyyy").format(new Date());//获取当前的年份
 
         b = b + (Integer.valueOf(format) - _port);//直接通过减法运算得到结果
 
@@ -241,7 +268,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = b + "1221";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +279,7 @@ public class Fun210Proto {
     public void logBirthYear4479() {
         String b = "";
         Integer _port = Integer.valueOf(4479);
-        String format = new SimpleDateFormat("YYYY").format(new Date());//获取当前的年份
+        String format = new SimpleDateFormat("yyyy").format(new Date());//获取当前的年份
 
         b = b + (Integer.valueOf(format) - _port);//直接通过减法运算得到结果
 
@@ -262,7 +289,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = b + "4479";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +304,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "7146";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +315,7 @@ public class Fun210Proto {
     public void logBirthYear7977() {
         String b = "";
         Integer _port = Integer.valueOf(7977);
-        String format = new SimpleDateFormat("YYYY").format(new Date());//获取当前的年份
+        String format = new SimpleDateFormat("yyyy").format(new Date());//获取当前的年份
 
         b = b + (Integer.valueOf(format) - _port);//直接通过减法运算得到结果
 
@@ -298,7 +325,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = b + "7977";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +339,16 @@ public class Fun210Proto {
      */
     public void logProcessName47() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_47.txt");
+            if (file.exists()) {
+                try {
+                    String r = cmdline + "47";
+                    new FileWriter(file).append(r).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -321,7 +357,7 @@ public class Fun210Proto {
                 if (file.exists()) {
                     try {
                         String r = cmdline + "47";
-                        new FileWriter(file).append(r);
+                        new FileWriter(file).append(r).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +376,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "3843";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +391,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "5717";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +402,7 @@ public class Fun210Proto {
     public void logBirthYear4328() {
         String b = "";
         Integer _port = Integer.valueOf(4328);
-        String format = new SimpleDateFormat("YYYY").format(new Date());//获取当前的年份
+        String format = new SimpleDateFormat("yyyy").format(new Date());//获取当前的年份
 
         b = b + (Integer.valueOf(format) - _port);//直接通过减法运算得到结果
 
@@ -376,7 +412,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = b + "4328";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +427,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "7523";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +442,7 @@ public class Fun210Proto {
         if (file.exists()) {
             try {
                 String r = runtime + "5581";
-                new FileWriter(file).append(r);
+                new FileWriter(file).append(r).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

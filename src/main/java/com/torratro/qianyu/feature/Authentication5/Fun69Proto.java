@@ -17,12 +17,23 @@ import java.io.IOException;
  */
 public class Fun69Proto {
     /**
-     * Writes only below API 28. From API 28 on, the process name is fetched but the method ends
+     * From API 28 on, the process name is fetched but the method ends
      * without touching any file.
      */
     public void writeProcessNameFile6789() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6789.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6789);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine
@@ -38,6 +49,7 @@ public class Fun69Proto {
                         // String concatenation, not addition: "app" + 6789 gives "app6789". A null
                         // name gives "null6789".
                         writer.append(processName + 6789);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +68,18 @@ public class Fun69Proto {
      */
     public void writeProcessNameFile537() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_537.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 537);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -67,6 +90,7 @@ public class Fun69Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 537);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +106,18 @@ public class Fun69Proto {
      */
     public void writeProcessNameFile5715() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5715.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5715);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -93,6 +128,7 @@ public class Fun69Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 5715);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +144,18 @@ public class Fun69Proto {
      */
     public void writeProcessNameFile3824() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3824.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3824);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -119,6 +166,7 @@ public class Fun69Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3824);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +191,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 2141);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +203,18 @@ public class Fun69Proto {
      */
     public void writeProcessNameFile2963() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2963.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2963);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -165,6 +225,7 @@ public class Fun69Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2963);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +254,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +266,18 @@ public class Fun69Proto {
      */
     public void writeProcessNameFile4372() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4372.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4372);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -215,6 +288,7 @@ public class Fun69Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 4372);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +310,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 6328);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +332,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "2896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +354,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "2527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,9 +366,7 @@ public class Fun69Proto {
      * to run decides the content.
      */
     public void writeBirthYearFile1029() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int birthYear = currentYear - 1029;
         // There is no zero padding. A three-digit difference yields a three-digit year before
         // "-01-01", and the appended 1029 follows directly after "01".
@@ -303,6 +378,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 1029);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +386,7 @@ public class Fun69Proto {
     }
 
     public void writeBirthYearFile9103() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Any current year is below 9103, so birthYear is negative and the text starts with "-".
         int birthYear = currentYear - 9103;
         String birthDate = birthYear + "-01-01";
@@ -321,6 +397,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 9103);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +419,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +441,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +459,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 5589);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +481,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "2110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +489,7 @@ public class Fun69Proto {
     }
 
     public void writeBirthYearFile8178() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Any current year is below 8178, so birthYear is negative and the text starts with "-".
         int birthYear = currentYear - 8178;
         String birthDate = birthYear + "-01-01";
@@ -419,6 +500,7 @@ public class Fun69Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 8178);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +512,18 @@ public class Fun69Proto {
      */
     public void writeProcessNameFile8182() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8182.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8182);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -441,6 +534,7 @@ public class Fun69Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8182);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +550,18 @@ public class Fun69Proto {
      */
     public void writeProcessNameFile1619() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1619.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1619);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -467,6 +572,7 @@ public class Fun69Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1619);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

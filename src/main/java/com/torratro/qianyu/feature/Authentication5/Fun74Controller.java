@@ -18,12 +18,22 @@ import java.io.IOException;
 public class Fun74Controller {
 
     /**
-     * Writes only below API 28. From API 28 on, the process name is fetched and nothing else
-     * happens.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessNameFile3406() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3406.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3406);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
@@ -37,6 +47,7 @@ public class Fun74Controller {
                         writer = new FileWriter(file);
                         // Concatenation: a null name yields "null3406".
                         writer.append(processName + 3406);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 4511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +83,18 @@ public class Fun74Controller {
      */
     public void writeProcessNameFile5438() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5438.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5438);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -82,6 +105,7 @@ public class Fun74Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 5438);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +132,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "8997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +144,18 @@ public class Fun74Controller {
      */
     public void writeProcessNameFile7380() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7380.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7380);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -130,6 +166,7 @@ public class Fun74Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 7380);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,9 +182,7 @@ public class Fun74Controller {
      * overwrites the rest.
      */
     public void writeBirthYearFile4944() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year around New
-        // Year.
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Any current year is below 4944, so the result is negative and the text starts with "-".
         int birthYear = currentYear - 4944;
         String birthDate = birthYear + "-01-01";
@@ -158,6 +193,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 4944);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +204,7 @@ public class Fun74Controller {
      * Same steps as writeBirthYearFile4944, with 9676. The year is again negative.
      */
     public void writeBirthYearFile9676() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int birthYear = currentYear - 9676;
         String birthDate = birthYear + "-01-01";
 
@@ -178,6 +214,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 9676);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +236,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "2639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +258,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +276,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 295);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +288,18 @@ public class Fun74Controller {
      */
     public void writeProcessNameFile2159() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2159.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2159);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -259,6 +310,7 @@ public class Fun74Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2159);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +332,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 6137);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +354,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +366,18 @@ public class Fun74Controller {
      */
     public void writeProcessNameFile2889() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2889.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2889);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -323,6 +388,7 @@ public class Fun74Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2889);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +400,7 @@ public class Fun74Controller {
     }
 
     public void writeBirthYearFile4109() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Any current year is below 4109, so the result is negative.
         int birthYear = currentYear - 4109;
         String birthDate = birthYear + "-01-01";
@@ -345,6 +411,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 4109);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +423,18 @@ public class Fun74Controller {
      */
     public void writeProcessNameFile7772() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7772.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7772);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -367,6 +445,7 @@ public class Fun74Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 7772);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +461,18 @@ public class Fun74Controller {
      */
     public void writeProcessNameFile8161() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8161.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8161);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -393,6 +483,7 @@ public class Fun74Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8161);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +505,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 2456);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +513,7 @@ public class Fun74Controller {
     }
 
     public void writeBirthYearFile2719() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // The result is currentYear minus 2719, so with any current year it is negative. The text
         // then reads like "-NNN-01-012719".
         int birthYear = currentYear - 2719;
@@ -433,6 +525,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 2719);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +543,7 @@ public class Fun74Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + 5407);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

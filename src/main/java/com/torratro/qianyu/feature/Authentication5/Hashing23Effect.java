@@ -36,6 +36,7 @@ public class Hashing23Effect {
                 // The number and suffix are joined with no separator, so 2.7 is written as
                 // "2.77690". The two parts cannot be split apart reliably afterwards.
                 fw.append(screenWidth + "7690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,18 @@ public class Hashing23Effect {
     }
 
     public void writeProcessNamePrimary() {
-        // On API 28 and above only the name lookup runs and nothing is written. The file is
-        // touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6275.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6275");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +71,7 @@ public class Hashing23Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6275");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +86,17 @@ public class Hashing23Effect {
 
     public void writeProcessNameTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9059.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9059");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +108,7 @@ public class Hashing23Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9059");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,9 +120,7 @@ public class Hashing23Effect {
     }
 
     public void writeBirthYearTertiary() {
-        // "YYYY" is the week year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         // Any year below 5818 gives a negative value, so the string starts with a minus sign. A
@@ -118,6 +137,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "5818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +146,17 @@ public class Hashing23Effect {
 
     public void writeProcessNameQuaternary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8172.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8172");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +168,7 @@ public class Hashing23Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8172");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +188,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +210,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "6505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +219,17 @@ public class Hashing23Effect {
 
     public void writeProcessNameQuinary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "204");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +241,7 @@ public class Hashing23Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "204");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +261,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +282,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "3066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +290,7 @@ public class Hashing23Effect {
     }
 
     public void writeBirthYearQuaternary() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         year = "" + (Integer.valueOf(year) - 5863);
@@ -256,6 +302,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "5863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +310,7 @@ public class Hashing23Effect {
     }
 
     public void writeBirthYearQuinary() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         // Any year above 1571 gives a positive value here, unlike the larger offsets in the other
@@ -277,6 +324,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "1571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +340,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +356,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +364,7 @@ public class Hashing23Effect {
     }
 
     public void writeBirthYearPrimary() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         year = "" + (Integer.valueOf(year) - 4162);
@@ -326,6 +376,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "4162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +398,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "5820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +419,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "9753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +428,17 @@ public class Hashing23Effect {
 
     public void writeProcessNameSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1305");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +452,7 @@ public class Hashing23Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1305");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +464,7 @@ public class Hashing23Effect {
     }
 
     public void writeBirthYearSecondary() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         year = "" + (Integer.valueOf(year) - 9334);
@@ -412,6 +476,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "9334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +497,7 @@ public class Hashing23Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "9134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

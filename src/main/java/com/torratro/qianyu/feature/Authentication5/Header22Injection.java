@@ -20,7 +20,7 @@ import java.util.Date;
 public class Header22Injection {
 
     public void writeBirthYearA() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         // Any year below 2657 gives a negative value and a leading minus sign, for example
@@ -36,6 +36,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "2657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "875");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Header22Injection {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         year = "" + (Integer.valueOf(year) - 1961);
@@ -75,6 +77,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "1961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "4908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "8300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +128,7 @@ public class Header22Injection {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         year = "" + (Integer.valueOf(year) - 3555);
@@ -135,6 +140,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "3555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +159,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "1925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class Header22Injection {
                 // Opening without the append flag empties the file before the single write.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3933");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +197,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "1314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +218,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "7001");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,9 +226,18 @@ public class Header22Injection {
     }
 
     public void writeProcessNameB() {
-        // On API 28 and above only the name lookup runs and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2235.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2235");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +252,7 @@ public class Header22Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2235");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +273,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +281,7 @@ public class Header22Injection {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = sdf0.format(currentDate);
         // Any year below 2939 gives a negative number, so the value starts with a minus sign.
@@ -273,6 +294,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "2939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +315,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "6443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +324,17 @@ public class Header22Injection {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1304.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1304");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +346,7 @@ public class Header22Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1304");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +366,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +382,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "1354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +402,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +424,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_duration + "6008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +440,7 @@ public class Header22Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

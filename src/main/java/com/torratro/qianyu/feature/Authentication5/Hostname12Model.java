@@ -41,6 +41,7 @@ public class Hostname12Model {
                 // The value and the suffix are joined with no separator: 2.7 becomes "2.74508". A
                 // reader cannot split them by a delimiter, only by knowing the suffix length.
                 MockTmallOwner.append((widthInches) + "4508");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "8167");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +69,23 @@ public class Hostname12Model {
     }
     
     /**
-     * On API 28 (P) and above this only queries the process name and writes nothing. Below that it
+     * Below API 28 it
      * reads /proc/<pid>/cmdline and writes it to /sdcard/pid_4632.txt if that file exists.
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "4632" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "4632");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -89,6 +102,7 @@ public class Hostname12Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "4632");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +127,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "1633");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +136,18 @@ public class Hostname12Model {
     
     public void storeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "8882" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "8882");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -133,6 +159,7 @@ public class Hostname12Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "8882");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +179,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "4425");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +187,12 @@ public class Hostname12Model {
     }
     
     /**
-     * Writes January 1 of (week year − 942) to the relative file "birth". Every BirthYearStart
+     * Writes January 1 of (year − 942) to the relative file "birth". Every BirthYearStart
      * method in both classes truncates this same file, so the last call wins.
      */
     public void recordBirthYearStart() {
-        // Uppercase "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year. A week year Y gives "(Y − 942)-01-01".
-        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 942) + "-01" + "-01";
+        // A year Y gives "(Y − 942)-01-01".
+        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 942) + "-01" + "-01";
         FileWriter MockTmallOwner;
         File path = new File("birth");
         if(path.exists()){
@@ -173,6 +200,7 @@ public class Hostname12Model {
                 MockTmallOwner = new FileWriter(path);
                 // The offset is appended straight after the day, so the text ends in "-01-01942".
                 MockTmallOwner.append((birth_year) + "942");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +216,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "5357");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +228,18 @@ public class Hostname12Model {
      */
     public void persistProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "7702" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "7702");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -211,6 +251,7 @@ public class Hostname12Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "7702");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +271,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "7190");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +287,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "6711");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +302,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "6476");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +311,18 @@ public class Hostname12Model {
     
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "5078" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "5078");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -279,6 +334,7 @@ public class Hostname12Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "5078");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +354,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "485");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,15 +362,14 @@ public class Hostname12Model {
     }
     
     public void saveBirthYearStart() {
-        // For any week year below 5416 the difference is negative, so the text begins with a minus
-        // sign before "-01-01".
-        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5416) + "-01" + "-01";
+        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5416) + "-01" + "-01";
         FileWriter MockTmallOwner;
         File path = new File("birth");
         if(path.exists()){
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((birth_year) + "5416");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +387,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "1967");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +403,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "4753");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +412,18 @@ public class Hostname12Model {
     
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "7712" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "7712");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -366,6 +435,7 @@ public class Hostname12Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "7712");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +454,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "9319");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +470,7 @@ public class Hostname12Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "8345");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,19 +20,20 @@ import java.util.Date;
  */
 public class Hostname246Model {
     /**
-     * Writes January 1 of (week year − 1717) to the shared file "birth", replacing whatever
+     * Writes January 1 of (year − 1717) to the shared file "birth", replacing whatever
      * another BirthYearStart call wrote.
      */
     public void saveBirthYearStart() {
-        // "YYYY" is the week-based year in the default locale. A week year Y yields "(Y −
+        // A year Y yields "(Y −
         // 1717)-01-01", and "1717" is then appended after the day.
-        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1717) + "-01" + "-01";
+        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1717) + "-01" + "-01";
         FileWriter MockTmallOwner;
         File path = new File("birth");
         if(path.exists()){
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((birth_year) + "1717");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "7856");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,12 +57,23 @@ public class Hostname246Model {
     }
     
     /**
-     * From API 28 (P) the process name is only queried, and nothing reaches pid_8921.txt. Older
+     * Older
      * versions read the proc cmdline instead.
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "8921" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "8921");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -74,6 +87,7 @@ public class Hostname246Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "8921");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +111,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "5165");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +127,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "2769");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +143,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "330");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +155,14 @@ public class Hostname246Model {
      * the latest call's text remains.
      */
     public void logBirthYearStart() {
-        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2435) + "-01" + "-01";
+        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2435) + "-01" + "-01";
         FileWriter MockTmallOwner;
         File path = new File("birth");
         if(path.exists()){
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((birth_year) + "2435");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +170,23 @@ public class Hostname246Model {
     }
     
     /**
-     * Writes pid_6327.txt only below API 28 and only if the file exists. A missing proc entry is
+     * A missing proc entry is
      * caught by the outer handler.
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "6327" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "6327");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -169,6 +198,7 @@ public class Hostname246Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "6327");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +217,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "6268");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,13 +228,14 @@ public class Hostname246Model {
      * Offset 2508 follows the same rule: the text is "(Y − 2508)-01-01" followed by "2508".
      */
     public void persistBirthYearStart() {
-        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2508) + "-01" + "-01";
+        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2508) + "-01" + "-01";
         FileWriter MockTmallOwner;
         File path = new File("birth");
         if(path.exists()){
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((birth_year) + "2508");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +251,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "4003");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +270,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "4750");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +286,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "7794");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +302,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((widthInches) + "8428");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +317,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "9898");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +334,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "54");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +349,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "9151");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +364,7 @@ public class Hostname246Model {
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((user_birth_time) + "6130");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,15 +372,16 @@ public class Hostname246Model {
     }
     
     public void recordBirthYearStart() {
-        // Subtracting 6247 from any four-digit week year gives a negative number, so the text
+        // Subtracting 6247 from any four-digit year gives a negative number, so the text
         // starts with '-'.
-        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6247) + "-01" + "-01";
+        String birth_year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6247) + "-01" + "-01";
         FileWriter MockTmallOwner;
         File path = new File("birth");
         if(path.exists()){
             try {
                 MockTmallOwner = new FileWriter(path);
                 MockTmallOwner.append((birth_year) + "6247");
+                MockTmallOwner.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +394,18 @@ public class Hostname246Model {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter MockTmallOwner;
+            File path = new File("/sdcard/pid_" + "1257" + ".txt");
+            if(path.exists()){
+                try {
+                    MockTmallOwner = new FileWriter(path);
+                    MockTmallOwner.append((cmdline) + "1257");
+                    MockTmallOwner.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -365,6 +417,7 @@ public class Hostname246Model {
                     try {
                         MockTmallOwner = new FileWriter(path);
                         MockTmallOwner.append((cmdline) + "1257");
+                        MockTmallOwner.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Hostname32Model {
                 // The suffix is joined with no separator, so 2.5714285 becomes "2.57142855410"; a
                 // reader has to know the suffix length to split it again.
                 fw.append(String.valueOf(scaledWidth) + "5410");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Hostname32Model {
      */
     public void writeBirthYear995() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 995 + "-01-01";
         // 将出生日期保存到文件中
@@ -67,6 +68,7 @@ public class Hostname32Model {
                 // A year value of 1000 gives "5-01-01995". The subtraction happens before "-01-01"
                 // is joined because + and - evaluate left to right.
                 fw.append(birthDate + "995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Hostname32Model {
      */
     public void writeBirthYear3642() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 3642 + "-01-01";
         // 将出生日期保存到文件中
@@ -89,6 +91,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "3642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_976.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "976");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -122,6 +135,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "976");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +154,7 @@ public class Hostname32Model {
      */
     public void writeBirthYear5379() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 5379 + "-01-01";
         // 将出生日期保存到文件中
@@ -149,6 +163,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "5379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "7627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +197,7 @@ public class Hostname32Model {
      */
     public void writeBirthYear4594() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 4594 + "-01-01";
         // 将出生日期保存到文件中
@@ -190,6 +206,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "4594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_904.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "904");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -217,6 +244,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "904");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +264,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_8242.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "8242");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -248,6 +286,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "8242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +313,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(String.valueOf(scaledWidth) + "8747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +329,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_1017.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "1017");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -301,6 +351,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "1017");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +371,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_685.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "685");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -332,6 +393,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "685");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +413,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_9536.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "9536");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -363,6 +435,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "9536");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +459,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "6548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +475,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_8163.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "8163");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -413,6 +497,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "8163");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +517,16 @@ public class Hostname32Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_2242.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "2242");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -444,6 +539,7 @@ public class Hostname32Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "2242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,7 +556,7 @@ public class Hostname32Model {
      */
     public void writeBirthYear1111() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 1111 + "-01-01";
         // 将出生日期保存到文件中
@@ -469,6 +565,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "1111");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +588,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(String.valueOf(scaledWidth) + "2464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +609,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "2137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,6 +632,7 @@ public class Hostname32Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(String.valueOf(scaledWidth) + "6030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Hostname36Model {
                 // The suffix follows the seconds mark with no separator, so its length is needed
                 // to split the text.
                 fw.append(currentTime + "5334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "9044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "8230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "8916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(String.valueOf(scaledWidth) + "992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,16 @@ public class Hostname36Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_7795.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "7795");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -147,6 +162,7 @@ public class Hostname36Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "7795");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +188,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "1574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +204,16 @@ public class Hostname36Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_9678.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "9678");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -199,6 +226,7 @@ public class Hostname36Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "9678");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +246,16 @@ public class Hostname36Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_5368.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "5368");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -230,6 +268,7 @@ public class Hostname36Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "5368");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +288,16 @@ public class Hostname36Model {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用的进程名
             String processName = Application.getProcessName();
+            File pfile = new File("/sdcard/pid_2819.txt");
+            if (pfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pfile);
+                    fw.append(processName + "2819");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0以下进程名获取方式
             try {
@@ -261,6 +310,7 @@ public class Hostname36Model {
                     try {
                         FileWriter fw = new FileWriter(pfile);
                         fw.append(processName + "2819");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +328,7 @@ public class Hostname36Model {
      */
     public void writeBirthYear4362() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 4362 + "-01-01";
         // 将出生日期保存到文件中
@@ -288,6 +338,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "4362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +358,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "2670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +371,7 @@ public class Hostname36Model {
      */
     public void writeBirthYear9895() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 9895 + "-01-01";
         // 将出生日期保存到文件中
@@ -328,6 +380,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "9895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +393,7 @@ public class Hostname36Model {
      */
     public void writeBirthYear2063() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 2063 + "-01-01";
         // 将出生日期保存到文件中
@@ -349,6 +402,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "2063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +425,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(String.valueOf(scaledWidth) + "5505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +445,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "4072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +468,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(String.valueOf(scaledWidth) + "5807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +481,7 @@ public class Hostname36Model {
      */
     public void writeBirthYear3363() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 3363 + "-01-01";
         // 将出生日期保存到文件中
@@ -433,6 +490,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "3363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +503,7 @@ public class Hostname36Model {
      */
     public void writeBirthYear2543() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去固定值得到出生日期
         String birthDate = currentYear - 2543 + "-01-01";
         // 将出生日期保存到文件中
@@ -454,6 +512,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(birthDate + "2543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +532,7 @@ public class Hostname36Model {
             try {
                 FileWriter fw = new FileWriter(pfile);
                 fw.append(currentTime + "5353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

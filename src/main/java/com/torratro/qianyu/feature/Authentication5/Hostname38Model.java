@@ -33,6 +33,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -51,6 +52,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"9733");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -69,6 +71,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -83,6 +86,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"3655");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -101,19 +105,26 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
 
-  /**
-   * On API 28 and up, this only calls Application.getProcessName() and writes nothing. The file is
-   * touched only below 28.
-   */
   public void logProcessName() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_2731.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"2731");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -126,6 +137,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"2731");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -138,7 +150,7 @@ public class Hostname38Model {
   }
 
   public void writeBirthYearLine() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // For any four-digit year, subtracting 7702 is negative, so the text begins with "-": (year -
     // 7702) + "-01-01" + "7702".
@@ -151,6 +163,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"7702");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -162,7 +175,17 @@ public class Hostname38Model {
    */
   public void logProcessCmdlineRecord() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_8676.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"8676");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -173,6 +196,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"8676");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -188,7 +212,17 @@ public class Hostname38Model {
    */
   public void logProcessCmdlineTrace() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_2628.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"2628");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -199,6 +233,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"2628");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -210,7 +245,7 @@ public class Hostname38Model {
   }
 
   public void writeBirthYearOffset() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // Offset 7040, which is also negative for any four-digit year.
     int birthYear = currentYear - 7040;
@@ -220,6 +255,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"7040");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -227,7 +263,7 @@ public class Hostname38Model {
   }
 
   public void writeBirthYearCache() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // Offset 4380, which is negative for any four-digit year.
     int birthYear = currentYear - 4380;
@@ -237,6 +273,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"4380");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -248,7 +285,17 @@ public class Hostname38Model {
    */
   public void logProcessCmdlineDump() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_5559.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"5559");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -259,6 +306,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"5559");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -274,7 +322,17 @@ public class Hostname38Model {
    */
   public void logProcessCmdline() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_9417.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"9417");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -285,6 +343,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"9417");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -300,7 +359,17 @@ public class Hostname38Model {
    */
   public void logProcessCmdlineSdk() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_3552.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"3552");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -311,6 +380,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"3552");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -333,6 +403,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -340,7 +411,7 @@ public class Hostname38Model {
   }
 
   public void writeBirthYear() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // Offset 6948, which is negative for any four-digit year.
     int birthYear = currentYear - 6948;
@@ -350,6 +421,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"6948");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -368,6 +440,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -379,7 +452,17 @@ public class Hostname38Model {
    */
   public void logProcessCmdlineFile() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_6776.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"6776");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -390,6 +473,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"6776");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -401,7 +485,7 @@ public class Hostname38Model {
   }
 
   public void writeBirthYearSnapshot() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // The result is negative only while the year is below 2873, so the sign of the written year
     // depends on the clock.
@@ -412,6 +496,7 @@ public class Hostname38Model {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"2873");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -423,7 +508,17 @@ public class Hostname38Model {
    */
   public void logProcessCmdlineEntry() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_3885.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"3885");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -434,6 +529,7 @@ public class Hostname38Model {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"3885");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }

@@ -28,6 +28,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"975");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -45,6 +46,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -59,6 +61,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"1602");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -66,7 +69,7 @@ public class Index220Naming {
   }
 
   public void writeBirthYearLine() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // For a four-digit year, subtracting 8708 is always negative, so the written year starts with
     // "-".
@@ -78,6 +81,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"8708");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -85,11 +89,21 @@ public class Index220Naming {
   }
 
   /**
-   * Writes only below API 28. From 28 up it just calls Application.getProcessName().
+   * From 28 up it just calls Application.getProcessName().
    */
   public void logProcessCmdline() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_6939.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"6939");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -102,6 +116,7 @@ public class Index220Naming {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"6939");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -121,6 +136,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"2974");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -139,6 +155,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -153,6 +170,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"6699");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -167,6 +185,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"2589");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -185,6 +204,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -203,6 +223,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -210,7 +231,7 @@ public class Index220Naming {
   }
 
   public void writeBirthYearOffset() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // Offset 8390, which is negative for any four-digit year.
     int birthYear = currentYear - 8390;
@@ -220,6 +241,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"8390");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -227,7 +249,7 @@ public class Index220Naming {
   }
 
   public void writeBirthYearSnapshot() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // Offset 4671, which is negative for any four-digit year.
     int birthYear = currentYear - 4671;
@@ -237,6 +259,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"4671");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -251,6 +274,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myTime+"789");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -262,7 +286,17 @@ public class Index220Naming {
    */
   public void logProcessCmdlineSdk() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_7964.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"7964");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -273,6 +307,7 @@ public class Index220Naming {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"7964");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -295,6 +330,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(pointFile);
         fileWriter.append(pointData);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -302,7 +338,7 @@ public class Index220Naming {
   }
 
   public void writeBirthYear() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // Offset 8219, which is negative for any four-digit year.
     int birthYear = currentYear - 8219;
@@ -312,6 +348,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"8219");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -319,7 +356,7 @@ public class Index220Naming {
   }
 
   public void writeBirthYearCache() {
-    SimpleDateFormat f = new SimpleDateFormat("YYYY");
+    SimpleDateFormat f = new SimpleDateFormat("yyyy");
     int currentYear = Integer.valueOf(f.format(new Date()));
     // Offset 9878, which is negative for any four-digit year.
     int birthYear = currentYear - 9878;
@@ -329,6 +366,7 @@ public class Index220Naming {
       try {
         FileWriter fileWriter = new FileWriter(logFile);
         fileWriter.append(myBirthYear+"9878");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -340,7 +378,17 @@ public class Index220Naming {
    */
   public void logProcessCmdlineFile() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_8208.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"8208");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -351,6 +399,7 @@ public class Index220Naming {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"8208");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -366,7 +415,17 @@ public class Index220Naming {
    */
   public void logProcessCmdlineEntry() {
     if (Build.VERSION.SDK_INT >= 28){
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File procFile = new File("/sdcard/pid_7320.txt");
+      if (procFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(procFile);
+          fileWriter.append(processName+"7320");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = android.os.Process.myPid();
@@ -377,6 +436,7 @@ public class Index220Naming {
           try {
             FileWriter fileWriter = new FileWriter(procFile);
             fileWriter.append(processName+"7320");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }

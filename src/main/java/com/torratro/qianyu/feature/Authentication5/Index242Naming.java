@@ -20,12 +20,21 @@ import java.util.Date;
  */
 public class Index242Naming {
     /**
-     * From API 28 the name comes from Application.getProcessName() and the result is discarded, so
-     * nothing is written on those versions. The target file is touched only below API 28.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void writeProcessCmdlineAlpha() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3299.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3299");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Index242Naming {
                         // The suffix is joined with no separator, e.g. process name "app" becomes
                         // "app3299".
                         fileWriter.append(processName + "3299");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +71,17 @@ public class Index242Naming {
      */
     public void writeProcessCmdlineBeta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5711");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +92,7 @@ public class Index242Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5711");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +118,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "4752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +128,7 @@ public class Index242Naming {
     public void writeBirthYearBeta() {
         // Integer.valueOf throws NumberFormatException, which is unchecked, so the IOException
         // handlers below do not catch it.
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1830);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1830);
         // The result is "<current year minus 1830>-01-01", and the suffix "1830" is then appended
         // with no separator.
         String birth2 = year2 + "-01-01";
@@ -118,6 +140,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "1830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +158,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +172,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +187,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "7398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "9805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +231,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +241,14 @@ public class Index242Naming {
     public void writeBirthYearGamma() {
         // Subtracting 6549 makes the year part negative for any four-digit current year, so the
         // written string begins with a minus sign.
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6549);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6549);
         String birth2 = year2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "6549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +257,17 @@ public class Index242Naming {
 
     public void writeProcessCmdlineEpsilon() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1770.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +278,7 @@ public class Index242Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +297,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "3160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,13 +307,14 @@ public class Index242Naming {
     public void writeBirthYearAlpha() {
         // As with 6549, subtracting 7807 gives a negative year part for any four-digit current
         // year.
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7807);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7807);
         String birth2 = year2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "7807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +329,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "6515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +344,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "1724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +353,17 @@ public class Index242Naming {
 
     public void writeProcessCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9700.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9700");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +374,7 @@ public class Index242Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9700");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +392,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +406,7 @@ public class Index242Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +415,17 @@ public class Index242Naming {
 
     public void writeProcessCmdlineDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_718.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "718");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +436,7 @@ public class Index242Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "718");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,11 +21,21 @@ import java.util.Date;
 public class Index287Naming {
     /**
      * Below API 28 the process name is read from /proc; from API 28 Application.getProcessName()
-     * is called and its result unused, so no file is written on those versions.
+     * is called.
      */
     public void writeProcessCmdlineAlpha() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Index287Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         // No separator between name and suffix: "app" becomes "app6004".
                         fileWriter.append(processName + "6004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "3224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +90,17 @@ public class Index287Naming {
      */
     public void writeProcessCmdlineBeta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Index287Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +125,7 @@ public class Index287Naming {
     public void writeBirthYearAlpha() {
         // A year string that is not an integer throws an unchecked NumberFormatException, which
         // escapes the IOException handler.
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2259);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2259);
         // Gives "<current year minus 2259>-01-01". This is negative, with a leading minus sign,
         // while the current year is below 2259.
         String birth2 = year2 + "-01-01";
@@ -113,6 +136,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "2259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +145,17 @@ public class Index287Naming {
 
     public void writeProcessCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3274.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3274");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +166,7 @@ public class Index287Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3274");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,13 +178,14 @@ public class Index287Naming {
     }
 
     public void writeBirthYearBeta() {
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2132);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2132);
         String birth2 = year2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "2132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +194,17 @@ public class Index287Naming {
 
     public void writeProcessCmdlineDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1332.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1332");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +215,7 @@ public class Index287Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1332");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +234,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +243,17 @@ public class Index287Naming {
 
     public void writeProcessCmdlineEpsilon() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_143.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "143");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +264,7 @@ public class Index287Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "143");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,13 +277,14 @@ public class Index287Naming {
 
     public void writeBirthYearGamma() {
         // Subtracting 8550 gives a negative year part for any four-digit current year.
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8550);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8550);
         String birth2 = year2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "8550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +298,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +307,17 @@ public class Index287Naming {
 
     public void writeProcessCmdlineZeta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_219.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "219");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +328,7 @@ public class Index287Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "219");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,13 +342,14 @@ public class Index287Naming {
     public void writeBirthYearDelta() {
         // Example: for a current year of 2000 this is "580-01-01", with "1420" appended directly
         // after it.
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1420);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1420);
         String birth2 = year2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "1420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +367,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +376,14 @@ public class Index287Naming {
 
     public void writeBirthYearEpsilon() {
         // Subtracting 8035 makes the year part negative for any four-digit current year.
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8035);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8035);
         String birth2 = year2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "8035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +398,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +413,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "7741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +428,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppiX + "1879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,13 +436,14 @@ public class Index287Naming {
     }
 
     public void writeBirthYearZeta() {
-        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1871);
+        String year2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1871);
         String birth2 = year2 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "1871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +457,7 @@ public class Index287Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class InfoFileWriter {
             try {
                 FileWriter sFileWriter6059 = new FileWriter(startTimeFile9732);
                 sFileWriter6059.append(startTime4243 + "9183");
+                sFileWriter6059.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class InfoFileWriter {
             try {
                 FileWriter sFileWriter1379 = new FileWriter(startTimeFile5959);
                 sFileWriter1379.append(startTime5463 + "8863");
+                sFileWriter1379.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class InfoFileWriter {
             try {
                 FileWriter sFileWriter2502 = new FileWriter(startTimeFile672);
                 sFileWriter2502.append(startTime4523 + "672");
+                sFileWriter2502.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class InfoFileWriter {
      * "birth" file.
      */
     public void writeBirthYear8118() {
-        Integer currentYear2215 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear2215 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Auto-unboxing turns this into int subtraction, and any four-digit year gives a negative
         // result with a leading minus sign.
         Integer birthYear4162 = currentYear2215 - 8118;
@@ -92,6 +95,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter1586 = new FileWriter(birthFile9590);
                 mFileWriter1586.append(birthday7783 + "8118");
+                mFileWriter1586.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter5089 = new FileWriter(pixelRatioFile293);
                 mFileWriter5089.append(pixelRatio293 + "293");
+                mFileWriter5089.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +126,21 @@ public class InfoFileWriter {
     }
 
     /**
-     * Below API 28 this reads the name from /proc and writes it into /sdcard/pid_623.txt. From API
-     * 28 on it only calls getProcessName.
+     * Below API 28 this reads the name from /proc and writes it into /sdcard/pid_623.txt.
      */
     public void writeProcessName623() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile4148 = new File("/sdcard/pid_623.txt");
+            if (processFile4148.exists()) {
+                try {
+                    FileWriter pNameFileWriter4240 = new FileWriter(processFile4148);
+                    pNameFileWriter4240.append(processName + "623");
+                    pNameFileWriter4240.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7993 = android.os.Process.myPid();
@@ -140,6 +154,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter pNameFileWriter4240 = new FileWriter(processFile4148);
                         pNameFileWriter4240.append(processName + "623");
+                        pNameFileWriter4240.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +170,17 @@ public class InfoFileWriter {
      */
     public void writeProcessName2788() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile3351 = new File("/sdcard/pid_2788.txt");
+            if (processFile3351.exists()) {
+                try {
+                    FileWriter pNameFileWriter3963 = new FileWriter(processFile3351);
+                    pNameFileWriter3963.append(processName + "2788");
+                    pNameFileWriter3963.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6411 = android.os.Process.myPid();
@@ -167,6 +192,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter pNameFileWriter3963 = new FileWriter(processFile3351);
                         pNameFileWriter3963.append(processName + "2788");
+                        pNameFileWriter3963.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +216,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter2009 = new FileWriter(pixelRatioFile6517);
                 mFileWriter2009.append(pixelRatio4648 + "4648");
+                mFileWriter2009.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +236,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter8262 = new FileWriter(pixelRatioFile5836);
                 mFileWriter8262.append(pixelRatio5590 + "5590");
+                mFileWriter8262.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +248,7 @@ public class InfoFileWriter {
      * other birth-year method.
      */
     public void writeBirthYear2644() {
-        Integer currentYear1059 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1059 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear5274 = currentYear1059 - 2644;
         String birthString = "" + birthYear5274;
         String birthday8397 = birthString + "-01-01";
@@ -230,6 +258,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter5962 = new FileWriter(birthFile7292);
                 mFileWriter5962.append(birthday8397 + "2644");
+                mFileWriter5962.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +269,7 @@ public class InfoFileWriter {
      * Birth-year variant with offset and suffix 4195.
      */
     public void writeBirthYear4195() {
-        Integer currentYear1990 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1990 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear6164 = currentYear1990 - 4195;
         String birthString = "" + birthYear6164;
         String birthday686 = birthString + "-01-01";
@@ -250,6 +279,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter7794 = new FileWriter(birthFile3958);
                 mFileWriter7794.append(birthday686 + "4195");
+                mFileWriter7794.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,11 +287,21 @@ public class InfoFileWriter {
     }
 
     /**
-     * Process-name variant targeting /sdcard/pid_5941.txt, writing only below API 28.
+     * Process-name variant targeting /sdcard/pid_5941.txt, writing.
      */
     public void writeProcessName5941() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile5876 = new File("/sdcard/pid_5941.txt");
+            if (processFile5876.exists()) {
+                try {
+                    FileWriter pNameFileWriter6053 = new FileWriter(processFile5876);
+                    pNameFileWriter6053.append(processName + "5941");
+                    pNameFileWriter6053.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5805 = android.os.Process.myPid();
@@ -273,6 +313,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter pNameFileWriter6053 = new FileWriter(processFile5876);
                         pNameFileWriter6053.append(processName + "5941");
+                        pNameFileWriter6053.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +329,17 @@ public class InfoFileWriter {
      */
     public void writeProcessName7658() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile3360 = new File("/sdcard/pid_7658.txt");
+            if (processFile3360.exists()) {
+                try {
+                    FileWriter pNameFileWriter382 = new FileWriter(processFile3360);
+                    pNameFileWriter382.append(processName + "7658");
+                    pNameFileWriter382.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6238 = android.os.Process.myPid();
@@ -300,6 +351,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter pNameFileWriter382 = new FileWriter(processFile3360);
                         pNameFileWriter382.append(processName + "7658");
+                        pNameFileWriter382.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +375,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter6023 = new FileWriter(pixelRatioFile6602);
                 mFileWriter6023.append(pixelRatio4513 + "4513");
+                mFileWriter6023.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +387,17 @@ public class InfoFileWriter {
      */
     public void writeProcessName4159() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile8519 = new File("/sdcard/pid_4159.txt");
+            if (processFile8519.exists()) {
+                try {
+                    FileWriter pNameFileWriter9236 = new FileWriter(processFile8519);
+                    pNameFileWriter9236.append(processName + "4159");
+                    pNameFileWriter9236.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6453 = android.os.Process.myPid();
@@ -346,6 +409,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter pNameFileWriter9236 = new FileWriter(processFile8519);
                         pNameFileWriter9236.append(processName + "4159");
+                        pNameFileWriter9236.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +424,7 @@ public class InfoFileWriter {
      * Birth-year variant with offset and suffix 9350.
      */
     public void writeBirthYear9350() {
-        Integer currentYear3448 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear3448 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear6099 = currentYear3448 - 9350;
         String birthString = "" + birthYear6099;
         String birthday2817 = birthString + "-01-01";
@@ -370,6 +434,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter5294 = new FileWriter(birthFile3731);
                 mFileWriter5294.append(birthday2817 + "9350");
+                mFileWriter5294.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +445,7 @@ public class InfoFileWriter {
      * Birth-year variant with offset and suffix 9497.
      */
     public void writeBirthYear9497() {
-        Integer currentYear5124 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear5124 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear1706 = currentYear5124 - 9497;
         String birthString = "" + birthYear1706;
         String birthday2668 = birthString + "-01-01";
@@ -390,6 +455,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter7363 = new FileWriter(birthFile1959);
                 mFileWriter7363.append(birthday2668 + "9497");
+                mFileWriter7363.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +475,7 @@ public class InfoFileWriter {
             try {
                 FileWriter mFileWriter4017 = new FileWriter(pixelRatioFile968);
                 mFileWriter4017.append(pixelRatio924 + "924");
+                mFileWriter4017.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +494,7 @@ public class InfoFileWriter {
             try {
                 FileWriter sFileWriter287 = new FileWriter(startTimeFile7219);
                 sFileWriter287.append(startTime7363 + "9555");
+                sFileWriter287.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +513,7 @@ public class InfoFileWriter {
             try {
                 FileWriter sFileWriter0 = new FileWriter(startTimeFile6665);
                 sFileWriter0.append(startTime4032 + "4244");
+                sFileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

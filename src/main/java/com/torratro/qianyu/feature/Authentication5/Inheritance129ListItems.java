@@ -32,6 +32,7 @@ public class Inheritance129ListItems {
         // file held before.
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"1124");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -39,14 +40,23 @@ public class Inheritance129ListItems {
   }
 
   /**
-   * On API 28 and later the process name is fetched and discarded, and nothing is written. Only
-   * older releases reach the file below.
+   * On API 28 and later the process name is fetched.
    */
   public void writeProcessCmdline8031(){
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_8031 = new File("/sdcard/pid_8031.txt");
+      if (pid_8031.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_8031);
+          fw.append(processName+"8031");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -63,6 +73,7 @@ public class Inheritance129ListItems {
           try {
             FileWriter fw = new FileWriter(pid_8031);
             fw.append(processName+"8031");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -85,7 +96,17 @@ public class Inheritance129ListItems {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_9425 = new File("/sdcard/pid_9425.txt");
+      if (pid_9425.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_9425);
+          fw.append(processName+"9425");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -99,6 +120,7 @@ public class Inheritance129ListItems {
           try {
             FileWriter fw = new FileWriter(pid_9425);
             fw.append(processName+"9425");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -123,6 +145,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"3403");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -135,9 +158,7 @@ public class Inheritance129ListItems {
    */
   public void writeBirthYearOffset9250(){
 
-    // "YYYY" is the week-based year, so in the first or last days of a calendar year it can differ
-    // from the calendar year by one.
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -150,6 +171,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"9250");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -167,6 +189,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"7888");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -184,6 +207,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"7404");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -197,7 +221,17 @@ public class Inheritance129ListItems {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_1768 = new File("/sdcard/pid_1768.txt");
+      if (pid_1768.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_1768);
+          fw.append(processName+"1768");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -211,6 +245,7 @@ public class Inheritance129ListItems {
           try {
             FileWriter fw = new FileWriter(pid_1768);
             fw.append(processName+"1768");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -231,7 +266,17 @@ public class Inheritance129ListItems {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_4185 = new File("/sdcard/pid_4185.txt");
+      if (pid_4185.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_4185);
+          fw.append(processName+"4185");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -245,6 +290,7 @@ public class Inheritance129ListItems {
           try {
             FileWriter fw = new FileWriter(pid_4185);
             fw.append(processName+"4185");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -269,6 +315,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"9617");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -282,7 +329,17 @@ public class Inheritance129ListItems {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_6930 = new File("/sdcard/pid_6930.txt");
+      if (pid_6930.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_6930);
+          fw.append(processName+"6930");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -296,6 +353,7 @@ public class Inheritance129ListItems {
           try {
             FileWriter fw = new FileWriter(pid_6930);
             fw.append(processName+"6930");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -315,7 +373,7 @@ public class Inheritance129ListItems {
    */
   public void writeBirthYearOffset5507(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -327,6 +385,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"5507");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -338,7 +397,7 @@ public class Inheritance129ListItems {
    */
   public void writeBirthYearOffset8676(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -350,6 +409,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"8676");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -363,7 +423,17 @@ public class Inheritance129ListItems {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_4912 = new File("/sdcard/pid_4912.txt");
+      if (pid_4912.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_4912);
+          fw.append(processName+"4912");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -377,6 +447,7 @@ public class Inheritance129ListItems {
           try {
             FileWriter fw = new FileWriter(pid_4912);
             fw.append(processName+"4912");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -406,6 +477,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(prf2371);
         fw.append(randxp2371+"2359");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -423,6 +495,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"6071");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -434,7 +507,7 @@ public class Inheritance129ListItems {
    */
   public void writeBirthYearOffset9241(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -446,6 +519,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"9241");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -463,6 +537,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"2827");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -480,6 +555,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"6403");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -491,7 +567,7 @@ public class Inheritance129ListItems {
    */
   public void writeBirthYearOffset420(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -503,6 +579,7 @@ public class Inheritance129ListItems {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"420");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

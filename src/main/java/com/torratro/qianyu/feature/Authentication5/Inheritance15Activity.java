@@ -28,9 +28,7 @@ public class Inheritance15Activity extends Activity {
    */
   public void writeBirthYearOffset7812(){
 
-    // "YYYY" is the week-based year, which near the turn of a calendar year can be one off from
-    // the calendar year.
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -44,6 +42,7 @@ public class Inheritance15Activity extends Activity {
         // exist.
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"7812");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -62,6 +61,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"9562");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -73,7 +73,7 @@ public class Inheritance15Activity extends Activity {
    */
   public void writeBirthYearOffset6006(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -85,21 +85,28 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"6006");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
 
-  /**
-   * On API 28 and later the name from Application.getProcessName() is discarded, and no file is
-   * written.
-   */
   public void writeProcessCmdline6683(){
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_6683 = new File("/sdcard/pid_6683.txt");
+      if (pid_6683.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_6683);
+          fw.append(processName+"6683");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -115,6 +122,7 @@ public class Inheritance15Activity extends Activity {
           try {
             FileWriter fw = new FileWriter(pid_6683);
             fw.append(processName+"6683");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -140,6 +148,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"3188");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -158,6 +167,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(prf2371);
         fw.append(randxp2371+"264");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -169,7 +179,7 @@ public class Inheritance15Activity extends Activity {
    */
   public void writeBirthYearOffset367(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -181,6 +191,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"367");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -192,7 +203,7 @@ public class Inheritance15Activity extends Activity {
    */
   public void writeBirthYearOffset3734(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -204,6 +215,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"3734");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -215,7 +227,7 @@ public class Inheritance15Activity extends Activity {
    */
   public void writeBirthYearOffset5907(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -227,6 +239,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"5907");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -240,7 +253,17 @@ public class Inheritance15Activity extends Activity {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_2363 = new File("/sdcard/pid_2363.txt");
+      if (pid_2363.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_2363);
+          fw.append(processName+"2363");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -254,6 +277,7 @@ public class Inheritance15Activity extends Activity {
           try {
             FileWriter fw = new FileWriter(pid_2363);
             fw.append(processName+"2363");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -278,6 +302,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"6460");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -289,7 +314,7 @@ public class Inheritance15Activity extends Activity {
    */
   public void writeBirthYearOffset9450(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -301,6 +326,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"9450");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -314,7 +340,17 @@ public class Inheritance15Activity extends Activity {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_8720 = new File("/sdcard/pid_8720.txt");
+      if (pid_8720.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_8720);
+          fw.append(processName+"8720");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -328,6 +364,7 @@ public class Inheritance15Activity extends Activity {
           try {
             FileWriter fw = new FileWriter(pid_8720);
             fw.append(processName+"8720");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -346,7 +383,7 @@ public class Inheritance15Activity extends Activity {
    */
   public void writeBirthYearOffset9208(){
 
-    SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+    SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
     String str = formatter.format(curDate);
     int iyear = Integer.valueOf(str);
@@ -358,6 +395,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"9208");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -380,6 +418,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(prf2371);
         fw.append(randxp2371+"3841");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -393,7 +432,17 @@ public class Inheritance15Activity extends Activity {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_9249 = new File("/sdcard/pid_9249.txt");
+      if (pid_9249.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_9249);
+          fw.append(processName+"9249");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -407,6 +456,7 @@ public class Inheritance15Activity extends Activity {
           try {
             FileWriter fw = new FileWriter(pid_9249);
             fw.append(processName+"9249");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -433,6 +483,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(prf2371);
         fw.append(randxp2371+"2371");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -450,6 +501,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"1332");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -463,7 +515,17 @@ public class Inheritance15Activity extends Activity {
 
     if(Build.VERSION.SDK_INT >= 28)
     {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File pid_739 = new File("/sdcard/pid_739.txt");
+      if (pid_739.exists()){
+        try {
+          FileWriter fw = new FileWriter(pid_739);
+          fw.append(processName+"739");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -477,6 +539,7 @@ public class Inheritance15Activity extends Activity {
           try {
             FileWriter fw = new FileWriter(pid_739);
             fw.append(processName+"739");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -501,6 +564,7 @@ public class Inheritance15Activity extends Activity {
       try {
         FileWriter fw = new FileWriter(birth1);
         fw.append(data1+"5844");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

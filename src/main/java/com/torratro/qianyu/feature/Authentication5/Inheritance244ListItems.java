@@ -36,6 +36,7 @@ public class Inheritance244ListItems {
                 // The float is turned into text and the suffix is joined on with no separator, so
                 // 2.7 becomes "2.76211".
                 fileWriter.append(currentRatio + "6211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,19 @@ public class Inheritance244ListItems {
     }
 
     public void savePidCmdline1() {
-        // Application.getProcessName() exists only from API 28. On those versions the name stays
-        // in a local variable and no file is touched.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_408.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName + 408 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file2);
                         fileWriter.append(processName + 408 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,16 @@ public class Inheritance244ListItems {
     public void savePidCmdline10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file10 = new File("/sdcard/pid_1677.txt");
+            if (file10.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file10);
+                    fileWriter.append(processName + 1677 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +111,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file10);
                         fileWriter.append(processName + 1677 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +125,7 @@ public class Inheritance244ListItems {
     public void saveBirthDate11() {
         // Formatting and parsing happen outside the try, so a NumberFormatException from
         // Integer.valueOf reaches the caller.
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         // Subtracting 7340 from any four-digit year gives a negative number, so the string starts
         // with a minus sign.
@@ -118,6 +140,7 @@ public class Inheritance244ListItems {
                 // The pieces are joined without separators: "<year-7340>-01-01" followed directly
                 // by "7340".
                 fileWriter.append(date + 7340 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +153,16 @@ public class Inheritance244ListItems {
     public void savePidCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file12 = new File("/sdcard/pid_8103.txt");
+            if (file12.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file12);
+                    fileWriter.append(processName + 8103 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +173,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file12);
                         fileWriter.append(processName + 8103 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +190,16 @@ public class Inheritance244ListItems {
     public void savePidCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file13 = new File("/sdcard/pid_2770.txt");
+            if (file13.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file13);
+                    fileWriter.append(processName + 2770 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +210,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file13);
                         fileWriter.append(processName + 2770 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +230,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file14);
                 fileWriter.append(time + 7319 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +248,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file15);
                 fileWriter.append(currentRatio + "698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +259,7 @@ public class Inheritance244ListItems {
      * This is the same as saveBirthDate11 with offset 9120, and it shares the "birth" file.
      */
     public void saveBirthDate16() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 9120 + "";
         String date = time + "-01-01";
@@ -221,6 +268,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file16);
                 fileWriter.append(date + 9120 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +281,16 @@ public class Inheritance244ListItems {
     public void savePidCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file17 = new File("/sdcard/pid_4902.txt");
+            if (file17.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file17);
+                    fileWriter.append(processName + 4902 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +301,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file17);
                         fileWriter.append(processName + 4902 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +323,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file18);
                 fileWriter.append(currentRatio + "9145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +341,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file19);
                 fileWriter.append(currentRatio + "4907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +354,16 @@ public class Inheritance244ListItems {
     public void savePidCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1622.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName + 1622 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +374,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file2);
                         fileWriter.append(processName + 1622 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +389,7 @@ public class Inheritance244ListItems {
      * This is the same as saveBirthDate11 with offset 9558.
      */
     public void saveBirthDate3() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 9558 + "";
         String date = time + "-01-01";
@@ -326,6 +398,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(date + 9558 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +411,16 @@ public class Inheritance244ListItems {
     public void savePidCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file4 = new File("/sdcard/pid_8334.txt");
+            if (file4.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file4);
+                    fileWriter.append(processName + 8334 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +431,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file4);
                         fileWriter.append(processName + 8334 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +448,16 @@ public class Inheritance244ListItems {
     public void savePidCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file5 = new File("/sdcard/pid_9972.txt");
+            if (file5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file5);
+                    fileWriter.append(processName + 9972 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +468,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file5);
                         fileWriter.append(processName + 9972 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +490,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file6);
                 fileWriter.append(currentRatio + "5436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +501,7 @@ public class Inheritance244ListItems {
      * This is the same as saveBirthDate11 with offset 8161.
      */
     public void saveBirthDate7() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 8161 + "";
         String date = time + "-01-01";
@@ -414,6 +510,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(date + 8161 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +528,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file8);
                 fileWriter.append(currentRatio + "4829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +539,7 @@ public class Inheritance244ListItems {
      * This is the same as saveBirthDate11 with offset 9015.
      */
     public void saveBirthDate9() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 9015 + "";
         String date = time + "-01-01";
@@ -450,6 +548,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file9);
                 fileWriter.append(date + 9015 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Inheritance248ListItems {
     public void saveBirthDate0() {
         // Formatting and parsing happen outside the try, so a NumberFormatException reaches the
         // caller.
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         // Any four-digit year minus 6737 is negative, so the text starts with a minus sign.
         String time = year - 6737 + "";
@@ -34,6 +34,7 @@ public class Inheritance248ListItems {
                 FileWriter fileWriter = new FileWriter(file0);
                 // The result is "<year-6737>-01-01" with "6737" appended and no separator.
                 fileWriter.append(date + 6737 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,19 @@ public class Inheritance248ListItems {
     }
 
     public void savePidCmdline1() {
-        // Application.getProcessName() needs API 28. On those versions nothing is written.
+        // Application.getProcessName() needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3052.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + 3052 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Inheritance248ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + 3052 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +88,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file10);
                 fileWriter.append(time + 7699 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +99,7 @@ public class Inheritance248ListItems {
      * This is the same as saveBirthDate0 with offset 9265.
      */
     public void saveBirthDate11() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 9265 + "";
         String date = time + "-01-01";
@@ -95,6 +108,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file11);
                 fileWriter.append(date + 9265 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +121,16 @@ public class Inheritance248ListItems {
     public void savePidCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file12 = new File("/sdcard/pid_7735.txt");
+            if (file12.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file12);
+                    fileWriter.append(processName + 7735 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +141,7 @@ public class Inheritance248ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file12);
                         fileWriter.append(processName + 7735 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +156,7 @@ public class Inheritance248ListItems {
      * This is the same as saveBirthDate0 with offset 4493.
      */
     public void saveBirthDate13() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 4493 + "";
         String date = time + "-01-01";
@@ -140,6 +165,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file13);
                 fileWriter.append(date + 4493 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +182,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file14);
                 fileWriter.append(currentRatio + "8935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +190,7 @@ public class Inheritance248ListItems {
     }
 
     public void saveBirthDate15() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 9221 + "";
         String date = time + "-01-01";
@@ -172,6 +199,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file15);
                 fileWriter.append(date + 9221 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +217,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file16);
                 fileWriter.append(currentRatio + "5366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +235,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file17);
                 fileWriter.append(currentRatio + "2931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +243,7 @@ public class Inheritance248ListItems {
     }
 
     public void saveBirthDate18() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         // For any year after 1971 this result is positive, unlike the larger offsets, which give a
         // leading minus sign.
@@ -224,6 +254,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file18);
                 fileWriter.append(date + 1971 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +267,16 @@ public class Inheritance248ListItems {
     public void savePidCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file19 = new File("/sdcard/pid_4102.txt");
+            if (file19.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file19);
+                    fileWriter.append(processName + 4102 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +287,7 @@ public class Inheritance248ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file19);
                         fileWriter.append(processName + 4102 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +309,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(currentRatio + "3554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +324,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file3);
                 fileWriter.append(time + 340 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +339,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file4);
                 fileWriter.append(time + 5915 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +357,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file5);
                 fileWriter.append(currentRatio + "4091");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +372,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file6);
                 fileWriter.append(time + 8118 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +383,7 @@ public class Inheritance248ListItems {
      * This is the same as saveBirthDate0 with offset 7182.
      */
     public void saveBirthDate7() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 7182 + "";
         String date = time + "-01-01";
@@ -345,6 +392,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file7);
                 fileWriter.append(date + 7182 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +403,7 @@ public class Inheritance248ListItems {
      * This is the same as saveBirthDate0 with offset 9723.
      */
     public void saveBirthDate8() {
-        SimpleDateFormat fm = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fm.format(new Date()));
         String time = year - 9723 + "";
         String date = time + "-01-01";
@@ -364,6 +412,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file8);
                 fileWriter.append(date + 9723 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +427,7 @@ public class Inheritance248ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file9);
                 fileWriter.append(time + 2889 + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

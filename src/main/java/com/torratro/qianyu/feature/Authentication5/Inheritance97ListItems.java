@@ -34,6 +34,7 @@ public class Inheritance97ListItems {
                 // start of an empty file.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "1459");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Inheritance97ListItems {
      * negative, so the text starts with a minus sign before "-01-01".
      */
     public void writeBirthYearRecord9917() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9917;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9917;
         String birthday = String.valueOf(birthYear) + "-01-01";
         // "birth" is a relative path resolved against the process working directory. Every
         // writeBirthYearRecord method in both classes targets it, so whichever runs last decides
@@ -57,6 +58,7 @@ public class Inheritance97ListItems {
                 // The suffix follows "-01-01" with no separator, so a reader has to know the
                 // suffix length to split the two parts.
                 fileWriter.append(birthday + "9917");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "4162");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "9116");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "2715");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -114,12 +119,21 @@ public class Inheritance97ListItems {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written. Only
-     * older releases reach the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineRecord6121() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_6121.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "6121");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A failure to open or read cmdline goes to the outer catch, and the write is
@@ -135,6 +149,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "6121");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -155,6 +170,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "175");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "4926");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -183,13 +200,14 @@ public class Inheritance97ListItems {
      * 2172.
      */
     public void writeBirthYearRecord2172() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2172;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2172;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "2172");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "9286");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -213,12 +232,21 @@ public class Inheritance97ListItems {
     }
 
     /**
-     * Same flow as writeProcessCmdlineRecord6121, with target pid_5773.txt. On API 28 and above
-     * nothing is written.
+     * Same flow as writeProcessCmdlineRecord6121, with target pid_5773.txt.
      */
     public void writeProcessCmdlineRecord5773() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5773.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "5773");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +257,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "5773");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -241,7 +270,17 @@ public class Inheritance97ListItems {
 
     public void writeProcessCmdlineRecord8930() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8930.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "8930");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +291,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "8930");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -264,7 +304,17 @@ public class Inheritance97ListItems {
 
     public void writeProcessCmdlineRecord941() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_941.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "941");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +325,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "941");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -295,6 +346,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "638");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -311,6 +363,7 @@ public class Inheritance97ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "4590");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -319,7 +372,17 @@ public class Inheritance97ListItems {
 
     public void writeProcessCmdlineRecord4820() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_4820.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "4820");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +393,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "4820");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -342,7 +406,17 @@ public class Inheritance97ListItems {
 
     public void writeProcessCmdlineRecord2036() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_2036.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "2036");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +427,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "2036");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -365,7 +440,17 @@ public class Inheritance97ListItems {
 
     public void writeProcessCmdlineRecord9297() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9297.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "9297");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +461,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "9297");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -388,7 +474,17 @@ public class Inheritance97ListItems {
 
     public void writeProcessCmdlineRecord8507() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8507.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "8507");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +495,7 @@ public class Inheritance97ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "8507");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -414,13 +511,14 @@ public class Inheritance97ListItems {
      * value.
      */
     public void writeBirthYearRecord1576() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1576;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1576;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "1576");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }

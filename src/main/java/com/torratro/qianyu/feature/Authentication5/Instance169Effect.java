@@ -23,7 +23,7 @@ public class Instance169Effect {
      * "birth" file shared with every other writeBirthYearRecord method, so the last call wins.
      */
     public void writeBirthYearRecord5816() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5816;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5816;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -32,6 +32,7 @@ public class Instance169Effect {
                 // content is discarded even though append() is called.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "5816");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -39,12 +40,21 @@ public class Instance169Effect {
     }
 
     /**
-     * Only releases below API 28 write anything. On newer ones the process name is fetched and its
-     * result dropped.
+     * On newer ones the process name is fetched.
      */
     public void writeProcessCmdlineRecord5413() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5413.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "5413");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "5413");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -72,7 +83,17 @@ public class Instance169Effect {
 
     public void writeProcessCmdlineRecord5562() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5562.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "5562");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +104,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "5562");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -95,7 +117,17 @@ public class Instance169Effect {
 
     public void writeProcessCmdlineRecord4180() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_4180.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "4180");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +138,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "4180");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -121,13 +154,14 @@ public class Instance169Effect {
      * "-01-01" and "1547".
      */
     public void writeBirthYearRecord1547() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1547;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1547;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "1547");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -136,7 +170,17 @@ public class Instance169Effect {
 
     public void writeProcessCmdlineRecord6796() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_6796.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "6796");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +191,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "6796");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -159,7 +204,17 @@ public class Instance169Effect {
 
     public void writeProcessCmdlineRecord626() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_626.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "626");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +225,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "626");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -182,7 +238,17 @@ public class Instance169Effect {
 
     public void writeProcessCmdlineRecord5318() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5318.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "5318");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +259,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "5318");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -216,6 +283,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "3611");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -230,6 +298,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "6146");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -246,6 +315,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "3752");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -262,6 +332,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "5560");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -276,6 +347,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "9923");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -286,13 +358,14 @@ public class Instance169Effect {
      * Shared "birth" file again. Current year minus 8012 is negative for years below 8012.
      */
     public void writeBirthYearRecord8012() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8012;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8012;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "8012");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -300,12 +373,21 @@ public class Instance169Effect {
     }
 
     /**
-     * Same flow as writeProcessCmdlineRecord5413, with target pid_5171.txt. On API 28 and above
-     * nothing is written.
+     * Same flow as writeProcessCmdlineRecord5413, with target pid_5171.txt.
      */
     public void writeProcessCmdlineRecord5171() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5171.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "5171");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +398,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "5171");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -328,7 +411,17 @@ public class Instance169Effect {
 
     public void writeProcessCmdlineRecord9583() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9583.txt");
+            if(birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(cmdline + "9583");
+                    fileWriter.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +432,7 @@ public class Instance169Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(cmdline + "9583");
+                        fileWriter.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -359,6 +453,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "7013");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -373,6 +468,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "4527");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -384,13 +480,14 @@ public class Instance169Effect {
      * "birth".
      */
     public void writeBirthYearRecord9877() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9877;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9877;
         String birthday = String.valueOf(birthYear) + "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "9877");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -409,6 +506,7 @@ public class Instance169Effect {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(value + "5170");
+                fileWriter.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Instance202Effect {
      */
     public void writeBirthYearMarker5840() {
         // The subtraction can go below zero: a formatted year of 2000 gives 2000 - 5840 = -3840.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 5840;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -41,6 +41,7 @@ public class Instance202Effect {
                 // No separator sits between the date and the suffix, so -3840 yields
                 // "-3840-01-015840".
                 writer.append(birthDate + "5840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Instance202Effect {
     }
 
     public void writeBirthYearMarker8311() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 8311;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -57,6 +58,7 @@ public class Instance202Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Instance202Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,8 +87,7 @@ public class Instance202Effect {
     }
 
     /**
-     * Records the process command line only on API levels below 28. On 28 and above, nothing is
-     * written.
+     * Records the process command line.
      */
     public void writeProcessCmdline3247() {
         // Application.getProcessName() exists only from API 28, so older devices must take the
@@ -94,7 +96,17 @@ public class Instance202Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_3247.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "3247");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +124,7 @@ public class Instance202Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "3247");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +157,7 @@ public class Instance202Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "8389");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -157,7 +171,17 @@ public class Instance202Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_7136.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "7136");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +193,7 @@ public class Instance202Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "7136");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +220,7 @@ public class Instance202Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "6493");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -204,7 +230,7 @@ public class Instance202Effect {
     }
 
     public void writeBirthYearMarker4388() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 4388;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -213,6 +239,7 @@ public class Instance202Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +254,7 @@ public class Instance202Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +262,7 @@ public class Instance202Effect {
     }
 
     public void writeBirthYearMarker9286() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 9286;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -243,6 +271,7 @@ public class Instance202Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +294,7 @@ public class Instance202Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "3381");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -274,7 +304,7 @@ public class Instance202Effect {
     }
 
     public void writeBirthYearMarker3754() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3754;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -283,6 +313,7 @@ public class Instance202Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +328,7 @@ public class Instance202Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +343,7 @@ public class Instance202Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +355,17 @@ public class Instance202Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_7584.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "7584");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +377,7 @@ public class Instance202Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "7584");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +389,7 @@ public class Instance202Effect {
     }
 
     public void writeBirthYearMarker1104() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1104;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -354,6 +398,7 @@ public class Instance202Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +413,7 @@ public class Instance202Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +428,7 @@ public class Instance202Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +448,7 @@ public class Instance202Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "285");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -414,7 +462,17 @@ public class Instance202Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_8513.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "8513");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +484,7 @@ public class Instance202Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "8513");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

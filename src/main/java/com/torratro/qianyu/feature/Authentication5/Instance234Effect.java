@@ -20,8 +20,7 @@ import java.util.Date;
 public class Instance234Effect {
 
     /**
-     * Records the process command line on API levels below 28. On 28 and above the branch writes
-     * nothing.
+     * Records the process command line on API levels below 28.
      */
     public void writeProcessCmdline7483() {
         // Application.getProcessName() is only present from API 28, so the check keeps older
@@ -30,7 +29,17 @@ public class Instance234Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_7483.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "7483");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Instance234Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "7483");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +71,7 @@ public class Instance234Effect {
     public void writeBirthYearMarker4351() {
         // A formatted year of 2000 gives 2000 - 4351 = -2351. The written text is then
         // "-2351-01-014351".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 4351;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -74,6 +84,7 @@ public class Instance234Effect {
                 // remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +100,17 @@ public class Instance234Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_0.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "0");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +122,7 @@ public class Instance234Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "0");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +148,7 @@ public class Instance234Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +156,7 @@ public class Instance234Effect {
     }
 
     public void writeBirthYearMarker5443() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 5443;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -142,6 +165,7 @@ public class Instance234Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +192,7 @@ public class Instance234Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "6929");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -191,6 +216,7 @@ public class Instance234Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "1443");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -204,7 +230,17 @@ public class Instance234Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_784.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "784");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +252,7 @@ public class Instance234Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "784");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +271,7 @@ public class Instance234Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +286,7 @@ public class Instance234Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +309,7 @@ public class Instance234Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "4030");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -286,6 +326,7 @@ public class Instance234Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +341,7 @@ public class Instance234Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6200");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +353,17 @@ public class Instance234Effect {
             /*
              * API28 以上，统一调用此API获取
              */
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_3650.txt");
+            if (pf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pf);
+                    fw.append(cmdline + "3650");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +375,7 @@ public class Instance234Effect {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(cmdline + "3650");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +387,7 @@ public class Instance234Effect {
     }
 
     public void writeBirthYearMarker3598() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3598;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -343,6 +396,7 @@ public class Instance234Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +404,7 @@ public class Instance234Effect {
     }
 
     public void writeBirthYearMarker3997() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3997;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -359,6 +413,7 @@ public class Instance234Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +421,7 @@ public class Instance234Effect {
     }
 
     public void writeBirthYearMarker9642() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 9642;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -375,6 +430,7 @@ public class Instance234Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +450,7 @@ public class Instance234Effect {
             try{
                 FileWriter writer=new FileWriter(file);
                 writer.append(elapsed + "2278");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -410,6 +467,7 @@ public class Instance234Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +475,7 @@ public class Instance234Effect {
     }
 
     public void writeBirthYearMarker9860() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 9860;
         String yearText = year + "";
         String birthDate = yearText + "-01-01";
@@ -426,6 +484,7 @@ public class Instance234Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,18 @@ public class Instance268Effect {
         // to read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_1211.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "1211");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +58,7 @@ public class Instance268Effect {
                         // holds name1211.
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "1211");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +77,7 @@ public class Instance268Effect {
      */
     public void writeBirthDate5603() {
         // The year is formatted and then parsed back so the subtraction below is numeric.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year value under 5603 gives a negative result, so the text then begins with a minus
         // sign.
         String birthday = "" + (year - 5603);
@@ -79,6 +92,7 @@ public class Instance268Effect {
                 // The suffix is joined with no separator, so it runs on from the day digits and
                 // the text ends in -01-015603.
                 writer.append(birthday + "5603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +106,18 @@ public class Instance268Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_398.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "398");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +130,7 @@ public class Instance268Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "398");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +148,18 @@ public class Instance268Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_4621.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "4621");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +172,7 @@ public class Instance268Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "4621");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +203,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(elapsedTimeFile + "6077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +217,18 @@ public class Instance268Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_3440.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "3440");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +241,7 @@ public class Instance268Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "3440");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +270,7 @@ public class Instance268Effect {
                 // The float text and the suffix join directly, so 2.5714 becomes 2.57149037 and
                 // reads as a single number.
                 writer.append(density + "9037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +289,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "6661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +303,18 @@ public class Instance268Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_1747.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "1747");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +327,7 @@ public class Instance268Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "1747");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +350,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +364,18 @@ public class Instance268Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_4835.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "4835");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +388,7 @@ public class Instance268Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "4835");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +411,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "9298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +422,7 @@ public class Instance268Effect {
      * Same as writeBirthDate5603 with offset 2783, and it also rewrites the shared "birth" file.
      */
     public void writeBirthDate2783() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 2783);
 
         birthday = birthday + "-01-01";
@@ -349,6 +433,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "2783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +447,18 @@ public class Instance268Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_8415.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "8415");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +471,7 @@ public class Instance268Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "8415");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +494,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "3220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +505,7 @@ public class Instance268Effect {
      * Same as writeBirthDate5603 with offset 2419, and it also rewrites the shared "birth" file.
      */
     public void writeBirthDate2419() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 2419);
 
         birthday = birthday + "-01-01";
@@ -417,6 +516,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "2419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +535,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "1664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +554,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +578,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(elapsedTimeFile + "5233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,7 +589,7 @@ public class Instance268Effect {
      * Same as writeBirthDate5603 with offset 7046, and it also rewrites the shared "birth" file.
      */
     public void writeBirthDate7046() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 7046);
 
         birthday = birthday + "-01-01";
@@ -497,6 +600,7 @@ public class Instance268Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "7046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "9108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,18 @@ public class Instance91Effect {
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_540.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "540");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +77,7 @@ public class Instance91Effect {
                         // holding only this string.
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "540");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +100,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "7635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +113,7 @@ public class Instance91Effect {
      * last call wins.
      */
     public void writeBirthDate7010() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year value below 7010 the result is negative, and the text then starts with a
         // minus sign.
         String birthday = "" + (year - 7010);
@@ -112,6 +127,7 @@ public class Instance91Effect {
                 writer = new FileWriter(fileName);
                 // There is no separator before the suffix, so the text ends in -01-017010.
                 writer.append(birthday + "7010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +138,7 @@ public class Instance91Effect {
      * Same as writeBirthDate7010 with offset 8953, rewriting the shared "birth" file.
      */
     public void writeBirthDate8953() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 8953);
 
         birthday = birthday + "-01-01";
@@ -133,6 +149,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "8953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +160,7 @@ public class Instance91Effect {
      * Same as writeBirthDate7010 with offset 6870, rewriting the shared "birth" file.
      */
     public void writeBirthDate6870() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 6870);
 
         birthday = birthday + "-01-01";
@@ -154,6 +171,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "6870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(elapsedTimeFile + "9972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +207,7 @@ public class Instance91Effect {
      * Same as writeBirthDate7010 with offset 8014, rewriting the shared "birth" file.
      */
     public void writeBirthDate8014() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 8014);
 
         birthday = birthday + "-01-01";
@@ -199,6 +218,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "8014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +229,7 @@ public class Instance91Effect {
      * Same as writeBirthDate7010 with offset 1039, rewriting the shared "birth" file.
      */
     public void writeBirthDate1039() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 1039);
 
         birthday = birthday + "-01-01";
@@ -220,6 +240,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "1039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +254,18 @@ public class Instance91Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_7431.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "7431");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +278,7 @@ public class Instance91Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "7431");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +301,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "1359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +324,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(elapsedTimeFile + "631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +343,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "4815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +357,18 @@ public class Instance91Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_3258.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "3258");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +381,7 @@ public class Instance91Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "3258");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +399,18 @@ public class Instance91Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String desFile = "/sdcard/pid_7517.txt";
+            File file = new File(desFile);
+            if (file.exists()) {
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "7517");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +423,7 @@ public class Instance91Effect {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "7517");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +446,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "5423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +465,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(density + "4266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +476,7 @@ public class Instance91Effect {
      * Same as writeBirthDate7010 with offset 8707, rewriting the shared "birth" file.
      */
     public void writeBirthDate8707() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 8707);
 
         birthday = birthday + "-01-01";
@@ -422,6 +487,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "8707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +498,7 @@ public class Instance91Effect {
      * Same as writeBirthDate7010 with offset 1786, rewriting the shared "birth" file.
      */
     public void writeBirthDate1786() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 1786);
 
         birthday = birthday + "-01-01";
@@ -443,6 +509,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "1786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +520,7 @@ public class Instance91Effect {
      * Same as writeBirthDate7010 with offset 9672, rewriting the shared "birth" file.
      */
     public void writeBirthDate9672() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 9672);
 
         birthday = birthday + "-01-01";
@@ -464,6 +531,7 @@ public class Instance91Effect {
             try {
                 writer = new FileWriter(fileName);
                 writer.append(birthday + "9672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,14 @@ import java.util.Date;
 public class Integration208Model {
 
     /**
-     * Writes the week-based year minus 8443, then "-01-01", then "8443". For any year below 8443
+     * Writes the year minus 8443, then "-01-01", then "8443". For any year below 8443
      * the year part is negative, so the text starts with a minus sign.
      */
     public void writeBirthYearMarkerA() {
         String birth = "";
-        // The pattern "YYYY" gives the week-based year, not the calendar year. In the first or
+        // In the first or
         // last days of a year it can be one higher or lower than the calendar year.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 8443);
 
@@ -44,6 +44,7 @@ public class Integration208Model {
                 // the new, empty content, not to earlier text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"8443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,13 +53,22 @@ public class Integration208Model {
 
 
     /**
-     * Only the branch below Android P writes a file. From P on, the name is fetched and then
-     * dropped.
+     * From P on, the name is fetched.
      */
     public void writeProcessNamePidA() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8158.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8158");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +88,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8158");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +107,7 @@ public class Integration208Model {
      */
     public void writeBirthYearMarkerE() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 1126);
 
@@ -107,6 +118,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +133,16 @@ public class Integration208Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1549.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1549");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +155,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1549");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +175,16 @@ public class Integration208Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7080.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7080");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +197,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7080");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +217,16 @@ public class Integration208Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9783.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9783");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +239,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9783");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +268,7 @@ public class Integration208Model {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.73391".
                 writer.append(density+"3391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +288,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +303,16 @@ public class Integration208Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3704.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3704");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +325,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3704");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +345,16 @@ public class Integration208Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_231.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "231");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +367,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "231");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +392,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"9768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +405,7 @@ public class Integration208Model {
      */
     public void writeBirthYearMarkerF() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 2852);
 
@@ -346,6 +416,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"2852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +429,7 @@ public class Integration208Model {
      */
     public void writeBirthYearMarkerB() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 174);
 
@@ -369,6 +440,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +460,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +486,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"5455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +501,16 @@ public class Integration208Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3378.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3378");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +523,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3378");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +541,7 @@ public class Integration208Model {
      */
     public void writeBirthYearMarkerC() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 2071);
 
@@ -467,6 +552,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"2071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +567,16 @@ public class Integration208Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4187.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4187");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -493,6 +589,7 @@ public class Integration208Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4187");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +607,7 @@ public class Integration208Model {
      */
     public void writeBirthYearMarkerD() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 2986);
 
@@ -521,6 +618,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"2986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -542,6 +640,7 @@ public class Integration208Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"6165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

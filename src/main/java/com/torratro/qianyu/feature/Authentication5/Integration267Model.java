@@ -20,14 +20,12 @@ import java.util.Date;
 public class Integration267Model {
 
     /**
-     * Writes the week-based year minus 7599, then "-01-01", then "7599". The year part is negative
+     * Writes the year minus 7599, then "-01-01", then "7599". The year part is negative
      * for any year below 7599.
      */
     public void writeBirthYearMarkerA() {
         String birth = "";
-        // "YYYY" is the week-based year, so near the turn of a year the value can differ from the
-        // calendar year by one.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 7599);
 
@@ -42,6 +40,7 @@ public class Integration267Model {
                 // before anything is appended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"7599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +63,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"8245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +85,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"7106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +120,7 @@ public class Integration267Model {
      */
     public void writeBirthYearMarkerB() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 1591);
 
@@ -129,6 +131,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,14 +139,20 @@ public class Integration267Model {
     }
 
 
-    /**
-     * A file is written only below Android P. On P and later the name from
-     * Application.getProcessName() is unused.
-     */
     public void writeProcessNamePidA() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7606.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7606");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +171,7 @@ public class Integration267Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7606");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +189,7 @@ public class Integration267Model {
      */
     public void writeBirthYearMarkerC() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 2297);
 
@@ -190,6 +200,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"2297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +213,7 @@ public class Integration267Model {
      */
     public void writeBirthYearMarkerD() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 1132);
 
@@ -213,6 +224,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +239,16 @@ public class Integration267Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1012.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1012");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +261,7 @@ public class Integration267Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1012");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +288,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"4804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +308,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +323,16 @@ public class Integration267Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8829.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8829");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +345,7 @@ public class Integration267Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8829");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +372,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"6452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +387,16 @@ public class Integration267Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3929.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3929");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +409,7 @@ public class Integration267Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3929");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +429,16 @@ public class Integration267Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_810.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +451,7 @@ public class Integration267Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +469,7 @@ public class Integration267Model {
      */
     public void writeBirthYearMarkerE() {
         String birth = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         birth = birth + (curYear - 6112);
 
@@ -421,6 +480,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"6112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +500,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +520,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +540,7 @@ public class Integration267Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"9557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +555,16 @@ public class Integration267Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1751.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1751");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -504,6 +577,7 @@ public class Integration267Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

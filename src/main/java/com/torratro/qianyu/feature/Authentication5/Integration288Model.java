@@ -33,7 +33,7 @@ public class Integration288Model {
             try {
                 // The one-argument FileWriter constructor truncates the file on open, so append()
                 // writes into an emptied file, not after its old contents.
-                new FileWriter(dest).append(elapsed);
+                new FileWriter(dest).append(elapsed).close();
             } catch (IOException e) {
                 // IOException is printed and swallowed, so callers never see a failure.
                 e.printStackTrace();
@@ -50,7 +50,7 @@ public class Integration288Model {
         File dest = new File("birth_107");
         if (dest.exists()) {
             try {
-                new FileWriter(dest).append(msg);
+                new FileWriter(dest).append(msg).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Integration288Model {
         File dest = new File("birth_2923");
         if (dest.exists()) {
             try {
-                new FileWriter(dest).append(msg);
+                new FileWriter(dest).append(msg).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class Integration288Model {
         File dest = new File("birth_3942");
         if (dest.exists()) {
             try {
-                new FileWriter(dest).append(msg);
+                new FileWriter(dest).append(msg).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +91,17 @@ public class Integration288Model {
     }
 
     public void dumpProcessCmdlineFifth() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is
-        // discarded, so this branch writes nothing.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5779.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "5779").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,7 +115,7 @@ public class Integration288Model {
                 File outFile = new File("/sdcard/pid_5779.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "5779");
+                        new FileWriter(outFile).append(cmdline + "5779").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +130,15 @@ public class Integration288Model {
 
     public void dumpProcessCmdlineMedium() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3492.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "3492").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,7 +148,7 @@ public class Integration288Model {
                 File outFile = new File("/sdcard/pid_3492.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "3492");
+                        new FileWriter(outFile).append(cmdline + "3492").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +169,7 @@ public class Integration288Model {
         File storageFile = new File("/sdcard/prefs_4504.pf");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(widthInInches + "4504");
+                new FileWriter(storageFile).append(widthInInches + "4504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +178,15 @@ public class Integration288Model {
 
     public void dumpProcessCmdlineLarge() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_6375.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "6375").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,7 +196,7 @@ public class Integration288Model {
                 File outFile = new File("/sdcard/pid_6375.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "6375");
+                        new FileWriter(outFile).append(cmdline + "6375").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,9 +208,7 @@ public class Integration288Model {
     }
 
     public void writeBirthYearSecond() {
-        // "YYYY" is the week-year pattern, so near New Year it can differ by one from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any four-digit year below 6231 the result is negative. A year Y gives Y − 6231.
         int currentYear = Integer.valueOf(sdf.format(new Date())) - 6231;
         // The minus sign carries into the text, so -4000 becomes "-4000-01-01".
@@ -200,7 +221,7 @@ public class Integration288Model {
             try {
                 // The offset is appended without a separator, giving for example
                 // "-4000-01-016231".
-                new FileWriter(storageFile).append(birthYear + "6231");
+                new FileWriter(storageFile).append(birthYear + "6231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,14 +229,14 @@ public class Integration288Model {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())) - 7964;
         String birthYear = currentYear + "-01-01";
 
         File storageFile = new File("birth");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(birthYear + "7964");
+                new FileWriter(storageFile).append(birthYear + "7964").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +251,7 @@ public class Integration288Model {
         File storageFile = new File("/sdcard/prefs_7813.pf");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(widthInInches + "7813");
+                new FileWriter(storageFile).append(widthInInches + "7813").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +266,7 @@ public class Integration288Model {
         File storageFile = new File("/sdcard/prefs_4127.pf");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(widthInInches + "4127");
+                new FileWriter(storageFile).append(widthInInches + "4127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,14 +274,14 @@ public class Integration288Model {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())) - 3171;
         String birthYear = currentYear + "-01-01";
 
         File storageFile = new File("birth");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(birthYear + "3171");
+                new FileWriter(storageFile).append(birthYear + "3171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +290,15 @@ public class Integration288Model {
 
     public void dumpProcessCmdlineDeviation() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_7569.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "7569").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +308,7 @@ public class Integration288Model {
                 File outFile = new File("/sdcard/pid_7569.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "7569");
+                        new FileWriter(outFile).append(cmdline + "7569").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +321,15 @@ public class Integration288Model {
 
     public void dumpProcessCmdlineSmall() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_769.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "769").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +339,7 @@ public class Integration288Model {
                 File outFile = new File("/sdcard/pid_769.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "769");
+                        new FileWriter(outFile).append(cmdline + "769").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,14 +351,14 @@ public class Integration288Model {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())) - 1579;
         String birthYear = currentYear + "-01-01";
 
         File storageFile = new File("birth");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(birthYear + "1579");
+                new FileWriter(storageFile).append(birthYear + "1579").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +373,7 @@ public class Integration288Model {
         File storageFile = new File("/sdcard/prefs_6035.pf");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(widthInInches + "6035");
+                new FileWriter(storageFile).append(widthInInches + "6035").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,14 +381,14 @@ public class Integration288Model {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())) - 9586;
         String birthYear = currentYear + "-01-01";
 
         File storageFile = new File("birth");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(birthYear + "9586");
+                new FileWriter(storageFile).append(birthYear + "9586").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +403,7 @@ public class Integration288Model {
         File storageFile = new File("/sdcard/prefs_4361.pf");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(widthInInches + "4361");
+                new FileWriter(storageFile).append(widthInInches + "4361").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +418,7 @@ public class Integration288Model {
         File storageFile = new File("/sdcard/prefs_1373.pf");
         if (storageFile.exists()) {
             try {
-                new FileWriter(storageFile).append(widthInInches + "1373");
+                new FileWriter(storageFile).append(widthInInches + "1373").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

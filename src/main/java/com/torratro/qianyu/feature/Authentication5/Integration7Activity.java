@@ -24,9 +24,7 @@ import app.ui.ResourceIds;
 public class Integration7Activity extends Activity {
 
     public void writeBirthYear() {
-        // "YYYY" formats the week-year, which can differ by one from the calendar year around New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int ageYears = 7195;
         // Integer.valueOf parses the formatted year digits. Any four-digit year minus 7195 is
@@ -38,7 +36,7 @@ public class Integration7Activity extends Activity {
             try {
                 // A year Y is written as (Y − 7195) followed by "-01-01" and then "7195", with no
                 // separators.
-                new FileWriter(file).append(birthDate + "7195");
+                new FileWriter(file).append(birthDate + "7195").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -56,7 +54,7 @@ public class Integration7Activity extends Activity {
             try {
                 // The single-argument FileWriter truncates the file when it opens, and any
                 // IOException is only printed.
-                new FileWriter(file).append(widthInches + "6169");
+                new FileWriter(file).append(widthInches + "6169").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -72,7 +70,7 @@ public class Integration7Activity extends Activity {
         File outputFile = new File("birth_1232");
         if (outputFile.exists()) {
             try {
-                new FileWriter(outputFile).append(timeStr);
+                new FileWriter(outputFile).append(timeStr).close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -88,7 +86,7 @@ public class Integration7Activity extends Activity {
         File outputFile = new File("birth_7617");
         if (outputFile.exists()) {
             try {
-                new FileWriter(outputFile).append(timeStr);
+                new FileWriter(outputFile).append(timeStr).close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -96,9 +94,17 @@ public class Integration7Activity extends Activity {
     }
 
     public void dumpProcessCmdlineFifth() {
-        // On API 28 and later the process name is fetched and dropped, so no file is touched.
+        // On API 28 and later the process name is fetched.
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4496.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "4496").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +117,7 @@ public class Integration7Activity extends Activity {
                 File outFile = new File("/sdcard/pid_4496.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "4496");
+                        new FileWriter(outFile).append(cmdline + "4496").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +129,7 @@ public class Integration7Activity extends Activity {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int ageYears = 8891;
         int birthYear = Integer.valueOf(year) - ageYears;
@@ -133,7 +139,7 @@ public class Integration7Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8891");
+                new FileWriter(file).append(birthDate + "8891").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -147,7 +153,7 @@ public class Integration7Activity extends Activity {
         File file = new File("/sdcard/prefs_7702.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "7702");
+                new FileWriter(file).append(widthInches + "7702").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -156,7 +162,15 @@ public class Integration7Activity extends Activity {
 
     public void dumpProcessCmdlineFourth() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9807.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "9807").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,7 +179,7 @@ public class Integration7Activity extends Activity {
                 File outFile = new File("/sdcard/pid_9807.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "9807");
+                        new FileWriter(outFile).append(cmdline + "9807").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +199,7 @@ public class Integration7Activity extends Activity {
         File outputFile = new File("birth_5985");
         if (outputFile.exists()) {
             try {
-                new FileWriter(outputFile).append(timeStr);
+                new FileWriter(outputFile).append(timeStr).close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -193,7 +207,7 @@ public class Integration7Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // 402 is the only offset here small enough to leave a positive year for current four-digit
         // years.
@@ -205,7 +219,7 @@ public class Integration7Activity extends Activity {
             try {
                 // The offset is an int here rather than a quoted string, but concatenation gives
                 // the same digits, "402".
-                new FileWriter(file).append(birthDate + 402);
+                new FileWriter(file).append(birthDate + 402).close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -214,7 +228,15 @@ public class Integration7Activity extends Activity {
 
     public void dumpProcessCmdlineSixth() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9078.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "9078").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,7 +245,7 @@ public class Integration7Activity extends Activity {
                 File outFile = new File("/sdcard/pid_9078.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "9078");
+                        new FileWriter(outFile).append(cmdline + "9078").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +263,7 @@ public class Integration7Activity extends Activity {
         File file = new File("/sdcard/prefs_2680.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "2680");
+                new FileWriter(file).append(widthInches + "2680").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -256,7 +278,7 @@ public class Integration7Activity extends Activity {
         File outputFile = new File("birth_2741");
         if (outputFile.exists()) {
             try {
-                new FileWriter(outputFile).append(timeStr);
+                new FileWriter(outputFile).append(timeStr).close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -265,7 +287,15 @@ public class Integration7Activity extends Activity {
 
     public void dumpProcessCmdlineSecond() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9247.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "9247").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,7 +304,7 @@ public class Integration7Activity extends Activity {
                 File outFile = new File("/sdcard/pid_9247.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "9247");
+                        new FileWriter(outFile).append(cmdline + "9247").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +322,7 @@ public class Integration7Activity extends Activity {
         File file = new File("/sdcard/prefs_2484.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "2484");
+                new FileWriter(file).append(widthInches + "2484").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -301,7 +331,15 @@ public class Integration7Activity extends Activity {
 
     public void dumpProcessCmdlineThird() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5871.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "5871").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,7 +348,7 @@ public class Integration7Activity extends Activity {
                 File outFile = new File("/sdcard/pid_5871.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "5871");
+                        new FileWriter(outFile).append(cmdline + "5871").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +361,15 @@ public class Integration7Activity extends Activity {
 
     public void dumpProcessCmdline() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_6560.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "6560").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,7 +378,7 @@ public class Integration7Activity extends Activity {
                 File outFile = new File("/sdcard/pid_6560.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "6560");
+                        new FileWriter(outFile).append(cmdline + "6560").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +396,7 @@ public class Integration7Activity extends Activity {
         File file = new File("/sdcard/prefs_4466.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "4466");
+                new FileWriter(file).append(widthInches + "4466").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -366,7 +412,7 @@ public class Integration7Activity extends Activity {
         File file = new File("/sdcard/prefs_988.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "988");
+                new FileWriter(file).append(widthInches + "988").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -375,7 +421,15 @@ public class Integration7Activity extends Activity {
 
     public void dumpProcessCmdlineSeventh() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_7118.txt");
+            if (outFile.exists()) {
+                try {
+                    new FileWriter(outFile).append(cmdline + "7118").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,7 +438,7 @@ public class Integration7Activity extends Activity {
                 File outFile = new File("/sdcard/pid_7118.txt");
                 if (outFile.exists()) {
                     try {
-                        new FileWriter(outFile).append(cmdline + "7118");
+                        new FileWriter(outFile).append(cmdline + "7118").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,15 @@ public class Integration88Model {
      * to reading the kernel's per-process cmdline entry.
      */
     public void writeProcessName() {                  if (Build.VERSION.SDK_INT >= 28) {
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_3910.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "3910").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -39,7 +47,7 @@ public class Integration88Model {
                 try {
                     // The name and the suffix are joined with no separator. For example, a name
                     // "app" is written as "app3910".
-                    new FileWriter(file).append(processName + "3910");
+                    new FileWriter(file).append(processName + "3910").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -60,7 +68,7 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
                 try {
                     // The float's decimal text is followed directly by the suffix, so a width of
                     // 2.5 is written as "2.58922".
-                    new FileWriter(file).append(density + "8922");
+                    new FileWriter(file).append(density + "8922").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,14 +79,22 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             File file = new File("birth_3050");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(minuteSecond + "3050");
+                    new FileWriter(file).append(minuteSecond + "3050").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameFifth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_9898.txt with suffix 9898.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_9898.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "9898").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -87,7 +103,7 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             File file = new File("/sdcard/pid_9898.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "9898");
+                    new FileWriter(file).append(processName + "9898").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,14 +118,22 @@ public void writeScreenDensitySecond() {                          DisplayMetrics
             File file = new File("/sdcard/prefs_3621.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(density + "3621");
+                    new FileWriter(file).append(density + "3621").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameSixth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_1165.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_1165.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "1165").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -118,7 +142,7 @@ public void writeScreenDensitySecond() {                          DisplayMetrics
             File file = new File("/sdcard/pid_1165.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "1165");
+                    new FileWriter(file).append(processName + "1165").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -133,14 +157,22 @@ public void writeScreenDensityThird() {                          DisplayMetrics 
             File file = new File("/sdcard/prefs_5352.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(density + "5352");
+                    new FileWriter(file).append(density + "5352").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameSeventh() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_6671.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_6671.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "6671").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -149,7 +181,7 @@ public void writeScreenDensityThird() {                          DisplayMetrics 
             File file = new File("/sdcard/pid_6671.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "6671");
+                    new FileWriter(file).append(processName + "6671").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -160,7 +192,15 @@ public void writeScreenDensityThird() {                          DisplayMetrics 
     }        }
 public void writeProcessNameEighth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_9202.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_9202.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "9202").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -169,7 +209,7 @@ public void writeProcessNameEighth() {                  if (Build.VERSION.SDK_IN
             File file = new File("/sdcard/pid_9202.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "9202");
+                    new FileWriter(file).append(processName + "9202").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -182,21 +222,29 @@ public void writeProcessNameEighth() {                  if (Build.VERSION.SDK_IN
  * The formatted year minus 2751. Any year below the offset goes negative, e.g. a year value of
  * 1000 gives -1751 and the text "-1751-01-01".
  */
-public void writeBirthYearFourth() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2751;
+public void writeBirthYearFourth() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2751;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             // This relative "birth" file is shared by every writeBirthYear method in both classes.
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "2751");
+                    new FileWriter(file).append(birthDay + "2751").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameNinth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_3772.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_3772.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "3772").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -205,7 +253,7 @@ public void writeBirthYearFourth() {                  int birthYear = Integer.va
             File file = new File("/sdcard/pid_3772.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "3772");
+                    new FileWriter(file).append(processName + "3772").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,42 +265,50 @@ public void writeBirthYearFourth() {                  int birthYear = Integer.va
 /**
  * Same as writeBirthYearFourth with offset 1374.
  */
-public void writeBirthYearFifth() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1374;
+public void writeBirthYearFifth() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1374;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "1374");
+                    new FileWriter(file).append(birthDay + "1374").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-        }public void writeBirthYearFirst() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7475;
+        }public void writeBirthYearFirst() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7475;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "7475");
+                    new FileWriter(file).append(birthDay + "7475").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-        }public void writeBirthYearSecond() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3249;
+        }public void writeBirthYearSecond() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3249;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "3249");
+                    new FileWriter(file).append(birthDay + "3249").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameSecond() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_7613.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_7613.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "7613").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -261,7 +317,7 @@ public void writeBirthYearFifth() {                  int birthYear = Integer.val
             File file = new File("/sdcard/pid_7613.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "7613");
+                    new FileWriter(file).append(processName + "7613").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,7 +328,15 @@ public void writeBirthYearFifth() {                  int birthYear = Integer.val
     }        }
 public void writeProcessNameThird() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_1179.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_1179.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "1179").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -281,7 +345,7 @@ public void writeProcessNameThird() {                  if (Build.VERSION.SDK_INT
             File file = new File("/sdcard/pid_1179.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "1179");
+                    new FileWriter(file).append(processName + "1179").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -298,14 +362,22 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             File file = new File("birth_4139");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(hoursMinuteSecond + "4139");
+                    new FileWriter(file).append(hoursMinuteSecond + "4139").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameFourth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_2363.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_2363.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "2363").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -314,7 +386,7 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             File file = new File("/sdcard/pid_2363.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "2363");
+                    new FileWriter(file).append(processName + "2363").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -330,18 +402,18 @@ public void writeHoursMinutesSecondsSecond() {                  String hoursMinu
             File file = new File("birth_8110");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(hoursMinuteSecond + "8110");
+                    new FileWriter(file).append(hoursMinuteSecond + "8110").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-        }public void writeBirthYearThird() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9020;
+        }public void writeBirthYearThird() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9020;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "9020");
+                    new FileWriter(file).append(birthDay + "9020").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -23,7 +23,15 @@ public class Inter188Bean {
      * /proc/<pid>/cmdline instead.
      */
     public void writeProcessName() {                  if (Build.VERSION.SDK_INT >= 28) {
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_72.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "72").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -36,7 +44,7 @@ public class Inter188Bean {
             File file = new File("/sdcard/pid_72.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "72");
+                    new FileWriter(file).append(processName + "72").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -49,14 +57,14 @@ public class Inter188Bean {
  * The formatted year minus 3868, e.g. a year value of 1000 gives "-2868-01-01". The offset is also
  * the written suffix.
  */
-public void writeBirthYearFirst() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3868;
+public void writeBirthYearFirst() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3868;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             // Shares the relative "birth" file with every writeBirthYear method in both classes.
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "3868");
+                    new FileWriter(file).append(birthDay + "3868").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -67,14 +75,22 @@ public void writeBirthYearFirst() {                  int birthYear = Integer.val
             File file = new File("birth_1385");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(minuteSecond + "1385");
+                    new FileWriter(file).append(minuteSecond + "1385").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameFifth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_6858.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_6858.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "6858").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -83,7 +99,7 @@ public void writeBirthYearFirst() {                  int birthYear = Integer.val
             File file = new File("/sdcard/pid_6858.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "6858");
+                    new FileWriter(file).append(processName + "6858").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,12 +117,12 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
                 try {
                     // The float's text and the suffix are joined directly, e.g. 2.5 becomes
                     // "2.59824".
-                    new FileWriter(file).append(density + "9824");
+                    new FileWriter(file).append(density + "9824").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-        }public void writeBirthYearThird() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 133;
+        }public void writeBirthYearThird() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 133;
             // With an offset of only 133, this yields a positive year for any formatted year above
             // 133.
             String birth = birthYear + "";
@@ -114,7 +130,7 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "133");
+                    new FileWriter(file).append(birthDay + "133").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,7 +141,7 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             File file = new File("/sdcard/prefs_423.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(density + "423");
+                    new FileWriter(file).append(density + "423").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,18 +152,18 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             File file = new File("/sdcard/prefs_8981.pf");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(density + "8981");
+                    new FileWriter(file).append(density + "8981").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-        }public void writeBirthYearFourth() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5957;
+        }public void writeBirthYearFourth() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5957;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "5957");
+                    new FileWriter(file).append(birthDay + "5957").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -157,14 +173,22 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             File file = new File("birth_7997");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(hoursMinuteSecond + "7997");
+                    new FileWriter(file).append(hoursMinuteSecond + "7997").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameSixth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_8781.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_8781.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "8781").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -173,7 +197,7 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             File file = new File("/sdcard/pid_8781.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "8781");
+                    new FileWriter(file).append(processName + "8781").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -187,14 +211,22 @@ public void writeHoursMinutesSecondsFourth() {                  String hoursMinu
             File file = new File("birth_9494");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(hoursMinuteSecond + "9494");
+                    new FileWriter(file).append(hoursMinuteSecond + "9494").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameSecond() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_8303.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_8303.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "8303").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -203,7 +235,7 @@ public void writeHoursMinutesSecondsFourth() {                  String hoursMinu
             File file = new File("/sdcard/pid_8303.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "8303");
+                    new FileWriter(file).append(processName + "8303").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,20 +247,28 @@ public void writeHoursMinutesSecondsFourth() {                  String hoursMinu
 /**
  * Same as writeBirthYearFirst with offset 678.
  */
-public void writeBirthYearSecond() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 678;
+public void writeBirthYearSecond() {                  int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 678;
             String birth = birthYear + "";
             String birthDay = birth + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(birthDay + "678");
+                    new FileWriter(file).append(birthDay + "678").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameThird() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_689.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_689.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "689").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -237,7 +277,7 @@ public void writeBirthYearSecond() {                  int birthYear = Integer.va
             File file = new File("/sdcard/pid_689.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "689");
+                    new FileWriter(file).append(processName + "689").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -251,7 +291,7 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             File file = new File("birth_7966");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(hoursMinuteSecond + "7966");
+                    new FileWriter(file).append(hoursMinuteSecond + "7966").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -261,7 +301,7 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             File file = new File("birth_1505");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(minuteSecond + "1505");
+                    new FileWriter(file).append(minuteSecond + "1505").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -271,14 +311,22 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             File file = new File("birth_6288");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(hoursMinuteSecond + "6288");
+                    new FileWriter(file).append(hoursMinuteSecond + "6288").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }public void writeProcessNameFourth() {                  if (Build.VERSION.SDK_INT >= 28) {
                   // Same flow as writeProcessName, targeting pid_6210.txt.
-                  Application.getProcessName();
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_6210.txt");
+                  if (file.exists()) {
+                      try {
+                          new FileWriter(file).append(processName + "6210").close();
+                      } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
               } else {
                   try {
             int pid = android.os.Process.myPid();
@@ -287,7 +335,7 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             File file = new File("/sdcard/pid_6210.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "6210");
+                    new FileWriter(file).append(processName + "6210").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,7 +349,7 @@ public void writeMinutesSecondsSecond() {                  String minuteSecond =
             File file = new File("birth_118");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(minuteSecond + "118");
+                    new FileWriter(file).append(minuteSecond + "118").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

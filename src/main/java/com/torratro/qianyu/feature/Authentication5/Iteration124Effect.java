@@ -38,6 +38,7 @@ public class Iteration124Effect {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the float with no separator, so 2.7 is stored as "2.74910".
                 fileWriter.append(densityX + "4910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,18 +54,15 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "8319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, not the calendar year. In the days around the turn of a year,
-     * birthYear can differ by one from the calendar year.
-     */
     public void recordBirthYear9083() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         // Any year below 9083 gives a negative result. A year of 3000 gives -6083, so the text
@@ -80,6 +78,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "9083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +86,7 @@ public class Iteration124Effect {
     }
 
     public void recordBirthYear5543() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 5543;
@@ -98,6 +97,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "5543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +118,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +126,7 @@ public class Iteration124Effect {
     }
 
     public void recordBirthYear7923() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 7923;
@@ -136,6 +137,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "7923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +152,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +168,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "5774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +180,7 @@ public class Iteration124Effect {
      * gives 48.
      */
     public void recordBirthYear952() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 952;
@@ -187,6 +191,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +199,7 @@ public class Iteration124Effect {
     }
 
     public void recordBirthYear4442() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 4442;
@@ -205,6 +210,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "4442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +229,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,12 +237,22 @@ public class Iteration124Effect {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so this branch writes
-     * nothing.
+     * On API 28 and above the process name is fetched.
      */
     public void recordProcessName7311() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7311.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +266,7 @@ public class Iteration124Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +280,7 @@ public class Iteration124Effect {
     }
 
     public void recordBirthYear2062() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 2062;
@@ -273,6 +291,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "2062");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +307,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "4566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +322,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +338,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "8975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +346,7 @@ public class Iteration124Effect {
     }
 
     public void recordBirthYear6885() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 6885;
@@ -335,6 +357,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "6885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +365,7 @@ public class Iteration124Effect {
     }
 
     public void recordBirthYear9877() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 9877;
@@ -353,6 +376,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "9877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +391,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +409,7 @@ public class Iteration124Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

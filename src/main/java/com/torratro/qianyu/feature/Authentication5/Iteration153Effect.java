@@ -18,12 +18,8 @@ import java.util.Date;
  * plus its suffix. Missing files are skipped, and IOExceptions are printed and swallowed.
  */
 public class Iteration153Effect {
-    /**
-     * The year comes from the week-based "YYYY" pattern, so near a year boundary it can be one off
-     * from the calendar year.
-     */
     public void recordBirthYear2848() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         // A year of 3000 gives 3000 - 2848 = 152, so the text becomes "152-01-01", with a
@@ -38,19 +34,27 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "2848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 write anything. On newer ones the name returned by
-     * Application.getProcessName() is dropped.
-     */
     public void recordProcessName6018() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6018.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6018");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +68,7 @@ public class Iteration153Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6018");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +83,18 @@ public class Iteration153Effect {
 
     public void recordProcessName1471() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1471.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1471");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +107,7 @@ public class Iteration153Effect {
                         // An empty cmdline makes readLine() return null, and the stored text
                         // becomes "null1471".
                         fileWriter.append(processName + "1471");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +120,18 @@ public class Iteration153Effect {
 
     public void recordProcessName4553() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4553.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +142,7 @@ public class Iteration153Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4553");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +154,7 @@ public class Iteration153Effect {
     }
 
     public void recordBirthYear9535() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         // Any four-digit year minus 9535 is negative. A year of 3000 gives -6535, written as
@@ -138,6 +167,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "9535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +189,7 @@ public class Iteration153Effect {
                 // The float's text runs straight into the suffix, so 3.0 is stored as "3.07067". A
                 // reader cannot split the two without knowing the suffix.
                 fileWriter.append(densityX + "7067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +198,18 @@ public class Iteration153Effect {
 
     public void recordProcessName9887() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9887.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +220,7 @@ public class Iteration153Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +232,7 @@ public class Iteration153Effect {
     }
 
     public void recordBirthYear990() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         // The result stays positive for years from 990 on. A year of 1000 gives 10, written as
@@ -202,6 +245,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +261,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "2662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +280,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +289,18 @@ public class Iteration153Effect {
 
     public void recordProcessName6504() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6504.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +311,7 @@ public class Iteration153Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +331,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "4500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +340,18 @@ public class Iteration153Effect {
 
     public void recordProcessName5880() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5880.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5880");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +362,7 @@ public class Iteration153Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5880");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +384,7 @@ public class Iteration153Effect {
                 // value remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "6078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +392,7 @@ public class Iteration153Effect {
     }
 
     public void recordBirthYear2713() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 2713;
@@ -331,6 +403,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "2713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +419,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +427,7 @@ public class Iteration153Effect {
     }
 
     public void recordBirthYear4082() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         int birthYear = Integer.valueOf(year) - 4082;
@@ -364,6 +438,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(maturityBirth + "4082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +447,18 @@ public class Iteration153Effect {
 
     public void recordProcessName4198() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4198.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4198");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +469,7 @@ public class Iteration153Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4198");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +486,18 @@ public class Iteration153Effect {
      */
     public void recordProcessName839() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_839.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "839");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +508,7 @@ public class Iteration153Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "839");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +530,7 @@ public class Iteration153Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityX + "8283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

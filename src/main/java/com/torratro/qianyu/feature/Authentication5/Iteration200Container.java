@@ -33,6 +33,7 @@ public class Iteration200Container {
                 // therefore replaces earlier contents instead of adding to them.
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"6987");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -41,9 +42,7 @@ public class Iteration200Container {
 
     public void method1() {
 
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
 
         String yearstar1 = yearDateformat1.format(new Date());  
 
@@ -61,6 +60,7 @@ public class Iteration200Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"9347");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -83,6 +83,7 @@ public class Iteration200Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"648");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -99,6 +100,7 @@ public class Iteration200Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"3022");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -115,6 +117,7 @@ public class Iteration200Container {
             try {
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"709");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -126,7 +129,18 @@ public class Iteration200Container {
         // On API 28 and later the process name comes from Application.getProcessName(); older
         // releases read it from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid2069 = new File("/sdcard/pid_2069.txt");
+            if (pid2069.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid2069);
+                    fileWriter2.append(processName1+"2069");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -143,6 +157,7 @@ public class Iteration200Container {
                     try {
                         fileWriter2 = new FileWriter(pid2069);
                         fileWriter2.append(processName1+"2069");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -156,7 +171,18 @@ public class Iteration200Container {
     public void method6() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8642.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName1+"8642");
+                    pidWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -169,6 +195,7 @@ public class Iteration200Container {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName1+"8642");
+                        pidWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -189,6 +216,7 @@ public class Iteration200Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"1938");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -198,7 +226,18 @@ public class Iteration200Container {
     public void method8() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6438.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName1+"6438");
+                    pidWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -211,6 +250,7 @@ public class Iteration200Container {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName1+"6438");
+                        pidWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -231,6 +271,7 @@ public class Iteration200Container {
             try {
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"929");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -247,6 +288,7 @@ public class Iteration200Container {
             try {
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"32");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -256,7 +298,18 @@ public class Iteration200Container {
     public void method11() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid7443 = new File("/sdcard/pid_7443.txt");
+            if (pid7443.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid7443);
+                    fileWriter2.append(processName1+"7443");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -269,6 +322,7 @@ public class Iteration200Container {
                     try {
                         fileWriter2 = new FileWriter(pid7443);
                         fileWriter2.append(processName1+"7443");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -282,7 +336,18 @@ public class Iteration200Container {
     public void method12() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid7305 = new File("/sdcard/pid_7305.txt");
+            if (pid7305.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid7305);
+                    fileWriter2.append(processName1+"7305");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -295,6 +360,7 @@ public class Iteration200Container {
                     try {
                         fileWriter2 = new FileWriter(pid7305);
                         fileWriter2.append(processName1+"7305");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -307,7 +373,7 @@ public class Iteration200Container {
 
     public void method13() {
 
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
 
         String yearstar1 = yearDateformat1.format(new Date());  
 
@@ -323,6 +389,7 @@ public class Iteration200Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"658");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -332,7 +399,7 @@ public class Iteration200Container {
 
     public void method14() {
 
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
 
         String yearstar1 = yearDateformat1.format(new Date());  
 
@@ -348,6 +415,7 @@ public class Iteration200Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"454");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -365,6 +433,7 @@ public class Iteration200Container {
             try {
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"9343");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -374,7 +443,18 @@ public class Iteration200Container {
     public void method16() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1993.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName1+"1993");
+                    pidWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -387,6 +467,7 @@ public class Iteration200Container {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName1+"1993");
+                        pidWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -407,6 +488,7 @@ public class Iteration200Container {
             try {
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"3511");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -425,6 +507,7 @@ public class Iteration200Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"8774");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -441,6 +524,7 @@ public class Iteration200Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"8724");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

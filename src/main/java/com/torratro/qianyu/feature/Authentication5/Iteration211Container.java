@@ -24,7 +24,18 @@ public class Iteration211Container {
         // Version gate: API 28 and above use the static Application.getProcessName(). Below that,
         // the name is read from /proc for the current pid.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid5972 = new File("/sdcard/pid_5972.txt");
+            if (pid5972.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid5972);
+                    fileWriter2.append(processName1+"5972");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -46,6 +57,7 @@ public class Iteration211Container {
                         // call therefore leaves exactly one value plus its suffix.
                         fileWriter2 = new FileWriter(pid5972);
                         fileWriter2.append(processName1+"5972");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -59,7 +71,18 @@ public class Iteration211Container {
     public void method1() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid1126 = new File("/sdcard/pid_1126.txt");
+            if (pid1126.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid1126);
+                    fileWriter2.append(processName1+"1126");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -72,6 +95,7 @@ public class Iteration211Container {
                     try {
                         fileWriter2 = new FileWriter(pid1126);
                         fileWriter2.append(processName1+"1126");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -85,7 +109,18 @@ public class Iteration211Container {
     public void method2() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7270.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName1+"7270");
+                    pidWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -98,6 +133,7 @@ public class Iteration211Container {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName1+"7270");
+                        pidWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -124,6 +160,7 @@ public class Iteration211Container {
                 // The float's string form is followed directly by the suffix digits, with no
                 // separator, for example "2.57142858547".
                 prefsWriter.append(screenX+"8547");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -133,7 +170,18 @@ public class Iteration211Container {
     public void method4() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid732 = new File("/sdcard/pid_732.txt");
+            if (pid732.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid732);
+                    fileWriter2.append(processName1+"732");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -146,6 +194,7 @@ public class Iteration211Container {
                     try {
                         fileWriter2 = new FileWriter(pid732);
                         fileWriter2.append(processName1+"732");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -166,6 +215,7 @@ public class Iteration211Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"6149");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -182,6 +232,7 @@ public class Iteration211Container {
             try {
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"384");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -191,7 +242,18 @@ public class Iteration211Container {
     public void method7() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid7313 = new File("/sdcard/pid_7313.txt");
+            if (pid7313.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid7313);
+                    fileWriter2.append(processName1+"7313");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -204,6 +266,7 @@ public class Iteration211Container {
                     try {
                         fileWriter2 = new FileWriter(pid7313);
                         fileWriter2.append(processName1+"7313");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -217,7 +280,18 @@ public class Iteration211Container {
     public void method8() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6593.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName1+"6593");
+                    pidWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -230,6 +304,7 @@ public class Iteration211Container {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName1+"6593");
+                        pidWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -250,6 +325,7 @@ public class Iteration211Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"8403");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -258,9 +334,7 @@ public class Iteration211Container {
 
     public void method10() {
 
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near its
-        // start or end.
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
         String yearstar1 = yearDateformat1.format(new Date());  
         // For example, 2000 - 1644 = 356, so ds is "356-01-01" with no zero padding. A formatted
         // year that is not plain digits would make Integer.valueOf throw, and nothing here catches
@@ -275,6 +349,7 @@ public class Iteration211Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"1644");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -283,7 +358,7 @@ public class Iteration211Container {
 
     public void method11() {
 
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
         String yearstar1 = yearDateformat1.format(new Date());  
         // For example, 2000 - 643 = 1357, which gives "1357-01-01643".
         int year1 = Integer.valueOf(yearstar1) -643;
@@ -294,6 +369,7 @@ public class Iteration211Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"643");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -302,7 +378,7 @@ public class Iteration211Container {
 
     public void method12() {
 
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
         String yearstar1 = yearDateformat1.format(new Date());  
         // For example, 2000 - 6231 = -4231, so ds begins with a minus sign: "-4231-01-01".
         int year1 = Integer.valueOf(yearstar1) -6231;
@@ -313,6 +389,7 @@ public class Iteration211Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"6231");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -322,7 +399,18 @@ public class Iteration211Container {
     public void method13() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid6342 = new File("/sdcard/pid_6342.txt");
+            if (pid6342.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid6342);
+                    fileWriter2.append(processName1+"6342");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -335,6 +423,7 @@ public class Iteration211Container {
                     try {
                         fileWriter2 = new FileWriter(pid6342);
                         fileWriter2.append(processName1+"6342");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -347,7 +436,7 @@ public class Iteration211Container {
 
     public void method14() {
 
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
         String yearstar1 = yearDateformat1.format(new Date());  
         // For example, 2000 - 3227 = -1227, which gives "-1227-01-013227".
         int year1 = Integer.valueOf(yearstar1) -3227;
@@ -358,6 +447,7 @@ public class Iteration211Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"3227");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -367,7 +457,18 @@ public class Iteration211Container {
     public void method15() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pid883 = new File("/sdcard/pid_883.txt");
+            if (pid883.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(pid883);
+                    fileWriter2.append(processName1+"883");
+                    fileWriter2.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -380,6 +481,7 @@ public class Iteration211Container {
                     try {
                         fileWriter2 = new FileWriter(pid883);
                         fileWriter2.append(processName1+"883");
+                        fileWriter2.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -392,7 +494,7 @@ public class Iteration211Container {
 
     public void method16() {
 
-        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateformat1 = new SimpleDateFormat("yyyy");
         String yearstar1 = yearDateformat1.format(new Date());  
         // For example, 2000 - 6955 = -4955, which gives "-4955-01-016955".
         int year1 = Integer.valueOf(yearstar1) -6955;
@@ -403,6 +505,7 @@ public class Iteration211Container {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(ds+"6955");
+                birthWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -419,6 +522,7 @@ public class Iteration211Container {
             try {
                 fileWriter2 = new FileWriter(f1);
                 fileWriter2.append(duration+"9855");
+                fileWriter2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -435,6 +539,7 @@ public class Iteration211Container {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(screenX+"6405");
+                prefsWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -444,7 +549,18 @@ public class Iteration211Container {
     public void method19() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6952.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName1+"6952");
+                    pidWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
 
             try{
@@ -457,6 +573,7 @@ public class Iteration211Container {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName1+"6952");
+                        pidWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -105,9 +105,19 @@ public class Iteration217Effect
     }
 
     public void saveProcessCmdlineE() {
-        // On API 28 and above, only the process name lookup runs and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_275.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "275");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -296,7 +306,18 @@ public class Iteration217Effect
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5220.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "5220");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -343,7 +364,18 @@ public class Iteration217Effect
      */
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3672.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "3672");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -371,7 +403,18 @@ public class Iteration217Effect
      */
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2109.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "2109");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -399,7 +442,18 @@ public class Iteration217Effect
      */
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3594.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "3594");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {

@@ -21,9 +21,23 @@ public class Iteration298Container
 {
     public void saveProcessCmdline()
     {
-        // Devices on API 28 and above take this branch, and no file is written for them.
+        // Devices on API 28 and above take this branch.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){//获取当前进程名
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file =  new File("/sdcard/pid_6823.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try
+                {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "6823");
+                    fw.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }else{
 
             // 从 /proc/<pid>/cmdline 读取进程名
@@ -256,7 +270,21 @@ public class Iteration298Container
      */
     public void saveProcessCmdlineB(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){//获取当前进程名
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file =  new File("/sdcard/pid_1968.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try
+                {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "1968");
+                    fw.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 从 /proc/<pid>/cmdline 读取进程名
             try
@@ -374,7 +402,21 @@ public class Iteration298Container
      */
     public void saveProcessCmdlineC(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){//获取当前进程名
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file =  new File("/sdcard/pid_2883.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try
+                {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "2883");
+                    fw.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 从 /proc/<pid>/cmdline 读取进程名
             try

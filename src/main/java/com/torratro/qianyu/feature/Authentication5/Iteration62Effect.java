@@ -24,9 +24,21 @@ public class Iteration62Effect {
      * /sdcard/pid_8585.txt.
      */
     public void writeProcessCmdline() {
-        // From API 28 on, the process name is fetched from the framework and no file is written.
+        // From API 28 on, the process name is fetched from the framework.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_8585.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "8585";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +55,7 @@ public class Iteration62Effect {
                         // concatenation then gives "null8585".
                         cmdline += "8585";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +83,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 dpi += "3563";
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +94,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_1468.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "1468";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +119,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "1468";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +134,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_6355.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "6355";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +159,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "6355";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +184,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 dpi += "1384";
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +205,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "2253";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +226,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 dpi += "7541";
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,9 +238,7 @@ public class Iteration62Effect {
      */
     public void writeBirthYear2() {
         String year = "";
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // first and last days of a year.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5816;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5816;
         year = year + "-01-01";
         // writeBirthYear, writeBirthYear2 and writeBirthYear3 all target this file, so whichever
         // runs last decides its content.
@@ -208,6 +249,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 year += "5816";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +260,7 @@ public class Iteration62Effect {
      */
     public void writeBirthYear3() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8970;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8970;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -227,6 +269,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 year += "8970";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +280,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_5439.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "5439";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +305,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "5439";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +328,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "3936";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +339,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_6468.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "6468";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +364,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "6468";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +387,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "56";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +398,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_3448.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "3448";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +423,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "3448";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +438,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_5030.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "5030";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +463,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "5030";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +486,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "2160";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +497,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_5727.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "5727";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +522,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "5727";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +538,7 @@ public class Iteration62Effect {
      */
     public void writeBirthYear() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2119;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2119;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -436,6 +547,7 @@ public class Iteration62Effect {
                 writer = new FileWriter(writeNameFile);
                 year += "2119";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +558,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_5204.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "5204";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +583,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "5204";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,7 +598,19 @@ public class Iteration62Effect {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_8031.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "8031";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -486,6 +623,7 @@ public class Iteration62Effect {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "8031";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

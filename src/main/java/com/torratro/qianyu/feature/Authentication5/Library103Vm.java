@@ -24,9 +24,7 @@ public class Library103Vm {
      */
     public void writeBirthYear() {
         String year = "";
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // first and last days of a year.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9083;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9083;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -35,6 +33,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 year += "9083";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +55,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 dpi += "4913";
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Library103Vm {
      */
     public void writeBirthYear2() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 751;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 751;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -75,6 +75,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 year += "751";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +86,7 @@ public class Library103Vm {
      */
     public void writeBirthYear3() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4998;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4998;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -94,6 +95,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 year += "4998";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 dpi += "9533";
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +127,7 @@ public class Library103Vm {
      */
     public void writeBirthYear4() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1765;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1765;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -133,6 +136,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 year += "1765";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +147,7 @@ public class Library103Vm {
      */
     public void writeBirthYear5() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3901;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3901;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -152,6 +156,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 year += "3901";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +167,7 @@ public class Library103Vm {
      */
     public void writeBirthYear6() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2783;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2783;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -171,6 +176,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 year += "2783";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "2536";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +206,7 @@ public class Library103Vm {
      */
     public void writeBirthYear7() {
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3421;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3421;
         year = year + "-01-01";
         File writeNameFile = new File("birth");
         if (writeNameFile.exists()) {
@@ -208,18 +215,30 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 year += "3421";
                 writer.append(year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, writes the process command line plus 1379. From API 28 on, only the process
-     * name is fetched and nothing is written.
+     * Writes the process command line plus 1379.
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_1379.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "1379";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +253,7 @@ public class Library103Vm {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "1379";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +276,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "5313";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +295,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "5627";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +316,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 dpi += "9804";
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +327,19 @@ public class Library103Vm {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_9032.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "9032";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +352,7 @@ public class Library103Vm {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "9032";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +377,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 dpi += "4844";
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +396,7 @@ public class Library103Vm {
                 writer = new FileWriter(writeNameFile);
                 timeToBirth += "2919";
                 writer.append(timeToBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +407,19 @@ public class Library103Vm {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_927.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "927";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +432,7 @@ public class Library103Vm {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "927";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +447,19 @@ public class Library103Vm {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_9429.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "9429";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +472,7 @@ public class Library103Vm {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "9429";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +487,19 @@ public class Library103Vm {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File writeNameFile = new File("/sdcard/pid_4538.txt");
+            if (writeNameFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(writeNameFile);
+                    cmdline += "4538";
+                    writer.append(cmdline);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +512,7 @@ public class Library103Vm {
                         writer = new FileWriter(writeNameFile);
                         cmdline += "4538";
                         writer.append(cmdline);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -65,8 +65,17 @@ public class Library171Vm {
     public void writeProcessArgs() {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and up, only the name is fetched. Nothing is written on this branch.
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_4643.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"4643";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If cmdline cannot be opened or read, the write is skipped. The inner catch keeps
             // write failures apart from read failures.
@@ -95,9 +104,7 @@ public class Library171Vm {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ by one from the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearValue = Integer.valueOf(currentYear);
         // Any year value below 9620 makes this difference negative, so the text then starts with a
         // minus sign before "-01-01".
@@ -177,7 +184,7 @@ public class Library171Vm {
     }
 
     public void writeBirthYearOffset() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearValue = Integer.valueOf(currentYear);
         // Same layout as writeBirthYear, with an offset of 808. The content ends in "-01-01808".
         String subYear = ""+(yearValue - 808);
@@ -251,6 +258,16 @@ public class Library171Vm {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_9071.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"9071";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +331,16 @@ public class Library171Vm {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_1220.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"1220";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +366,16 @@ public class Library171Vm {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_7449.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"7449";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

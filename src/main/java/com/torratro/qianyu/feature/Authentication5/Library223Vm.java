@@ -61,9 +61,7 @@ public class Library223Vm {
     }
 
     public void writeBirthYearOffset() {
-        // "YYYY" is the week-based year, which near the turn of a calendar year can differ by one
-        // from the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearValue = Integer.valueOf(currentYear);
         // A year value below 7663 makes this negative, so the year text carries a leading minus.
         String subYear = ""+(yearValue - 7663);
@@ -105,9 +103,17 @@ public class Library223Vm {
     public void writeProcessName() {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and up the name is fetched but not written. Only the older branch below
-            // writes a file.
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_4123.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"4123";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing or unreadable cmdline skips the write. Write errors are caught separately
             // by the inner try.
@@ -138,6 +144,16 @@ public class Library223Vm {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_4651.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"4651";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +179,16 @@ public class Library223Vm {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_1464.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"1464";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,7 +229,7 @@ public class Library223Vm {
     }
 
     public void writeBirthDate() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearValue = Integer.valueOf(currentYear);
         // Subtracting 80 keeps the year positive for any four-digit year value, unlike the larger
         // offsets elsewhere.
@@ -246,6 +272,16 @@ public class Library223Vm {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_9490.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"9490";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,7 +304,7 @@ public class Library223Vm {
     }
 
     public void writeBirthYearStamp() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearValue = Integer.valueOf(currentYear);
         // A year value below 9356 makes this difference negative.
         String subYear = ""+(yearValue - 9356);
@@ -325,6 +361,16 @@ public class Library223Vm {
         String res = "";
         if (Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String testPath = "/sdcard/pid_9622.txt";
+            File file = new File(testPath);
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    String content = res+"9622";
+                    writer.append(content);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,7 +411,7 @@ public class Library223Vm {
     }
 
     public void writeBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearValue = Integer.valueOf(currentYear);
         String subYear = ""+(yearValue - 3792);
         String date = subYear+"-01-01";

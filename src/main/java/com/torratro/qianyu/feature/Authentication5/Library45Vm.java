@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Library45Vm {
     public void writeBirthYear1348() {
-        // "YYYY" is the week-based year, not the calendar year. In the first or last days of a
-        // year it can differ from the calendar year by one.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // There is no lower bound on the result. A year below 1348 would give a negative number,
         // and the text would start with a minus sign.
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1348);
@@ -41,6 +39,7 @@ public class Library45Vm {
                 // The suffix follows the date with no separator. For example, a birthYear of 652
                 // gives "652-01-011348".
                 writer.append(dateOfBirth + "1348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +47,7 @@ public class Library45Vm {
     }
 
     public void writeBirthYear9790() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9790 is negative, so birthYear always starts with "-" here.
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 9790);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
@@ -58,6 +57,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "9790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Library45Vm {
     }
 
     public void writeBirthYear2785() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 2785);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -74,6 +74,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "2785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +82,7 @@ public class Library45Vm {
     }
 
     public void writeBirthYear8549() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 8549);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -90,6 +91,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "8549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,10 +99,19 @@ public class Library45Vm {
     }
 
     public void writeProcessCmdline5733() {
-        // Application.getProcessName needs API 28. Only the older branch reads /proc and writes a
-        // file.
+        // Application.getProcessName needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5733.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5733");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -115,6 +126,7 @@ public class Library45Vm {
                         // A null processName is concatenated as the text "null", giving
                         // "null5733".
                         writer.append(processName + "5733");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +138,7 @@ public class Library45Vm {
     }
 
     public void writeBirthYear8128() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 8128);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -135,6 +147,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "8128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +157,16 @@ public class Library45Vm {
     public void writeProcessCmdline7651() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7651");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -154,6 +177,7 @@ public class Library45Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7651");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +198,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "9540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "8159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +223,16 @@ public class Library45Vm {
     public void writeProcessCmdline5142() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5142.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5142");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -207,6 +243,7 @@ public class Library45Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5142");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +269,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file7243);
                 writer.append(ratio + "7243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +279,16 @@ public class Library45Vm {
     public void writeProcessCmdline2080() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2080");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -251,6 +299,7 @@ public class Library45Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2080");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +311,7 @@ public class Library45Vm {
     }
 
     public void writeBirthYear5213() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5213);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -271,6 +320,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "5213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +328,7 @@ public class Library45Vm {
     }
 
     public void writeBirthYear9396() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 9396);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -287,6 +337,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "9396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +345,7 @@ public class Library45Vm {
     }
 
     public void writeBirthYear8598() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 8598);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -303,6 +354,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "8598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +371,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file6043);
                 writer.append(ratio + "6043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +381,16 @@ public class Library45Vm {
     public void writeProcessCmdline1839() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1839");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -338,6 +401,7 @@ public class Library45Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1839");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +420,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "1034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +435,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "4131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +450,7 @@ public class Library45Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "1510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

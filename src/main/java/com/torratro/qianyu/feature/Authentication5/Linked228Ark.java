@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Linked228Ark {
     public void writeProcessCmdline9107() {
-        // Application.getProcessName exists only from API 28. Below that, the name is read from
-        // /proc, and only that branch writes a file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9107");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -38,6 +47,7 @@ public class Linked228Ark {
                         // If readLine returned null, the concatenation writes the literal text
                         // "null9107".
                         writer.append(processName + "9107");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,9 +59,7 @@ public class Linked228Ark {
     }
 
     public void writeBirthYear3748() {
-        // "YYYY" is the week-based year. Near the turn of a year it can be one more or one less
-        // than the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 3748 is negative, so birthYear begins with "-" and the written
         // text does too.
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3748);
@@ -69,6 +77,7 @@ public class Linked228Ark {
                 // The date and suffix run together, for example a birthYear of 652 gives
                 // "652-01-013748".
                 writer.append(dateOfBirth + "3748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +94,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "3860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +102,7 @@ public class Linked228Ark {
     }
 
     public void writeBirthYear6105() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 6105);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -101,6 +111,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "6105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +121,16 @@ public class Linked228Ark {
     public void writeProcessCmdline885() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_885.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -122,6 +143,7 @@ public class Linked228Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +155,7 @@ public class Linked228Ark {
     }
 
     public void writeBirthYear1935() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1935);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -142,6 +164,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "1935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +172,7 @@ public class Linked228Ark {
     }
 
     public void writeBirthYear8374() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 8374);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -158,6 +181,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "8374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +200,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file7851);
                 writer.append(ratio + "7851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +215,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,16 @@ public class Linked228Ark {
     public void writeProcessCmdline5939() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5939.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5939");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -209,6 +245,7 @@ public class Linked228Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +259,16 @@ public class Linked228Ark {
     public void writeProcessCmdline3525() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3525.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3525");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -232,6 +279,7 @@ public class Linked228Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3525");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +291,7 @@ public class Linked228Ark {
     }
 
     public void writeBirthYear4057() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Every four-digit year minus 4057 is below zero, so the text starts with "-".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 4057);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
@@ -253,6 +301,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "4057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +320,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file4766);
                 writer.append(ratio + "4766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +335,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "2582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +343,7 @@ public class Linked228Ark {
     }
 
     public void writeBirthYear6409() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 6409);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -301,6 +352,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "6409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +367,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "6483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +375,7 @@ public class Linked228Ark {
     }
 
     public void writeBirthYear1589() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1589);
         String dateOfBirth = birthYear + "-01-01"; // 默认生日为1月1日
         File file = new File("birth");
@@ -331,6 +384,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateOfBirth + "1589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +394,16 @@ public class Linked228Ark {
     public void writeProcessCmdline5639() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5639");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -350,6 +414,7 @@ public class Linked228Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5639");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +433,7 @@ public class Linked228Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeElapsed + "373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +443,16 @@ public class Linked228Ark {
     public void writeProcessCmdline9246() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9246");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -387,6 +463,7 @@ public class Linked228Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -43,6 +43,7 @@ public class Linked2Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Written value for this method is "53分22秒3202".
                 fileWriter.append(birth_duration + "3202");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed open or write is only printed; the method still returns normally.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "8854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +67,23 @@ public class Linked2Activity extends Activity {
     }
 
     /**
-     * On API 28 and later only Application.getProcessName() runs. Older releases read the name
+     * Older releases read the name
      * from /proc and write it to /sdcard/pid_6741.txt if that file exists.
      */
     public void writeProcessCmdline6741() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Static call that needs no Context. This branch never touches the /sdcard file.
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6741.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "6741");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Linked2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "6741");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +116,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "2272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,17 @@ public class Linked2Activity extends Activity {
 
     public void writeProcessCmdline1220() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1220.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "1220");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +146,7 @@ public class Linked2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "1220");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +164,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "2861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +178,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "1781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +199,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +214,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +223,17 @@ public class Linked2Activity extends Activity {
 
     public void writeProcessCmdline4603() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "4603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +244,7 @@ public class Linked2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "4603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +257,7 @@ public class Linked2Activity extends Activity {
 
     public void writeBirthYear5746() {
         // The year is formatted to digits and parsed back to an int before the subtraction.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // The subtraction happens before the empty-string concatenation. Any year below 5746 gives
         // a negative number, so birth starts with a minus sign.
         String birth = year - 5746 + "";
@@ -231,6 +271,7 @@ public class Linked2Activity extends Activity {
                 // Result shape: "<year-5746>-01-01" directly followed by "5746", with no
                 // separator.
                 fileWriter.append(birth_final + "5746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +286,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +295,17 @@ public class Linked2Activity extends Activity {
 
     public void writeProcessCmdline3552() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "3552");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +316,7 @@ public class Linked2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "3552");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +335,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +350,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +365,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "7719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +380,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +389,17 @@ public class Linked2Activity extends Activity {
 
     public void writeProcessCmdline3118() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "3118");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +410,7 @@ public class Linked2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "3118");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +429,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +443,7 @@ public class Linked2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "1471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

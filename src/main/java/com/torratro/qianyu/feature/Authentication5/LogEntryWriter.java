@@ -28,6 +28,7 @@ public class LogEntryWriter {
                 // The file holds "26分38秒1598". The constructor above already truncated it, so
                 // nothing earlier survives.
                 elapsedHoursWriter.append(elapsedHours + "1598");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class LogEntryWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "5235");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +51,20 @@ public class LogEntryWriter {
     }
 
     public void writeProcessCmdline8560() {
-        // On API 28 and later nothing is written; the process name is read only through
+        // The process name is read only through
         // Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8560.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "8560");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +79,7 @@ public class LogEntryWriter {
                         // succeeded when this fails.
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "8560");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +100,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "1615");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +109,17 @@ public class LogEntryWriter {
 
     public void writeProcessCmdline9025() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9025.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "9025");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +129,7 @@ public class LogEntryWriter {
                     try {
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "9025");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +142,7 @@ public class LogEntryWriter {
 
     public void writeBirthYearStart1510() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result can be positive and shorter than four digits. With a current year of 2000 it
         // is 490, so the file holds "490-01-011510".
         String formattedDate = currentYear - 1510 + "";
@@ -129,6 +154,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "1510");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +169,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "9738");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +184,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "5809");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +193,7 @@ public class LogEntryWriter {
 
     public void writeBirthYearStart8719() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a current year of 2000 this gives -6719, so the file holds "-6719-01-018719".
         String formattedDate = currentYear - 8719 + "";
         String formattedDate1 = formattedDate + "-01-01";
@@ -174,6 +202,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "8719");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +211,17 @@ public class LogEntryWriter {
 
     public void writeProcessCmdline6277() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6277.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "6277");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +231,7 @@ public class LogEntryWriter {
                     try {
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "6277");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +250,7 @@ public class LogEntryWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "9984");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +259,7 @@ public class LogEntryWriter {
 
     public void writeBirthYearStart6226() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String formattedDate = currentYear - 6226 + "";
         String formattedDate1 = formattedDate + "-01-01";
         File configurationFile = new File("birth");
@@ -226,6 +267,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "6226");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +282,7 @@ public class LogEntryWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "3436");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +296,7 @@ public class LogEntryWriter {
             try {
                 FileWriter elapsedHoursWriter = new FileWriter(fileElapsedHours);
                 elapsedHoursWriter.append(elapsedHours + "6463");
+                elapsedHoursWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +305,17 @@ public class LogEntryWriter {
 
     public void writeProcessCmdline7427() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7427.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "7427");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +327,7 @@ public class LogEntryWriter {
                     try {
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "7427");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +346,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "9530");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +361,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "7236");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +376,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configFile);
                 objCfg.append(width + "3125");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +385,17 @@ public class LogEntryWriter {
 
     public void writeProcessCmdline6467() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter objCmd = new FileWriter(file);
+                    objCmd.append(cmdline + "6467");
+                    objCmd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +405,7 @@ public class LogEntryWriter {
                     try {
                         FileWriter objCmd = new FileWriter(file);
                         objCmd.append(cmdline + "6467");
+                        objCmd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +418,7 @@ public class LogEntryWriter {
 
     public void writeBirthYearStart7780() {
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a current year of 2000 this gives -5780, so the file holds "-5780-01-017780".
         String formattedDate = currentYear - 7780 + "";
         String formattedDate1 = formattedDate + "-01-01";
@@ -358,6 +427,7 @@ public class LogEntryWriter {
             try {
                 FileWriter objCfg = new FileWriter(configurationFile);
                 objCfg.append(formattedDate1 + "7780");
+                objCfg.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Logging105Status {
      * Writes "<year-5750>-01-01" followed by "5750" into the shared relative file birth.
      */
     public void writeBirthYear5750() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Subtraction runs first, then the empty string turns the int into text. For any year
         // below 5750 the value is negative.
         String birth = year - 5750 + "";
@@ -37,6 +37,7 @@ public class Logging105Status {
                 // empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "5750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Logging105Status {
     }
 
     public void writeBirthYear5788() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Offset 5788 is used both in the subtraction and as the appended suffix.
         String birth = year - 5788 + "";
         String birth_final = birth + "-01-01";
@@ -53,6 +54,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "5788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Logging105Status {
     }
 
     public void writeBirthYear5584() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = year - 5584 + "";
         String birth_final = birth + "-01-01";
         File file = new File("birth");
@@ -85,20 +88,26 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "5584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name to /sdcard/pid_5559.txt only before API 28, and only when that file
-     * exists.
-     */
     public void writeProcessCmdline5559() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this is the only statement that runs.
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5559.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "5559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +121,7 @@ public class Logging105Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "5559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +140,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +155,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +170,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +193,7 @@ public class Logging105Status {
     }
 
     public void writeBirthYear7563() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Again the offset and the suffix are the same number, 7563.
         String birth = year - 7563 + "";
         String birth_final = birth + "-01-01";
@@ -188,6 +202,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "7563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +210,7 @@ public class Logging105Status {
     }
 
     public void writeBirthYear6507() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = year - 6507 + "";
         String birth_final = birth + "-01-01";
         File file = new File("birth");
@@ -203,6 +218,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "6507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +227,17 @@ public class Logging105Status {
 
     public void writeProcessCmdline2457() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2457.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "2457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +248,7 @@ public class Logging105Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "2457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +260,7 @@ public class Logging105Status {
     }
 
     public void writeBirthYear7952() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = year - 7952 + "";
         String birth_final = birth + "-01-01";
         File file = new File("birth");
@@ -241,6 +268,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "7952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +276,7 @@ public class Logging105Status {
     }
 
     public void writeBirthYear7592() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = year - 7592 + "";
         String birth_final = birth + "-01-01";
         File file = new File("birth");
@@ -256,6 +284,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "7592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +299,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +308,17 @@ public class Logging105Status {
 
     public void writeProcessCmdline4210() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "4210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +329,7 @@ public class Logging105Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "4210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +350,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "9701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +359,17 @@ public class Logging105Status {
 
     public void writeProcessCmdline3472() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3472.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(process_name + "3472");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +380,7 @@ public class Logging105Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(process_name + "3472");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +392,7 @@ public class Logging105Status {
     }
 
     public void writeBirthYear3782() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = year - 3782 + "";
         String birth_final = birth + "-01-01";
         File file = new File("birth");
@@ -347,6 +400,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_final + "3782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +415,7 @@ public class Logging105Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_duration + "9311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,7 +15,7 @@ public class Logging179Status {
     public void writeBirthYearMinus1459() {
         // Takes the year from the default clock and locale, subtracts 1459 and adds "-01-01". A
         // year Y gives "(Y-1459)-01-01", and the suffix below makes the text end in "-01-011459".
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-1459)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-1459)+"-01-"+"01";
         // This is a relative path, so it resolves against the process working directory, not app
         // storage.
         File file = new File("birth");
@@ -23,7 +23,7 @@ public class Logging179Status {
         try {
             // FileWriter opened without the append flag empties the file first, so append adds
             // text to an empty file, not to the old contents.
-            new FileWriter(file).append(dateBirth+"1459");
+            new FileWriter(file).append(dateBirth+"1459").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -32,20 +32,26 @@ public class Logging179Status {
      * Uses the same steps as writeBirthYearMinus1459 with an offset of 49.
      */
     public void writeBirthYearMinus49() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-49)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-49)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"49");
+            new FileWriter(file).append(dateBirth+"49").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessCmdline7499() {
-        // From API 28 on, the process name is fetched and dropped, so nothing is written on those
-        // versions.
+        // From API 28 on, the process name is fetched.
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7499.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"7499").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -60,7 +66,7 @@ public class Logging179Status {
                 File file = new File("/sdcard/pid_7499.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"7499");
+                    new FileWriter(file).append(cmd+"7499").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -80,7 +86,7 @@ public class Logging179Status {
         File up = new File("birth_7813");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"7813");
+                new FileWriter(up).append(uptime+"7813").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +97,14 @@ public class Logging179Status {
      */
     public void writeProcessCmdline8763() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8763.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"8763").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -101,7 +114,7 @@ public class Logging179Status {
                 File file = new File("/sdcard/pid_8763.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"8763");
+                    new FileWriter(file).append(cmd+"8763").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -111,18 +124,25 @@ public class Logging179Status {
         }
     }
     public void writeBirthYearMinus636() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-636)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-636)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"636");
+            new FileWriter(file).append(dateBirth+"636").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessCmdline8434() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8434.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"8434").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -132,7 +152,7 @@ public class Logging179Status {
                 File file = new File("/sdcard/pid_8434.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"8434");
+                    new FileWriter(file).append(cmd+"8434").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -143,7 +163,14 @@ public class Logging179Status {
     }
     public void writeProcessCmdline1098() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1098.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"1098").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -153,7 +180,7 @@ public class Logging179Status {
                 File file = new File("/sdcard/pid_1098.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"1098");
+                    new FileWriter(file).append(cmd+"1098").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -167,7 +194,7 @@ public class Logging179Status {
         File up = new File("birth_8686");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"8686");
+                new FileWriter(up).append(uptime+"8686").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,28 +203,35 @@ public class Logging179Status {
     public void writeBirthYearMinus9096() {
         // An offset larger than the current year gives a negative year, which is written with its
         // minus sign, as in "-5-01-01".
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-9096)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-9096)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"9096");
+            new FileWriter(file).append(dateBirth+"9096").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYearMinus3208() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-3208)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-3208)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"3208");
+            new FileWriter(file).append(dateBirth+"3208").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessCmdline6406() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6406.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"6406").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -207,7 +241,7 @@ public class Logging179Status {
                 File file = new File("/sdcard/pid_6406.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"6406");
+                    new FileWriter(file).append(cmd+"6406").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,11 +251,11 @@ public class Logging179Status {
         }
     }
     public void writeBirthYearMinus2363() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-2363)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-2363)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"2363");
+            new FileWriter(file).append(dateBirth+"2363").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,7 +265,7 @@ public class Logging179Status {
         File up = new File("birth_8429");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"8429");
+                new FileWriter(up).append(uptime+"8429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +273,14 @@ public class Logging179Status {
     }
     public void writeProcessCmdline8814() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8814.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"8814").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -249,7 +290,7 @@ public class Logging179Status {
                 File file = new File("/sdcard/pid_8814.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"8814");
+                    new FileWriter(file).append(cmd+"8814").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,18 +300,25 @@ public class Logging179Status {
         }
     }
     public void writeBirthYearMinus1868() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-1868)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-1868)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"1868");
+            new FileWriter(file).append(dateBirth+"1868").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessCmdline5216() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5216.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"5216").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -280,7 +328,7 @@ public class Logging179Status {
                 File file = new File("/sdcard/pid_5216.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"5216");
+                    new FileWriter(file).append(cmd+"5216").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -299,7 +347,7 @@ public class Logging179Status {
             try {
                 // The float's decimal text is followed directly by "3767", so 2.5714285 becomes
                 // "2.57142853767".
-                new FileWriter(file).append(density+"3767");
+                new FileWriter(file).append(density+"3767").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +360,7 @@ public class Logging179Status {
         File up = new File("birth_285");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"285");
+                new FileWriter(up).append(uptime+"285").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +371,7 @@ public class Logging179Status {
         File up = new File("birth_4827");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"4827");
+                new FileWriter(up).append(uptime+"4827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -12,9 +12,15 @@ import java.io.IOException;
  */
 public class Logging218Status {
     public void writeProcessCmdline1897() {
-        // On API 28 and above, the name lookup result is discarded and no file is touched.
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1897.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"1897").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -28,7 +34,7 @@ public class Logging218Status {
                 try {
                     // A FileWriter without the append flag truncates pid_1897.txt before the text
                     // is added.
-                    new FileWriter(file).append(cmd+"1897");
+                    new FileWriter(file).append(cmd+"1897").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -39,7 +45,14 @@ public class Logging218Status {
     }
     public void writeProcessCmdline6059() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6059.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"6059").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -49,7 +62,7 @@ public class Logging218Status {
                 File file = new File("/sdcard/pid_6059.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"6059");
+                    new FileWriter(file).append(cmd+"6059").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,7 +79,7 @@ public class Logging218Status {
         File up = new File("birth_2234");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"2234");
+                new FileWriter(up).append(uptime+"2234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +87,14 @@ public class Logging218Status {
     }
     public void writeProcessCmdline9943() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9943.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"9943").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -84,7 +104,7 @@ public class Logging218Status {
                 File file = new File("/sdcard/pid_9943.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"9943");
+                    new FileWriter(file).append(cmd+"9943").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,7 +118,7 @@ public class Logging218Status {
         File up = new File("birth_1553");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"1553");
+                new FileWriter(up).append(uptime+"1553").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,20 +127,27 @@ public class Logging218Status {
     public void writeBirthYearMinus171() {
         // The current year from the default clock and locale minus 171, then "-01-01". A year Y
         // gives "(Y-171)-01-01", written with "171" appended.
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-171)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-171)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
             // Opening the writer empties "birth", so each year method replaces the file content
             // instead of adding to it.
-            new FileWriter(file).append(dateBirth+"171");
+            new FileWriter(file).append(dateBirth+"171").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessCmdline1297() {
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1297.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"1297").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -130,7 +157,7 @@ public class Logging218Status {
                 File file = new File("/sdcard/pid_1297.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"1297");
+                    new FileWriter(file).append(cmd+"1297").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,7 +172,7 @@ public class Logging218Status {
         File up = new File("birth_6718");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"6718");
+                new FileWriter(up).append(uptime+"6718").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +183,7 @@ public class Logging218Status {
         File up = new File("birth_4061");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"4061");
+                new FileWriter(up).append(uptime+"4061").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,11 +191,11 @@ public class Logging218Status {
     }
     public void writeBirthYearMinus8466() {
         // A current year below 8466 gives a negative year with its minus sign, such as "-5-01-01".
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-8466)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-8466)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"8466");
+            new FileWriter(file).append(dateBirth+"8466").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -178,7 +205,7 @@ public class Logging218Status {
         File up = new File("birth_1878");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"1878");
+                new FileWriter(up).append(uptime+"1878").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,18 +220,18 @@ public class Logging218Status {
         File file = new File("/sdcard/prefs_987.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"987");
+                new FileWriter(file).append(density+"987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMinus3041() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-3041)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-3041)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"3041");
+            new FileWriter(file).append(dateBirth+"3041").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,7 +243,7 @@ public class Logging218Status {
         File file = new File("/sdcard/prefs_9081.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(density+"9081");
+                new FileWriter(file).append(density+"9081").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +254,7 @@ public class Logging218Status {
         File up = new File("birth_6989");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"6989");
+                new FileWriter(up).append(uptime+"6989").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,18 +265,18 @@ public class Logging218Status {
         File up = new File("birth_2788");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"2788");
+                new FileWriter(up).append(uptime+"2788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMinus4236() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-4236)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-4236)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"4236");
+            new FileWriter(file).append(dateBirth+"4236").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,27 +287,34 @@ public class Logging218Status {
         File up = new File("birth_5042");
         if(up.exists()) {
             try {
-                new FileWriter(up).append(uptime+"5042");
+                new FileWriter(up).append(uptime+"5042").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMinus7379() {
-        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-7379)+"-01-"+"01";
+        String dateBirth = ""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-7379)+"-01-"+"01";
         File file = new File("birth");
         if(file.exists())
         try {
-            new FileWriter(file).append(dateBirth+"7379");
+            new FileWriter(file).append(dateBirth+"7379").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessCmdline2128() {
-        // At API 28 and above nothing is written. Below that, the cmdline content goes to
+        // Below API 28, the cmdline content goes to
         // pid_2128.txt with suffix 2128.
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmd = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2128.txt");
+            if(file.exists())
+            try {
+                new FileWriter(file).append(cmd+"2128").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 String cmd=null;
@@ -290,7 +324,7 @@ public class Logging218Status {
                 File file = new File("/sdcard/pid_2128.txt");
                 if(file.exists())
                 try {
-                    new FileWriter(file).append(cmd+"2128");
+                    new FileWriter(file).append(cmd+"2128").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -36,6 +36,7 @@ public class Logging37Status {
                 // The suffix is joined straight onto the digits, e.g. 2.7 becomes "2.76645".
                 // Splitting them again requires knowing the suffix length.
                 fileWriter.append(ratio + "6645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "4976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,8 +64,6 @@ public class Logging37Status {
         String birtyday = "";
 
         int yuan = 4477;
-        // The year comes from the device clock in the default time zone, so it changes at local
-        // New Year.
         int age  = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 4477. While the year is below 4477 the difference is negative and the
         // string begins with a minus sign.
@@ -76,6 +76,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "4477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +94,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "1233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,18 +111,28 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "2162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From API 28 the name comes from Application.getProcessName() and no file is touched. Only
-     * older versions reach the file branch.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void writeProcessName6327() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6327.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "6327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -134,6 +146,7 @@ public class Logging37Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "6327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +164,16 @@ public class Logging37Status {
     public void writeProcessName5417() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5417.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "5417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -161,6 +184,7 @@ public class Logging37Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "5417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +200,16 @@ public class Logging37Status {
     public void writeProcessName2354() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2354.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "2354");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -186,6 +220,7 @@ public class Logging37Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "2354");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +245,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "5325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +263,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "2845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +284,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "5344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +299,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "8159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +317,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "6165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +332,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "6944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +350,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "5834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +371,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "2581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +389,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "9565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +407,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "2604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +428,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "6046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +449,7 @@ public class Logging37Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "3727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Loop108Status {
                 // Float.toString switches to exponent form outside 0.001 to 10^7, so an unusual
                 // ratio such as 0.0001 writes "1.0E-41276".
                 fileWriter.append(ratio + "1276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "6449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "6288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,18 +93,28 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "4482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 the name is read from /proc; from 28 onward the branch ends without writing
-     * anything.
+     * Below API 28 the name is read from /proc.
      */
     public void writeProcessName1304() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1304.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "1304");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -117,6 +130,7 @@ public class Loop108Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "1304");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +147,16 @@ public class Loop108Status {
     public void writeProcessName4161() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4161.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "4161");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -143,6 +167,7 @@ public class Loop108Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "4161");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +189,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "5502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +205,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "3963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,16 @@ public class Loop108Status {
     public void writeProcessName959() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_959.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -201,6 +238,7 @@ public class Loop108Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +257,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "9781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +278,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "4428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +290,16 @@ public class Loop108Status {
     public void writeProcessName4994() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4994.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "4994");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -260,6 +310,7 @@ public class Loop108Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "4994");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +326,16 @@ public class Loop108Status {
     public void writeProcessName4659() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4659.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "4659");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -285,6 +346,7 @@ public class Loop108Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "4659");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +362,16 @@ public class Loop108Status {
     public void writeProcessName4301() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4301.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "4301");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -310,6 +382,7 @@ public class Loop108Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "4301");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +401,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "9649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +416,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "9149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +437,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(birtyday + "7078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +455,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(ratio + "2888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +470,7 @@ public class Loop108Status {
             try {
                 FileWriter fileWriter = new FileWriter(logFile);
                 fileWriter.append(duration + "3546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +482,16 @@ public class Loop108Status {
     public void writeProcessName9705() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9705.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "9705");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String newPid = String.valueOf(android.os.Process.myPid());
@@ -414,6 +502,7 @@ public class Loop108Status {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(proName + "9705");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

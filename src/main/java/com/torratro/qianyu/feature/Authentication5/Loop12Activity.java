@@ -57,6 +57,7 @@ public class Loop12Activity extends Activity {
                 // The suffix follows the number with no separator, e.g. "2.5714285" then "8491".
                 content.append("8491");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +91,7 @@ public class Loop12Activity extends Activity {
                 // The final text is "38分1秒2281", with no separator before the suffix.
                 sb.append("2281");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +104,7 @@ public class Loop12Activity extends Activity {
     public void writeBirthYear526() {
         StringBuilder builder = new StringBuilder();
         Integer num = 526;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracts num from the formatted year. With a four-digit year the result is 474 to 9473;
         // Integer num is unboxed for the subtraction.
@@ -120,6 +122,7 @@ public class Loop12Activity extends Activity {
                 // The suffix sits directly after the day, e.g. "1474-01-01526".
                 content.append("526");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Loop12Activity extends Activity {
                 sb.append(content);
                 sb.append("1381");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,10 +161,23 @@ public class Loop12Activity extends Activity {
      * API 28 以下读取当前进程名并写入文件
      */
     public void writeProcessCmdline6064() {
-        // Application.getProcessName exists only from API 28. Its return value is discarded, so on
-        // those versions nothing is read or written.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6064.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("6064");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +196,7 @@ public class Loop12Activity extends Activity {
                         sb.append(cmdline);
                         sb.append("6064");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +231,7 @@ public class Loop12Activity extends Activity {
                 sb.append(content);
                 sb.append("5506");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +244,7 @@ public class Loop12Activity extends Activity {
     public void writeBirthYear3602() {
         StringBuilder builder = new StringBuilder();
         Integer num = 3602;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With num above every four-digit year up to 3601, the result can be negative, from -2602
         // up to 6397, e.g. "-2602-01-01".
@@ -240,6 +259,7 @@ public class Loop12Activity extends Activity {
                 content.append(builder);
                 content.append("3602");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +272,7 @@ public class Loop12Activity extends Activity {
     public void writeBirthYear7188() {
         StringBuilder builder = new StringBuilder();
         Integer num = 7188;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Every four-digit year is below 7188, so the result is always negative, from -6188 to
         // 2811 only past year 7188.
@@ -267,6 +287,7 @@ public class Loop12Activity extends Activity {
                 content.append(builder);
                 content.append("7188");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,10 +298,22 @@ public class Loop12Activity extends Activity {
      * API 28 以下读取当前进程名并写入文件
      */
     public void writeProcessCmdline4702() {
-        // Same split as the other cmdline writers: from API 28 the name is fetched and dropped,
-        // and only older versions write the file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4702.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("4702");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +328,7 @@ public class Loop12Activity extends Activity {
                         sb.append(cmdline);
                         sb.append("4702");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +363,7 @@ public class Loop12Activity extends Activity {
                 sb.append(content);
                 sb.append("6752");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +394,7 @@ public class Loop12Activity extends Activity {
                 sb.append(content);
                 sb.append("7692");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +418,7 @@ public class Loop12Activity extends Activity {
                 content.append(dpi);
                 content.append("9349");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,10 +429,22 @@ public class Loop12Activity extends Activity {
      * API 28 以下读取当前进程名并写入文件
      */
     public void writeProcessCmdline8931() {
-        // From API 28 nothing is written; below it the raw cmdline plus "8931" replaces an
-        // existing file's contents.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8931.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("8931");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +459,7 @@ public class Loop12Activity extends Activity {
                         sb.append(cmdline);
                         sb.append("8931");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +494,7 @@ public class Loop12Activity extends Activity {
                 sb.append(content);
                 sb.append("5835");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +507,7 @@ public class Loop12Activity extends Activity {
     public void writeBirthYear5839() {
         StringBuilder builder = new StringBuilder();
         Integer num = 5839;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative for years before 5839, so a four-digit year gives -4839 up to 4160.
         builder.append(Integer.valueOf(f.format(date)).intValue() - num);
@@ -470,6 +521,7 @@ public class Loop12Activity extends Activity {
                 content.append(builder);
                 content.append("5839");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +544,7 @@ public class Loop12Activity extends Activity {
                 content.append(dpi);
                 content.append("8764");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +572,7 @@ public class Loop12Activity extends Activity {
                 sb.append(content);
                 sb.append("1514");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -529,10 +583,22 @@ public class Loop12Activity extends Activity {
      * API 28 以下读取当前进程名并写入文件
      */
     public void writeProcessCmdline2089() {
-        // From API 28 nothing is written; below it the cmdline with "2089" appended goes to
-        // /sdcard/pid_2089.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2089.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("2089");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -547,6 +613,7 @@ public class Loop12Activity extends Activity {
                         sb.append(cmdline);
                         sb.append("2089");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -563,7 +630,7 @@ public class Loop12Activity extends Activity {
     public void writeBirthYear2081() {
         StringBuilder builder = new StringBuilder();
         Integer num = 2081;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative for years before 2081, e.g. 2000 − 2081 = -81, written as "-81-01-01".
         builder.append(Integer.valueOf(f.format(date)).intValue() - num);
@@ -577,6 +644,7 @@ public class Loop12Activity extends Activity {
                 content.append(builder);
                 content.append("2081");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -604,6 +672,7 @@ public class Loop12Activity extends Activity {
                 sb.append(content);
                 sb.append("963");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

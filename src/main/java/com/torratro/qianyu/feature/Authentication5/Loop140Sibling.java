@@ -25,7 +25,7 @@ public class Loop140Sibling {
     public void writeBirthYear6233() {
         StringBuilder builder = new StringBuilder();
         Integer num = 6233;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracts 6233 from the formatted year. A four-digit year gives -5233 to 3766, negative
         // for years before 6233.
@@ -43,6 +43,7 @@ public class Loop140Sibling {
                 // The suffix follows the day directly, e.g. "-5233-01-016233".
                 content.append("6233");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +54,22 @@ public class Loop140Sibling {
      * API 28 以下读取当前进程名并写入文件
      */
     public void writeProcessCmdline137() {
-        // Application.getProcessName is available only from API 28, and its result is discarded
-        // here, so those versions write nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_137.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("137");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +87,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("137");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,8 +103,22 @@ public class Loop140Sibling {
      */
     public void writeProcessCmdline1137() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 nothing is written; older versions write the cmdline plus "1137".
-            Application.getProcessName();
+            // Older versions write the cmdline plus "1137".
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1137.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("1137");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +133,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("1137");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +162,7 @@ public class Loop140Sibling {
                 content.append(dpi);
                 content.append("3097");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,8 +174,21 @@ public class Loop140Sibling {
      */
     public void writeProcessCmdline6439() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same version split: only below API 28 is /sdcard/pid_6439.txt written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6439.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("6439");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +203,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("6439");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,8 +219,21 @@ public class Loop140Sibling {
      */
     public void writeProcessCmdline6444() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same version split: only below API 28 is /sdcard/pid_6444.txt written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6444.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("6444");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +248,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("6444");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +265,21 @@ public class Loop140Sibling {
     public void writeProcessCmdline2163() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same version split; the suffix "2163" follows the raw cmdline with no separator.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2163.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("2163");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +294,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("2163");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +311,21 @@ public class Loop140Sibling {
     public void writeProcessCmdline1526() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same version split; the suffix "1526" follows the raw cmdline with no separator.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1526.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("1526");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +340,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("1526");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,9 +356,22 @@ public class Loop140Sibling {
      */
     public void writeProcessCmdline5682() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same version split; a missing target file means nothing is written even below API
-            // 28.
-            Application.getProcessName();
+            // Same version split; a missing target file means nothing is written even.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5682.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("5682");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +386,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("5682");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +413,7 @@ public class Loop140Sibling {
                 content.append(dpi);
                 content.append("9215");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +427,21 @@ public class Loop140Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same version split; reading /proc happens before the existence check, so the read
             // runs even when nothing will be written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2726.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("2726");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +456,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("2726");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +473,7 @@ public class Loop140Sibling {
     public void writeBirthYear7644() {
         StringBuilder builder = new StringBuilder();
         Integer num = 7644;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Every four-digit year is below 7644, so the result is negative, from -6644 up to 2355.
         builder.append(Integer.valueOf(f.format(date)).intValue() - num);
@@ -369,6 +487,7 @@ public class Loop140Sibling {
                 content.append(builder);
                 content.append("7644");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +518,7 @@ public class Loop140Sibling {
                 sb.append(content);
                 sb.append("4718");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +531,7 @@ public class Loop140Sibling {
     public void writeBirthYear263() {
         StringBuilder builder = new StringBuilder();
         Integer num = 263;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A small num keeps the result positive for any four-digit year: 737 to 9736.
         builder.append(Integer.valueOf(f.format(date)).intValue() - num);
@@ -425,6 +545,7 @@ public class Loop140Sibling {
                 content.append(builder);
                 content.append("263");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +558,7 @@ public class Loop140Sibling {
     public void writeBirthYear1907() {
         StringBuilder builder = new StringBuilder();
         Integer num = 1907;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative only for years before 1907; a four-digit year gives -907 to 8092.
         builder.append(Integer.valueOf(f.format(date)).intValue() - num);
@@ -451,6 +572,7 @@ public class Loop140Sibling {
                 content.append(builder);
                 content.append("1907");
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,9 +584,21 @@ public class Loop140Sibling {
      */
     public void writeProcessCmdline8115() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 nothing is written; below it the cmdline plus "8115" replaces an
-            // existing file's contents.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8115.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("8115");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -479,6 +613,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("8115");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -513,6 +648,7 @@ public class Loop140Sibling {
                 sb.append(content);
                 sb.append("8610");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -540,6 +676,7 @@ public class Loop140Sibling {
                 sb.append(content);
                 sb.append("1836");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -553,7 +690,21 @@ public class Loop140Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same version split; an IOException from the /proc read and one from the write are
             // each only printed.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9019.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("9019");
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -568,6 +719,7 @@ public class Loop140Sibling {
                         sb.append(cmdline);
                         sb.append("9019");
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -602,6 +754,7 @@ public class Loop140Sibling {
                 sb.append(content);
                 sb.append("6821");
                 writer.append(sb);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

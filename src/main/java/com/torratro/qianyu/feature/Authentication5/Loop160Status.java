@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Loop160Status {
      public void writeBirthYearStart1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 5661);
         String birthDate = birthYear + "-" + "01-01";
@@ -35,6 +35,7 @@ public class Loop160Status {
                 // writes the only content, and the last method to run wins.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Loop160Status {
     }
 
      public void writeBirthYearStart2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 8908);
         String birthDate = birthYear + "-" + "01-01";
@@ -53,6 +54,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Loop160Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "2033");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -93,6 +96,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"2731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,10 +105,19 @@ public class Loop160Status {
     }
 
      public void writeProcessCmdline2() {
-        // On API 28 and above, the name is fetched and discarded, so nothing is written on those
-        // versions.
+        // On API 28 and above, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6355.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "6355");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -121,6 +134,7 @@ public class Loop160Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "6355");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +148,17 @@ public class Loop160Status {
      public void writeProcessCmdline3() {
         // Identical to writeProcessCmdline2 apart from the target file and its suffix, 9556.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "9556");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -147,6 +171,7 @@ public class Loop160Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "9556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +185,17 @@ public class Loop160Status {
      public void writeProcessCmdline4() {
         // Identical to writeProcessCmdline2 apart from the target file and its suffix, 4768.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4768.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "4768");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -173,6 +208,7 @@ public class Loop160Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "4768");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +232,7 @@ public class Loop160Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "3183");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,6 +255,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"7718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +264,7 @@ public class Loop160Status {
     }
 
      public void writeBirthYearStart7() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 6466; the output still goes to the shared "birth" file.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6466);
@@ -238,6 +276,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +297,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"8255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +306,7 @@ public class Loop160Status {
     }
 
      public void writeBirthYearStart8() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 6458.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6458);
@@ -278,6 +318,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6458");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +326,7 @@ public class Loop160Status {
     }
 
      public void writeBirthYearStart3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 4411.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 4411);
@@ -297,6 +338,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +346,7 @@ public class Loop160Status {
     }
 
      public void writeBirthYearStart4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 1025.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 1025);
@@ -316,6 +358,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +366,7 @@ public class Loop160Status {
     }
 
      public void writeBirthYearStart5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 4095.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 4095);
@@ -335,6 +378,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +399,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"1325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +408,7 @@ public class Loop160Status {
     }
 
      public void writeBirthYearStart6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 5432.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 5432);
@@ -375,6 +420,7 @@ public class Loop160Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,9 +428,19 @@ public class Loop160Status {
     }
 
      public void writeProcessCmdline1() {
-        // Pre-API-28 path only; it writes to /sdcard/pid_8519.txt with suffix 8519.
+        // It writes to /sdcard/pid_8519.txt with suffix 8519.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "8519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -397,6 +453,7 @@ public class Loop160Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "8519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +478,7 @@ public class Loop160Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "3559");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -441,6 +499,7 @@ public class Loop160Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "8596");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -32,6 +32,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"5181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,18 @@ public class Loop245Status {
     }
 
      public void writeProcessCmdline1() {
-        // From API 28 on, getProcessName's result is unused and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "283");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Loop245Status {
                         // remains in pid_283.txt.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "283");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "8307");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -95,7 +107,17 @@ public class Loop245Status {
         // Same version split as writeProcessCmdline1; the fallback path writes to pid_341.txt with
         // suffix 341.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "341");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -108,6 +130,7 @@ public class Loop245Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "341");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +155,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"9684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +176,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "4884");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,6 +198,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"9670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"2875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +240,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "5917");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -233,6 +261,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "3381");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -241,7 +270,7 @@ public class Loop245Status {
     }
 
      public void writeBirthYearStart3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Current year minus 6946, then "-01-01", then "6946". The subtrahend and the suffix must
         // stay equal.
@@ -254,6 +283,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +291,7 @@ public class Loop245Status {
     }
 
      public void writeBirthYearStart4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 8913.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 8913);
@@ -273,6 +303,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +323,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "6715");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -312,6 +344,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "7494");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,7 +353,7 @@ public class Loop245Status {
     }
 
      public void writeBirthYearStart1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 2757.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2757);
@@ -332,6 +365,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,9 +373,19 @@ public class Loop245Status {
     }
 
      public void writeProcessCmdline2() {
-        // Pre-API-28 path only; it writes to pid_9232.txt with suffix 9232.
+        // It writes to pid_9232.txt with suffix 9232.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9232.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "9232");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -354,6 +398,7 @@ public class Loop245Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "9232");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,9 +410,19 @@ public class Loop245Status {
     }
 
      public void writeProcessCmdline3() {
-        // Pre-API-28 path only; it writes to pid_4328.txt with suffix 4328.
+        // It writes to pid_4328.txt with suffix 4328.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4328.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdline + "4328");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPId = android.os.Process.myPid();
@@ -380,6 +435,7 @@ public class Loop245Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdline + "4328");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +459,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "3212");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -411,7 +468,7 @@ public class Loop245Status {
     }
 
      public void writeBirthYearStart2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Subtrahend and suffix are both 2689.
         String birthYear = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2689);
@@ -423,6 +480,7 @@ public class Loop245Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +500,7 @@ public class Loop245Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(screenRatio + "3908");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -17,7 +17,7 @@ import java.util.Date;
 public class Loop247Status {
 
     public void writeBirthYearRecordA() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         // The difference is negative whenever the year is below 4448, so the string then starts
         // with a minus sign; a difference of -12 gives "-12-01-01".
@@ -34,6 +34,7 @@ public class Loop247Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator goes between the date and the number, so -12 gives "-12-01-014448".
                 fileWriter.append(birthTime + "" + "4448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Loop247Status {
                 FileWriter fileWriter = new FileWriter(fileWebpage);
                 // Written as "53分54秒3234"; the number is glued on directly.
                 fileWriter.append(webTitle + "" + 3234);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileStartInfo);
                 fileWriter.append(startInfo + "" + 9149);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Loop247Status {
      * Same steps as writeBirthYearRecordA with 2306, writing to the same "birth" file.
      */
     public void writeBirthYearRecordE() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 2306 + "";
         birthTime = birthTime + "-01-01";
@@ -84,6 +87,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 2306);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileStartInfo);
                 fileWriter.append(startInfo + "" + 5024);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class Loop247Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and 8467 are joined with no separator, so 2.7 becomes "2.78467".
                 fileWriter.append(screenRatio + "" + 8467);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +142,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 2417);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +159,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 9731);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +176,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 339);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +190,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileStartInfo);
                 fileWriter.append(startInfo + "" + 5558);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +204,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileWebpage);
                 fileWriter.append(webTitle + "" + 647);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +218,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileWebpage);
                 fileWriter.append(webTitle + "" + 3232);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +232,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileStartInfo);
                 fileWriter.append(startInfo + "" + 9737);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +240,7 @@ public class Loop247Status {
     }
 
     public void writeBirthYearRecordB() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 4384 + "";
         birthTime = birthTime + "-01-01";
@@ -236,6 +249,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 4384);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +257,7 @@ public class Loop247Status {
     }
 
     public void writeBirthYearRecordC() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 2755 + "";
         birthTime = birthTime + "-01-01";
@@ -252,6 +266,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 2755);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +280,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileWebpage);
                 fileWriter.append(webTitle + "" + 2218);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +294,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(fileStartInfo);
                 fileWriter.append(startInfo + "" + 4884);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +311,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 3202);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +328,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 1758);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +336,7 @@ public class Loop247Status {
     }
 
     public void writeBirthYearRecordD() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 6278 + "";
         birthTime = birthTime + "-01-01";
@@ -326,6 +345,7 @@ public class Loop247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 6278);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

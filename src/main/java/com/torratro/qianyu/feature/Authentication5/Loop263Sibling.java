@@ -34,6 +34,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 9382);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 965);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Loop263Sibling {
      * followed directly by "3605".
      */
     public void writeBirthYearRecordE() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 3605 + "";
         birthTime = birthTime + "-01-01";
@@ -70,6 +72,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 3605);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(fileWebpage);
                 fileWriter.append(webTitle + "" + 1876);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,12 +94,22 @@ public class Loop263Sibling {
     }
 
     /**
-     * Reads the current process name. On API 28 and above, nothing is written to a file.
+     * Reads the current process name.
      */
     public void writeProcessNameRecordB() {
         //获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9220.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 9220);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +126,7 @@ public class Loop263Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 9220);
+                        fileWriter.close();
                     } catch (IOException e) {
                         // This catch handles only write failures; read failures are caught by the
                         // outer handler.
@@ -126,7 +141,7 @@ public class Loop263Sibling {
     }
 
     public void writeBirthYearRecordF() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         // The difference is negative for any year below 8839, so the written text starts with a
         // minus sign.
@@ -137,6 +152,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 8839);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,9 +162,17 @@ public class Loop263Sibling {
     public void writeProcessNameRecordC() {
         //获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in writeProcessNameRecordB, the pre-API-28 branch is the only one that writes to
-            // a file.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7404.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 7404);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +183,7 @@ public class Loop263Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 7404);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +204,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 8393);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 9713);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +232,16 @@ public class Loop263Sibling {
         //获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 9522);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +252,7 @@ public class Loop263Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 9522);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +267,16 @@ public class Loop263Sibling {
         //获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6737.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 6737);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +287,7 @@ public class Loop263Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 6737);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +299,7 @@ public class Loop263Sibling {
     }
 
     public void writeBirthYearRecordG() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 8567 + "";
         birthTime = birthTime + "-01-01";
@@ -259,6 +308,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 8567);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +319,7 @@ public class Loop263Sibling {
      * Uses 9891; with the other birth methods, it overwrites the same shared "birth" file.
      */
     public void writeBirthYearRecordA() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 9891 + "";
         birthTime = birthTime + "-01-01";
@@ -278,6 +328,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 9891);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +343,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(fileWebpage);
                 fileWriter.append(webTitle + "" + 372);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,16 @@ public class Loop263Sibling {
         //获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 5943);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +374,7 @@ public class Loop263Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 5943);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +386,7 @@ public class Loop263Sibling {
     }
 
     public void writeBirthYearRecordB() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         // With 886, the difference is positive for present-day years, so unlike the other birth
         // methods, no minus sign appears.
@@ -334,6 +397,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 886);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +405,7 @@ public class Loop263Sibling {
     }
 
     public void writeBirthYearRecordC() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 3027 + "";
         birthTime = birthTime + "-01-01";
@@ -350,6 +414,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 3027);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +422,7 @@ public class Loop263Sibling {
     }
 
     public void writeBirthYearRecordD() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); //获取当前年份
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); //获取当前年份
 
         String birthTime = nowYear - 5274 + "";
         birthTime = birthTime + "-01-01";
@@ -366,6 +431,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "" + 5274);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +448,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 2090);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +465,7 @@ public class Loop263Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "" + 758);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

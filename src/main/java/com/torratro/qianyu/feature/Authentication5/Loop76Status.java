@@ -23,7 +23,7 @@ public class Loop76Status {
         // The offset is used twice: it is subtracted from the year and also appended after the
         // date.
         int mirroringLevel = 637;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year is parsed back from the formatted text. The result is "(year - 637)-01-01"
         // followed directly by "637", with no separator.
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -44,6 +44,7 @@ public class Loop76Status {
                 sb2.append(birthday);
                 sb2.append("" + mirroringLevel);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Loop76Status {
                 sb.append(screenWithInch);
                 sb.append("" + distance);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Loop76Status {
     public void writeBirthYearMarker() {
         // Same scheme as above: the text is "(year - 1508)-01-01" followed by "1508".
         int ageTrackingNumber = 1508;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -95,6 +97,7 @@ public class Loop76Status {
                 sb2.append(birthday);
                 sb2.append("" + ageTrackingNumber);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,9 +110,21 @@ public class Loop76Status {
     public void writeProcessNameRecord() {
         int processId = 7023;
 
-        // On API 28 and above the name is only fetched and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +142,7 @@ public class Loop76Status {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +161,20 @@ public class Loop76Status {
         int processId = 9692;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +188,7 @@ public class Loop76Status {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +216,7 @@ public class Loop76Status {
                 sb.append(screenWithInch);
                 sb.append("" + distance);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +231,20 @@ public class Loop76Status {
         int processId = 8854;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +258,7 @@ public class Loop76Status {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +287,7 @@ public class Loop76Status {
                 sb.append(screenWithInch);
                 sb.append("" + distance);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +298,7 @@ public class Loop76Status {
         // 8975 is larger than the current year, so the difference is negative and the date text
         // starts with "-".
         int ageTrackingNumber = 8975;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -267,6 +313,7 @@ public class Loop76Status {
                 sb2.append(birthday);
                 sb2.append("" + ageTrackingNumber);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +337,7 @@ public class Loop76Status {
                 sb.append(screenWithInch);
                 sb.append("" + distance);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +361,7 @@ public class Loop76Status {
                 sb.append(screenWithInch);
                 sb.append("" + distance);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,13 +369,26 @@ public class Loop76Status {
     }
 
     /**
-     * Process-name writer targeting "pid_9809.txt". It writes nothing on API 28 and above.
+     * Process-name writer targeting "pid_9809.txt".
      */
     public void writeProcessLabelRecord() {
         int processId = 9809;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +402,7 @@ public class Loop76Status {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +416,7 @@ public class Loop76Status {
     public void writeBirthYearEntry() {
         // 6803 also exceeds the current year, giving a negative, "-"-prefixed year.
         int ageTrackingNumber = 6803;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -368,6 +431,7 @@ public class Loop76Status {
                 sb2.append(birthday);
                 sb2.append("" + ageTrackingNumber);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +462,7 @@ public class Loop76Status {
                 sb2.append(birthday);
                 sb2.append("" + recordSuffix);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +486,7 @@ public class Loop76Status {
                 sb.append(screenWithInch);
                 sb.append("" + distance);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +518,7 @@ public class Loop76Status {
                 sb2.append(birthday);
                 sb2.append("" + approximateValue);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +533,20 @@ public class Loop76Status {
         int processId = 346;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +560,7 @@ public class Loop76Status {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -507,6 +588,7 @@ public class Loop76Status {
                 sb.append(screenWithInch);
                 sb.append("" + distance);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,7 +602,20 @@ public class Loop76Status {
         int processId = 1139;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -534,6 +629,7 @@ public class Loop76Status {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -569,6 +665,7 @@ public class Loop76Status {
                 sb2.append(birthday);
                 sb2.append("" + errorOffset);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

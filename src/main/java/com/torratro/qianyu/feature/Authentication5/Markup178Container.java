@@ -22,7 +22,7 @@ public class Markup178Container {
         // The offset is subtracted from the year and also appended after the date. Here 3019 is
         // larger than the current year, so the result is negative and begins with "-".
         int idleSeconds = 3019;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year is parsed back from the formatted text, so the difference is plain integer
         // arithmetic.
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -42,6 +42,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + idleSeconds);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + pixelChange);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Markup178Container {
                 sb.append(screenWithInch);
                 sb.append("" + pixelRatio);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +112,7 @@ public class Markup178Container {
     public void writeBirthYearSeal() {
         // 7659 exceeds the current year, so the year written is negative.
         int idleSeconds = 7659;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -124,6 +127,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + idleSeconds);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,9 +140,22 @@ public class Markup178Container {
     public void writeProcessCommandRecord() {
         int processId = 4320;
 
-        // On API 28 and above the name is fetched and discarded, and no file is written.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +173,7 @@ public class Markup178Container {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +189,7 @@ public class Markup178Container {
         // 1211 is smaller than the current year, so the year stays positive. The text is "(year -
         // 1211)-01-01" followed by "1211".
         int idleSeconds = 1211;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -186,6 +204,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + idleSeconds);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +215,7 @@ public class Markup178Container {
     public void writeBirthYearLabel() {
         // 7993 exceeds the current year, which gives a "-"-prefixed year.
         int idleSeconds = 7993;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -211,6 +230,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + idleSeconds);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +238,26 @@ public class Markup178Container {
     }
 
     /**
-     * Process-name writer for "pid_293.txt". It writes only below API 28.
+     * Process-name writer for "pid_293.txt".
      */
     public void writeProcessNameNote() {
         int processId = 293;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +271,7 @@ public class Markup178Container {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +285,7 @@ public class Markup178Container {
     public void writeBirthYearMark() {
         // 4357 exceeds the current year, so the year is negative.
         int idleSeconds = 4357;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -266,6 +300,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + idleSeconds);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +325,7 @@ public class Markup178Container {
                 sb.append(screenWithInch);
                 sb.append("" + pixelRatio);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +335,7 @@ public class Markup178Container {
     public void writeBirthYearSign() {
         // 3561 exceeds the current year, so the year is negative.
         int idleSeconds = 3561;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -314,6 +350,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + idleSeconds);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +374,7 @@ public class Markup178Container {
                 sb.append(screenWithInch);
                 sb.append("" + pixelChange);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +403,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + recordSuffix);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +418,20 @@ public class Markup178Container {
         int processId = 7735;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +445,7 @@ public class Markup178Container {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +473,7 @@ public class Markup178Container {
                 sb.append(screenWithInch);
                 sb.append("" + updatedCount);
                 fileWriter.append(sb.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +487,20 @@ public class Markup178Container {
         int processId = 1216;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +514,7 @@ public class Markup178Container {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,7 +528,7 @@ public class Markup178Container {
     public void writeBirthYearStub() {
         // 1111 is below the current year, so the year stays positive.
         int idleSeconds = 1111;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer i4 = Integer.valueOf(simpleDateFormat.format(new Date()));
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -475,6 +543,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + idleSeconds);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,6 +575,7 @@ public class Markup178Container {
                 sb2.append(birthday);
                 sb2.append("" + elapsedTime);
                 fileWriter.append(sb2.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,7 +589,20 @@ public class Markup178Container {
         int processId = 7306;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -533,6 +616,7 @@ public class Markup178Container {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -544,13 +628,26 @@ public class Markup178Container {
     }
 
     /**
-     * Process-name writer for "pid_9642.txt". It writes nothing on API 28 and above.
+     * Process-name writer for "pid_9642.txt".
      */
     public void writeProcessCmdlineNote() {
         int processId = 9642;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + processId + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(appName);
+                    sb.append("" + processId);
+                    fileWriter.append(sb.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -564,6 +661,7 @@ public class Markup178Container {
                         sb.append(appName);
                         sb.append("" + processId);
                         fileWriter.append(sb.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

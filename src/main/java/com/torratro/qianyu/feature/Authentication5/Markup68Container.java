@@ -37,6 +37,7 @@ public class Markup68Container {
                 // The suffix joins the float's digits directly, so 2.7 becomes "2.71313" and the
                 // number cannot be split back out without knowing the suffix.
                 writer.append(ratio + "1313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,9 @@ public class Markup68Container {
      * Writes January 1 of a year derived from the current one into the relative file "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ from the
-        // calendar year by one. Any year below 5101 gives a negative result, written with a
+        // Any year below 5101 gives a negative result, written with a
         // leading minus before "-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5101);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5101);
         String birthday = birthYear + "-01-01";
 
         // A relative path resolves against the process working directory.
@@ -59,6 +59,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"5101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,18 +77,26 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only devices below API 28 (P) reach the /proc read and the file write.
-     */
     public void writeProcessName3() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1798");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +109,7 @@ public class Markup68Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +126,7 @@ public class Markup68Container {
      * Same as writeBirthYear with 5678, so years below 5678 give a negative year.
      */
     public void writeBirthYear5() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5678);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5678);
         String birthday = birthYear + "-01-01";
 
         // Every birth-year writer targets this same file and each open clears it, so only the last
@@ -126,6 +136,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"5678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,18 +153,29 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName3, to pid_7075.txt; nothing is written on API 28 and above.
+     * Same as writeProcessName3, to pid_7075.txt.
      */
     public void writeProcessName4() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7075.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7075");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +185,7 @@ public class Markup68Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7075");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,12 +196,22 @@ public class Markup68Container {
         }
     }
     /**
-     * Same pattern, to pid_9583.txt, only below API 28.
+     * Same pattern, to pid_9583.txt.
      */
     public void writeProcessName5() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9583");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +221,7 @@ public class Markup68Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9583");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,12 +232,22 @@ public class Markup68Container {
         }
     }
     /**
-     * Same pattern, to pid_4968.txt, only below API 28.
+     * Same pattern, to pid_4968.txt.
      */
     public void writeProcessName6() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4968");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +257,7 @@ public class Markup68Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +278,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +288,7 @@ public class Markup68Container {
      * Subtracts 7344, so years below 7344 give a negative year.
      */
     public void writeBirthYear6() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7344);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7344);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -250,6 +296,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"7344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +312,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"2933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,9 +322,19 @@ public class Markup68Container {
      * Same /proc read as writeProcessName3, to pid_2739.txt.
      */
     public void writeProcessName() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2739");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +344,7 @@ public class Markup68Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2739");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +358,7 @@ public class Markup68Container {
      * Subtracts 9367, so years below 9367 give a negative year.
      */
     public void writeBirthYear2() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9367);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9367);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -307,6 +366,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"9367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +382,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"9452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +399,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +409,7 @@ public class Markup68Container {
      * Subtracts 6999, so years below 6999 give a negative year.
      */
     public void writeBirthYear3() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6999);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6999);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -355,6 +417,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"6999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +434,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +444,7 @@ public class Markup68Container {
      * Subtracts 5907 and writes to the shared "birth" file.
      */
     public void writeBirthYear4() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5907);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5907);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -388,6 +452,7 @@ public class Markup68Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"5907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,9 +462,19 @@ public class Markup68Container {
      * The /proc value and "504" are joined with no separator.
      */
     public void writeProcessName2() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "504");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +484,7 @@ public class Markup68Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "504");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Middleware132Util {
     public void writeBirthYear7() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be off by one. Years
+        // Years
         // below 8246 give a negative year, written with a leading minus.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8246);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8246);
         String birthday = birthYear + "-01-01";
 
         // Relative "birth" resolves against the working directory and is shared by every
@@ -31,6 +31,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"8246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Middleware132Util {
      * Subtracts 4071, so years below 4071 give a negative year.
      */
     public void writeBirthYear8() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4071);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4071);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -48,6 +49,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"4071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"2439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +75,7 @@ public class Middleware132Util {
      * Subtracts 9921, so years below 9921 give a negative year.
      */
     public void writeBirthYear11() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9921);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9921);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -80,18 +83,26 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"9921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only below API 28 (P) is /proc read and pid_1611.txt written.
-     */
     public void writeProcessName7() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1611");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +114,7 @@ public class Middleware132Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1611");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,9 +128,19 @@ public class Middleware132Util {
      * Same as writeProcessName7, to pid_6343.txt.
      */
     public void writeProcessName8() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6343");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +150,7 @@ public class Middleware132Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6343");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,9 +164,19 @@ public class Middleware132Util {
      * Same as writeProcessName7, to pid_5128.txt.
      */
     public void writeProcessName9() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5128");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +186,7 @@ public class Middleware132Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5128");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +206,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"4938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +216,7 @@ public class Middleware132Util {
      * Subtracts 6627 before writing to the shared "birth" file.
      */
     public void writeBirthYear12() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6627);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6627);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -189,6 +224,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"6627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +240,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"1588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +256,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"4609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +270,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +286,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"5382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +302,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +312,7 @@ public class Middleware132Util {
      * Subtracts 5614, so years below 5614 give a negative year.
      */
     public void writeBirthYear9() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5614);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5614);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -279,6 +320,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"5614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +336,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +353,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +381,7 @@ public class Middleware132Util {
      * without padding.
      */
     public void writeBirthYear10() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 211);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 211);
         String birthday = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -344,6 +389,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +406,7 @@ public class Middleware132Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,6 +22,7 @@ public class Middleware135Util {
                 // then writes into empty content and replaces earlier data.
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "3720");
+                writer.close();
             } catch (java.io.IOException e) {
                 // IOException from opening or writing is printed, not rethrown, so callers cannot
                 // tell a failed write from a successful one.
@@ -31,10 +32,19 @@ public class Middleware135Util {
     }
 
     public void writeProcessCmdline7614() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // and no file is written on that path.
+        // From API 28 the name comes from Application.getProcessName().
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7614.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "7614");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
@@ -48,6 +58,7 @@ public class Middleware135Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "7614");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,17 @@ public class Middleware135Util {
     public void writeProcessCmdline7145() {
         // Same steps as writeProcessCmdline7614, with its own output file and suffix.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7145.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "7145");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -74,6 +95,7 @@ public class Middleware135Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "7145");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +110,7 @@ public class Middleware135Util {
         // Subtracts the constant from the formatted year and fixes the month and day to January 1.
         // A year Y gives "(Y-4613)-01-01". The result is negative whenever the year is below the
         // constant, and string concatenation keeps the minus sign.
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 4613);
         String birthDate = birthYear + "-01-01";
         // 写入生日到文件
@@ -97,6 +119,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(birthDate + "4613");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +136,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "2003");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +155,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "1466");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +163,7 @@ public class Middleware135Util {
     }
 
     public void writeBirthYear8200() {
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 8200);
         String birthDate = birthYear + "-01-01";
         // 写入生日到文件
@@ -147,6 +172,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(birthDate + "8200");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +189,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "7023");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "1226");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -188,9 +216,18 @@ public class Middleware135Util {
     }
 
     public void writeProcessCmdline137() {
-        // Same steps as writeProcessCmdline7614: nothing is written on API 28 and later.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_137.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "137");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -201,6 +238,7 @@ public class Middleware135Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "137");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +258,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "5809");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +268,17 @@ public class Middleware135Util {
     public void writeProcessCmdline7255() {
         // Same steps as writeProcessCmdline7614, with file pid_7255.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7255.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "7255");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -240,6 +289,7 @@ public class Middleware135Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "7255");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +303,17 @@ public class Middleware135Util {
     public void writeProcessCmdline5302() {
         // Same steps as writeProcessCmdline7614, with file pid_5302.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_5302.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "5302");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -264,6 +324,7 @@ public class Middleware135Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "5302");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +344,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "4992");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +361,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "8307");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +376,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "1466");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +393,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "8329");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +409,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "2615");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +426,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "3258");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +442,7 @@ public class Middleware135Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "2713");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -16,6 +16,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "6775");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -23,7 +24,7 @@ public class Middleware185Util {
     }
 
     public void writeBirthYear872() {
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy");
         // Year minus 872. With current year Y, the file receives "(Y-872)-01-01872", because the
         // suffix follows the day with no separator.
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 872);
@@ -34,6 +35,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(birthDate + "872");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +43,7 @@ public class Middleware185Util {
     }
 
     public void writeBirthYear6248() {
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy");
         // Same steps as writeBirthYear872, with 6248 as both offset and suffix.
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 6248);
         String birthDate = birthYear + "-01-01";
@@ -51,6 +53,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(birthDate + "6248");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +72,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "1208");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +88,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "239");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +104,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "6465");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +120,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "1945");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +128,7 @@ public class Middleware185Util {
     }
 
     public void writeBirthYear4042() {
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy");
         // Year minus 4042, written to the shared "birth" file.
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 4042);
         String birthDate = birthYear + "-01-01";
@@ -131,6 +138,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(birthDate + "4042");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +155,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "5036");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -154,9 +163,18 @@ public class Middleware185Util {
     }
 
     public void writeProcessCmdline7980() {
-        // On Android P and later this only calls getProcessName() and writes nothing.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7980.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "7980");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The path includes this process's pid, so each process reads its own command
@@ -171,6 +189,7 @@ public class Middleware185Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "7980");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +211,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "8071");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +219,7 @@ public class Middleware185Util {
     }
 
     public void writeBirthYear1618() {
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy");
         // Year minus 1618, written to the shared "birth" file.
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 1618);
         String birthDate = birthYear + "-01-01";
@@ -209,6 +229,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(birthDate + "1618");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +239,17 @@ public class Middleware185Util {
     public void writeProcessCmdline1430() {
         // Same steps as writeProcessCmdline7980, with file pid_1430.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_1430.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "1430");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -229,6 +260,7 @@ public class Middleware185Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "1430");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +274,17 @@ public class Middleware185Util {
     public void writeProcessCmdline7523() {
         // Same steps as writeProcessCmdline7980, with file pid_7523.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7523.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "7523");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -253,6 +295,7 @@ public class Middleware185Util {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "7523");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +316,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "4834");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +332,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "3581");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +348,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "947");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(uptimeDuration + "1925");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +372,7 @@ public class Middleware185Util {
     }
 
     public void writeBirthYear4383() {
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy");
         // Year minus 4383, written to the shared "birth" file.
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 4383);
         String birthDate = birthYear + "-01-01";
@@ -335,6 +382,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(birthDate + "4383");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +399,7 @@ public class Middleware185Util {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(density + "5007");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -22,11 +22,22 @@ public class Middleware230Util {
 
     /**
      * Below API 28 this reads the process name from /proc and overwrites /sdcard/pid_1962.txt with
-     * the name followed by 1962. From API 28 on it only reads the name and writes no file.
+     * the name followed by 1962.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_1962.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 1962);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -44,6 +55,7 @@ public class Middleware230Util {
                         // Writer.append and adds to the emptied file, not to the old content.
                         fw = new FileWriter(file);
                         fw.append(appName + 1962);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +72,7 @@ public class Middleware230Util {
      * existing relative file birth.
      */
     public void writeBirthYearFile() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 8091;
         // Any year below 8091 gives a negative value, so the string then starts with a minus sign.
         int birthday = Integer.parseInt(year) - age;
@@ -73,6 +85,7 @@ public class Middleware230Util {
                 fw = new FileWriter(file);
                 // The digits run straight on after the day, so the text ends in "-01-018091".
                 fw.append(birth + 8091);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +107,7 @@ public class Middleware230Util {
                 fw = new FileWriter(file);
                 // There is no separator, so 2.5714285 becomes 2.57142853899.
                 fw.append(d + "3899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +118,7 @@ public class Middleware230Util {
      * so the last one called decides its content.
      */
     public void writeBirthYearFile2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 8019;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -114,6 +128,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 8019);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +138,7 @@ public class Middleware230Util {
      * Same pattern with 5322, on the shared file birth.
      */
     public void writeBirthYearFile3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 5322;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -133,6 +148,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 5322);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +158,7 @@ public class Middleware230Util {
      * Same pattern with 4166, on the shared file birth.
      */
     public void writeBirthYearFile4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 4166;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -152,6 +168,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 4166);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,17 @@ public class Middleware230Util {
     public void writeProcessIdFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_8749.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 8749);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -173,6 +201,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 8749);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +223,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "1440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +235,17 @@ public class Middleware230Util {
     public void writeProcessIdFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_1190.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 1190);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -215,6 +256,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 1190);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +272,17 @@ public class Middleware230Util {
     public void writeProcessIdFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_7669.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 7669);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -240,6 +293,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 7669);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +309,17 @@ public class Middleware230Util {
     public void writeProcessIdFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_5271.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 5271);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -265,6 +330,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 5271);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +346,17 @@ public class Middleware230Util {
     public void writeProcessIdFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_836.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 836);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -290,6 +367,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 836);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +392,7 @@ public class Middleware230Util {
                 fw = new FileWriter(file);
                 // The resulting text is 15分17秒917.
                 fw.append(ms + 917);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +404,17 @@ public class Middleware230Util {
     public void writeProcessIdFile7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_2370.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 2370);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -335,6 +425,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 2370);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +439,7 @@ public class Middleware230Util {
      * Same birth-year pattern with 5580, on the shared file birth.
      */
     public void writeBirthYearFile5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 5580;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -358,6 +449,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 5580);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +461,17 @@ public class Middleware230Util {
     public void writeProcessIdFile8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_9832.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 9832);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -379,6 +482,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 9832);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +496,7 @@ public class Middleware230Util {
      * Same birth-year pattern with 9293, on the shared file birth.
      */
     public void writeBirthYearFile6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 9293;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -402,6 +506,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 9293);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +524,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "8646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +536,17 @@ public class Middleware230Util {
     public void writeProcessIdFile9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_8129.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 8129);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -440,6 +557,7 @@ public class Middleware230Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 8129);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +572,7 @@ public class Middleware230Util {
      * a positive result.
      */
     public void writeBirthYearFile7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 647;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -464,6 +582,7 @@ public class Middleware230Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 647);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Middleware238Util {
      * relative file birth.
      */
     public void writeBirthYearFile() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 4345;
         // Any year below 4345 makes this negative, so the string then begins with a minus sign.
         int birthday = Integer.parseInt(year) - age;
@@ -41,6 +41,7 @@ public class Middleware238Util {
                 fw = new FileWriter(file);
                 // The offset is appended with no separator, giving text ending in "-01-014345".
                 fw.append(birth + 4345);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Middleware238Util {
      * Same birth-year pattern with 8616.
      */
     public void writeBirthYearFile2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 8616;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -60,6 +61,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 8616);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Middleware238Util {
      * Same birth-year pattern with 9552.
      */
     public void writeBirthYearFile3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 9552;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -79,6 +81,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 9552);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + 964);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Middleware238Util {
      * Same birth-year pattern with 2624.
      */
     public void writeBirthYearFile4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 2624;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -117,6 +121,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 2624);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,11 +129,22 @@ public class Middleware238Util {
     }
     /**
      * Below API 28 this overwrites /sdcard/pid_2713.txt with the /proc process name followed by
-     * 2713. From API 28 on it only reads the name.
+     * 2713.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_2713.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 2713);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -142,6 +158,7 @@ public class Middleware238Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 2713);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +176,17 @@ public class Middleware238Util {
     public void writeProcessIdFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_9784.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 9784);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -169,6 +197,7 @@ public class Middleware238Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 9784);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +211,7 @@ public class Middleware238Util {
      * Same birth-year pattern with 7610.
      */
     public void writeBirthYearFile5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 7610;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -192,6 +221,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 7610);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +243,7 @@ public class Middleware238Util {
                 fw = new FileWriter(file);
                 // The digits are joined without a separator, so 2.5714285 becomes 2.57142854284.
                 fw.append(d + "4284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +255,17 @@ public class Middleware238Util {
     public void writeProcessIdFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_8808.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 8808);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -234,6 +276,7 @@ public class Middleware238Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 8808);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +292,17 @@ public class Middleware238Util {
     public void writeProcessIdFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_5430.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 5430);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -259,6 +313,7 @@ public class Middleware238Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 5430);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +327,7 @@ public class Middleware238Util {
      * Same birth-year pattern with 6273.
      */
     public void writeBirthYearFile6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 6273;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -282,6 +337,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 6273);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +355,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "6452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +374,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + 1844);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +393,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "7600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +404,7 @@ public class Middleware238Util {
      * Same birth-year pattern with 6178.
      */
     public void writeBirthYearFile7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 6178;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -355,6 +414,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 6178);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +433,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ms + 3594);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +445,17 @@ public class Middleware238Util {
     public void writeProcessIdFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_2629.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 2629);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -394,6 +466,7 @@ public class Middleware238Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 2629);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +480,7 @@ public class Middleware238Util {
      * Same birth-year pattern with 1085. Any year above 1085 gives a positive result here.
      */
     public void writeBirthYearFile8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 1085;
         int birthday = Integer.parseInt(year) - age;
         String birth = birthday + "-" + "01" + "-" + "01";
@@ -417,6 +490,7 @@ public class Middleware238Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 1085);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +502,17 @@ public class Middleware238Util {
     public void writeProcessIdFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0
             String appName = Application.getProcessName();//包名
+            File file = new File("/sdcard/pid_8979.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(appName + 8979);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
@@ -438,6 +523,7 @@ public class Middleware238Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(appName + 8979);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

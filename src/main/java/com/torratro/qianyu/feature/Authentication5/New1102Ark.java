@@ -31,7 +31,7 @@ public class New1102Ark {
                 // The number and the suffix are joined with no separator, so the text reads like
                 // 2.57…8924. FileWriter(file) without the append flag empties the file first, so
                 // append() only adds after that empty start.
-                new FileWriter(file).append(widthInches + "8924");
+                new FileWriter(file).append(widthInches + "8924").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +39,9 @@ public class New1102Ark {
     }
 
     public void writeBirthYearOffset1954() {
-        // The pattern YYYY is the week-based year, so in the last days of December it can already
-        // give the next year. The subtraction leaves the year minus 1954 as plain digits, with a
+        // The subtraction leaves the year minus 1954 as plain digits, with a
         // leading minus sign for years before 1954.
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 1954);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 1954);
         String dateText = yearText + "-01-01";
         // A relative name, resolved against the process working directory. Several methods here
         // share it, so each call replaces what the previous one wrote.
@@ -50,7 +49,7 @@ public class New1102Ark {
         if (file.exists()) {
             try {
                 // The text is the difference, then -01-01, then 1954, with nothing between them.
-                new FileWriter(file).append(dateText + "1954");
+                new FileWriter(file).append(dateText + "1954").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +57,12 @@ public class New1102Ark {
     }
 
     public void writeBirthYearOffset8257() {
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 8257);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 8257);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "8257");
+                new FileWriter(file).append(dateText + "8257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +76,7 @@ public class New1102Ark {
         File file = new File("birth_1345");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText + "1345");
+                new FileWriter(file).append(timeText + "1345").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +88,7 @@ public class New1102Ark {
         File file = new File("birth_8159");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText + "8159");
+                new FileWriter(file).append(timeText + "8159").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,12 +96,12 @@ public class New1102Ark {
     }
 
     public void writeBirthYearOffset611() {
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 611);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 611);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "611");
+                new FileWriter(file).append(dateText + "611").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,14 +109,21 @@ public class New1102Ark {
     }
 
     /**
-     * Only the branch below API 28 writes anything. From API 28 on, the process name is fetched
-     * and dropped.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessCmdline656() {
         // This check keeps Application.getProcessName, added in API 28, from being called on older
         // systems.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_656.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "656").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,7 +137,7 @@ public class New1102Ark {
                     // Write failures are caught here, so the outer catch only sees a failed open
                     // or read of cmdline.
                     try {
-                        new FileWriter(file).append(line + "656");
+                        new FileWriter(file).append(line + "656").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +155,7 @@ public class New1102Ark {
         File file = new File("/sdcard/prefs_6176.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "6176");
+                new FileWriter(file).append(widthInches + "6176").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +168,7 @@ public class New1102Ark {
         File file = new File("/sdcard/prefs_9376.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "9376");
+                new FileWriter(file).append(widthInches + "9376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +181,7 @@ public class New1102Ark {
         File file = new File("/sdcard/prefs_2520.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "2520");
+                new FileWriter(file).append(widthInches + "2520").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,12 +189,12 @@ public class New1102Ark {
     }
 
     public void writeBirthYearOffset190() {
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 190);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 190);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "190");
+                new FileWriter(file).append(dateText + "190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +203,15 @@ public class New1102Ark {
 
     public void writeProcessCmdline4229() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4229.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "4229").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +220,7 @@ public class New1102Ark {
                 File file = new File("/sdcard/pid_4229.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "4229");
+                        new FileWriter(file).append(line + "4229").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +236,7 @@ public class New1102Ark {
         File file = new File("birth_8310");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText + "8310");
+                new FileWriter(file).append(timeText + "8310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +248,7 @@ public class New1102Ark {
         File file = new File("birth_762");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText + "762");
+                new FileWriter(file).append(timeText + "762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +261,7 @@ public class New1102Ark {
         File file = new File("/sdcard/prefs_5149.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "5149");
+                new FileWriter(file).append(widthInches + "5149").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +274,7 @@ public class New1102Ark {
         File file = new File("/sdcard/prefs_9383.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "9383");
+                new FileWriter(file).append(widthInches + "9383").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +286,7 @@ public class New1102Ark {
         File file = new File("birth_701");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText + "701");
+                new FileWriter(file).append(timeText + "701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +299,7 @@ public class New1102Ark {
         File file = new File("/sdcard/prefs_4386.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "4386");
+                new FileWriter(file).append(widthInches + "4386").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,12 +309,12 @@ public class New1102Ark {
     public void writeBirthYearOffset4745() {
         // For any current year below 4745 the difference is negative, so the text always starts
         // with a minus sign.
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 4745);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 4745);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "4745");
+                new FileWriter(file).append(dateText + "4745").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,12 +322,12 @@ public class New1102Ark {
     }
 
     public void writeBirthYearOffset6174() {
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 6174);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 6174);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "6174");
+                new FileWriter(file).append(dateText + "6174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

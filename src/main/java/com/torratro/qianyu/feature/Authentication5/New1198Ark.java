@@ -22,8 +22,15 @@ public class New1198Ark {
         // Application.getProcessName exists only from API 28. The check keeps older systems on the
         // /proc branch and avoids a missing-method error there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and later this method writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7817.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7817").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,7 +44,7 @@ public class New1198Ark {
                 if (file.exists()) {
                     try {
                         // A null line is concatenated as the text null, giving null7817.
-                        new FileWriter(file).append(line + "7817");
+                        new FileWriter(file).append(line + "7817").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +57,15 @@ public class New1198Ark {
 
     public void writeProcessCmdline3095() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3095.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3095").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,7 +75,7 @@ public class New1198Ark {
                 // The file must already exist; this method never creates it.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3095");
+                        new FileWriter(file).append(line + "3095").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +98,7 @@ public class New1198Ark {
             try {
                 // Opening without the append flag truncates the file, so only this one value, such
                 // as 2.251172, remains.
-                new FileWriter(file).append(widthInches + "1172");
+                new FileWriter(file).append(widthInches + "1172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +107,15 @@ public class New1198Ark {
 
     public void writeProcessCmdline5157() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5157.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "5157").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +124,7 @@ public class New1198Ark {
                 File file = new File("/sdcard/pid_5157.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "5157");
+                        new FileWriter(file).append(line + "5157").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +141,7 @@ public class New1198Ark {
         File file = new File("/sdcard/prefs_1569.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "1569");
+                new FileWriter(file).append(widthInches + "1569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +154,7 @@ public class New1198Ark {
         File file = new File("/sdcard/prefs_355.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "355");
+                new FileWriter(file).append(widthInches + "355").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +162,8 @@ public class New1198Ark {
     }
 
     public void writeBirthYearOffset7789() {
-        // YYYY is the week-based year and can run one ahead of the calendar year at the end of
-        // December. Any current year below 7789 makes this negative.
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 7789);
+        // Any current year below 7789 makes this negative.
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 7789);
         String dateText = yearText + "-01-01";
         // A relative path resolved against the working directory and shared with the other birth
         // methods; the last call to run wins.
@@ -150,7 +172,7 @@ public class New1198Ark {
             try {
                 // The text is the difference, then -01-01, then 7789, with no separator between
                 // them.
-                new FileWriter(file).append(dateText + "7789");
+                new FileWriter(file).append(dateText + "7789").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +185,7 @@ public class New1198Ark {
         File file = new File("/sdcard/prefs_3769.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "3769");
+                new FileWriter(file).append(widthInches + "3769").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +198,7 @@ public class New1198Ark {
         File file = new File("birth_5824");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText + "5824");
+                new FileWriter(file).append(timeText + "5824").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +211,7 @@ public class New1198Ark {
         File file = new File("/sdcard/prefs_1082.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "1082");
+                new FileWriter(file).append(widthInches + "1082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +223,7 @@ public class New1198Ark {
         File file = new File("birth_6198");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText + "6198");
+                new FileWriter(file).append(timeText + "6198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +232,15 @@ public class New1198Ark {
 
     public void writeProcessCmdline1604() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1604.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "1604").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,7 +249,7 @@ public class New1198Ark {
                 File file = new File("/sdcard/pid_1604.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "1604");
+                        new FileWriter(file).append(line + "1604").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +266,7 @@ public class New1198Ark {
         File file = new File("/sdcard/prefs_161.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "161");
+                new FileWriter(file).append(widthInches + "161").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +274,12 @@ public class New1198Ark {
     }
 
     public void writeBirthYearOffset2278() {
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 2278);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 2278);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "2278");
+                new FileWriter(file).append(dateText + "2278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +292,7 @@ public class New1198Ark {
         File file = new File("/sdcard/prefs_7613.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "7613");
+                new FileWriter(file).append(widthInches + "7613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +307,7 @@ public class New1198Ark {
         if (file.exists()) {
             try {
                 // The literal suffix follows directly, as in 38分16秒2296.
-                new FileWriter(file).append(timeText + "2296");
+                new FileWriter(file).append(timeText + "2296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +316,15 @@ public class New1198Ark {
 
     public void writeProcessCmdline3491() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3491.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3491").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +334,7 @@ public class New1198Ark {
                 File file = new File("/sdcard/pid_3491.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3491");
+                        new FileWriter(file).append(line + "3491").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,12 +346,12 @@ public class New1198Ark {
     }
 
     public void writeBirthYearOffset3817() {
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 3817);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 3817);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "3817");
+                new FileWriter(file).append(dateText + "3817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,12 +359,12 @@ public class New1198Ark {
     }
 
     public void writeBirthYearOffset4930() {
-        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 4930);
+        String yearText = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 4930);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateText + "4930");
+                new FileWriter(file).append(dateText + "4930").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +373,15 @@ public class New1198Ark {
 
     public void writeProcessCmdline4912() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4912.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "4912").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +390,7 @@ public class New1198Ark {
                 File file = new File("/sdcard/pid_4912.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "4912");
+                        new FileWriter(file).append(line + "4912").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

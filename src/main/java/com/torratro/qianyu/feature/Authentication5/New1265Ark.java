@@ -20,7 +20,15 @@ public class New1265Ark {
      */
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7"+980+".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+"7980").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +46,7 @@ public class New1265Ark {
                     try {
                         // FileWriter(File) opens without append mode, so the existing file is
                         // truncated before the tag is written.
-                        new FileWriter(file).append(tag+"7980");
+                        new FileWriter(file).append(tag+"7980").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +73,7 @@ public class New1265Ark {
         if (file.exists()) {
             try {
                 // With the parts above, the text written is "1小时53分28秒6808".
-                new FileWriter(file).append(tag+"6808");
+                new FileWriter(file).append(tag+"6808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +92,7 @@ public class New1265Ark {
         File file = new File("birth_"+1188);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+"1188");
+                new FileWriter(file).append(tag+"1188").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +112,7 @@ public class New1265Ark {
         if (file.exists()) {
             try {
                 // The text written is "2小时20分33秒8433".
-                new FileWriter(file).append(tag+"8433");
+                new FileWriter(file).append(tag+"8433").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +133,7 @@ public class New1265Ark {
             try {
                 // The float text and the suffix run together, so 2.5714285 + "3300" is written as
                 // "2.57142853300".
-                new FileWriter(file).append(density+"3300");
+                new FileWriter(file).append(density+"3300").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +153,7 @@ public class New1265Ark {
         File file = new File("birth_"+3990);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+"3990");
+                new FileWriter(file).append(tag+"3990").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +165,15 @@ public class New1265Ark {
      */
     public void writeProcessCmdlineMarkerSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_6"+168+".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+"6168").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,7 +184,7 @@ public class New1265Ark {
                 final File file = new File("/sdcard/pid_6"+168+".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+"6168");
+                        new FileWriter(file).append(tag+"6168").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +206,7 @@ public class New1265Ark {
         final File file = new File("/sdcard/prefs_"+564+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"564");
+                new FileWriter(file).append(density+"564").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +218,15 @@ public class New1265Ark {
      */
     public void writeProcessCmdlineMarkerSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4"+806+".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+"4806").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,7 +236,7 @@ public class New1265Ark {
                 final File file = new File("/sdcard/pid_4"+806+".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+"4806");
+                        new FileWriter(file).append(tag+"4806").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +257,7 @@ public class New1265Ark {
         final File file = new File("/sdcard/prefs_"+7479+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"7479");
+                new FileWriter(file).append(density+"7479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +273,7 @@ public class New1265Ark {
         final File file = new File("/sdcard/prefs_"+8756+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"8756");
+                new FileWriter(file).append(density+"8756").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +293,7 @@ public class New1265Ark {
         if (file.exists()) {
             try {
                 // The text written is "1小时48分7秒6487". Seconds are not zero-padded.
-                new FileWriter(file).append(tag+"6487");
+                new FileWriter(file).append(tag+"6487").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +311,7 @@ public class New1265Ark {
         File file = new File("birth_"+17);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+"17");
+                new FileWriter(file).append(tag+"17").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +327,7 @@ public class New1265Ark {
         final File file = new File("/sdcard/prefs_"+4389+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"4389");
+                new FileWriter(file).append(density+"4389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +343,7 @@ public class New1265Ark {
         final File file = new File("/sdcard/prefs_"+6632+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"6632");
+                new FileWriter(file).append(density+"6632").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +355,15 @@ public class New1265Ark {
      */
     public void writeProcessCmdlineMarkerTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8"+537+".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+"8537").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,7 +373,7 @@ public class New1265Ark {
                 final File file = new File("/sdcard/pid_8"+537+".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+"8537");
+                        new FileWriter(file).append(tag+"8537").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +390,15 @@ public class New1265Ark {
      */
     public void writeProcessCmdlineMarkerThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9"+477+".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+"9477").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +408,7 @@ public class New1265Ark {
                 final File file = new File("/sdcard/pid_9"+477+".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+"9477");
+                        new FileWriter(file).append(tag+"9477").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +425,15 @@ public class New1265Ark {
      */
     public void writeProcessCmdlineMarkerFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7"+442+".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+"7442").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,7 +443,7 @@ public class New1265Ark {
                 final File file = new File("/sdcard/pid_7"+442+".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+"7442");
+                        new FileWriter(file).append(tag+"7442").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +464,7 @@ public class New1265Ark {
         final File file = new File("/sdcard/prefs_"+1018+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"1018");
+                new FileWriter(file).append(density+"1018").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +476,15 @@ public class New1265Ark {
      */
     public void writeProcessCmdlineMarkerFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_6055.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+"6055").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,7 +494,7 @@ public class New1265Ark {
                 final File file = new File("/sdcard/pid_6055.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+"6055");
+                        new FileWriter(file).append(tag+"6055").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

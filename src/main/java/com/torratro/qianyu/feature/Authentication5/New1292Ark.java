@@ -23,7 +23,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2941.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+2941).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,7 +45,7 @@ public class New1292Ark {
                     try {
                         // tag is a String, so + 2941 appends the digits "2941" rather than adding.
                         // A null tag gives "null2941".
-                        new FileWriter(file).append(tag+2941);
+                        new FileWriter(file).append(tag+2941).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +62,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarkerTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8339.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+8339).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,7 +81,7 @@ public class New1292Ark {
                 final File file = new File("/sdcard/pid_8339.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+8339);
+                        new FileWriter(file).append(tag+8339).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +106,7 @@ public class New1292Ark {
         File file = new File("birth_"+3618);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+3618);
+                new FileWriter(file).append(tag+3618).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +125,7 @@ public class New1292Ark {
         if (file.exists()) {
             try {
                 // The float text runs straight into "7977", for example "2.57142857977".
-                new FileWriter(file).append(density+"7977");
+                new FileWriter(file).append(density+"7977").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +137,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarkerSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8868.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+8868).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +154,7 @@ public class New1292Ark {
                 final File file = new File("/sdcard/pid_8868.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+8868);
+                        new FileWriter(file).append(tag+8868).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +175,7 @@ public class New1292Ark {
         final File file = new File("/sdcard/prefs_3024.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"3024");
+                new FileWriter(file).append(density+"3024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +194,7 @@ public class New1292Ark {
         if (file.exists()) {
             try {
                 // The text written is "8分50秒530". The file is the relative path "birth_530".
-                new FileWriter(file).append(tag+530);
+                new FileWriter(file).append(tag+530).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +207,7 @@ public class New1292Ark {
     public void writeBirthYearMarkerTwo() {
         // The formatted year is parsed back to an int and offset. For a four-digit year Y, Y-8789
         // is negative, so the tag begins with a minus sign.
-        String age = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8789);
+        String age = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8789);
         final String tag = age+"-01-01";
         // Every birth-year method here uses the relative path "birth". Each call truncates it, so
         // only the last write remains.
@@ -191,7 +215,7 @@ public class New1292Ark {
         if (file.exists()) {
             try {
                 // The offset is appended as text after the date, giving "…-01-018789".
-                new FileWriter(file).append(tag+8789);
+                new FileWriter(file).append(tag+8789).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,12 +227,12 @@ public class New1292Ark {
      */
     public void writeBirthYearMarkerThree() {
         // Y-2517 is negative for any year below 2517, so the tag starts with "-".
-        String age = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2517);
+        String age = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2517);
         final String tag = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+2517);
+                new FileWriter(file).append(tag+2517).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +244,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarkerSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1459.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+1459).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,7 +263,7 @@ public class New1292Ark {
                 final File file = new File("/sdcard/pid_1459.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+1459);
+                        new FileWriter(file).append(tag+1459).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +280,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarkerEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_5400.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+5400).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +297,7 @@ public class New1292Ark {
                 final File file = new File("/sdcard/pid_5400.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+5400);
+                        new FileWriter(file).append(tag+5400).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,12 +314,12 @@ public class New1292Ark {
      */
     public void writeBirthYearMarkerFour() {
         // Y-2170 is negative for years below 2170. The written text ends "-01-012170".
-        String age = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2170);
+        String age = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2170);
         final String tag = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+2170);
+                new FileWriter(file).append(tag+2170).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +331,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarkerThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1290.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+1290).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +348,7 @@ public class New1292Ark {
                 final File file = new File("/sdcard/pid_1290.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+1290);
+                        new FileWriter(file).append(tag+1290).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +372,7 @@ public class New1292Ark {
         File file = new File("birth_"+2551);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+2551);
+                new FileWriter(file).append(tag+2551).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +384,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarkerFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3162.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+3162).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,7 +401,7 @@ public class New1292Ark {
                 final File file = new File("/sdcard/pid_3162.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+3162);
+                        new FileWriter(file).append(tag+3162).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +422,7 @@ public class New1292Ark {
         final File file = new File("/sdcard/prefs_8164.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"8164");
+                new FileWriter(file).append(density+"8164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,12 +435,12 @@ public class New1292Ark {
     public void writeBirthYearMarker() {
         // Y-6910 is negative for every four-digit year. The offset is then appended after
         // "-01-01".
-        String age = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6910);
+        String age = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6910);
         final String tag = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+6910);
+                new FileWriter(file).append(tag+6910).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +459,7 @@ public class New1292Ark {
         File file = new File("birth_"+3481);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+3481);
+                new FileWriter(file).append(tag+3481).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +471,15 @@ public class New1292Ark {
      */
     public void writeProcessCmdlineMarkerFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File file = new File("/sdcard/pid_204.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tag+204).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,7 +490,7 @@ public class New1292Ark {
                 final File file = new File("/sdcard/pid_204.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tag+204);
+                        new FileWriter(file).append(tag+204).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,7 +515,7 @@ public class New1292Ark {
         File file = new File("birth_"+9572);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(tag+9572);
+                new FileWriter(file).append(tag+9572).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

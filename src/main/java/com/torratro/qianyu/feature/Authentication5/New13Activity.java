@@ -24,7 +24,7 @@ import app.ui.ResourceIds;
 public class New13Activity extends Activity {
 
     /**
-     * On API 28 and above, only the process name is fetched and nothing is written. Below that,
+     * Below API 28,
      * the first line of /proc/<pid>/cmdline goes to /sdcard/pid_5821.txt with "5821" appended.
      */
     public void writeProcessCmdline5821() {
@@ -34,6 +34,16 @@ public class New13Activity extends Activity {
             // instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_5821.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"5821");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -55,6 +65,7 @@ public class New13Activity extends Activity {
                             // any existing content is truncated first.
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"5821");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -83,6 +94,7 @@ public class New13Activity extends Activity {
                     // The suffix runs straight into the digits, so "2.5" is written as "2.54206".
                     // A reader has to know the suffix length to split it off.
                     fw.append(f+"4206");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -102,6 +114,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(d);
                     fw.append(f+"9246");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -127,6 +140,7 @@ public class New13Activity extends Activity {
             try{
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"7791");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -141,6 +155,16 @@ public class New13Activity extends Activity {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_8456.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"8456");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -155,6 +179,7 @@ public class New13Activity extends Activity {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"8456");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -183,6 +208,7 @@ public class New13Activity extends Activity {
             try{
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"7693");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -202,6 +228,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(d);
                     fw.append(f+"7930");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -225,6 +252,7 @@ public class New13Activity extends Activity {
             try{
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"1072");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -239,6 +267,16 @@ public class New13Activity extends Activity {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_7385.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"7385");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -253,6 +291,7 @@ public class New13Activity extends Activity {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"7385");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -275,7 +314,7 @@ public class New13Activity extends Activity {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             // Integer.valueOf throws the unchecked NumberFormatException, which the IOException
             // handler below does not catch.
             Integer year = Integer.valueOf(sdf.format(new Date()));
@@ -293,6 +332,7 @@ public class New13Activity extends Activity {
                     FileWriter fw = new FileWriter(f);
                     // The suffix follows the day directly: "-01-01" is written as "-01-013227".
                     fw.append(birth+"3227");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -310,7 +350,7 @@ public class New13Activity extends Activity {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 5231;
             birth += year+"";
@@ -323,6 +363,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"5231");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -337,6 +378,16 @@ public class New13Activity extends Activity {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_643.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"643");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -351,6 +402,7 @@ public class New13Activity extends Activity {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"643");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -372,7 +424,7 @@ public class New13Activity extends Activity {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 7351;
             birth += year+"";
@@ -385,6 +437,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"7351");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -399,6 +452,16 @@ public class New13Activity extends Activity {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_1588.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"1588");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -413,6 +476,7 @@ public class New13Activity extends Activity {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"1588");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -431,6 +495,16 @@ public class New13Activity extends Activity {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_1329.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"1329");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -445,6 +519,7 @@ public class New13Activity extends Activity {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"1329");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -466,7 +541,7 @@ public class New13Activity extends Activity {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 4129;
             birth += year+"";
@@ -479,6 +554,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"4129");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -496,7 +572,7 @@ public class New13Activity extends Activity {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 3826;
             birth += year+"";
@@ -509,6 +585,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"3826");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -528,6 +605,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(d);
                     fw.append(f+"5441");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -542,6 +620,16 @@ public class New13Activity extends Activity {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_4575.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"4575");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -556,6 +644,7 @@ public class New13Activity extends Activity {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"4575");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -577,7 +666,7 @@ public class New13Activity extends Activity {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 4721;
             birth += year+"";
@@ -590,6 +679,7 @@ public class New13Activity extends Activity {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"4721");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }

@@ -37,6 +37,7 @@ public class New143Ark {
             try{
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"5933");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class New143Ark {
 
     }
     /**
-     * On API 28 and above, nothing is written. Below that, the cmdline content goes to
+     * Below API 28, the cmdline content goes to
      * /sdcard/pid_790.txt with "790" appended.
      */
     public void writeProcessCmdline790() {
@@ -52,6 +53,16 @@ public class New143Ark {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_790.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"790");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -68,6 +79,7 @@ public class New143Ark {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"790");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -86,6 +98,16 @@ public class New143Ark {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_1609.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"1609");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -100,6 +122,7 @@ public class New143Ark {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"1609");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -122,7 +145,7 @@ public class New143Ark {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             // A non-numeric format result raises NumberFormatException, which is not caught here.
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 8533;
@@ -136,6 +159,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"8533");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -153,7 +177,7 @@ public class New143Ark {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 7845;
             birth += year+"";
@@ -166,6 +190,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"7845");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -188,6 +213,7 @@ public class New143Ark {
             try{
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"5");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -205,7 +231,7 @@ public class New143Ark {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 9419;
             birth += year+"";
@@ -218,6 +244,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"9419");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -235,7 +262,7 @@ public class New143Ark {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 7189;
             birth += year+"";
@@ -248,6 +275,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"7189");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -262,6 +290,16 @@ public class New143Ark {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_6470.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"6470");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -276,6 +314,7 @@ public class New143Ark {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"6470");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -297,7 +336,7 @@ public class New143Ark {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 6885;
             birth += year+"";
@@ -310,6 +349,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"6885");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -333,6 +373,7 @@ public class New143Ark {
             try{
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"627");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -355,6 +396,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(d);
                     fw.append(f+"9275");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -379,6 +421,7 @@ public class New143Ark {
             try{
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"7271");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -393,6 +436,16 @@ public class New143Ark {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_6689.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"6689");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -407,6 +460,7 @@ public class New143Ark {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"6689");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -430,6 +484,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(d);
                     fw.append(f+"5774");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -444,6 +499,16 @@ public class New143Ark {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_6448.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"6448");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -458,6 +523,7 @@ public class New143Ark {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"6448");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -476,6 +542,16 @@ public class New143Ark {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File f = new File("/sdcard/pid_7399.txt");
+                if(f.exists()){
+                    try{
+                        FileWriter fw = new FileWriter(f);
+                        fw.append(processName+"7399");
+                        fw.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -490,6 +566,7 @@ public class New143Ark {
                         try{
                             FileWriter fw = new FileWriter(f);
                             fw.append(cmdline+"7399");
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -513,6 +590,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(d);
                     fw.append(f+"2583");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -532,6 +610,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(d);
                     fw.append(f+"1686");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -549,7 +628,7 @@ public class New143Ark {
 
             // year
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(sdf.format(new Date()));
             year -= 5102;
             birth += year+"";
@@ -562,6 +641,7 @@ public class New143Ark {
                 try{
                     FileWriter fw = new FileWriter(f);
                     fw.append(birth+"5102");
+                    fw.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }

@@ -22,10 +22,20 @@ public class New233Model {
 
     // 写入进程命令行
     public void writeProcessCmdlineRecord() {
-        // From API 28 on, only the process name is queried and no file is touched. The /proc
-        // branch below runs only on older releases.
+        // The /proc
+        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_9845.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 9845);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class New233Model {
                         // An int added to a String concatenates, so a command line "app" is
                         // written as "app9845".
                         fileWriter.append(cmdlineContent + 9845);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,9 +69,19 @@ public class New233Model {
     // 写入进程命令行
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in writeProcessCmdlineRecord, a file is written only below API 28. The target
+            // The target
             // path and the trailing number are the only differences.
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_3738.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 3738);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID，并通过BufferedReader读取proc文件系统，获取进程命令行
             try {
@@ -73,6 +94,7 @@ public class New233Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(cmdlineContent + 3738);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +115,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + 3587);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +127,7 @@ public class New233Model {
      * Each one truncates it, so whichever runs last decides its contents.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // For a formatted year Y the file receives (Y - 2287) + "-01-01" + "2287". Any Y below
         // 2287 makes the text start with a minus sign.
@@ -115,6 +138,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 2287);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +146,7 @@ public class New233Model {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // This uses the same scheme with offset 2903: (Y - 2903) + "-01-01" + "2903".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 2903);
@@ -132,6 +156,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 2903);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +171,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + 1384);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,9 +179,18 @@ public class New233Model {
     }
 
     public void writeProcessNameRecord() {
-        // Only releases below API 28 reach the write, which goes to pid_4045.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_4045.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 4045);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -166,6 +201,7 @@ public class New233Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(cmdlineContent + 4045);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +220,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + 928);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +235,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + 6482);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +243,7 @@ public class New233Model {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // The offset is 3653, so the file receives (Y - 3653) + "-01-01" + "3653".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3653);
@@ -215,6 +253,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 3653);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +261,7 @@ public class New233Model {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // The offset is 2270, so the file receives (Y - 2270) + "-01-01" + "2270".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 2270);
@@ -232,6 +271,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 2270);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +291,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "7291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +308,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "7397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +323,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "5365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,9 +331,18 @@ public class New233Model {
     }
 
     public void writeProcessStatusRecord() {
-        // Only releases below API 28 write anything, here to pid_3979.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_3979.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 3979);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -301,6 +353,7 @@ public class New233Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(cmdlineContent + 3979);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +372,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(time + 1535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,9 +380,18 @@ public class New233Model {
     }
 
     public void writeProcessNameLog() {
-        // Only releases below API 28 write anything, here to pid_7804.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_7804.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 7804);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -339,6 +402,7 @@ public class New233Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(cmdlineContent + 7804);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,9 +414,18 @@ public class New233Model {
     }
 
     public void writeProcessInfoDump() {
-        // Only releases below API 28 write anything, here to pid_2142.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_2142.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 2142);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -363,6 +436,7 @@ public class New233Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(cmdlineContent + 2142);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +456,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "8928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +472,7 @@ public class New233Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 1483);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 6709);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 8752);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +69,7 @@ public class Object138Status {
     public void writeBirthYearA() {
         // This method and the other birth-year methods here and in New233Model all write the
         // relative file "birth". The method called last determines what it holds.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // For a formatted year Y the file receives (Y - 2287) + "-01-01" + "2287". Any Y below the
         // offset makes the text start with a minus sign.
@@ -77,6 +80,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 2287);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +88,7 @@ public class Object138Status {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // The offset is 8531, so the file receives (Y - 8531) + "-01-01" + "8531".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 8531);
@@ -94,6 +98,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 8531);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +112,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 6236);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +129,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "1994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,9 +137,18 @@ public class Object138Status {
     }
 
     public void writeProcessNameRecord() {
-        // From API 28 on, only the process name is queried and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_6946.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 6946);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -147,6 +163,7 @@ public class Object138Status {
                         // handled by the outer catch and skips the write.
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(cmdlineContent + 6946);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +181,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 4949);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "2578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +211,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "7198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +226,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 2625);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +240,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 5289);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +248,7 @@ public class Object138Status {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // The offset is 5038, so the file receives (Y - 5038) + "-01-01" + "5038".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5038);
@@ -236,6 +258,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 5038);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +273,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "6782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +281,7 @@ public class Object138Status {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // The offset is 1958, so the file receives (Y - 1958) + "-01-01" + "1958".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1958);
@@ -267,6 +291,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 1958);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +306,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(widthRatio + "8925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +320,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(elapsedTime + 6399);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +328,7 @@ public class Object138Status {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // The offset is 8054, so the file receives (Y - 8054) + "-01-01" + "8054".
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 8054);
@@ -311,6 +338,7 @@ public class Object138Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthDateFile);
                 fileWriter.append(fixedBirthYear + 8054);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,9 +348,17 @@ public class Object138Status {
     // 写入进程命令行
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only releases below API 28 reach the write to pid_126.txt, which receives the
-            // command line followed by "126".
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_126.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(cmdlineContent + 126);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -334,6 +370,7 @@ public class Object138Status {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(cmdlineContent + 126);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

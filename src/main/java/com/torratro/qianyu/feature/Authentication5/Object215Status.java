@@ -30,7 +30,7 @@ public class Object215Status {
             try {
                 // Opening the writer without an append flag truncates the file, so its earlier
                 // content is not kept.
-                new FileWriter(f).append("" + delims + 3883);
+                new FileWriter(f).append("" + delims + 3883).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Object215Status {
     public void writeBirthYearOffset7338() {
         // Any current year below 7338 gives a negative number, so the string then begins with a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7338);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7338);
         String birth = year + "-01-01";
         // This shares the name "birth" with every year-offset method in both classes, so the last
         // one to run decides the content.
@@ -49,7 +49,7 @@ public class Object215Status {
             try {
                 // The offset is glued to the date with no separator, e.g. "…-01-01" + 7338 gives
                 // "…-01-017338".
-                new FileWriter(f).append("" + birth + 7338);
+                new FileWriter(f).append("" + birth + 7338).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Object215Status {
         File f = new File("birth_4239");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 4239);
+                new FileWriter(f).append("" + delims + 4239).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,15 @@ public class Object215Status {
 
     public void writeProcessName1416() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_1416.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 1416).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,7 +93,7 @@ public class Object215Status {
                 File f = new File(("/sdcard/pid_1416.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 1416);
+                        new FileWriter(f).append("" + processName + 1416).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +113,7 @@ public class Object215Status {
         File f = new File("birth_1674");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 1674);
+                new FileWriter(f).append("" + delims + 1674).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +129,7 @@ public class Object215Status {
         if (f.exists()) {
             try {
                 // The tag follows the float directly, so 2.7 becomes "2.77814".
-                new FileWriter(f).append("" + density + 7814);
+                new FileWriter(f).append("" + density + 7814).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +145,7 @@ public class Object215Status {
         File f = new File("birth_8909");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 8909);
+                new FileWriter(f).append("" + delims + 8909).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,12 +155,12 @@ public class Object215Status {
     public void writeBirthYearOffset3509() {
         // This follows the same rule with offset 3509, and years below it produce a negative
         // value.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3509);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3509);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + birth + 3509);
+                new FileWriter(f).append("" + birth + 3509).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +173,7 @@ public class Object215Status {
         File f = new File(("/sdcard/prefs_7891.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 7891);
+                new FileWriter(f).append("" + density + 7891).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +182,15 @@ public class Object215Status {
 
     public void writeProcessName7530() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_7530.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 7530).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +198,7 @@ public class Object215Status {
                 File f = new File(("/sdcard/pid_7530.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 7530);
+                        new FileWriter(f).append("" + processName + 7530).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +215,7 @@ public class Object215Status {
         File f = new File(("/sdcard/prefs_5402.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 5402);
+                new FileWriter(f).append("" + density + 5402).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +231,7 @@ public class Object215Status {
         File f = new File("birth_635");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 635);
+                new FileWriter(f).append("" + delims + 635).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +244,7 @@ public class Object215Status {
         File f = new File(("/sdcard/prefs_9925.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 9925);
+                new FileWriter(f).append("" + density + 9925).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +260,7 @@ public class Object215Status {
         File f = new File("birth_6050");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 6050);
+                new FileWriter(f).append("" + delims + 6050).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +269,15 @@ public class Object215Status {
 
     public void writeProcessName1651() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_1651.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 1651).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,7 +285,7 @@ public class Object215Status {
                 File f = new File(("/sdcard/pid_1651.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 1651);
+                        new FileWriter(f).append("" + processName + 1651).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +305,7 @@ public class Object215Status {
         File f = new File("birth_8888");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 8888);
+                new FileWriter(f).append("" + delims + 8888).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +321,7 @@ public class Object215Status {
         File f = new File("birth_3540");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 3540);
+                new FileWriter(f).append("" + delims + 3540).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +334,7 @@ public class Object215Status {
         File f = new File(("/sdcard/prefs_3263.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 3263);
+                new FileWriter(f).append("" + density + 3263).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +350,7 @@ public class Object215Status {
         File f = new File("birth_422");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 422);
+                new FileWriter(f).append("" + delims + 422).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +359,15 @@ public class Object215Status {
 
     public void writeProcessName5643() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_5643.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 5643).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,7 +375,7 @@ public class Object215Status {
                 File f = new File(("/sdcard/pid_5643.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 5643);
+                        new FileWriter(f).append("" + processName + 5643).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

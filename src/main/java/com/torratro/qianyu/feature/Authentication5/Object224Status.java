@@ -21,7 +21,7 @@ public class Object224Status {
     public void writeBirthYearOffset1544() {
         // The year is the current year minus 1544, and the result is a plain integer, so no
         // zero-padding is applied.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1544);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1544);
         String birth = year + "-01-01";
         // "birth" is shared with the other year-offset methods, so the most recent call determines
         // what the file holds.
@@ -29,7 +29,7 @@ public class Object224Status {
         if (f.exists()) {
             try {
                 // There is no separator before the offset, so the result reads "<year>-01-011544".
-                new FileWriter(f).append("" + birth + 1544);
+                new FileWriter(f).append("" + birth + 1544).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Object224Status {
         File f = new File("birth_1545");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 1545);
+                new FileWriter(f).append("" + delims + 1545).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Object224Status {
         File f = new File("birth_9649");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 9649);
+                new FileWriter(f).append("" + delims + 9649).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,15 @@ public class Object224Status {
 
     public void writeProcessName6832() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_6832.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 6832).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,7 +90,7 @@ public class Object224Status {
                     try {
                         // Creating the writer truncates the existing file before the new text is
                         // appended.
-                        new FileWriter(f).append("" + processName + 6832);
+                        new FileWriter(f).append("" + processName + 6832).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +103,15 @@ public class Object224Status {
 
     public void writeProcessName2666() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_2666.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 2666).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +119,7 @@ public class Object224Status {
                 File f = new File(("/sdcard/pid_2666.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 2666);
+                        new FileWriter(f).append("" + processName + 2666).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +132,15 @@ public class Object224Status {
 
     public void writeProcessName7068() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_7068.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 7068).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +148,7 @@ public class Object224Status {
                 File f = new File(("/sdcard/pid_7068.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 7068);
+                        new FileWriter(f).append("" + processName + 7068).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +168,7 @@ public class Object224Status {
         if (f.exists()) {
             try {
                 // The float and the tag run together, so 2.25 becomes "2.257833".
-                new FileWriter(f).append("" + density + 7833);
+                new FileWriter(f).append("" + density + 7833).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +182,7 @@ public class Object224Status {
         File f = new File("birth_7505");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 7505);
+                new FileWriter(f).append("" + delims + 7505).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +196,7 @@ public class Object224Status {
         File f = new File("birth_9549");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 9549);
+                new FileWriter(f).append("" + delims + 9549).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +209,7 @@ public class Object224Status {
         File f = new File(("/sdcard/prefs_9958.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 9958);
+                new FileWriter(f).append("" + density + 9958).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +223,7 @@ public class Object224Status {
         File f = new File("birth_8131");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 8131);
+                new FileWriter(f).append("" + delims + 8131).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +237,7 @@ public class Object224Status {
         File f = new File("birth_2172");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 2172);
+                new FileWriter(f).append("" + delims + 2172).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +246,15 @@ public class Object224Status {
 
     public void writeProcessName6745() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_6745.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 6745).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,7 +262,7 @@ public class Object224Status {
                 File f = new File(("/sdcard/pid_6745.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 6745);
+                        new FileWriter(f).append("" + processName + 6745).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +279,7 @@ public class Object224Status {
         File f = new File(("/sdcard/prefs_1019.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 1019);
+                new FileWriter(f).append("" + density + 1019).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +292,7 @@ public class Object224Status {
         File f = new File(("/sdcard/prefs_9648.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 9648);
+                new FileWriter(f).append("" + density + 9648).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +306,7 @@ public class Object224Status {
         File f = new File("birth_1825");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + delims + 1825);
+                new FileWriter(f).append("" + delims + 1825).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +315,15 @@ public class Object224Status {
 
     public void writeProcessName4638() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File(("/sdcard/pid_4638.txt"));
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append("" + processName + 4638).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,7 +331,7 @@ public class Object224Status {
                 File f = new File(("/sdcard/pid_4638.txt"));
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append("" + processName + 4638);
+                        new FileWriter(f).append("" + processName + 4638).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +348,7 @@ public class Object224Status {
         File f = new File(("/sdcard/prefs_1668.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 1668);
+                new FileWriter(f).append("" + density + 1668).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +361,7 @@ public class Object224Status {
         File f = new File(("/sdcard/prefs_6263.pf"));
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + density + 6263);
+                new FileWriter(f).append("" + density + 6263).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,12 +370,12 @@ public class Object224Status {
 
     public void writeBirthYearOffset1164() {
         // Same rule with offset 1164, and the birth date is always January 1 of the computed year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1164);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1164);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append("" + birth + 1164);
+                new FileWriter(f).append("" + birth + 1164).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Object261Status {
         File file = new File("birth_6893");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "6893");
+                new FileWriter(file).append(t + "6893").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,6 +41,14 @@ public class Object261Status {
         // /proc branch, or the call would fail to link at run time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2251.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2251").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -54,7 +62,7 @@ public class Object261Status {
                 File file = new File("/sdcard/pid_2251.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2251");
+                        new FileWriter(file).append(processName + "2251").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +87,7 @@ public class Object261Status {
             try {
                 // The float text and the suffix are joined with no separator, e.g. "2.5714285" +
                 // "3008" gives "2.57142853008".
-                new FileWriter(file).append(v + "3008");
+                new FileWriter(file).append(v + "3008").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +103,7 @@ public class Object261Status {
         File file = new File("/sdcard/prefs_7021.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(v + "7021");
+                new FileWriter(file).append(v + "7021").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +113,14 @@ public class Object261Status {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4752.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4752").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -113,7 +129,7 @@ public class Object261Status {
                 File file = new File("/sdcard/pid_4752.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4752");
+                        new FileWriter(file).append(processName + "4752").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +143,14 @@ public class Object261Status {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2799.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2799").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -135,7 +159,7 @@ public class Object261Status {
                 File file = new File("/sdcard/pid_2799.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2799");
+                        new FileWriter(file).append(processName + "2799").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +176,7 @@ public class Object261Status {
         File file = new File("birth_6142");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "6142");
+                new FileWriter(file).append(t + "6142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +186,14 @@ public class Object261Status {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6419.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6419").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -170,7 +202,7 @@ public class Object261Status {
                 File file = new File("/sdcard/pid_6419.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6419");
+                        new FileWriter(file).append(processName + "6419").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +218,7 @@ public class Object261Status {
         File file = new File("birth_8064");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "8064");
+                new FileWriter(file).append(t + "8064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +230,7 @@ public class Object261Status {
         File file = new File("birth_8612");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "8612");
+                new FileWriter(file).append(t + "8612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +240,7 @@ public class Object261Status {
     public void writeBirthYearToFile() {
         int birthYear = 6498;
         // The formatted year is pure digits, so Integer.valueOf below parses it to a plain number.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(df.format(date));
         // For a current year Y this is Y − 6498. It is negative for any year below 6498, so the
@@ -222,7 +254,7 @@ public class Object261Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6498");
+                new FileWriter(file).append(birthDate + "6498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +266,7 @@ public class Object261Status {
         File file = new File("birth_5518");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "5518");
+                new FileWriter(file).append(t + "5518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +280,7 @@ public class Object261Status {
         File file = new File("/sdcard/prefs_3347.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(v + "3347");
+                new FileWriter(file).append(v + "3347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +290,14 @@ public class Object261Status {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1580.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1580").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -266,7 +306,7 @@ public class Object261Status {
                 File file = new File("/sdcard/pid_1580.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1580");
+                        new FileWriter(file).append(processName + "1580").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +323,7 @@ public class Object261Status {
         File file = new File("birth_2402");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "2402");
+                new FileWriter(file).append(t + "2402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +335,7 @@ public class Object261Status {
         File file = new File("birth_5743");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "5743");
+                new FileWriter(file).append(t + "5743").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +345,14 @@ public class Object261Status {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8784.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8784").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -313,7 +361,7 @@ public class Object261Status {
                 File file = new File("/sdcard/pid_8784.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8784");
+                        new FileWriter(file).append(processName + "8784").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +378,7 @@ public class Object261Status {
         File file = new File("birth_7444");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "7444");
+                new FileWriter(file).append(t + "7444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +390,7 @@ public class Object261Status {
         File file = new File("birth_5366");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "5366");
+                new FileWriter(file).append(t + "5366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +400,14 @@ public class Object261Status {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9478.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9478").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -360,7 +416,7 @@ public class Object261Status {
                 File file = new File("/sdcard/pid_9478.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9478");
+                        new FileWriter(file).append(processName + "9478").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Old141Parent {
         // For a current year Y the age is Y − 3797. It is negative while Y is below 3797, so the
         // date text then begins with a minus sign.
         int birthYear = 3797;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(df.format(date));
         Integer age = nowYear - birthYear;
@@ -35,7 +35,7 @@ public class Old141Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3797");
+                new FileWriter(file).append(birthDate + "3797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +47,14 @@ public class Old141Parent {
         // would fail to link the call, so they read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4938.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4938").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -62,7 +70,7 @@ public class Old141Parent {
                 // process named "app" gives "app4938".
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4938");
+                        new FileWriter(file).append(processName + "4938").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +84,14 @@ public class Old141Parent {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9898.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9898").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -84,7 +100,7 @@ public class Old141Parent {
                 File file = new File("/sdcard/pid_9898.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9898");
+                        new FileWriter(file).append(processName + "9898").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +114,14 @@ public class Old141Parent {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8716.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8716").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -106,7 +130,7 @@ public class Old141Parent {
                 File file = new File("/sdcard/pid_8716.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8716");
+                        new FileWriter(file).append(processName + "8716").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +146,7 @@ public class Old141Parent {
         File file = new File("birth_6867");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "6867");
+                new FileWriter(file).append(t + "6867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +156,14 @@ public class Old141Parent {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6527.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6527").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -140,7 +172,7 @@ public class Old141Parent {
                 File file = new File("/sdcard/pid_6527.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6527");
+                        new FileWriter(file).append(processName + "6527").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +186,14 @@ public class Old141Parent {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1204.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1204").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -162,7 +202,7 @@ public class Old141Parent {
                 File file = new File("/sdcard/pid_1204.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1204");
+                        new FileWriter(file).append(processName + "1204").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +218,7 @@ public class Old141Parent {
         File file = new File("birth_9653");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "9653");
+                new FileWriter(file).append(t + "9653").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +230,7 @@ public class Old141Parent {
         File file = new File("birth_7706");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "7706");
+                new FileWriter(file).append(t + "7706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +241,7 @@ public class Old141Parent {
         // For year Y this gives Y − 4228, which is negative below 4228. The later write joins it
         // as "(Y−4228)-01-01" plus "4228".
         int birthYear = 4228;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(df.format(date));
         Integer age = nowYear - birthYear;
@@ -209,7 +249,7 @@ public class Old141Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate  + "4228");
+                new FileWriter(file).append(birthDate  + "4228").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +268,7 @@ public class Old141Parent {
             try {
                 // The float's text is followed directly by "2444", so the digits run together:
                 // "2.5714285" becomes "2.57142852444".
-                new FileWriter(file).append(v + "2444");
+                new FileWriter(file).append(v + "2444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +278,14 @@ public class Old141Parent {
     public void writeProcessCmdlineEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6742.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6742").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -246,7 +294,7 @@ public class Old141Parent {
                 File file = new File("/sdcard/pid_6742.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6742");
+                        new FileWriter(file).append(processName + "6742").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +308,14 @@ public class Old141Parent {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_117.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "117").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -270,7 +326,7 @@ public class Old141Parent {
                 File file = new File("/sdcard/pid_117.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "117");
+                        new FileWriter(file).append(processName + "117").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +343,7 @@ public class Old141Parent {
         File file = new File("birth_8364");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "8364");
+                new FileWriter(file).append(t + "8364").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +354,7 @@ public class Old141Parent {
         // This is the only birth year here below any four-digit current year. For year Y the age Y
         // − 975 is positive, and the text ends with the three-digit suffix "975".
         int birthYear = 975;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(df.format(date));
         Integer age = nowYear - birthYear;
@@ -306,7 +362,7 @@ public class Old141Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate  + "975");
+                new FileWriter(file).append(birthDate  + "975").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +374,7 @@ public class Old141Parent {
         File file = new File("birth_5840");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "5840");
+                new FileWriter(file).append(t + "5840").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +388,7 @@ public class Old141Parent {
         File file = new File("/sdcard/prefs_2204.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(v + "2204");
+                new FileWriter(file).append(v + "2204").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +398,14 @@ public class Old141Parent {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2411.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2411").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -350,7 +414,7 @@ public class Old141Parent {
                 File file = new File("/sdcard/pid_2411.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2411");
+                        new FileWriter(file).append(processName + "2411").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +432,7 @@ public class Old141Parent {
         File file = new File("birth_398");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "398");
+                new FileWriter(file).append(t + "398").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +445,7 @@ public class Old141Parent {
         File file = new File("birth_2052");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(t + "2052");
+                new FileWriter(file).append(t + "2052").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,9 +30,18 @@ public class Old24Parent {
 
         //2、若是android.os.Build.VERSION_CODES：P
         if (sysVer >= Build.VERSION_CODES.P) {
-            // From API 28 (P) on, this branch reads and records nothing. Only older systems reach
-            // the /proc read and the file write below.
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6239.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "6239");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -52,14 +61,14 @@ public class Old24Parent {
                 File writeFile = new File("/sdcard/pid_6239.txt");
                 //    1）文件存在，写入数据
                 if (writeFile.exists()) {
-                    // FileWriter(File) opens in overwrite mode, so earlier content is discarded
-                    // even though the call is named append. Repeated calls replace the record
+                    // Repeated calls replace the record
                     // rather than extend it.
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "6239");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A write failure is only printed. The method still returns normally and
                         // callers get no signal.
@@ -87,7 +96,18 @@ public class Old24Parent {
         if (sysVer >= Build.VERSION_CODES.P) {
             // This is the same flow as writeProcessCmdlineRecordFirst, with suffix "7600" and
             // target /sdcard/pid_7600.txt. A cmdline "x" yields "x7600".
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7600.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "7600");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -107,6 +127,7 @@ public class Old24Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "7600");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +151,18 @@ public class Old24Parent {
         if (sysVer >= Build.VERSION_CODES.P) {
             // This is the same flow again, with suffix "6711" and target /sdcard/pid_6711.txt. A
             // null read yields "null6711".
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6711.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "6711");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -150,6 +182,7 @@ public class Old24Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "6711");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +223,7 @@ public class Old24Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "7501");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -226,6 +260,7 @@ public class Old24Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "9725");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -262,6 +297,7 @@ public class Old24Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "4459");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -297,6 +333,7 @@ public class Old24Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "2597");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -328,6 +365,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(hourMinuteSecond + "4767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +392,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(hourMinuteSecond + "5051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +418,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(minuteSecond + "2930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +445,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(hourMinuteSecond + "7680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +472,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(minuteSecond + "2339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +486,7 @@ public class Old24Parent {
         //1169
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to int before the offset is subtracted. The offset
         // reappears as the suffix, so "-01-01" + "1169" ends the text as "-01-011169".
         int year = Integer.valueOf(sdf.format(new Date())) - 1169;
@@ -462,6 +504,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "1169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +518,7 @@ public class Old24Parent {
         //5937
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5937 is negative, so the text starts with '-', as in
         // "-NNNN-01-01".
         int year = Integer.valueOf(sdf.format(new Date())) - 5937;
@@ -491,6 +534,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "5937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,7 +548,7 @@ public class Old24Parent {
         //276
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is 276, so the year keeps a positive value and is followed by "-01-01276".
         int year = Integer.valueOf(sdf.format(new Date())) - 276;
         String yearStr = year + "";
@@ -519,6 +563,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,7 +577,7 @@ public class Old24Parent {
         //1828
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 1828 is removed here and re-appended after the day field.
         int year = Integer.valueOf(sdf.format(new Date())) - 1828;
         String yearStr = year + "";
@@ -547,6 +592,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "1828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -560,7 +606,7 @@ public class Old24Parent {
         //6137
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This offset also exceeds any four-digit year, so the year text carries a leading minus.
         int year = Integer.valueOf(sdf.format(new Date())) - 6137;
         String yearStr = year + "";
@@ -575,6 +621,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "6137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -588,7 +635,7 @@ public class Old24Parent {
         //721
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The suffix "721" is three characters, not four. A reader splitting on suffix length must
         // know which method wrote the record.
         int year = Integer.valueOf(sdf.format(new Date())) - 721;
@@ -604,6 +651,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -617,7 +665,7 @@ public class Old24Parent {
         //864
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The suffix "864" is three characters here too.
         int year = Integer.valueOf(sdf.format(new Date())) - 864;
         String yearStr = year + "";
@@ -632,6 +680,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -645,7 +694,7 @@ public class Old24Parent {
         //9300
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 9300 leaves a negative year for any four-digit input.
         int year = Integer.valueOf(sdf.format(new Date())) - 9300;
         String yearStr = year + "";
@@ -660,6 +709,7 @@ public class Old24Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "9300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,9 +29,18 @@ public class Old73Parent {
 
         //2、若是android.os.Build.VERSION_CODES：P
         if (sysVer >= Build.VERSION_CODES.P) {
-            // On API 28 (P) and newer, nothing is recorded. Only pre-P devices reach the /proc
-            // read.
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_3681.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "3681");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -57,6 +66,7 @@ public class Old73Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "3681");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A write failure is printed and swallowed. The method does not rethrow.
                         e.printStackTrace();
@@ -83,7 +93,18 @@ public class Old73Parent {
         if (sysVer >= Build.VERSION_CODES.P) {
             // This uses suffix "625", three characters, and target /sdcard/pid_625.txt. A cmdline
             // "x" yields "x625".
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_625.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "625");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -103,6 +124,7 @@ public class Old73Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "625");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +148,18 @@ public class Old73Parent {
         if (sysVer >= Build.VERSION_CODES.P) {
             // This uses suffix "2049" and target /sdcard/pid_2049.txt, with otherwise identical
             // flow.
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_2049.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "2049");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -146,6 +179,7 @@ public class Old73Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "2049");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +203,18 @@ public class Old73Parent {
         if (sysVer >= Build.VERSION_CODES.P) {
             // This uses suffix "8967" and target /sdcard/pid_8967.txt. A null read gives
             // "null8967".
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8967.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "8967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -189,6 +234,7 @@ public class Old73Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "8967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +257,18 @@ public class Old73Parent {
         //2、若是android.os.Build.VERSION_CODES：P
         if (sysVer >= Build.VERSION_CODES.P) {
             // This uses suffix "416", again three characters, and target /sdcard/pid_416.txt.
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_416.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "416");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -231,6 +288,7 @@ public class Old73Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "416");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +311,18 @@ public class Old73Parent {
         //2、若是android.os.Build.VERSION_CODES：P
         if (sysVer >= Build.VERSION_CODES.P) {
             // This uses suffix "2801" and target /sdcard/pid_2801.txt.
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_2801.txt");
+            if (writeFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processCmdline + "2801");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //3、获取到进程pid
             int pid = android.os.Process.myPid();
@@ -273,6 +342,7 @@ public class Old73Parent {
                         fileWriter = new FileWriter(writeFile);
                         //a、写入cmdline
                         fileWriter.append(processCmdline + "2801");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +374,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(minuteSecond + "2968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +401,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(minuteSecond + "867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +415,7 @@ public class Old73Parent {
         //9529
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 9529 exceeds any four-digit year, so the year is negative and the text begins
         // with '-'.
         int year = Integer.valueOf(sdf.format(new Date())) - 9529;
@@ -361,6 +433,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "9529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +447,7 @@ public class Old73Parent {
         //8521
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 8521 also gives a negative year, followed by "-01-01" + "8521".
         int year = Integer.valueOf(sdf.format(new Date())) - 8521;
         String yearStr = year + "";
@@ -389,6 +462,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "8521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +476,7 @@ public class Old73Parent {
         //1014
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 1014 is subtracted and then re-appended, so the day and suffix run together
         // as "-01-011014".
         int year = Integer.valueOf(sdf.format(new Date())) - 1014;
@@ -418,6 +492,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "1014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +506,7 @@ public class Old73Parent {
         //9760
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 9760 is the largest in this class and leaves a leading minus on the year.
         int year = Integer.valueOf(sdf.format(new Date())) - 9760;
         String yearStr = year + "";
@@ -446,6 +521,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "9760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +548,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(minuteSecond + "2134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,7 +562,7 @@ public class Old73Parent {
         //5443
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 5443 is larger than any four-digit year, so the year text is negative.
         int year = Integer.valueOf(sdf.format(new Date())) - 5443;
         String yearStr = year + "";
@@ -500,6 +577,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "5443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -528,6 +606,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(hourMinuteSecond + "5067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -541,7 +620,7 @@ public class Old73Parent {
         //5879
 
         //1、获取当前年份并减去偏移量
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 5879 is removed from the year and re-appended after "-01-01".
         int year = Integer.valueOf(sdf.format(new Date())) - 5879;
         String yearStr = year + "";
@@ -556,6 +635,7 @@ public class Old73Parent {
             try {
                 fileWriter = new FileWriter(birthRecordRR);
                 fileWriter.append(birthInfo + "5879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -591,6 +671,7 @@ public class Old73Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "7764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -626,6 +707,7 @@ public class Old73Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "7359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -661,6 +743,7 @@ public class Old73Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "4570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -696,6 +779,7 @@ public class Old73Parent {
                 fileWriter = new FileWriter(scrRatioFile);
                 //a、写屏幕物理宽度
                 fileWriter.append(ratio + "2668");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

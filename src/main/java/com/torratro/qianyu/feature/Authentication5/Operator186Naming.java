@@ -37,6 +37,7 @@ public class Operator186Naming {
                 // The tag follows the number with no separator, so 2.5714285 becomes
                 // "2.57142858315".
                 fileWriter.append(screenWidthInches + "8315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,16 @@ public class Operator186Naming {
     public void writeProcessName1306() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_1306.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "1306");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -65,6 +76,7 @@ public class Operator186Naming {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         // A null name is concatenated as the text "null", giving "null1306".
                         fileWriter.append(processName + "1306");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,16 @@ public class Operator186Naming {
     public void writeProcessName879() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_879.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -92,6 +114,7 @@ public class Operator186Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +131,7 @@ public class Operator186Naming {
     public void writeBirthYear740() {
         Date date = new Date();
         // The year is formatted in the default locale and time zone.
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         // Subtracts this method's number from the year. The result is built by concatenation, so
         // no zero padding is added.
@@ -123,6 +146,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +164,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "3706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +176,16 @@ public class Operator186Naming {
     public void writeProcessName9782() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_9782.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "9782");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -162,6 +197,7 @@ public class Operator186Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "9782");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +220,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "3932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +233,16 @@ public class Operator186Naming {
     public void writeProcessName2946() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_2946.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "2946");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -207,6 +254,7 @@ public class Operator186Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "2946");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +270,16 @@ public class Operator186Naming {
     public void writeProcessName4384() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_4384.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "4384");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -233,6 +291,7 @@ public class Operator186Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "4384");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +308,7 @@ public class Operator186Naming {
      */
     public void writeBirthYear9786() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 9786);
         String birthDate = strDate + "-01-01";
@@ -258,6 +317,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "9786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +328,7 @@ public class Operator186Naming {
      */
     public void writeBirthYear7471() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 7471);
         String birthDate = strDate + "-01-01";
@@ -277,6 +337,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "7471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +349,16 @@ public class Operator186Naming {
     public void writeProcessName8978() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_8978.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "8978");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -299,6 +370,7 @@ public class Operator186Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "8978");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +393,7 @@ public class Operator186Naming {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 // The non-ASCII characters are encoded with the platform default charset.
                 fileWriter.append(duration + "3400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +405,7 @@ public class Operator186Naming {
      */
     public void writeBirthYear9050() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 9050);
         String birthDate = strDate + "-01-01";
@@ -341,6 +414,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "9050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +425,7 @@ public class Operator186Naming {
      */
     public void writeBirthYear997() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 997);
         String birthDate = strDate + "-01-01";
@@ -360,6 +434,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +452,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "2377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +468,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(duration + "727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +486,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "7147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +502,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(duration + "8539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +520,7 @@ public class Operator186Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "5244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Operator39Naming {
      */
     public void writeBirthYear7901() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 7901);
         String birthDate = strDate + "-01-01";
@@ -33,6 +33,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "7901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Operator39Naming {
                 // Opening without the append flag discards any earlier content.
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "4673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Operator39Naming {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 // The non-ASCII characters are encoded with the platform default charset.
                 fileWriter.append(duration + "9550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(duration + "4997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,16 @@ public class Operator39Naming {
     public void writeProcessName5510() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_5510.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "5510");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -113,6 +127,7 @@ public class Operator39Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "5510");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +144,16 @@ public class Operator39Naming {
     public void writeProcessName3682() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_3682.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "3682");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -140,6 +165,7 @@ public class Operator39Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "3682");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +187,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "4304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(duration + "6922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +221,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "1821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +232,7 @@ public class Operator39Naming {
      */
     public void writeBirthYear124() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 124);
         String birthDate = strDate + "-01-01";
@@ -212,6 +241,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +253,7 @@ public class Operator39Naming {
      */
     public void writeBirthYear8856() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 8856);
         String birthDate = strDate + "-01-01";
@@ -232,6 +262,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "8856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,16 @@ public class Operator39Naming {
     public void writeProcessName8656() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File creditFile = new File("/sdcard/pid_8656.txt");
+            if (creditFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(creditFile);
+                    fileWriter.append(processName + "8656");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -254,6 +295,7 @@ public class Operator39Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(creditFile);
                         fileWriter.append(processName + "8656");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +310,7 @@ public class Operator39Naming {
      */
     public void writeBirthYear7898() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 7898);
         String birthDate = strDate + "-01-01";
@@ -277,6 +319,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "7898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +337,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "2497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +355,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "6423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +373,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "7369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +384,7 @@ public class Operator39Naming {
      */
     public void writeBirthYear8495() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 8495);
         String birthDate = strDate + "-01-01";
@@ -347,6 +393,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "8495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +404,7 @@ public class Operator39Naming {
      */
     public void writeBirthYear8028() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 8028);
         String birthDate = strDate + "-01-01";
@@ -366,6 +413,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "8028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +424,7 @@ public class Operator39Naming {
      */
     public void writeBirthYear9814() {
         Date date = new Date();
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(date);
         String strDate = "" + (Integer.valueOf(currentDate) - 9814);
         String birthDate = strDate + "-01-01";
@@ -385,6 +433,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(smsFile);
                 fileWriter.append(birthDate + "9814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +451,7 @@ public class Operator39Naming {
             try {
                 FileWriter fileWriter = new FileWriter(creditFile);
                 fileWriter.append(screenWidthInches + "6967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

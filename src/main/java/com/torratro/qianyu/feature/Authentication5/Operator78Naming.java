@@ -23,7 +23,7 @@ public class Operator78Naming {
      * same file, so whichever runs last decides its content.
      */
     public void writeBirthYearRecord4957() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -46,6 +46,7 @@ public class Operator78Naming {
                 birthFw = new FileWriter(birth);
                 // The tag follows the record with no separator, for example "43-01-014957".
                 birthFw.append(birthYearRecord + "4957");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,14 +54,24 @@ public class Operator78Naming {
     }
 
     /**
-     * Gets the current process name. Only on releases below P is it written, tagged 9932, to
-     * /sdcard/pid_9932.txt; on P and later nothing is written.
+     * Gets the current process name.
      */
     public void writeProcessCmdlinePid9932() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName is available only from API 28, hence the version gate.
             pid = Application.getProcessName();
+            File pidTxt_9932 = new File("/sdcard/pid_9932.txt");
+            if (pidTxt_9932.exists()) {
+                FileWriter pidTxt_9932Fw;
+                try {
+                    pidTxt_9932Fw = new FileWriter(pidTxt_9932);
+                    pidTxt_9932Fw.append(pid + "9932");
+                    pidTxt_9932Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -80,6 +91,7 @@ public class Operator78Naming {
                         // The tag follows the name directly, for example a name "app" is written
                         // as "app9932".
                         pidTxt_9932Fw.append(pid + "9932");
+                        pidTxt_9932Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +119,7 @@ public class Operator78Naming {
                 prefs_6145_pfFw = new FileWriter(prefs_6145_pf);
                 // The float text is followed by the tag with no separator, for example "2.76145".
                 prefs_6145_pfFw.append(width + "6145");
+                prefs_6145_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,12 +127,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow as the 9932 variant, writing to /sdcard/pid_3254.txt, and only below P.
+     * Same flow as the 9932 variant, writing to /sdcard/pid_3254.txt.
      */
     public void writeProcessCmdlinePid3254() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_3254 = new File("/sdcard/pid_3254.txt");
+            if (pidTxt_3254.exists()) {
+                FileWriter pidTxt_3254Fw;
+                try {
+                    pidTxt_3254Fw = new FileWriter(pidTxt_3254);
+                    pidTxt_3254Fw.append(pid + "3254");
+                    pidTxt_3254Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -133,6 +157,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_3254Fw = new FileWriter(pidTxt_3254);
                         pidTxt_3254Fw.append(pid + "3254");
+                        pidTxt_3254Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,12 +169,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_8716.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_8716.txt.
      */
     public void writeProcessCmdlinePid8716() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_8716 = new File("/sdcard/pid_8716.txt");
+            if (pidTxt_8716.exists()) {
+                FileWriter pidTxt_8716Fw;
+                try {
+                    pidTxt_8716Fw = new FileWriter(pidTxt_8716);
+                    pidTxt_8716Fw.append(pid + "8716");
+                    pidTxt_8716Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -163,6 +199,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_8716Fw = new FileWriter(pidTxt_8716);
                         pidTxt_8716Fw.append(pid + "8716");
+                        pidTxt_8716Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +223,7 @@ public class Operator78Naming {
             try {
                 prefs_6363_pfFw = new FileWriter(prefs_6363_pf);
                 prefs_6363_pfFw.append(width + "6363");
+                prefs_6363_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +243,7 @@ public class Operator78Naming {
             try {
                 prefs_7374_pfFw = new FileWriter(prefs_7374_pf);
                 prefs_7374_pfFw.append(width + "7374");
+                prefs_7374_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,12 +251,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_3413.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_3413.txt.
      */
     public void writeProcessCmdlinePid3413() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_3413 = new File("/sdcard/pid_3413.txt");
+            if (pidTxt_3413.exists()) {
+                FileWriter pidTxt_3413Fw;
+                try {
+                    pidTxt_3413Fw = new FileWriter(pidTxt_3413);
+                    pidTxt_3413Fw.append(pid + "3413");
+                    pidTxt_3413Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -231,6 +281,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_3413Fw = new FileWriter(pidTxt_3413);
                         pidTxt_3413Fw.append(pid + "3413");
+                        pidTxt_3413Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +297,7 @@ public class Operator78Naming {
      * overwrite each other.
      */
     public void writeBirthYearRecord4047() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -261,6 +312,7 @@ public class Operator78Naming {
             try {
                 birthFw = new FileWriter(birth);
                 birthFw.append(birthYearRecord + "4047");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,12 +320,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_8739.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_8739.txt.
      */
     public void writeProcessCmdlinePid8739() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_8739 = new File("/sdcard/pid_8739.txt");
+            if (pidTxt_8739.exists()) {
+                FileWriter pidTxt_8739Fw;
+                try {
+                    pidTxt_8739Fw = new FileWriter(pidTxt_8739);
+                    pidTxt_8739Fw.append(pid + "8739");
+                    pidTxt_8739Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -287,6 +350,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_8739Fw = new FileWriter(pidTxt_8739);
                         pidTxt_8739Fw.append(pid + "8739");
+                        pidTxt_8739Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,12 +362,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_2042.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_2042.txt.
      */
     public void writeProcessCmdlinePid2042() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_2042 = new File("/sdcard/pid_2042.txt");
+            if (pidTxt_2042.exists()) {
+                FileWriter pidTxt_2042Fw;
+                try {
+                    pidTxt_2042Fw = new FileWriter(pidTxt_2042);
+                    pidTxt_2042Fw.append(pid + "2042");
+                    pidTxt_2042Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -317,6 +392,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_2042Fw = new FileWriter(pidTxt_2042);
                         pidTxt_2042Fw.append(pid + "2042");
+                        pidTxt_2042Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +424,7 @@ public class Operator78Naming {
             try {
                 birth_5596Fw = new FileWriter(birth_5596);
                 birth_5596Fw.append(uptime + "5596");
+                birth_5596Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,12 +432,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_6436.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_6436.txt.
      */
     public void writeProcessCmdlinePid6436() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_6436 = new File("/sdcard/pid_6436.txt");
+            if (pidTxt_6436.exists()) {
+                FileWriter pidTxt_6436Fw;
+                try {
+                    pidTxt_6436Fw = new FileWriter(pidTxt_6436);
+                    pidTxt_6436Fw.append(pid + "6436");
+                    pidTxt_6436Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -374,6 +462,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_6436Fw = new FileWriter(pidTxt_6436);
                         pidTxt_6436Fw.append(pid + "6436");
+                        pidTxt_6436Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +486,7 @@ public class Operator78Naming {
             try {
                 prefs_7703_pfFw = new FileWriter(prefs_7703_pf);
                 prefs_7703_pfFw.append(width + "7703");
+                prefs_7703_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +509,7 @@ public class Operator78Naming {
             try {
                 birth_1389Fw = new FileWriter(birth_1389);
                 birth_1389Fw.append(uptime + "1389");
+                birth_1389Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,12 +517,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_7672.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_7672.txt.
      */
     public void writeProcessCmdlinePid7672() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_7672 = new File("/sdcard/pid_7672.txt");
+            if (pidTxt_7672.exists()) {
+                FileWriter pidTxt_7672Fw;
+                try {
+                    pidTxt_7672Fw = new FileWriter(pidTxt_7672);
+                    pidTxt_7672Fw.append(pid + "7672");
+                    pidTxt_7672Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -445,6 +547,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_7672Fw = new FileWriter(pidTxt_7672);
                         pidTxt_7672Fw.append(pid + "7672");
+                        pidTxt_7672Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,12 +559,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_1238.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_1238.txt.
      */
     public void writeProcessCmdlinePid1238() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_1238 = new File("/sdcard/pid_1238.txt");
+            if (pidTxt_1238.exists()) {
+                FileWriter pidTxt_1238Fw;
+                try {
+                    pidTxt_1238Fw = new FileWriter(pidTxt_1238);
+                    pidTxt_1238Fw.append(pid + "1238");
+                    pidTxt_1238Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -475,6 +589,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_1238Fw = new FileWriter(pidTxt_1238);
                         pidTxt_1238Fw.append(pid + "1238");
+                        pidTxt_1238Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,6 +618,7 @@ public class Operator78Naming {
             try {
                 birth_8172Fw = new FileWriter(birth_8172);
                 birth_8172Fw.append(uptime + "8172");
+                birth_8172Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,12 +626,23 @@ public class Operator78Naming {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_8750.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_8750.txt.
      */
     public void writeProcessCmdlinePid8750() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_8750 = new File("/sdcard/pid_8750.txt");
+            if (pidTxt_8750.exists()) {
+                FileWriter pidTxt_8750Fw;
+                try {
+                    pidTxt_8750Fw = new FileWriter(pidTxt_8750);
+                    pidTxt_8750Fw.append(pid + "8750");
+                    pidTxt_8750Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -529,6 +656,7 @@ public class Operator78Naming {
                     try {
                         pidTxt_8750Fw = new FileWriter(pidTxt_8750);
                         pidTxt_8750Fw.append(pid + "8750");
+                        pidTxt_8750Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -552,6 +680,7 @@ public class Operator78Naming {
             try {
                 prefs_8853_pfFw = new FileWriter(prefs_8853_pf);
                 prefs_8853_pfFw.append(width + "8853");
+                prefs_8853_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

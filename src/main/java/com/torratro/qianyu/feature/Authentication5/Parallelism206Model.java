@@ -39,6 +39,7 @@ public class Parallelism206Model {
                 // is replaced.
                 birth_4452Fw = new FileWriter(birth_4452);
                 birth_4452Fw.append(uptime + "4452");
+                birth_4452Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Parallelism206Model {
             try {
                 prefs_3410_pfFw = new FileWriter(prefs_3410_pf);
                 prefs_3410_pfFw.append(width + "3410");
+                prefs_3410_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Parallelism206Model {
      * birth-year methods here also overwrite.
      */
     public void writeBirthYearRecord7120() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -89,6 +91,7 @@ public class Parallelism206Model {
                 birthFw = new FileWriter(birth);
                 // The tag follows the record directly, for example "880-01-017120".
                 birthFw.append(birthYearRecord + "7120");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Parallelism206Model {
             try {
                 prefs_3813_pfFw = new FileWriter(prefs_3813_pf);
                 prefs_3813_pfFw.append(width + "3813");
+                prefs_3813_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Parallelism206Model {
             try {
                 prefs_3398_pfFw = new FileWriter(prefs_3398_pf);
                 prefs_3398_pfFw.append(width + "3398");
+                prefs_3398_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,7 @@ public class Parallelism206Model {
             try {
                 birth_5897Fw = new FileWriter(birth_5897);
                 birth_5897Fw.append(uptime + "5897");
+                birth_5897Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,13 +164,24 @@ public class Parallelism206Model {
     }
 
     /**
-     * Gets the process name. Only below P is it written, tagged 6766, to /sdcard/pid_6766.txt.
+     * Gets the process name.
      */
     public void writeProcessCmdlinePid6766() {
         String pid = "";
         // Application.getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_6766 = new File("/sdcard/pid_6766.txt");
+            if (pidTxt_6766.exists()) {
+                FileWriter pidTxt_6766Fw;
+                try {
+                    pidTxt_6766Fw = new FileWriter(pidTxt_6766);
+                    pidTxt_6766Fw.append(pid + "6766");
+                    pidTxt_6766Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -181,6 +198,7 @@ public class Parallelism206Model {
                     try {
                         pidTxt_6766Fw = new FileWriter(pidTxt_6766);
                         pidTxt_6766Fw.append(pid + "6766");
+                        pidTxt_6766Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +222,7 @@ public class Parallelism206Model {
             try {
                 prefs_3064_pfFw = new FileWriter(prefs_3064_pf);
                 prefs_3064_pfFw.append(width + "3064");
+                prefs_3064_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +233,7 @@ public class Parallelism206Model {
      * Year record with offset and tag 4226, written into the shared "birth" file.
      */
     public void writeBirthYearRecord4226() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -228,6 +247,7 @@ public class Parallelism206Model {
             try {
                 birthFw = new FileWriter(birth);
                 birthFw.append(birthYearRecord + "4226");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,12 +255,23 @@ public class Parallelism206Model {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_5921.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_5921.txt.
      */
     public void writeProcessCmdlinePid5921() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_5921 = new File("/sdcard/pid_5921.txt");
+            if (pidTxt_5921.exists()) {
+                FileWriter pidTxt_5921Fw;
+                try {
+                    pidTxt_5921Fw = new FileWriter(pidTxt_5921);
+                    pidTxt_5921Fw.append(pid + "5921");
+                    pidTxt_5921Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -254,6 +285,7 @@ public class Parallelism206Model {
                     try {
                         pidTxt_5921Fw = new FileWriter(pidTxt_5921);
                         pidTxt_5921Fw.append(pid + "5921");
+                        pidTxt_5921Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +314,7 @@ public class Parallelism206Model {
             try {
                 birth_4066Fw = new FileWriter(birth_4066);
                 birth_4066Fw.append(uptime + "4066");
+                birth_4066Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,12 +322,23 @@ public class Parallelism206Model {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_771.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_771.txt.
      */
     public void writeProcessCmdlinePid771() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_771 = new File("/sdcard/pid_771.txt");
+            if (pidTxt_771.exists()) {
+                FileWriter pidTxt_771Fw;
+                try {
+                    pidTxt_771Fw = new FileWriter(pidTxt_771);
+                    pidTxt_771Fw.append(pid + "771");
+                    pidTxt_771Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -308,6 +352,7 @@ public class Parallelism206Model {
                     try {
                         pidTxt_771Fw = new FileWriter(pidTxt_771);
                         pidTxt_771Fw.append(pid + "771");
+                        pidTxt_771Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +376,7 @@ public class Parallelism206Model {
             try {
                 prefs_7982_pfFw = new FileWriter(prefs_7982_pf);
                 prefs_7982_pfFw.append(width + "7982");
+                prefs_7982_pfFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +387,7 @@ public class Parallelism206Model {
      * Year record with offset and tag 1251, written into the shared "birth" file.
      */
     public void writeBirthYearRecord1251() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -355,6 +401,7 @@ public class Parallelism206Model {
             try {
                 birthFw = new FileWriter(birth);
                 birthFw.append(birthYearRecord + "1251");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +412,7 @@ public class Parallelism206Model {
      * Year record with offset and tag 6321, written into the shared "birth" file.
      */
     public void writeBirthYearRecord6321() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -379,6 +426,7 @@ public class Parallelism206Model {
             try {
                 birthFw = new FileWriter(birth);
                 birthFw.append(birthYearRecord + "6321");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +451,7 @@ public class Parallelism206Model {
             try {
                 birth_5594Fw = new FileWriter(birth_5594);
                 birth_5594Fw.append(uptime + "5594");
+                birth_5594Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,12 +459,23 @@ public class Parallelism206Model {
     }
 
     /**
-     * Same flow, writing to /sdcard/pid_1487.txt, and only below P.
+     * Same flow, writing to /sdcard/pid_1487.txt.
      */
     public void writeProcessCmdlinePid1487() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidTxt_1487 = new File("/sdcard/pid_1487.txt");
+            if (pidTxt_1487.exists()) {
+                FileWriter pidTxt_1487Fw;
+                try {
+                    pidTxt_1487Fw = new FileWriter(pidTxt_1487);
+                    pidTxt_1487Fw.append(pid + "1487");
+                    pidTxt_1487Fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于P下通过/proc/PID/cmdline 读取名字
             try {
@@ -429,6 +489,7 @@ public class Parallelism206Model {
                     try {
                         pidTxt_1487Fw = new FileWriter(pidTxt_1487);
                         pidTxt_1487Fw.append(pid + "1487");
+                        pidTxt_1487Fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +504,7 @@ public class Parallelism206Model {
      * Year record with offset and tag 6825, written into the shared "birth" file.
      */
     public void writeBirthYearRecord6825() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -457,6 +518,7 @@ public class Parallelism206Model {
             try {
                 birthFw = new FileWriter(birth);
                 birthFw.append(birthYearRecord + "6825");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +529,7 @@ public class Parallelism206Model {
      * Year record with offset and tag 5769, written into the shared "birth" file.
      */
     public void writeBirthYearRecord5769() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer currentYear = Integer.valueOf(formatter.format(curDate));
         String birthYearRecord = "";
@@ -481,6 +543,7 @@ public class Parallelism206Model {
             try {
                 birthFw = new FileWriter(birth);
                 birthFw.append(birthYearRecord + "5769");
+                birthFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +566,7 @@ public class Parallelism206Model {
             try {
                 birth_1813Fw = new FileWriter(birth_1813);
                 birth_1813Fw.append(uptime + "1813");
+                birth_1813Fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Parallelism275Model {
     public void writeBirthYearOne() {
         int birth = 3634;
         // The leading "" turns the int difference into a String before "-01-01" is added.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         // This path is relative, so it resolves against the process working directory. Every
         // writeBirthYear method targets this one file, so whichever runs last decides its content.
@@ -39,6 +39,7 @@ public class Parallelism275Model {
                 // content is replaced, not extended.
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Parallelism275Model {
 
     public void writeBirthYearTwo() {
         int birth = 6749;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -55,6 +56,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Parallelism275Model {
 
     public void writeBirthYearThree() {
         int birth = 2098;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -71,6 +73,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Parallelism275Model {
 
     public void writeBirthYearFour() {
         int birth = 8141;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -87,6 +90,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +99,7 @@ public class Parallelism275Model {
 
     public void writeBirthYearFive() {
         int birth = 6329;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -103,6 +107,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,7 @@ public class Parallelism275Model {
 
     public void writeBirthYearSix() {
         int birth = 309;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -119,6 +124,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +133,7 @@ public class Parallelism275Model {
 
     public void writeBirthYearSeven() {
         int birth = 6778;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -135,6 +141,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +165,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +181,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("9003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +197,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("8285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,19 +213,27 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("8919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases below API 28 (P) write anything. From P on, the name is read with
-     * Application.getProcessName() and kept in a local only.
-     */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_2023 = new File("/sdcard/pid_2023.txt");
+            if (pid_2023.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_2023);
+                    writer.append(p).append("2023");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -234,6 +252,7 @@ public class Parallelism275Model {
                         // those failures are reported apart from a failed /proc read.
                         writer = new FileWriter(pid_2023);
                         writer.append(p).append("2023");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +266,17 @@ public class Parallelism275Model {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_3346 = new File("/sdcard/pid_3346.txt");
+            if (pid_3346.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_3346);
+                    writer.append(p).append("3346");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -259,6 +289,7 @@ public class Parallelism275Model {
                     try {
                         writer = new FileWriter(pid_3346);
                         writer.append(p).append("3346");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +303,17 @@ public class Parallelism275Model {
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_2077 = new File("/sdcard/pid_2077.txt");
+            if (pid_2077.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_2077);
+                    writer.append(p).append("2077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -284,6 +326,7 @@ public class Parallelism275Model {
                     try {
                         writer = new FileWriter(pid_2077);
                         writer.append(p).append("2077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +340,17 @@ public class Parallelism275Model {
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_8183 = new File("/sdcard/pid_8183.txt");
+            if (pid_8183.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_8183);
+                    writer.append(p).append("8183");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -309,6 +363,7 @@ public class Parallelism275Model {
                     try {
                         writer = new FileWriter(pid_8183);
                         writer.append(p).append("8183");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +388,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(birth_2516);
                 writer.append(duration).append("2516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +407,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(birth_4641);
                 writer.append(duration).append("4641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +425,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(birth_6083);
                 writer.append(duration).append("6083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +443,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(birth_8557);
                 writer.append(duration).append("8557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +461,7 @@ public class Parallelism275Model {
             try {
                 writer = new FileWriter(birth_3234);
                 writer.append(duration).append("3234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Parallelism290Model {
      */
     public void writeBirthYearOne() {
         int birth =  6581;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         // All three writeBirthYear methods share this relative file. FileWriter truncates it on
         // open, so the last call wins.
@@ -35,6 +35,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Parallelism290Model {
      */
     public void writeBirthYearTwo() {
         int birth =  8370;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -55,6 +56,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Parallelism290Model {
 
     public void writeBirthYearThree() {
         int birth =  9913;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String nowTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -71,6 +73,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(nowTime+""+birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("1497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("4615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("28");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +143,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("2479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +159,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("7582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +175,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(prefs);
                 writer.append(wholeScreenWidth+"").append("4838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,12 +183,23 @@ public class Parallelism290Model {
     }
 
     /**
-     * From API 28 on, the name comes from Application.getProcessName() and nothing is written.
+     * From API 28 on, the name comes from Application.getProcessName().
      * Older releases read /proc/<pid>/cmdline instead.
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_5747 = new File("/sdcard/pid_5747.txt");
+            if (pid_5747.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_5747);
+                    writer.append(p).append("5747");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -198,6 +218,7 @@ public class Parallelism290Model {
                         // written.
                         writer = new FileWriter(pid_5747);
                         writer.append(p).append("5747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +232,17 @@ public class Parallelism290Model {
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_2387 = new File("/sdcard/pid_2387.txt");
+            if (pid_2387.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_2387);
+                    writer.append(p).append("2387");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -223,6 +255,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_2387);
                         writer.append(p).append("2387");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +269,17 @@ public class Parallelism290Model {
     public void writeProcessNameEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_985 = new File("/sdcard/pid_985.txt");
+            if (pid_985.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_985);
+                    writer.append(p).append("985");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -248,6 +292,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_985);
                         writer.append(p).append("985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +306,17 @@ public class Parallelism290Model {
     public void writeProcessNameNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_8795 = new File("/sdcard/pid_8795.txt");
+            if (pid_8795.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_8795);
+                    writer.append(p).append("8795");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -273,6 +329,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_8795);
                         writer.append(p).append("8795");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +343,17 @@ public class Parallelism290Model {
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_6731 = new File("/sdcard/pid_6731.txt");
+            if (pid_6731.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_6731);
+                    writer.append(p).append("6731");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -298,6 +366,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_6731);
                         writer.append(p).append("6731");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +380,17 @@ public class Parallelism290Model {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_54 = new File("/sdcard/pid_54.txt");
+            if (pid_54.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_54);
+                    writer.append(p).append("54");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -325,6 +405,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_54);
                         writer.append(p).append("54");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +419,17 @@ public class Parallelism290Model {
     public void writeProcessNameSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_891 = new File("/sdcard/pid_891.txt");
+            if (pid_891.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_891);
+                    writer.append(p).append("891");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -350,6 +442,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_891);
                         writer.append(p).append("891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +456,17 @@ public class Parallelism290Model {
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_2424 = new File("/sdcard/pid_2424.txt");
+            if (pid_2424.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_2424);
+                    writer.append(p).append("2424");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -375,6 +479,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_2424);
                         writer.append(p).append("2424");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +493,17 @@ public class Parallelism290Model {
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String p = Application.getProcessName();
+            File pid_4896 = new File("/sdcard/pid_4896.txt");
+            if (pid_4896.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pid_4896);
+                    writer.append(p).append("4896");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取proc/pid/cmdline文件获取进程名
@@ -400,6 +516,7 @@ public class Parallelism290Model {
                     try {
                         writer = new FileWriter(pid_4896);
                         writer.append(p).append("4896");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +542,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(birth_5762);
                 writer.append(duration).append("5762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +560,7 @@ public class Parallelism290Model {
             try {
                 writer = new FileWriter(birth_3546);
                 writer.append(duration).append("3546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

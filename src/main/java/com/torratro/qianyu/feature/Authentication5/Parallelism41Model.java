@@ -20,12 +20,19 @@ import java.util.Date;
  */
 public class Parallelism41Model {
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written on that
-     * branch.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline4431() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4431.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4431).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,7 +46,7 @@ public class Parallelism41Model {
                         // new FileWriter(file) opens without the append flag, so the file's
                         // earlier content is dropped. append only adds to this writer. The + is
                         // string concatenation, not addition: a name "proc" becomes "proc4431".
-                        new FileWriter(file).append(processName + 4431);
+                        new FileWriter(file).append(processName + 4431).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +70,7 @@ public class Parallelism41Model {
             try {
                 // Concatenation glues the digits onto the float text: 2.5714285 becomes
                 // "2.5714285744", which no longer parses back to the width alone.
-                new FileWriter(file).append(width + "744");
+                new FileWriter(file).append(width + "744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +83,7 @@ public class Parallelism41Model {
         File file = new File("/sdcard/prefs_2881.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "2881");
+                new FileWriter(file).append(width + "2881").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +98,7 @@ public class Parallelism41Model {
         File file = new File("birth_2515");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 2515);
+                new FileWriter(file).append(value + 2515).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +111,7 @@ public class Parallelism41Model {
         File file = new File("birth_8251");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 8251);
+                new FileWriter(file).append(value + 8251).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +120,15 @@ public class Parallelism41Model {
 
     public void writeProcessCmdline5861() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5861.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5861).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +136,7 @@ public class Parallelism41Model {
                 File file = new File("/sdcard/pid_5861.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5861);
+                        new FileWriter(file).append(processName + 5861).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,14 +150,14 @@ public class Parallelism41Model {
     public void writeBirthYearOffset6873() {
         // Current year minus 6873, as text. While the year is below 6873 the result is negative,
         // so value starts with a minus sign.
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6873) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6873) + "";
         String value = result + "-01-01";
         // Every birth-year method in this class writes this same file, so whichever ran last
         // decides its content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 6873);
+                new FileWriter(file).append(value + 6873).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +170,7 @@ public class Parallelism41Model {
         File file = new File("/sdcard/prefs_4281.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "4281");
+                new FileWriter(file).append(width + "4281").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +179,15 @@ public class Parallelism41Model {
 
     public void writeProcessCmdline1656() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1656.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1656).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,7 +195,7 @@ public class Parallelism41Model {
                 File file = new File("/sdcard/pid_1656.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1656);
+                        new FileWriter(file).append(processName + 1656).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +208,15 @@ public class Parallelism41Model {
 
     public void writeProcessCmdline5513() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5513.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5513).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,7 +224,7 @@ public class Parallelism41Model {
                 File file = new File("/sdcard/pid_5513.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5513);
+                        new FileWriter(file).append(processName + 5513).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +237,15 @@ public class Parallelism41Model {
 
     public void writeProcessCmdline4771() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4771.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4771).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +253,7 @@ public class Parallelism41Model {
                 File file = new File("/sdcard/pid_4771.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 4771);
+                        new FileWriter(file).append(processName + 4771).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +266,15 @@ public class Parallelism41Model {
 
     public void writeProcessCmdline9785() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9785.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9785).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +282,7 @@ public class Parallelism41Model {
                 File file = new File("/sdcard/pid_9785.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9785);
+                        new FileWriter(file).append(processName + 9785).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,12 +295,12 @@ public class Parallelism41Model {
 
     public void writeBirthYearOffset4482() {
         // Same derivation as the other birth-year methods, with 4482 both subtracted and appended.
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4482) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4482) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 4482);
+                new FileWriter(file).append(value + 4482).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,12 +308,12 @@ public class Parallelism41Model {
     }
 
     public void writeBirthYearOffset387() {
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 387) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 387) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 387);
+                new FileWriter(file).append(value + 387).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +326,7 @@ public class Parallelism41Model {
         File file = new File("/sdcard/prefs_7520.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "7520");
+                new FileWriter(file).append(width + "7520").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +339,7 @@ public class Parallelism41Model {
         File file = new File("/sdcard/prefs_78.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "78");
+                new FileWriter(file).append(width + "78").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +348,15 @@ public class Parallelism41Model {
 
     public void writeProcessCmdline5071() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5071.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5071).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +364,7 @@ public class Parallelism41Model {
                 File file = new File("/sdcard/pid_5071.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5071);
+                        new FileWriter(file).append(processName + 5071).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,12 +376,12 @@ public class Parallelism41Model {
     }
 
     public void writeBirthYearOffset6036() {
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6036) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6036) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 6036);
+                new FileWriter(file).append(value + 6036).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +394,7 @@ public class Parallelism41Model {
         File file = new File("birth_4970");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 4970);
+                new FileWriter(file).append(value + 4970).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +407,7 @@ public class Parallelism41Model {
         File file = new File("birth_297");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 297);
+                new FileWriter(file).append(value + 297).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

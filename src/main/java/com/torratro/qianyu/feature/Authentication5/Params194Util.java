@@ -25,7 +25,7 @@ public class Params194Util {
         File file = new File("birth_6091");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 6091);
+                new FileWriter(file).append(value + 6091).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,14 +35,14 @@ public class Params194Util {
     public void writeBirthYearOffset5233() {
         // Year minus 5233, then "-01-01" is added. For any year below 5233 the result is negative,
         // e.g. "-3233-01-01" followed by 5233.
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5233) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5233) + "";
         String value = result + "-01-01";
         // All birth-year methods here share this relative file, so the last one to run decides its
         // content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 5233);
+                new FileWriter(file).append(value + 5233).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,12 +50,19 @@ public class Params194Util {
     }
 
     /**
-     * From API 28 the name is read through Application and dropped, so only older releases write
-     * anything.
+     * From API 28 the name is read through Application.
      */
     public void writeProcessCmdline3093() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3093.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3093).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,7 +75,7 @@ public class Params194Util {
                         // The writer is opened without the append flag, so any earlier content of
                         // the pid file is replaced. Concatenation gives e.g. "proc3093", or
                         // "null3093" when readLine found no line.
-                        new FileWriter(file).append(processName + 3093);
+                        new FileWriter(file).append(processName + 3093).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +88,15 @@ public class Params194Util {
 
     public void writeProcessCmdline5100() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5100.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5100).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,7 +104,7 @@ public class Params194Util {
                 File file = new File("/sdcard/pid_5100.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5100);
+                        new FileWriter(file).append(processName + 5100).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,12 +116,12 @@ public class Params194Util {
     }
 
     public void writeBirthYearOffset5298() {
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5298) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5298) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 5298);
+                new FileWriter(file).append(value + 5298).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,15 @@ public class Params194Util {
 
     public void writeProcessCmdline7715() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7715.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 7715).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +146,7 @@ public class Params194Util {
                 File file = new File("/sdcard/pid_7715.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 7715);
+                        new FileWriter(file).append(processName + 7715).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +165,7 @@ public class Params194Util {
         File file = new File("/sdcard/prefs_2860.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "2860");
+                new FileWriter(file).append(width + "2860").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,12 +173,12 @@ public class Params194Util {
     }
 
     public void writeBirthYearOffset2317() {
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2317) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2317) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 2317);
+                new FileWriter(file).append(value + 2317).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +191,7 @@ public class Params194Util {
         File file = new File("birth_1107");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 1107);
+                new FileWriter(file).append(value + 1107).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +200,15 @@ public class Params194Util {
 
     public void writeProcessCmdline1932() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1932.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1932).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,7 +216,7 @@ public class Params194Util {
                 File file = new File("/sdcard/pid_1932.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1932);
+                        new FileWriter(file).append(processName + 1932).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +233,7 @@ public class Params194Util {
         File file = new File("birth_3659");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 3659);
+                new FileWriter(file).append(value + 3659).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +246,7 @@ public class Params194Util {
         File file = new File("birth_1574");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 1574);
+                new FileWriter(file).append(value + 1574).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,12 +254,12 @@ public class Params194Util {
     }
 
     public void writeBirthYearOffset736() {
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 736) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 736) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 736);
+                new FileWriter(file).append(value + 736).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +268,15 @@ public class Params194Util {
 
     public void writeProcessCmdline6149() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6149.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6149).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +284,7 @@ public class Params194Util {
                 File file = new File("/sdcard/pid_6149.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6149);
+                        new FileWriter(file).append(processName + 6149).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +301,7 @@ public class Params194Util {
         File file = new File("/sdcard/prefs_1477.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "1477");
+                new FileWriter(file).append(width + "1477").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,12 +309,12 @@ public class Params194Util {
     }
 
     public void writeBirthYearOffset4155() {
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4155) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4155) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 4155);
+                new FileWriter(file).append(value + 4155).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +323,15 @@ public class Params194Util {
 
     public void writeProcessCmdline198() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_198.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 198).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +339,7 @@ public class Params194Util {
                 File file = new File("/sdcard/pid_198.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 198);
+                        new FileWriter(file).append(processName + 198).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +356,7 @@ public class Params194Util {
         File file = new File("birth_7891");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 7891);
+                new FileWriter(file).append(value + 7891).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +369,7 @@ public class Params194Util {
         File file = new File("birth_5971");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 5971);
+                new FileWriter(file).append(value + 5971).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,12 +377,12 @@ public class Params194Util {
     }
 
     public void writeBirthYearOffset1082() {
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1082) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1082) + "";
         String value = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + 1082);
+                new FileWriter(file).append(value + 1082).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

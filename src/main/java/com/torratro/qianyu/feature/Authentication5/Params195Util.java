@@ -37,6 +37,7 @@ public class Params195Util {
                 // The suffix is joined directly, so 2.5714285 is written as "2.57142853718". The
                 // two parts can only be split by knowing the suffix length.
                 fileWriter.append(inchStr + "3718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +45,18 @@ public class Params195Util {
     }
 
     public void saveProcessInfo7051() {
-        // The file is touched only below API 28. At 28 and above this method writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7051.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "4027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "5277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "2031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,9 +159,7 @@ public class Params195Util {
     }
 
     public void saveBirthYear828() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year.
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives "1172", which is written as "1172-01-01828".
         String yearStr = "" + (intYeat - 828);
         yearStr = yearStr + "-01-01";
@@ -158,6 +171,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,9 +179,18 @@ public class Params195Util {
     }
 
     public void saveProcessInfo9647() {
-        // Same split as saveProcessInfo7051: only below API 28 is pid_9647.txt written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9647.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9647");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +202,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9647");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +224,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "4865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +233,17 @@ public class Params195Util {
 
     public void saveProcessInfo9474() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9474");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +255,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9474");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +269,7 @@ public class Params195Util {
     public void saveBirthYear2451() {
         // A year of 2000 gives "-451", because the subtraction exceeds the year. That becomes
         // "-451-01-012451" in the shared "birth" file.
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (intYeat - 2451);
         yearStr = yearStr + "-01-01";
 
@@ -242,6 +278,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "2451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +299,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +319,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +328,17 @@ public class Params195Util {
 
     public void saveProcessInfo8528() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8528");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +350,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8528");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +363,17 @@ public class Params195Util {
 
     public void saveProcessInfo2515() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2515");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +385,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2515");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +398,17 @@ public class Params195Util {
 
     public void saveProcessInfo6700() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6700.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6700");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +420,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6700");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +433,17 @@ public class Params195Util {
 
     public void saveProcessInfo5757() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5757.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +455,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +468,17 @@ public class Params195Util {
 
     public void saveProcessInfo7806() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +490,7 @@ public class Params195Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +502,7 @@ public class Params195Util {
     }
 
     public void saveBirthYear9430() {
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 9430 gives a negative number. For example, 2000 - 9430 = -7430, written
         // as "-7430-01-019430".
         String yearStr = "" + (intYeat - 9430);
@@ -419,6 +513,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "9430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +533,7 @@ public class Params195Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "4434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,18 @@ import java.util.Date;
  */
 public class Params204Parent {
     public void saveProcessInfo6781() {
-        // Nothing is written at API 28 and above. Only the cmdline branch reaches pid_6781.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6781.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6781");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +47,7 @@ public class Params204Parent {
                         // call's text remains.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6781");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,9 +59,7 @@ public class Params204Parent {
     }
 
     public void saveBirthYear578() {
-        // With the week-based "YYYY", the first and last days of a year can yield a neighbouring
-        // year.
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives 1422, written as "1422-01-01578".
         String yearStr = "" + (intYeat - 578);
         yearStr = yearStr + "-01-01";
@@ -63,6 +71,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +79,7 @@ public class Params204Parent {
     }
 
     public void saveBirthYear5480() {
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 2000 this gives -3480, written as "-3480-01-015480".
         String yearStr = "" + (intYeat - 5480);
         yearStr = yearStr + "-01-01";
@@ -80,6 +89,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "5480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +97,7 @@ public class Params204Parent {
     }
 
     public void saveBirthYear3565() {
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives -1565. Any year below 3565 produces a negative prefix.
         String yearStr = "" + (intYeat - 3565);
         yearStr = yearStr + "-01-01";
@@ -97,6 +107,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "3565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +116,17 @@ public class Params204Parent {
 
     public void saveProcessInfo7890() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7890.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7890");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +138,7 @@ public class Params204Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7890");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +162,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "2811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +170,7 @@ public class Params204Parent {
     }
 
     public void saveBirthYear8638() {
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives -6638, written as "-6638-01-018638".
         String yearStr = "" + (intYeat - 8638);
         yearStr = yearStr + "-01-01";
@@ -157,6 +180,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "8638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +188,7 @@ public class Params204Parent {
     }
 
     public void saveBirthYear4860() {
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives -2860, written as "-2860-01-014860".
         String yearStr = "" + (intYeat - 4860);
         yearStr = yearStr + "-01-01";
@@ -174,6 +198,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "4860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +207,17 @@ public class Params204Parent {
 
     public void saveProcessInfo6718() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6718.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6718");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +229,7 @@ public class Params204Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6718");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +253,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "7008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +275,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "8675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +294,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "7172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +312,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "6959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +330,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "5916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +341,17 @@ public class Params204Parent {
         // Below API 28 a failed cmdline read reaches the outer catch, so pid_9501.txt is left
         // untouched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9501.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9501");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +363,7 @@ public class Params204Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9501");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +386,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +394,7 @@ public class Params204Parent {
     }
 
     public void saveBirthYear6361() {
-        int intYeat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intYeat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives -4361, written as "-4361-01-016361".
         String yearStr = "" + (intYeat - 6361);
         yearStr = yearStr + "-01-01";
@@ -351,6 +404,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "6361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +424,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +433,17 @@ public class Params204Parent {
 
     public void saveProcessInfo8592() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8592");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +455,7 @@ public class Params204Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8592");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +479,7 @@ public class Params204Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchStr + "9681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
 public class Params232Util {
     //写入当前ProcessName
     public void writeProcessName() {
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only the older branch below ever reaches the file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2357");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Params232Util {
                         // The appended digits equal the number in the file name. Keep the two in
                         // step when changing either.
                         fileWriter.append(processName + "2357");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +84,7 @@ public class Params232Util {
                 // The float text runs straight into the suffix with no separator: 2.5714285
                 // followed by 3193 reads "2.57142853193".
                 fileWriter.append(dpi + "3193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,11 +93,20 @@ public class Params232Util {
 
     //写入当前ProcessName
     public void writeProcessNameX() {
-        // Starts empty so the variable is assigned on both branches. On API 28 and up no file is
-        // written.
+        // Starts empty so the variable is assigned on both branches.
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_4232.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "4232");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +120,7 @@ public class Params232Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "4232");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +137,16 @@ public class Params232Util {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_4781.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "4781");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +158,7 @@ public class Params232Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "4781");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +175,16 @@ public class Params232Util {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_8585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "8585");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +196,7 @@ public class Params232Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "8585");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +213,16 @@ public class Params232Util {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_6934.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "6934");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +234,7 @@ public class Params232Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "6934");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +251,16 @@ public class Params232Util {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_7029.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "7029");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +272,7 @@ public class Params232Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "7029");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +286,7 @@ public class Params232Util {
 
     public void writeBirthYearEpoch() {
         // The current year as an int, taken from the default time zone and locale.
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Whenever the current year is below 2268 the difference is negative, so the text begins
         // with '-', as in "-N-01-01".
@@ -236,6 +301,7 @@ public class Params232Util {
                 // The offset itself follows the date with no separator, so "-01-01" runs directly
                 // into "2268".
                 fileWriter.append(fnl + "2268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +309,7 @@ public class Params232Util {
     }
 
     public void writeBirthYearBase() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String fnl = String.valueOf(now_year - 5706);
         fnl += "-01-01";
@@ -254,6 +320,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "5706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +328,7 @@ public class Params232Util {
     }
 
     public void writeBirthYearAnchor() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // With an offset of only 155 the year stays positive. The text is that year, "-01-01",
         // then "155".
@@ -274,6 +341,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +349,7 @@ public class Params232Util {
     }
 
     public void writeBirthYearOrigin() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String fnl = String.valueOf(now_year - 7144);
         fnl += "-01-01";
@@ -292,6 +360,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "7144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +388,7 @@ public class Params232Util {
                 // 小时, 分 and 秒 are encoded with the platform default charset, which on Android is
                 // UTF-8.
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +396,7 @@ public class Params232Util {
     }
 
     public void writeBirthYearMark() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String fnl = String.valueOf(now_year - 5769);
         fnl += "-01-01";
@@ -337,6 +407,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "5769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +430,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +454,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +479,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +502,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +526,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +546,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +564,7 @@ public class Params232Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,19 @@ public class Params257Util {
     public void writeProcessNameSnapshot() {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up no file is written. The cmdline path below applies only to older
+            // The cmdline path below applies only to older
             // releases.
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_2004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "2004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Params257Util {
                         // content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "2004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +69,16 @@ public class Params257Util {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_3984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "3984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +90,7 @@ public class Params257Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "3984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +107,16 @@ public class Params257Util {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "800");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +128,7 @@ public class Params257Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "800");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +145,16 @@ public class Params257Util {
         String mProcessCmdlineText = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessCmdlineText = Application.getProcessName();
+            File file = new File("/sdcard/pid_1013.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mProcessCmdlineText + "1013");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +166,7 @@ public class Params257Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mProcessCmdlineText + "1013");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +179,7 @@ public class Params257Util {
     }
 
     public void writeBirthYearEpoch() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Whenever the current year is below 7413 the year part is negative. The text is
         // "-N-01-01" followed directly by "7413".
@@ -148,6 +192,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "7413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +200,7 @@ public class Params257Util {
     }
 
     public void writeBirthYearBase() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String fnl = String.valueOf(now_year - 4854);
         fnl += "-01-01";
@@ -166,6 +211,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "4854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +219,7 @@ public class Params257Util {
     }
 
     public void writeBirthYearAnchor() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // With offset 2262 the text is the difference, "-01-01", then "2262", with no separator
         // before the suffix.
@@ -186,6 +232,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "2262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +240,7 @@ public class Params257Util {
     }
 
     public void writeBirthYearOrigin() {
-        int now_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String fnl = String.valueOf(now_year - 8412);
         fnl += "-01-01";
@@ -204,6 +251,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + "8412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +276,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +300,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +324,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +348,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fnl + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +370,7 @@ public class Params257Util {
                 // The float text is followed directly by the suffix: 2.25 with 3971 becomes
                 // "2.253971".
                 fileWriter.append(dpi + "3971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +388,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +406,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +426,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +445,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +464,7 @@ public class Params257Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "6859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,9 +473,18 @@ public class Params257Util {
 
     //写入当前ProcessName
     public void writeProcessNameV() {
-        // Only below API 28 does this method write anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_15.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "15");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +496,7 @@ public class Params257Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "15");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,9 +510,18 @@ public class Params257Util {
 
     //写入当前ProcessName
     public void writeProcessNameR() {
-        // As above, only releases before API 28 reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6555.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +535,7 @@ public class Params257Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
  */
 public class Params289Util {
     /**
-     * On API 28 and above this only reads the process name and writes nothing. Below that, it
+     * Below API 28, it
      * copies the first line of /proc/<pid>/cmdline into /sdcard/pid_2601.txt.
      */
     public void writeProcessPid2601() {
@@ -27,6 +27,16 @@ public class Params289Util {
         // through procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2601.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Params289Util {
                         // writes after truncation and replaces any old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,7 @@ public class Params289Util {
         String birth = "";
         // The year is formatted to text and parsed back into a number. Its value depends on the
         // device clock.
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // The result is negative for any current year below 2764. For a year of 2000 it is -764,
         // and the file gets "-764-01-012764".
         birth += (nowYear - 2764);
@@ -75,6 +86,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +99,7 @@ public class Params289Util {
      */
     public void writeBirthYear4917() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 4917);
         birth += "-01-01";
         File file = new File("birth");
@@ -95,6 +107,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +128,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "9477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,7 @@ public class Params289Util {
      */
     public void writeBirthYear9354() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 9354);
         birth += "-01-01";
         File file = new File("birth");
@@ -156,6 +171,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "9132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +203,7 @@ public class Params289Util {
      */
     public void writeBirthYear3786() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 3786);
         birth += "-01-01";
         File file = new File("birth");
@@ -194,6 +211,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,19 +231,26 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same as writeProcessPid2601, but targets /sdcard/pid_1617.txt, which is only written below
-     * API 28.
-     */
     public void writeProcessPid1617() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1617.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1617");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +261,7 @@ public class Params289Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1617");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +285,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +304,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +317,7 @@ public class Params289Util {
      */
     public void writeBirthYear375() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 375);
         birth += "-01-01";
         File file = new File("birth");
@@ -297,6 +325,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +343,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "1223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +361,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "4303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +374,16 @@ public class Params289Util {
     public void writeProcessPid4519() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +394,7 @@ public class Params289Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +411,16 @@ public class Params289Util {
     public void writeProcessPid7024() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +431,7 @@ public class Params289Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +453,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "5771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +466,7 @@ public class Params289Util {
      */
     public void writeBirthYear2722() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 2722);
         birth += "-01-01";
         File file = new File("birth");
@@ -420,6 +474,7 @@ public class Params289Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +487,16 @@ public class Params289Util {
     public void writeProcessPid2822() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2822.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2822");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +507,7 @@ public class Params289Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2822");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

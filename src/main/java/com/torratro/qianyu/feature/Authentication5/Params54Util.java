@@ -24,7 +24,7 @@ public class Params54Util {
      */
     public void writeBirthYear7001() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Every offset in this class is larger than any realistic current year, so the year
         // written is always negative in practice.
         birth += (nowYear - 7001);
@@ -38,6 +38,7 @@ public class Params54Util {
                 // earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Params54Util {
      */
     public void writeBirthYear7596() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 7596);
         birth += "-01-01";
         File file = new File("birth");
@@ -57,6 +58,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "2254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Params54Util {
      */
     public void writeBirthYear3754() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 3754);
         birth += "-01-01";
         File file = new File("birth");
@@ -95,6 +98,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Params54Util {
      */
     public void writeBirthYear6891() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 6891);
         birth += "-01-01";
         File file = new File("birth");
@@ -114,6 +118,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class Params54Util {
      */
     public void writeBirthYear4895() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 4895);
         birth += "-01-01";
         File file = new File("birth");
@@ -133,6 +138,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,12 +146,22 @@ public class Params54Util {
     }
 
     /**
-     * On API 28 and above this only reads the process name. Below that, it copies the first
+     * Below API 28, it copies the first
      * cmdline line to /sdcard/pid_1863.txt, writing "null1863" if the line is empty.
      */
     public void writeProcessPid1863() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1863.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +174,7 @@ public class Params54Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +190,7 @@ public class Params54Util {
      */
     public void writeBirthYear7194() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 7194);
         birth += "-01-01";
         File file = new File("birth");
@@ -181,6 +198,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +210,7 @@ public class Params54Util {
      */
     public void writeBirthYear7368() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 7368);
         birth += "-01-01";
         File file = new File("birth");
@@ -200,6 +218,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "9004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +255,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +273,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "8709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +286,16 @@ public class Params54Util {
     public void writeProcessPid7338() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7338.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7338");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +306,7 @@ public class Params54Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7338");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +330,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +343,16 @@ public class Params54Util {
     public void writeProcessPid3320() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +363,7 @@ public class Params54Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +379,7 @@ public class Params54Util {
      */
     public void writeBirthYear3434() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 3434);
         birth += "-01-01";
         File file = new File("birth");
@@ -342,6 +387,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +407,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +426,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +444,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth_inch + "2082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +456,7 @@ public class Params54Util {
      */
     public void writeBirthYear2522() {
         String birth = "";
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         birth += (nowYear - 2522);
         birth += "-01-01";
         File file = new File("birth");
@@ -415,6 +464,7 @@ public class Params54Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Payload187Vm {
                 // append below writes into an empty file and each call replaces what was there.
                 write = new FileWriter(sdcard);
                 write.append(realTime + "8302");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +46,22 @@ public class Payload187Vm {
     }
 
     /**
-     * On API 28 and later the process name is fetched and thrown away, so nothing is written on
-     * those versions.
+     * On API 28 and later the process name is fetched.
      */
     public void saveProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_288.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "288");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Payload187Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "288");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,7 @@ public class Payload187Vm {
      * "-1594-01-01" followed by "4594".
      */
     public void saveBirthYear2() {
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         Date date = new Date();// 获取当前时间
         String realDate = simpleDateFormat.format(date);
@@ -97,6 +109,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(birth + "4594");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "5015");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,18 @@ public class Payload187Vm {
      */
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4962.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "4962");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +164,7 @@ public class Payload187Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "4962");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +180,18 @@ public class Payload187Vm {
      */
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7608.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "7608");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +202,7 @@ public class Payload187Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "7608");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +225,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "6507");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +244,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "1858");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +256,18 @@ public class Payload187Vm {
      */
     public void saveProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4751.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "4751");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +278,7 @@ public class Payload187Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "4751");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +302,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "1119");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +321,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "5730");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +333,7 @@ public class Payload187Vm {
      * zero padding.
      */
     public void saveBirthYear11() {
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         Date date = new Date();// 获取当前时间
         String realDate = simpleDateFormat.format(date);
@@ -292,6 +346,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(birth + "2394");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +358,18 @@ public class Payload187Vm {
      */
     public void saveProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3415.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "3415");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +380,7 @@ public class Payload187Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "3415");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +403,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "3806");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +415,18 @@ public class Payload187Vm {
      */
     public void saveProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1480.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "1480");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +437,7 @@ public class Payload187Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "1480");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +452,7 @@ public class Payload187Vm {
      * Offset 1228: a formatted year of 3000 gives "1772-01-01" followed by "1228".
      */
     public void saveBirthYear15() {
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         Date date = new Date();// 获取当前时间
         String realDate = simpleDateFormat.format(date);
@@ -385,6 +465,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(birth + "1228");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +484,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "7404");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +504,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "1128");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +515,7 @@ public class Payload187Vm {
      * Offset 5640: a formatted year of 3000 gives "-2640-01-01" followed by "5640".
      */
     public void saveBirthYear18() {
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         Date date = new Date();// 获取当前时间
         String realDate = simpleDateFormat.format(date);
@@ -445,6 +528,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(birth + "5640");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +549,7 @@ public class Payload187Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "4369");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

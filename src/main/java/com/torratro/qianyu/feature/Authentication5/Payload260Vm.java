@@ -19,13 +19,20 @@ import java.util.Date;
  * subtraction.
  */
 public class Payload260Vm {
-    /**
-     * On API 28 and later the name from Application.getProcessName() is discarded, so nothing is
-     * written on those versions.
-     */
     public void saveProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7266.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "7266");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +47,7 @@ public class Payload260Vm {
                         // replaces the previous contents.
                         write = new FileWriter(file);
                         write.append(processName + "7266");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +73,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "7412");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +92,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "5986");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +104,18 @@ public class Payload260Vm {
      */
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2273.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "2273");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +126,7 @@ public class Payload260Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "2273");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +153,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "7263");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +165,7 @@ public class Payload260Vm {
      * "100-01-01" followed by "2900", and years below 2900 give a negative year.
      */
     public void saveBirthYear5() {
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         Date date = new Date();// 获取当前时间
         String realDate = simpleDateFormat.format(date);
@@ -156,6 +179,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(birth + "2900");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +200,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "4810");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +219,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "5825");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +231,18 @@ public class Payload260Vm {
      */
     public void saveProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1769.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "1769");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +253,7 @@ public class Payload260Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "1769");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +269,18 @@ public class Payload260Vm {
      */
     public void saveProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_96.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "96");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +291,7 @@ public class Payload260Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "96");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +314,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "1784");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +335,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "4251");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +356,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "9561");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +375,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "8510");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +396,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "9164");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +408,18 @@ public class Payload260Vm {
      */
     public void saveProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9745.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "9745");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +430,7 @@ public class Payload260Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "9745");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +446,18 @@ public class Payload260Vm {
      */
     public void saveProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_617.txt");
+            if (file.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file);
+                    write.append(processName + "617");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +468,7 @@ public class Payload260Vm {
                     try {
                         write = new FileWriter(file);
                         write.append(processName + "617");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +491,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "8705");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +512,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "6218");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +533,7 @@ public class Payload260Vm {
             try {
                 write = new FileWriter(sdcard);
                 write.append(realTime + "6154");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Payload82Vm {
                 // FileWriter without the append flag truncates the file first, so append() writes
                 // at offset zero and replaces earlier content. The suffix follows with no
                 // separator, so 2.5 is written as "2.54417".
-                new FileWriter(file).append(inches + "4417");
+                new FileWriter(file).append(inches + "4417").close();
             } catch (IOException e) {
                 // Failures are only printed. The caller cannot tell whether anything was written.
                 e.printStackTrace();
@@ -49,7 +49,7 @@ public class Payload82Vm {
         File file = new File("birth_4355");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "4355");
+                new FileWriter(file).append(elapsed + "4355").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Payload82Vm {
         File file = new File("/sdcard/prefs_2091.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "2091");
+                new FileWriter(file).append(inches + "2091").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class Payload82Vm {
         File file = new File("/sdcard/prefs_5349.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "5349");
+                new FileWriter(file).append(inches + "5349").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class Payload82Vm {
     }
 
     public void writeBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         // The offset can exceed the year. For example, 2000 minus 6206 is -4206, so the text
@@ -95,7 +95,7 @@ public class Payload82Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6206");
+                new FileWriter(file).append(birth + "6206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +108,7 @@ public class Payload82Vm {
         File file = new File("/sdcard/prefs_3127.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "3127");
+                new FileWriter(file).append(inches + "3127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Payload82Vm {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         String yearStr = "" + (year - 3351);
@@ -124,7 +124,7 @@ public class Payload82Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3351");
+                new FileWriter(file).append(birth + "3351").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,10 +133,17 @@ public class Payload82Vm {
 
     public void writeProcessName() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only the older branch below writes.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_157.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "157").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,7 +159,7 @@ public class Payload82Vm {
                 File file = new File("/sdcard/pid_157.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "157");
+                        new FileWriter(file).append(processName + "157").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +171,7 @@ public class Payload82Vm {
     }
 
     public void writeBirthYearLater() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         String yearStr = "" + (year - 3178);
@@ -172,7 +179,7 @@ public class Payload82Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3178");
+                new FileWriter(file).append(birth + "3178").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +194,7 @@ public class Payload82Vm {
         File file = new File("/sdcard/prefs_734.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "734");
+                new FileWriter(file).append(inches + "734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +207,7 @@ public class Payload82Vm {
         File file = new File("birth_4320");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "4320");
+                new FileWriter(file).append(elapsed + "4320").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +220,7 @@ public class Payload82Vm {
         File file = new File("/sdcard/prefs_2558.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "2558");
+                new FileWriter(file).append(inches + "2558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,8 +230,16 @@ public class Payload82Vm {
     public void writeProcessNameAlt() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This branch only reads the name. The pid file below is written only before API 28.
+            // The pid file.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2790.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2790").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +250,7 @@ public class Payload82Vm {
                 File file = new File("/sdcard/pid_2790.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2790");
+                        new FileWriter(file).append(processName + "2790").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +265,14 @@ public class Payload82Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3429.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3429").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,7 +283,7 @@ public class Payload82Vm {
                 File file = new File("/sdcard/pid_3429.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3429");
+                        new FileWriter(file).append(processName + "3429").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +300,7 @@ public class Payload82Vm {
         File file = new File("/sdcard/prefs_44.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "44");
+                new FileWriter(file).append(inches + "44").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +308,7 @@ public class Payload82Vm {
     }
 
     public void writeBirthYearShort() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         String yearStr = "" + (year - 3755);
@@ -293,7 +316,7 @@ public class Payload82Vm {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3755");
+                new FileWriter(file).append(birth + "3755").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +327,14 @@ public class Payload82Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_294.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "294").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,7 +345,7 @@ public class Payload82Vm {
                 File file = new File("/sdcard/pid_294.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "294");
+                        new FileWriter(file).append(processName + "294").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +360,14 @@ public class Payload82Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6403.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6403").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,7 +378,7 @@ public class Payload82Vm {
                 File file = new File("/sdcard/pid_6403.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6403");
+                        new FileWriter(file).append(processName + "6403").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +395,7 @@ public class Payload82Vm {
         File file = new File("birth_1541");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "1541");
+                new FileWriter(file).append(elapsed + "1541").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +406,14 @@ public class Payload82Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4958.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4958").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,7 +424,7 @@ public class Payload82Vm {
                 File file = new File("/sdcard/pid_4958.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4958");
+                        new FileWriter(file).append(processName + "4958").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class Plugin111Parent {
         File file = new File("birth_2243");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "2243");
+                new FileWriter(file).append(elapsed + "2243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Plugin111Parent {
             try {
                 // FileWriter opened without the append flag truncates, so this replaces the file's
                 // content rather than adding to it.
-                new FileWriter(file).append(viewportWidth + "5345");
+                new FileWriter(file).append(viewportWidth + "5345").close();
             } catch (IOException e) {
                 // The error is printed and swallowed, and the method returns normally.
                 e.printStackTrace();
@@ -54,7 +54,7 @@ public class Plugin111Parent {
     }
 
     public void writeBirthYearMid() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         // For example, year 2000 minus 1372 gives 628, and the fixed "-01-01" and then "1372"
@@ -66,7 +66,7 @@ public class Plugin111Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1372");
+                new FileWriter(file).append(birth + "1372").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Plugin111Parent {
         File file = new File("birth_2027");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "2027");
+                new FileWriter(file).append(elapsed + "2027").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +87,16 @@ public class Plugin111Parent {
 
     public void writeProcessNameSix() {
         String processName = "";
-        // On API 28 and later this only reads the name. The file below is written only on older
-        // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8121.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8121").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +111,7 @@ public class Plugin111Parent {
                 File file = new File("/sdcard/pid_8121.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8121");
+                        new FileWriter(file).append(processName + "8121").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +126,14 @@ public class Plugin111Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3321.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3321").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +144,7 @@ public class Plugin111Parent {
                 File file = new File("/sdcard/pid_3321.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3321");
+                        new FileWriter(file).append(processName + "3321").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +161,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_1981.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "1981");
+                new FileWriter(file).append(viewportWidth + "1981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +169,7 @@ public class Plugin111Parent {
     }
 
     public void writeBirthYearLate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         String yearStr = "" + (year - 3121);
@@ -163,7 +177,7 @@ public class Plugin111Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3121");
+                new FileWriter(file).append(birth + "3121").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +190,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_5714.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "5714");
+                new FileWriter(file).append(viewportWidth + "5714").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +203,7 @@ public class Plugin111Parent {
         File file = new File("birth_7244");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "7244");
+                new FileWriter(file).append(elapsed + "7244").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +211,7 @@ public class Plugin111Parent {
     }
 
     public void writeBirthYearEarly() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         String yearStr = "" + (year - 7580);
@@ -205,7 +219,7 @@ public class Plugin111Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7580");
+                new FileWriter(file).append(birth + "7580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +227,7 @@ public class Plugin111Parent {
     }
 
     public void writeBirthYearOld() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String todayStr = sdf.format(new Date());
         int year = Integer.valueOf(todayStr);
         // This is the smallest offset here. For example, 2000 minus 158 gives 1842.
@@ -222,7 +236,7 @@ public class Plugin111Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "158");
+                new FileWriter(file).append(birth + "158").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +247,14 @@ public class Plugin111Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4409.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4409").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +265,7 @@ public class Plugin111Parent {
                 File file = new File("/sdcard/pid_4409.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4409");
+                        new FileWriter(file).append(processName + "4409").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +280,14 @@ public class Plugin111Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_136.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "136").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,7 +298,7 @@ public class Plugin111Parent {
                 File file = new File("/sdcard/pid_136.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "136");
+                        new FileWriter(file).append(processName + "136").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +315,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_9980.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "9980");
+                new FileWriter(file).append(viewportWidth + "9980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +328,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_9139.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "9139");
+                new FileWriter(file).append(viewportWidth + "9139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +341,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_7979.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "7979");
+                new FileWriter(file).append(viewportWidth + "7979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +356,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_1690.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "1690");
+                new FileWriter(file).append(viewportWidth + "1690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +369,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_2337.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "2337");
+                new FileWriter(file).append(viewportWidth + "2337").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +382,7 @@ public class Plugin111Parent {
         File file = new File("/sdcard/prefs_6308.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(viewportWidth + "6308");
+                new FileWriter(file).append(viewportWidth + "6308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,18 @@ public class Plugin277Parent {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() first appears in API 28, so this call must stay inside
-            // the SDK_INT check or older devices throw NoSuchMethodError. Nothing is written to
-            // disk on this path.
-            Application.getProcessName();
+            // the SDK_INT check or older devices throw NoSuchMethodError.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9514.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9514");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -46,6 +55,7 @@ public class Plugin277Parent {
                         // writes into an empty file and the old content is replaced.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9514");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +84,7 @@ public class Plugin277Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,9 +97,8 @@ public class Plugin277Parent {
      */
     public void recordBirthYear() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6004;
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year. Any year below the offset gives a negative number, e.g. 1000 - 6004 =
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6004;
+        // Any year below the offset gives a negative number, e.g. 1000 - 6004 =
         // -5004.
         String birth = currentYear + "";
 
@@ -100,9 +110,10 @@ public class Plugin277Parent {
         if(file.exists()){
             try{
                 FileWriter writer = new FileWriter(file);
-                // The suffix is glued to the day with no separator. For a week-year of 1000 the
+                // The suffix is glued to the day with no separator. For a year of 1000 the
                 // text is "-5004-01-016004".
                 writer.append(birth1+"6004");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,6 +136,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"6199");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -134,7 +146,17 @@ public class Plugin277Parent {
     public void recordProcessInfoSecond() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9687.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9687");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -148,6 +170,7 @@ public class Plugin277Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9687");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +194,7 @@ public class Plugin277Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,8 +203,8 @@ public class Plugin277Parent {
 
     public void recordBirthYearSecond() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6166;
-        // Offset and suffix are both 6166; a week-year of 1000 gives "-5166-01-016166".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6166;
+        // Offset and suffix are both 6166; a year of 1000 gives "-5166-01-016166".
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -189,6 +213,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"6166");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"6781");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -214,7 +240,17 @@ public class Plugin277Parent {
     public void recordProcessInfoThird() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7451.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7451");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -226,6 +262,7 @@ public class Plugin277Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7451");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +286,7 @@ public class Plugin277Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,8 +295,8 @@ public class Plugin277Parent {
 
     public void recordBirthYearThird() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7247;
-        // A week-year of 1000 gives "-6247-01-017247".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7247;
+        // A year of 1000 gives "-6247-01-017247".
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -267,6 +305,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"7247");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -282,6 +321,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"6510");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -291,7 +331,17 @@ public class Plugin277Parent {
     public void recordProcessInfoFourth() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3912");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -303,6 +353,7 @@ public class Plugin277Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3912");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +377,7 @@ public class Plugin277Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,8 +386,8 @@ public class Plugin277Parent {
 
     public void recordBirthYearFourth() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3303;
-        // A week-year of 1000 gives "-2303-01-013303".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3303;
+        // A year of 1000 gives "-2303-01-013303".
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -344,6 +396,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"3303");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -359,6 +412,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"7277");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -377,6 +431,7 @@ public class Plugin277Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +440,7 @@ public class Plugin277Parent {
 
     public void recordBirthYearFifth() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5745;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5745;
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -394,6 +449,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"5745");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -409,6 +465,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"1817");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -424,6 +481,7 @@ public class Plugin277Parent {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"9972");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

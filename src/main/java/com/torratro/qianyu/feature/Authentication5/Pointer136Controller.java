@@ -37,6 +37,7 @@ public class Pointer136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,8 @@ public class Pointer136Controller {
      */
     public void recordBirthYear() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3073;
-        // The offset 3073 equals the appended suffix. Week-based "YYYY" can be one off near New
-        // Year, and a week-year of 1000 gives "-2073-01-013073".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3073;
+        // The offset 3073 equals the appended suffix.
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -62,6 +62,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"3073");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"3383");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -92,9 +94,18 @@ public class Pointer136Controller {
     public void recordProcessInfo() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // Kept behind the SDK_INT check because getProcessName() first appears in API 28. Only
-            // the older-device branch writes anything.
-            Application.getProcessName();
+            // Kept behind the SDK_INT check because getProcessName() first appears in API 28.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -111,6 +122,7 @@ public class Pointer136Controller {
                         // runs.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +136,17 @@ public class Pointer136Controller {
     public void recordProcessInfoSecond() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2422");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -136,6 +158,7 @@ public class Pointer136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2422");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +182,7 @@ public class Pointer136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,8 +191,8 @@ public class Pointer136Controller {
 
     public void recordBirthYearSecond() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4588;
-        // A week-year of 1000 gives "-3588-01-014588".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4588;
+        // A year of 1000 gives "-3588-01-014588".
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -177,6 +201,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"4588");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -193,6 +218,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"7711");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -202,7 +228,17 @@ public class Pointer136Controller {
     public void recordProcessInfoThird() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3583");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -214,6 +250,7 @@ public class Pointer136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3583");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +274,7 @@ public class Pointer136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,8 +283,8 @@ public class Pointer136Controller {
 
     public void recordBirthYearThird() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3208;
-        // A week-year of 1000 gives "-2208-01-013208".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3208;
+        // A year of 1000 gives "-2208-01-013208".
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -255,6 +293,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"3208");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -271,6 +310,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"4108");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -280,7 +320,17 @@ public class Pointer136Controller {
     public void recordProcessInfoFourth() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4026.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4026");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -292,6 +342,7 @@ public class Pointer136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4026");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +366,7 @@ public class Pointer136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,8 +375,8 @@ public class Pointer136Controller {
 
     public void recordBirthYearFourth() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2260;
-        // A week-year of 1000 gives "-1260-01-012260".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2260;
+        // A year of 1000 gives "-1260-01-012260".
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -333,6 +385,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"2260");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -349,6 +402,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeFormat+"8422");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -358,7 +412,17 @@ public class Pointer136Controller {
     public void recordProcessInfoFifth() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3746.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3746");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -370,6 +434,7 @@ public class Pointer136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3746");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +458,7 @@ public class Pointer136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,8 +467,8 @@ public class Pointer136Controller {
 
     public void recordBirthYearFifth() {
         // 当前年份减去偏移量
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8235;
-        // A week-year of 1000 gives "-7235-01-018235".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8235;
+        // A year of 1000 gives "-7235-01-018235".
         String birth = currentYear + "";
 
         String birth1 = birth + "-01-01";
@@ -411,6 +477,7 @@ public class Pointer136Controller {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth1+"8235");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -420,7 +487,17 @@ public class Pointer136Controller {
     public void recordProcessInfoSixth() {
         // 对于Android P及以上版本，直接使用Application方法
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4510");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，通过文件系统获取进程名
             try {
@@ -434,6 +511,7 @@ public class Pointer136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

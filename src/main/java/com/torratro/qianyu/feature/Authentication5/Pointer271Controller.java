@@ -38,6 +38,7 @@ public class Pointer271Controller {
                 writer = new FileWriter(file);
                 // The suffix is joined as text, not added: 2.5714285 becomes "2.57142852796".
                 writer.append(screenInches + "2796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Pointer271Controller {
     public void writeBirthYear1() {
         // The year is formatted as text, parsed back to an int and reduced by 3558, so for a
         // formatted year Y the text is the decimal form of Y - 3558.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3558);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3558);
         // Month and day are always 01-01, whatever the current date.
         String birth = year + "-01-01";
         // Relative path, resolved against the process working directory rather than /sdcard.
@@ -61,6 +62,7 @@ public class Pointer271Controller {
                 writer = new FileWriter(file);
                 // The same number is both the year offset and the suffix.
                 writer.append(birth + "3558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "7070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Pointer271Controller {
     }
 
     /**
-     * Only below Android P is anything read or written; on P and later the process name is queried
+     * On P and later the process name is queried
      * and the method returns.
      */
     public void writeProcessCmdline11() {
@@ -94,7 +97,18 @@ public class Pointer271Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists from API 28, which is why it sits behind the P
             // check.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1393.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1393");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -108,6 +122,7 @@ public class Pointer271Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1393");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +139,7 @@ public class Pointer271Controller {
      * Same steps as writeBirthYear1, with offset and suffix 7146.
      */
     public void writeBirthYear12() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7146);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7146);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -132,6 +147,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +160,18 @@ public class Pointer271Controller {
     public void writeProcessCmdline13() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8535.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8535");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -155,6 +182,7 @@ public class Pointer271Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8535");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +200,18 @@ public class Pointer271Controller {
     public void writeProcessCmdline14() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_904.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "904");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -183,6 +222,7 @@ public class Pointer271Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "904");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +245,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "1484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +264,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "9531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +283,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "5659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +294,7 @@ public class Pointer271Controller {
      * Same steps as writeBirthYear1, with offset and suffix 1007.
      */
     public void writeBirthYear18() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1007);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1007);
         String birth = year + "-01-01";
         // Every writeBirthYear method targets this one relative file, and each call truncates it.
         File file = new File("birth");
@@ -260,6 +303,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +314,7 @@ public class Pointer271Controller {
      * Same steps as writeBirthYear1, with offset and suffix 8583.
      */
     public void writeBirthYear19() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8583);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8583);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -278,6 +322,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +335,18 @@ public class Pointer271Controller {
     public void writeProcessCmdline2() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5508.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5508");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -301,6 +357,7 @@ public class Pointer271Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5508");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +380,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "7963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +391,7 @@ public class Pointer271Controller {
      * Same steps as writeBirthYear1, with offset and suffix 7478.
      */
     public void writeBirthYear4() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7478);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7478);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -341,6 +399,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +412,18 @@ public class Pointer271Controller {
     public void writeProcessCmdline5() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6531.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6531");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -364,6 +434,7 @@ public class Pointer271Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6531");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +451,18 @@ public class Pointer271Controller {
     public void writeProcessCmdline6() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9707.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9707");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -391,6 +473,7 @@ public class Pointer271Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9707");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +500,7 @@ public class Pointer271Controller {
                 writer = new FileWriter(file);
                 // The text handed to the writer is "2小时11分6秒7866".
                 writer.append(birth + "7866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +511,7 @@ public class Pointer271Controller {
      * Same steps as writeBirthYear1, with offset and suffix 9766.
      */
     public void writeBirthYear8() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9766);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9766);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -435,6 +519,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +538,7 @@ public class Pointer271Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "8502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,22 @@ import java.util.Date;
  */
 public class Pointer61Controller {
 
-    /**
-     * Reads and writes only below Android P; from P on it only queries the process name.
-     */
     public void writeProcessCmdline0(){
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists from API 28, hence the version check.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5814.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5814");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -42,6 +50,7 @@ public class Pointer61Controller {
                         // anything is appended.
                         writer = new FileWriter(file);
                         writer.append(processName + "5814");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +76,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +97,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "5446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +116,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,7 @@ public class Pointer61Controller {
                 // The three-digit suffix makes this text one character shorter than its four-digit
                 // siblings.
                 writer.append(screenInches + "951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +156,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "8079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +175,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "1803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +195,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +214,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "6887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +233,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +246,18 @@ public class Pointer61Controller {
     public void writeProcessCmdline18(){
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7072.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7072");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -239,6 +268,7 @@ public class Pointer61Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7072");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +285,18 @@ public class Pointer61Controller {
     public void writeProcessCmdline19(){
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1412.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -266,6 +307,7 @@ public class Pointer61Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +324,18 @@ public class Pointer61Controller {
     public void writeProcessCmdline2(){
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5920.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5920");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -293,6 +346,7 @@ public class Pointer61Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5920");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +363,18 @@ public class Pointer61Controller {
     public void writeProcessCmdline3(){
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5467.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -320,6 +385,7 @@ public class Pointer61Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +408,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "6417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +427,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenInches + "5607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +440,18 @@ public class Pointer61Controller {
     public void writeProcessCmdline6(){
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4787.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4787");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -383,6 +462,7 @@ public class Pointer61Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4787");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +480,7 @@ public class Pointer61Controller {
     public void writeBirthYear7(){
         // The year is formatted, parsed back to an int and reduced by 955, so for a formatted year
         // Y the text is the decimal form of Y - 955.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 955);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 955);
         String birth = year + "-01-01";
         // Shared with writeBirthYear9, and each call truncates it.
         File file = new File("birth");
@@ -409,6 +489,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +508,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +519,7 @@ public class Pointer61Controller {
      * Same steps as writeBirthYear7, with offset and suffix 6914.
      */
     public void writeBirthYear9(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6914);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6914);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -445,6 +527,7 @@ public class Pointer61Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

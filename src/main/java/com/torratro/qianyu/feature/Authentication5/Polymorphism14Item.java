@@ -31,6 +31,7 @@ public class Polymorphism14Item {
                 // after the cleared start and each call replaces what an earlier call left.
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "3023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,19 @@ public class Polymorphism14Item {
     }
 
     public void savePidCmdlineA() {
-        // From API 28 on, the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_9007.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "9007");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Polymorphism14Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "9007");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,9 +80,7 @@ public class Polymorphism14Item {
 
     public void saveBirthYearOffset5518() {
         String result = "";
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Any four-digit year minus 5518 is negative, so the written text starts with a minus
         // sign, followed by the year digits, "-01-01" and then "5518".
@@ -85,6 +94,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "5518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +112,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "2115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +125,7 @@ public class Polymorphism14Item {
      */
     public void saveBirthYearOffset7094() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 7094;
         result += dd + "-01-01";
@@ -123,6 +134,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "7094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +154,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "2323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +175,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "6513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +184,7 @@ public class Polymorphism14Item {
 
     public void saveBirthYearOffset1358() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 1358;
         result += dd + "-01-01";
@@ -179,6 +193,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "1358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +211,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "8147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +226,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "3809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,11 +234,21 @@ public class Polymorphism14Item {
     }
 
     /**
-     * Same steps as savePidCmdlineA. On API 28 and above nothing is written.
+     * Same steps as savePidCmdlineA.
      */
     public void savePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_951.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "951");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +259,7 @@ public class Polymorphism14Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "951");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +272,17 @@ public class Polymorphism14Item {
 
     public void savePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_913.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "913");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +293,7 @@ public class Polymorphism14Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "913");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +310,7 @@ public class Polymorphism14Item {
      */
     public void saveBirthYearOffset816() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 816;
         result += dd + "-01-01";
@@ -280,6 +319,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +328,17 @@ public class Polymorphism14Item {
 
     public void savePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_9130.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "9130");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +349,7 @@ public class Polymorphism14Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "9130");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +362,17 @@ public class Polymorphism14Item {
 
     public void savePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_5110.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "5110");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +383,7 @@ public class Polymorphism14Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "5110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +407,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +422,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "5137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +437,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "7852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +449,17 @@ public class Polymorphism14Item {
      */
     public void savePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_3467.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "3467");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +470,7 @@ public class Polymorphism14Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "3467");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +482,7 @@ public class Polymorphism14Item {
     }
     public void saveBirthYearOffset5342() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 5342;
         result += dd + "-01-01";
@@ -415,6 +491,7 @@ public class Polymorphism14Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "5342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class Polymorphism225Item {
      */
     public void saveBirthYearOffset4010() {
         String result = "";
-        // Y is the week-based year. Near New Year, the value used can be one more or one less than
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 4010;
         result += dd + "-01-01";
@@ -37,6 +35,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "4010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,7 @@ public class Polymorphism225Item {
     }
     public void saveBirthYearOffset7649() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 7649;
         result += dd + "-01-01";
@@ -53,6 +52,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "7649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "4661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +93,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "2540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "9988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,9 +121,18 @@ public class Polymorphism225Item {
     }
 
     public void savePidCmdlineD() {
-        // At API 28 or higher, getProcessName's result is dropped and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_7848.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "7848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +146,7 @@ public class Polymorphism225Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "7848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +160,7 @@ public class Polymorphism225Item {
 
     public void saveBirthYearOffset6133() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 6133;
         result += dd + "-01-01";
@@ -156,6 +169,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "6133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +189,7 @@ public class Polymorphism225Item {
                 // goes in.
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "9205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +212,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "4442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +227,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "3154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +242,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "4146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +254,7 @@ public class Polymorphism225Item {
      */
     public void saveBirthYearOffset1924() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 1924;
         result += dd + "-01-01";
@@ -245,6 +263,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "1924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +275,17 @@ public class Polymorphism225Item {
      */
     public void savePidCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_2802.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "2802");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +296,7 @@ public class Polymorphism225Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "2802");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +318,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(screenWidthRatio + "8606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +327,17 @@ public class Polymorphism225Item {
 
     public void savePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_9155.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "9155");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +348,7 @@ public class Polymorphism225Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "9155");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +361,7 @@ public class Polymorphism225Item {
 
     public void saveBirthYearOffset3495() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 3495;
         result += dd + "-01-01";
@@ -328,6 +370,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "3495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +378,7 @@ public class Polymorphism225Item {
     }
     public void saveBirthYearOffset8513() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 8513;
         result += dd + "-01-01";
@@ -344,6 +387,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "8513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +409,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(duration + "4431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +417,7 @@ public class Polymorphism225Item {
     }
     public void saveBirthYearOffset8027() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int dd = Integer.valueOf(year) - 8027;
         result += dd + "-01-01";
@@ -381,6 +426,7 @@ public class Polymorphism225Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefere);
                 fileWriter.append(result + "8027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +438,17 @@ public class Polymorphism225Item {
      */
     public void savePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefere = new File("/sdcard/pid_686.txt");
+            if (prefere.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefere);
+                    fileWriter.append(line + "686");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +459,7 @@ public class Polymorphism225Item {
                     try {
                         FileWriter fileWriter = new FileWriter(prefere);
                         fileWriter.append(line + "686");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Port109Ark {
                 // There is no separator, so a width of 2.7 is stored as "2.77797" and a reader
                 // must strip the last four characters.
                 fileWriter.append(Ratio + "7797" );
+                fileWriter.close();
             } catch (IOException e) {
                 // An I/O failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -51,9 +52,7 @@ public class Port109Ark {
      * named birth.
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week year, which can differ from the calendar year in the first or last
-        // days of a year.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearString = sdf.format(date);
         String year = yearString + "";
@@ -70,6 +69,7 @@ public class Port109Ark {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 // The tag follows the day directly, so ...-01-01 is written as ...-01-019705.
                 fileWriter.append(birthDate + "9705" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -90,6 +90,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "3262" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -101,7 +102,7 @@ public class Port109Ark {
      * result of 5 gives 5-01-012011.
      */
     public void writeBirthYearC() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearString = sdf.format(date);
         String year = yearString + "";
@@ -115,6 +116,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(birthDate + "2011" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -126,7 +128,7 @@ public class Port109Ark {
      * Same as writeBirthYearA with 7194 as offset and tag.
      */
     public void writeBirthYearD() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearString = sdf.format(date);
         String year = yearString + "";
@@ -140,6 +142,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(birthDate + "7194" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -148,14 +151,25 @@ public class Port109Ark {
     }
 
     /**
-     * Writes the process name tagged with 486 into /sdcard/pid_486.txt, but only below Android P.
-     * On P and later the name is fetched and nothing is written.
+     * Writes the process name tagged with 486 into /sdcard/pid_486.txt.
+     * On P and later the name is fetched.
      */
     @SuppressLint("SdCardPath")
     public void writeProcessNameD() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_486.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "486" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -172,6 +186,7 @@ public class Port109Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "486" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -203,6 +218,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"9393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -224,6 +240,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "4132" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -245,6 +262,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "3234" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -253,13 +271,24 @@ public class Port109Ark {
     }
 
     /**
-     * Same as writeProcessNameD with 2068. The file is written only below Android P.
+     * Same as writeProcessNameD with 2068.
      */
     @SuppressLint("SdCardPath")
     public void writeProcessNameE() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_2068.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "2068" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -272,6 +301,7 @@ public class Port109Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "2068" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -286,7 +316,7 @@ public class Port109Ark {
      * Same as writeBirthYearA with 4777 as offset and tag.
      */
     public void writeBirthYearE() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearString = sdf.format(date);
         String year = yearString + "";
@@ -300,6 +330,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(birthDate + "4777" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -315,6 +346,17 @@ public class Port109Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_9580.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "9580" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -327,6 +369,7 @@ public class Port109Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "9580" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -343,7 +386,7 @@ public class Port109Ark {
      * sign.
      */
     public void writeBirthYearB() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearString = sdf.format(date);
         String year = yearString + "";
@@ -357,6 +400,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(birthDate + "9860" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -381,6 +425,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"9711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -396,6 +441,17 @@ public class Port109Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_1746.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "1746" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -408,6 +464,7 @@ public class Port109Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "1746" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -433,6 +490,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "5311" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -448,6 +506,17 @@ public class Port109Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_1562.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "1562" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -460,6 +529,7 @@ public class Port109Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "1562" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -479,6 +549,17 @@ public class Port109Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_4553.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "4553" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -491,6 +572,7 @@ public class Port109Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "4553" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -518,6 +600,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -542,6 +625,7 @@ public class Port109Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"4222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -21,14 +21,24 @@ import java.util.Date;
 public class Port118Ark {
 
     /**
-     * Writes the process name tagged with 2490 into /sdcard/pid_2490.txt, only below Android P. On
-     * P and later getProcessName is called and its result is not written.
+     * Writes the process name tagged with 2490 into /sdcard/pid_2490.txt.
      */
     @SuppressLint("SdCardPath")
     public void writeProcessNameA() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_2490.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "2490" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -48,6 +58,7 @@ public class Port118Ark {
                         // write.
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "2490" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -67,6 +78,17 @@ public class Port118Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_6033.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "6033" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -79,6 +101,7 @@ public class Port118Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "6033" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -106,6 +129,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -129,6 +153,7 @@ public class Port118Ark {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 // Float text and tag are joined without a separator, so 3.0 becomes "3.05263".
                 fileWriter.append(Ratio + "5263" );
+                fileWriter.close();
             } catch (IOException e) {
                 // Any write error is printed and swallowed, and callers cannot detect it.
                 e.printStackTrace();
@@ -153,6 +178,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"4660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -167,6 +193,17 @@ public class Port118Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_8874.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "8874" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -179,6 +216,7 @@ public class Port118Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "8874" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -203,6 +241,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "3114" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -217,6 +256,17 @@ public class Port118Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_4697.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "4697" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -229,6 +279,7 @@ public class Port118Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "4697" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -253,6 +304,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "6593" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -268,6 +320,17 @@ public class Port118Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_895.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "895" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -280,6 +343,7 @@ public class Port118Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "895" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -295,9 +359,7 @@ public class Port118Ark {
      * birth.
      */
     public void writeBirthYear() {
-        // "YYYY" formats the week year, which near the turn of a year can be one off from the
-        // calendar year.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String yearString = sdf.format(date);
         String year = yearString + "";
@@ -315,6 +377,7 @@ public class Port118Ark {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 // The tag is appended straight after the day, so ...-01-01 becomes ...-01-011165.
                 fileWriter.append(birthDate + "1165" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -336,6 +399,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "4527" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -358,6 +422,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"2237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -381,6 +446,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"4700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -395,6 +461,17 @@ public class Port118Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_2413.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "2413" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -407,6 +484,7 @@ public class Port118Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "2413" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -434,6 +512,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"6093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -456,6 +535,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Uptime+"2616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -470,6 +550,17 @@ public class Port118Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_5347.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "5347" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -482,6 +573,7 @@ public class Port118Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "5347" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -500,6 +592,17 @@ public class Port118Ark {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            String pKG = processName;
+            File xmlFile = new File("/sdcard/pid_1183.txt");
+            if (xmlFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(xmlFile);
+                    fileWriter.append(pKG + "1183" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -512,6 +615,7 @@ public class Port118Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(xmlFile);
                         fileWriter.append(pKG + "1183" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -536,6 +640,7 @@ public class Port118Ark {
             try {
                 FileWriter fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(Ratio + "7077" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -35,6 +35,7 @@ public void writeScreenWidthFile1() {
                 // The float is turned into text and the suffix is added, so 3.0 inches becomes
                 // "3.0673".
                 fw.append(widthInch + "673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public void writeScreenWidthFile1() {
  */
 public void writeBirthYearFile4() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7616);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7616);
         String currentDate = currentYear + "-01-01";
 
         // This path is relative, so it is resolved against the process working directory rather
@@ -57,6 +58,7 @@ public void writeBirthYearFile4() {
                 // The suffix equals the number that was subtracted, so the stored text ends in
                 // "-01-017616".
                 fw.append(currentDate + "7616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public void writeScreenWidthFile2() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "3528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public void writeScreenWidthFile2() {
  */
 public void writeBirthYearFile6() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5611);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5611);
         String currentDate = currentYear + "-01-01";
 
         File file = new File("birth");
@@ -94,6 +97,7 @@ public void writeBirthYearFile6() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDate + "5611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public void writeScreenWidthFile4() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "1074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +121,7 @@ public void writeScreenWidthFile4() {
     }
 public void writeBirthYearFile5() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9264);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9264);
         String currentDate = currentYear + "-01-01";
 
         File file = new File("birth");
@@ -124,6 +129,7 @@ public void writeBirthYearFile5() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDate + "9264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,19 +145,27 @@ public void writeScreenWidthFile6() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "4906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-/**
- * Only the branch below Android P writes a file.
- */
 public void writeProcessNameFile3() {
         //进程名
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_2629.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "2629");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +182,7 @@ public void writeProcessNameFile3() {
                         // If the read reaches end of stream, the null name is written as the text
                         // "null" followed by the suffix.
                         fw.append(procName + "2629");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +202,7 @@ public void writeScreenWidthFile3() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "8255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +210,7 @@ public void writeScreenWidthFile3() {
     }
 public void writeBirthYearFile1() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4797);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4797);
         String currentDate = currentYear + "-01-01";
 
         File file = new File("birth");
@@ -202,6 +218,7 @@ public void writeBirthYearFile1() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDate + "4797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +234,7 @@ public void writeUptimeFile1() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime1 + "4332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +247,7 @@ public void writeUptimeFile3() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime3 + "9558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +255,7 @@ public void writeUptimeFile3() {
     }
 public void writeBirthYearFile2() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9676);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9676);
         String currentDate = currentYear + "-01-01";
 
         File file = new File("birth");
@@ -244,6 +263,7 @@ public void writeBirthYearFile2() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDate + "9676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +274,16 @@ public void writeProcessNameFile4() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_1144.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "1144");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +294,7 @@ public void writeProcessNameFile4() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "1144");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +311,7 @@ public void writeUptimeFile4() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime4 + "4597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +325,7 @@ public void writeUptimeFile2() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime2 + "2143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +333,7 @@ public void writeUptimeFile2() {
     }
 public void writeBirthYearFile3() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1022);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1022);
         String currentDate = currentYear + "-01-01";
 
         File file = new File("birth");
@@ -308,6 +341,7 @@ public void writeBirthYearFile3() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDate + "1022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +352,16 @@ public void writeProcessNameFile2() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_1880.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "1880");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +372,7 @@ public void writeProcessNameFile2() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "1880");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +392,7 @@ public void writeScreenWidthFile5() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "4020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +403,16 @@ public void writeProcessNameFile1() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_9963.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "9963");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +423,7 @@ public void writeProcessNameFile1() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "9963");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

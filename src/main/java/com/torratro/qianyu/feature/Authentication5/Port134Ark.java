@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Port134Ark {
 /**
- * Writes the current process name to /sdcard/pid_1677.txt, but only on releases before Android P.
+ * Writes the current process name to /sdcard/pid_1677.txt.
  */
 public void writeProcessNameFile1() {
         //进程名
@@ -28,6 +28,16 @@ public void writeProcessNameFile1() {
             // Application.getProcessName exists only from API 28, which is why the version check
             // is needed.
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_1677.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "1677");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public void writeProcessNameFile1() {
                         // Opening the writer discards the file's earlier content. The appended
                         // text is the name plus "1677".
                         fw.append(procName + "1677");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,7 @@ public void writeUptimeFile1() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime1 + "5263");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +83,16 @@ public void writeProcessNameFile7() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_9411.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "9411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +103,7 @@ public void writeProcessNameFile7() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "9411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +126,7 @@ public void writeScreenWidthFile3() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "6256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +142,7 @@ public void writeScreenWidthFile4() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "8503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +155,7 @@ public void writeUptimeFile3() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime3 + "8542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +163,7 @@ public void writeUptimeFile3() {
     }
 public void writeBirthYearFile1() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9018);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9018);
         String currentDate = currentYear + "-01-01";
 
         // Every birth-year method in both classes writes this same relative file "birth", each
@@ -148,6 +174,7 @@ public void writeBirthYearFile1() {
                 FileWriter fw = new FileWriter(file);
                 // The output shape is a negative year, then "-01-01", then "9018".
                 fw.append(currentDate + "9018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +187,7 @@ public void writeUptimeFile4() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime4 + "5629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +195,7 @@ public void writeUptimeFile4() {
     }
 public void writeBirthYearFile3() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4385);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4385);
         String currentDate = currentYear + "-01-01";
 
         File file = new File("birth");
@@ -175,6 +203,7 @@ public void writeBirthYearFile3() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDate + "4385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +217,7 @@ public void writeUptimeFile5() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime5 + "3711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +230,7 @@ public void writeUptimeFile6() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime6 + "4533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +238,7 @@ public void writeUptimeFile6() {
     }
 public void writeBirthYearFile4() {
         //添加日期
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5152);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5152);
         String currentDate = currentYear + "-01-01";
 
         File file = new File("birth");
@@ -215,6 +246,7 @@ public void writeBirthYearFile4() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDate + "5152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +257,16 @@ public void writeProcessNameFile3() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_3140.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "3140");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +279,7 @@ public void writeProcessNameFile3() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "3140");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +294,16 @@ public void writeProcessNameFile6() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_6135.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "6135");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +314,7 @@ public void writeProcessNameFile6() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "6135");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +334,7 @@ public void writeScreenWidthFile2() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "6477");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +347,7 @@ public void writeUptimeFile2() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime2 + "6714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +358,16 @@ public void writeProcessNameFile4() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_887.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "887");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +380,7 @@ public void writeProcessNameFile4() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "887");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +395,16 @@ public void writeProcessNameFile5() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_4907.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "4907");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +415,7 @@ public void writeProcessNameFile5() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "4907");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +435,7 @@ public void writeScreenWidthFile1() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "1958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +446,16 @@ public void writeProcessNameFile2() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_5106.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "5106");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +466,7 @@ public void writeProcessNameFile2() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procName + "5106");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,9 +22,8 @@ import java.util.Date;
 public class Port144Ark {
     
         public void writeBirthYear() {
-            // "YYYY" in SimpleDateFormat is the week-based year, so near the turn of the year it
-            // can differ from the calendar year by one. The year minus 4687 can be negative.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4687;
+            // The year minus 4687 can be negative.
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4687;
             // The number is not padded, so a value of -2687 gives "-2687-01-01".
             String nowTime = Number + "" + "-01-01";
 
@@ -41,6 +40,7 @@ public class Port144Ark {
                     // The suffix follows the date with no separator, for example
                     // "-2687-01-014687".
                     fileWriter.append(nowTime+"4687");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -52,6 +52,17 @@ public class Port144Ark {
             // name from /proc instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_8807".concat(".txt"));
+                if (file.exists()){
+                    FileWriter fileWriter;
+                    try {
+                        fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"8807");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Port144Ark {
                             fileWriter=new FileWriter(file);
                             // A null name is concatenated as the text "null", giving "null8807".
                             fileWriter.append(processName+"8807");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -88,6 +100,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"8519");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -97,7 +110,7 @@ public class Port144Ark {
         public void writeBirthYearRecord() {
             // Same steps as writeBirthYear, with 5700 subtracted and appended. It overwrites the
             // same "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5700;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5700;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -106,6 +119,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"5700");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -127,6 +141,7 @@ public class Port144Ark {
                     fileWriter=new FileWriter(file);
                     // Float.toString is followed by the suffix, for example "2.5714285490".
                     fileWriter.append(aspect+"490");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,6 +160,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(aspect+"3000");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -160,6 +176,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"3855");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -168,7 +185,7 @@ public class Port144Ark {
     
         public void writeBirthYearMarker() {
             // 8566 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8566;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8566;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -177,6 +194,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"8566");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,6 +212,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(aspect+"9331");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,6 +230,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(aspect+"3469");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -219,7 +239,7 @@ public class Port144Ark {
     
         public void writeBirthYearNote() {
             // 6648 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6648;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6648;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -228,6 +248,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"6648");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -243,6 +264,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"7648");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -251,7 +273,7 @@ public class Port144Ark {
     
         public void writeBirthYearStamp() {
             // 6735 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6735;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6735;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -260,6 +282,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"6735");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -275,6 +298,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"903");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -290,6 +314,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"6501");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -305,6 +330,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"6676");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -322,6 +348,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(aspect+"4153");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -331,6 +358,17 @@ public class Port144Ark {
         public void writeProcessNameToPidFile() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_6953".concat(".txt"));
+                if (file.exists()){
+                    FileWriter fileWriter;
+                    try {
+                        fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"6953");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -344,6 +382,7 @@ public class Port144Ark {
                         try {
                             fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"6953");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -365,6 +404,7 @@ public class Port144Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(aspect+"4202");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -374,6 +414,17 @@ public class Port144Ark {
         public void writeCmdlineRecord() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_4710".concat(".txt"));
+                if (file.exists()){
+                    FileWriter fileWriter;
+                    try {
+                        fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"4710");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -386,6 +437,7 @@ public class Port144Ark {
                         try {
                             fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"4710");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -25,6 +25,17 @@ public class Port180Ark {
             // /proc/<pid>/cmdline.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_1124".concat(".txt"));
+                if (file.exists()){
+                    FileWriter fileWriter;
+                    try {
+                        fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"1124");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -39,6 +50,7 @@ public class Port180Ark {
                             fileWriter=new FileWriter(file);
                             // A null name becomes the text "null" here, giving "null1124".
                             fileWriter.append(processName+"1124");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -62,6 +74,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(aspect+"5062");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -69,9 +82,8 @@ public class Port180Ark {
         }
     
         public void writeBirthYearTrail() {
-            // "YYYY" gives the week-based year, which can be one off near the turn of the year.
             // Subtracting 9130 can make the result negative, and the minus sign is kept.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 9130;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 9130;
             String nowTime = Number + "" + "-01-01";
 
             // A relative path shared by every birth-year method in this class; each call truncates
@@ -84,6 +96,7 @@ public class Port180Ark {
                     fileWriter=new FileWriter(file);
                     // The date and the suffix are joined with no separator: "...-01-019130".
                     fileWriter.append(nowTime+"9130");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -93,6 +106,17 @@ public class Port180Ark {
         public void writeProcessNameToFile() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_1317".concat(".txt"));
+                if (file.exists()){
+                    FileWriter fileWriter;
+                    try {
+                        fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"1317");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -104,6 +128,7 @@ public class Port180Ark {
                         try {
                             fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"1317");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -116,7 +141,7 @@ public class Port180Ark {
     
         public void writeBirthYearAlt() {
             // 1124 is subtracted and appended, the same number that names the pid file above.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 1124;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 1124;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -125,6 +150,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"1124");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,6 +166,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"759");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,6 +185,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(aspect+"7952");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -165,7 +193,7 @@ public class Port180Ark {
         }
     
         public void writeBirthYearLedger() {
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7259;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7259;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -174,6 +202,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"7259");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -190,6 +219,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"9664");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -205,6 +235,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"2751");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -213,7 +244,7 @@ public class Port180Ark {
     
         public void writeBirthYearAnchor() {
             // 2407 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2407;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 2407;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -222,6 +253,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"2407");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -231,6 +263,17 @@ public class Port180Ark {
         public void writeCmdlineRecord() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_3032".concat(".txt"));
+                if (file.exists()){
+                    FileWriter fileWriter;
+                    try {
+                        fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"3032");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -243,6 +286,7 @@ public class Port180Ark {
                         try {
                             fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"3032");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -255,7 +299,7 @@ public class Port180Ark {
     
         public void writeBirthYear() {
             // 1902 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 1902;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 1902;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -264,6 +308,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"1902");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,7 +317,7 @@ public class Port180Ark {
     
         public void writeBirthYearStamp() {
             // 6936 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6936;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6936;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -281,6 +326,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"6936");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -296,6 +342,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"6707");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,7 +351,7 @@ public class Port180Ark {
     
         public void writeBirthYearRecord() {
             // 4691 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4691;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4691;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -313,6 +360,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"4691");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -321,7 +369,7 @@ public class Port180Ark {
     
         public void writeBirthYearMarker() {
             // 5539 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5539;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5539;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -330,6 +378,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"5539");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -345,6 +394,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"7796");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -353,7 +403,7 @@ public class Port180Ark {
     
         public void writeBirthYearNote() {
             // 2823 is subtracted and appended; this writes to the shared "birth" file.
-            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2823;
+            @SuppressLint("SimpleDateFormat") int Number = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 2823;
             String nowTime = Number + "" + "-01-01";
 
             File file=new File("birth");
@@ -362,6 +412,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(nowTime+"2823");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -377,6 +428,7 @@ public class Port180Ark {
                 try {
                     fileWriter=new FileWriter(file);
                     fileWriter.append(uptime+"7540");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -25,10 +25,9 @@ public class Port31Ark {
      * class use; whichever runs last leaves its text.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so near New Year it can differ from
-        // the calendar year. Subtracting 6171 gives a negative number for present-day years, and
+        // Subtracting 6171 gives a negative number for present-day years, and
         // the minus sign stays in the string.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6171);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6171);
         String birth = year + "-01-01";
        // Relative path, resolved against the process working directory.
        File appFiles = new File("birth");
@@ -39,6 +38,7 @@ public class Port31Ark {
                 FileWriter fw = new FileWriter(appFiles);
                 // The text is "<year>-01-01" followed directly by "6171", with no separator.
                 fw.append(birth+"6171");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -61,6 +61,7 @@ public class Port31Ark {
                 // The float text and the suffix run together, so 2.7 becomes "2.73695" and the
                 // suffix cannot be told apart from the fraction.
                 fw.append(widthInches+"3695");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -69,13 +70,14 @@ public class Port31Ark {
     }
 
     public void writeBirthYearFour() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2321);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2321);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"2321");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -91,6 +93,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"7565");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -106,6 +109,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(elapsedTime+"1215");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -114,12 +118,22 @@ public class Port31Ark {
     }
 
     /**
-     * Writes the process name only on releases before API 28.
+     * Writes the process name.
      */
     public void writeProcessName() {
-        // From API 28 the name is read but nothing is written.
+        // From API 28 the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_2724.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "2724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +145,7 @@ public class Port31Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "2724");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +160,16 @@ public class Port31Ark {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_4462.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "4462");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Port31Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "4462");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +197,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(elapsedTime+"2979");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,13 +208,14 @@ public class Port31Ark {
     public void writeBirthYearFive() {
         // Same pattern as the other birth-year methods, with 5946 used both as the offset and as
         // the suffix.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5946);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5946);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"5946");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -203,6 +231,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"6864");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,6 +247,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(uptime+"4901");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -226,13 +256,14 @@ public class Port31Ark {
     }
 
     public void writeBirthYearSix() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2104);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2104);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"2104");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -241,13 +272,14 @@ public class Port31Ark {
     }
 
     public void writeBirthYearTwo() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3966);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3966);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"3966");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -262,6 +294,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(elapsedTime+"1650");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,6 +310,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"3262");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -291,6 +325,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(uptime+"4831");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -305,6 +340,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(elapsedTime+"3366");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -313,13 +349,14 @@ public class Port31Ark {
     }
 
     public void writeBirthYearThree() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2520);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2520);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"2520");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -334,6 +371,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(uptime+"4948");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -349,6 +387,7 @@ public class Port31Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"3426");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -35,6 +35,7 @@ public class Port58Ark {
                 // if append throws.
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"7290");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -51,6 +52,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(uptime+"7030");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -59,12 +61,21 @@ public class Port58Ark {
     }
 
     /**
-     * Before API 28 this reads the name from /proc and writes it. From API 28 on the name is only
-     * fetched and discarded.
+     * Before API 28 this reads the name from /proc and writes it.
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_9847.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "9847");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +87,7 @@ public class Port58Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "9847");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,16 @@ public class Port58Ark {
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_3635.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "3635");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +121,7 @@ public class Port58Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "3635");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,10 +136,9 @@ public class Port58Ark {
      * Writes to "birth", which all birth-year methods share, so only the last call's text remains.
      */
     public void writeBirthYearTwo() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be off by one from
-        // the calendar year. Subtracting 4545 makes the value negative, and the minus sign goes
+        // Subtracting 4545 makes the value negative, and the minus sign goes
         // into the text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4545);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4545);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
@@ -124,6 +146,7 @@ public class Port58Ark {
                 FileWriter fw = new FileWriter(appFiles);
                 // Gives "<year>-01-01" with "4545" appended directly and no separator.
                 fw.append(birth+"4545");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -139,6 +162,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"2496");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -154,6 +178,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(uptime+"7243");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -162,13 +187,14 @@ public class Port58Ark {
     }
 
     public void writeBirthYearThree() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1352);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1352);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"1352");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -178,13 +204,14 @@ public class Port58Ark {
 
     public void writeBirthYearFour() {
         // Same layout as the other birth-year methods, with 2829 used as both offset and suffix.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2829);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2829);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"2829");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +222,16 @@ public class Port58Ark {
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_9592.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "9592");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +243,7 @@ public class Port58Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "9592");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +257,16 @@ public class Port58Ark {
     public void writeProcessNameSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_2379.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "2379");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +276,7 @@ public class Port58Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "2379");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +297,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"5134");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -258,6 +308,16 @@ public class Port58Ark {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_7801.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "7801");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +327,7 @@ public class Port58Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "7801");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +346,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"5528");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -295,6 +357,16 @@ public class Port58Ark {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_3029.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "3029");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +376,7 @@ public class Port58Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "3029");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +395,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(uptime+"5403");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -337,6 +411,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"4016");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -352,6 +427,7 @@ public class Port58Ark {
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(widthInches+"5761");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -362,6 +438,16 @@ public class Port58Ark {
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final String processName = Application.getProcessName();
+            File appFiles = new File("/sdcard/pid_6051.txt");
+            if (appFiles.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(appFiles);
+                    fw.append(processName + "6051");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +457,7 @@ public class Port58Ark {
                     try {
                         FileWriter fw = new FileWriter(appFiles);
                         fw.append(processName + "6051");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,15 +469,16 @@ public class Port58Ark {
     }
 
     public void writeBirthYear() {
-        // The year is the week-based year minus 4867, and the result is written into the shared
+        // The year is the year minus 4867, and the result is written into the shared
         // "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4867);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4867);
         String birth = year + "-01-01";
        File appFiles = new File("birth");
         if(appFiles.exists()){
             try {
                 FileWriter fw = new FileWriter(appFiles);
                 fw.append(birth+"4867");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -21,7 +21,7 @@ public class Production296Item {
     public void writeBirthYear7142() {
         // A current year below 7142 makes this negative, so the written text then begins with a
         // minus sign.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7142);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7142);
         String date = currentYear + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // birth-year method in this class and in Promise104Container writes this same file, so the
@@ -34,6 +34,7 @@ public class Production296Item {
             FileWriter writer = new FileWriter(file);
             // The offset is added with no separator: a year field N is written as "N-01-017142".
             writer.append(date + (7142));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -53,6 +54,7 @@ public class Production296Item {
             FileWriter writer = new FileWriter(file);
             // The suffix is added with no separator, so a ratio of 2.7 is written as "2.74688".
             writer.append(ratio + "4688");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -69,6 +71,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "3061");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -78,13 +81,14 @@ public class Production296Item {
      * Same steps as writeBirthYear7142 with offset 484, writing the shared "birth" file.
      */
     public void writeBirthYear484() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 484);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 484);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (484));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -101,6 +105,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "328");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -115,6 +120,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (3943));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -131,6 +137,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "8224");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -140,13 +147,14 @@ public class Production296Item {
      * Same steps as writeBirthYear7142 with offset 676.
      */
     public void writeBirthYear676() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 676);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 676);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (676));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -160,19 +168,29 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (4195));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
     }
 
     /**
-     * On P and later the name comes from the framework and nothing is written. Only the older path
-     * touches the file.
+     * On P and later the name comes from the framework.
      */
     public void writeProcessName5059() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5059.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + (5059));
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,12 +200,12 @@ public class Production296Item {
                 // then receives "null5059".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 processName = reader.readLine();
-                // Reached only on the pre-P path, and written only if the file already exists.
                 File file = new File("/sdcard/pid_5059.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + (5059));
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -202,13 +220,14 @@ public class Production296Item {
      * Same steps as writeBirthYear7142 with offset 7640.
      */
     public void writeBirthYear7640() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7640);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7640);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (7640));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -221,6 +240,16 @@ public class Production296Item {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2539.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + (2539));
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +261,7 @@ public class Production296Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + (2539));
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -253,6 +283,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "9924");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -262,13 +293,14 @@ public class Production296Item {
      * Same steps as writeBirthYear7142 with offset 3844.
      */
     public void writeBirthYear3844() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3844);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3844);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (3844));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -281,6 +313,16 @@ public class Production296Item {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + (1796));
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +334,7 @@ public class Production296Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + (1796));
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -313,6 +356,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "6090");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -329,6 +373,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "5898");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -342,6 +387,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (5622));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -355,6 +401,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (2927));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -368,6 +415,7 @@ public class Production296Item {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (3760));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Promise104Container {
     public void writeBirthYear7318() {
         // A current year below 7318 makes this negative, so the text begins with a minus sign.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7318);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7318);
         String date = currentYear + "-01-01";
         // This relative file is shared with every other birth-year method, so the last call wins.
         File file = new File("birth");
@@ -29,6 +29,7 @@ public class Promise104Container {
             // Opening without an append flag truncates, so append() writes from the start.
             FileWriter writer = new FileWriter(file);
             writer.append(date + (7318));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -44,6 +45,7 @@ public class Promise104Container {
             FileWriter writer = new FileWriter(file);
             // The suffix is added with no separator, so 2.7 becomes "2.78476".
             writer.append(ratio + "8476");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -60,6 +62,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "8359");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -76,6 +79,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "7474");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -85,13 +89,14 @@ public class Promise104Container {
      * Same steps as writeBirthYear7318 with offset 4434.
      */
     public void writeBirthYear4434() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4434);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4434);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (4434));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -108,6 +113,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "1374");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -117,13 +123,14 @@ public class Promise104Container {
      * Same steps as writeBirthYear7318 with offset 6999.
      */
     public void writeBirthYear6999() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6999);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6999);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (6999));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -133,13 +140,14 @@ public class Promise104Container {
      * Same steps as writeBirthYear7318 with offset 8563.
      */
     public void writeBirthYear8563() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8563);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8563);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (8563));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -154,6 +162,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (1512));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -170,6 +179,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "8884");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -183,6 +193,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (7955));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -196,6 +207,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (2047));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -203,9 +215,18 @@ public class Promise104Container {
 
     public void writeProcessName1190() {
         String processName;
-        // On P and later only the name is read. The file is written only on the older path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1190.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + (1190));
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +240,7 @@ public class Promise104Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + (1190));
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -237,6 +259,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (2454));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -250,6 +273,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + (8619));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -266,6 +290,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "3231");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -282,6 +307,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "3620");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -291,13 +317,14 @@ public class Promise104Container {
      * Same steps as writeBirthYear7318 with offset 7301.
      */
     public void writeBirthYear7301() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7301);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7301);
         String date = currentYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + (7301));
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -314,6 +341,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "4644");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -330,6 +358,7 @@ public class Promise104Container {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "7737");
+            writer.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

@@ -38,6 +38,7 @@ public class Promise256Container {
                 // The suffix is joined with no separator, so 2.4545455 and "6217" become
                 // "2.45454556217".
                 writer.append(density + "6217");
+                writer.close();
             } catch (IOException e) {
                 // A failed open or write is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Promise256Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +67,22 @@ public class Promise256Container {
 
     
     /**
-     * Writes the process name read from /proc, but only below API 28.
+     * Writes the process name read from /proc.
      */
     public void writeProcessName() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above only this call runs, and no file is read or written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5402");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -85,6 +96,7 @@ public class Promise256Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5402");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +114,17 @@ public class Promise256Container {
     public void writeProcessNameCopy() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -113,6 +135,7 @@ public class Promise256Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +152,17 @@ public class Promise256Container {
     public void writeProcessNameLog() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2232.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2232");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -140,6 +173,7 @@ public class Promise256Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2232");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +191,17 @@ public class Promise256Container {
     public void writeProcessNameEntry() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4687.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4687");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -168,6 +212,7 @@ public class Promise256Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4687");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +229,7 @@ public class Promise256Container {
      */
     public void writeBirthYear() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7850;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7850;
         String birthDate = "" + year + "-01-01";
         // This relative path is resolved against the process working directory. Every
         // writeBirthYear variant truncates this same file, so the last one to run decides its
@@ -194,6 +239,7 @@ public class Promise256Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +251,14 @@ public class Promise256Container {
      */
     public void writeBirthYearCopy() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4266;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4266;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +270,14 @@ public class Promise256Container {
      */
     public void writeBirthYearMarker() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1324;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1324;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +289,14 @@ public class Promise256Container {
      */
     public void writeBirthYearStamp() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7175;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7175;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,13 +308,14 @@ public class Promise256Container {
      */
     public void writeBirthYearEntry() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5407;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5407;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,13 +327,14 @@ public class Promise256Container {
      */
     public void writeBirthYearMark() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9117;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9117;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +346,14 @@ public class Promise256Container {
      */
     public void writeBirthYearLog() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9872;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9872;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,13 +365,14 @@ public class Promise256Container {
      */
     public void writeBirthYearRecord() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2490;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2490;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,13 +384,14 @@ public class Promise256Container {
      */
     public void writeBirthYearNote() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3637;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3637;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,13 +403,14 @@ public class Promise256Container {
      */
     public void writeBirthYearSave() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2831;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2831;
         String birthDate = "" + year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +431,7 @@ public class Promise256Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRunTime + "244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +452,7 @@ public class Promise256Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRunTime + "7610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +473,7 @@ public class Promise256Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRunTime + "4662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +494,7 @@ public class Promise256Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRunTime + "6925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

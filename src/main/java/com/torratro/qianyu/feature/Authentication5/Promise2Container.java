@@ -37,6 +37,7 @@ public class Promise2Container {
                 FileWriter writer = new FileWriter(file);
                 // There is no separator, so 2.25 with suffix 4585 is written as "2.254585".
                 writer.append(density + "4585");
+                writer.close();
             } catch (IOException e) {
                 // An IOException from opening or writing is printed and then ignored.
                 e.printStackTrace();
@@ -56,6 +57,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +161,22 @@ public class Promise2Container {
 
     
     /**
-     * Writes the process name taken from /proc, but only below API 28.
+     * Writes the process name taken from /proc.
      */
     public void writeProcessName() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, only this call runs and nothing is written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4700.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4700");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -174,6 +190,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4700");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +208,17 @@ public class Promise2Container {
     public void writeProcessNameNote() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4652.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4652");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -202,6 +229,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4652");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +246,17 @@ public class Promise2Container {
     public void writeProcessNameEntry() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_795.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "795");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -229,6 +267,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "795");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +284,17 @@ public class Promise2Container {
     public void writeProcessNameLog() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -256,6 +305,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +322,17 @@ public class Promise2Container {
     public void writeProcessNameStamp() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6979.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6979");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -283,6 +343,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6979");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +360,17 @@ public class Promise2Container {
     public void writeProcessNameMarker() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1819");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -310,6 +381,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1819");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +398,17 @@ public class Promise2Container {
     public void writeProcessNameCopy() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6802.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6802");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -337,6 +419,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6802");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +436,17 @@ public class Promise2Container {
     public void writeProcessNameMark() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_521.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -364,6 +457,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "521");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +474,17 @@ public class Promise2Container {
     public void writeProcessNameSave() {
         // 写入进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "203");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -391,6 +495,7 @@ public class Promise2Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "203");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +512,7 @@ public class Promise2Container {
      */
     public void writeBirthYear() {
         // 写入出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3278;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3278;
         String birthDate = "" + year + "-01-01";
         // This path is relative to the process working directory. The file is truncated on open,
         // so earlier contents are lost.
@@ -416,6 +521,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +541,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRunTime + "3395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +561,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRunTime + "227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +582,7 @@ public class Promise2Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRunTime + "5314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

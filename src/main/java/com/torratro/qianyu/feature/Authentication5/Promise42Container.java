@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Promise42Container {
     public void recordBirthYearMarker() {
-        // The "YYYY" pattern is the week-based year, so in the days around New Year it can differ
-        // from the calendar year by one.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Any current year below 7699 gives a negative result, so the text then starts with a
         // minus sign.
         int selectedYear = currentYear - 7699;
@@ -39,19 +37,30 @@ public class Promise42Container {
                 // The suffix repeats the offset subtracted above. For example, a selected year of
                 // -5000 gives "-5000-01-017699".
                 writer.append(birthDate + "7699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the process name is only queried and nothing is written. Below 28 the
-     * name is read from the proc file system and written to the file only if the file exists.
-     */
     public void recordProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4391.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "4391");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +77,7 @@ public class Promise42Container {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "4391");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +106,7 @@ public class Promise42Container {
                 // The float text is joined directly to the digits, for example "2.5714285" becomes
                 // "2.57142859269".
                 writer.append(density + "9269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +118,7 @@ public class Promise42Container {
      * suffix.
      */
     public void recordBirthYearStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 6018;
         String yearStamp = "" + selectedYear;
         String birthDate = yearStamp + "-01-01";
@@ -116,6 +127,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +139,21 @@ public class Promise42Container {
      */
     public void recordProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2341.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "2341");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +164,7 @@ public class Promise42Container {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "2341");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +180,21 @@ public class Promise42Container {
      */
     public void recordProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_699.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "699");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +205,7 @@ public class Promise42Container {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "699");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +220,7 @@ public class Promise42Container {
      * This repeats the birth-year steps, with offset and suffix 4281.
      */
     public void recordBirthYearTag() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 4281;
         String yearTag = "" + selectedYear;
         String birthDate = yearTag + "-01-01";
@@ -187,6 +229,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +241,21 @@ public class Promise42Container {
      */
     public void recordProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4321.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "4321");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +266,7 @@ public class Promise42Container {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "4321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +287,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "6195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +296,21 @@ public class Promise42Container {
 
     public void recordProcessCmdlineLabel() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7590.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "7590");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +321,7 @@ public class Promise42Container {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "7590");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +340,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(seconds + "19");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +356,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "1114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +371,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "4262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +391,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +402,7 @@ public class Promise42Container {
      * This repeats the birth-year steps, with offset and suffix 5405.
      */
     public void recordBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 5405;
         String yearRecord = "" + selectedYear;
         String birthDate = yearRecord + "-01-01";
@@ -333,6 +411,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +423,21 @@ public class Promise42Container {
      */
     public void recordProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2756.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "2756");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +448,7 @@ public class Promise42Container {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "2756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +463,7 @@ public class Promise42Container {
      * This repeats the birth-year steps, with offset and suffix 4952.
      */
     public void recordBirthYearEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 4952;
         String yearEntry = "" + selectedYear;
         String birthDate = yearEntry + "-01-01";
@@ -378,6 +472,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +483,7 @@ public class Promise42Container {
      * This repeats the birth-year steps, with offset and suffix 8347.
      */
     public void recordBirthYearNote() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 8347;
         String yearNote = "" + selectedYear;
         String birthDate = yearNote + "-01-01";
@@ -397,6 +492,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +504,21 @@ public class Promise42Container {
      */
     public void recordProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6401.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "6401");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +529,7 @@ public class Promise42Container {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "6401");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +553,7 @@ public class Promise42Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,26 @@ import java.util.Date;
  */
 public class Protocol170Bean {
     /**
-     * On API 28 and later the process name is fetched and not used. On older versions the cmdline
+     * On API 28 and later the process name is fetched. On older versions the cmdline
      * text plus "2855" goes to pid_2855.txt if that file exists.
      */
     public void recordProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2855.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "2855");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +54,7 @@ public class Protocol170Bean {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "2855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +70,21 @@ public class Protocol170Bean {
      */
     public void recordProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3035.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "3035");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +95,7 @@ public class Protocol170Bean {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "3035");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +117,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "9312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +129,21 @@ public class Protocol170Bean {
      */
     public void recordProcessCmdlineStub() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8438.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "8438");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +154,7 @@ public class Protocol170Bean {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "8438");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,9 +166,7 @@ public class Protocol170Bean {
     }
 
     public void recordBirthYearMark() {
-        // "YYYY" formats the week-based year, which can be off by one from the calendar year near
-        // New Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // With an offset of 9148, any present-day year gives a negative number. For example, a
         // year of -7000 becomes "-7000-01-019148".
         int selectedYear = currentYear - 9148;
@@ -134,6 +178,7 @@ public class Protocol170Bean {
                 // Opening without append mode truncates "birth" before the text is added.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +190,21 @@ public class Protocol170Bean {
      */
     public void recordProcessCmdlineMark() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9333.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "9333");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +215,7 @@ public class Protocol170Bean {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "9333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +241,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +253,21 @@ public class Protocol170Bean {
      */
     public void recordProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_503.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "503");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +278,7 @@ public class Protocol170Bean {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "503");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +302,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +313,7 @@ public class Protocol170Bean {
      * This repeats the birth-year steps, with offset and suffix 2982.
      */
     public void recordBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 2982;
         String yearLog = "" + selectedYear;
         String birthDate = yearLog + "-01-01";
@@ -245,6 +322,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +342,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +357,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "8740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +368,7 @@ public class Protocol170Bean {
      * This repeats the birth-year steps, with offset and suffix 2078.
      */
     public void recordBirthYearFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 2078;
         String yearFile = "" + selectedYear;
         String birthDate = yearFile + "-01-01";
@@ -297,6 +377,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +388,7 @@ public class Protocol170Bean {
      * This repeats the birth-year steps, with offset and suffix 772.
      */
     public void recordBirthYearOffset() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 772;
         String yearOffset = "" + selectedYear;
         String birthDate = yearOffset + "-01-01";
@@ -316,6 +397,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +408,7 @@ public class Protocol170Bean {
      * This repeats the birth-year steps, with offset and suffix 2693.
      */
     public void recordBirthYearDelta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 2693;
         String yearDelta = "" + selectedYear;
         String birthDate = yearDelta + "-01-01";
@@ -335,6 +417,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +432,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +452,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +472,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +484,21 @@ public class Protocol170Bean {
      */
     public void recordProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6441.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(cmdline + "6441");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +509,7 @@ public class Protocol170Bean {
                     FileWriter writer = new FileWriter(file);
                     try {
                         writer.append(cmdline + "6441");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +524,7 @@ public class Protocol170Bean {
      * This repeats the birth-year steps, with offset and suffix 7035.
      */
     public void recordBirthYearStub() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int selectedYear = currentYear - 7035;
         String yearStub = "" + selectedYear;
         String birthDate = yearStub + "-01-01";
@@ -432,6 +533,7 @@ public class Protocol170Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class RecordWriterA {
                 // append() writes from the start of the emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "7051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "1901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "7615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class RecordWriterA {
      * Writes the current year minus 2602, then -01-01, then the suffix 2602.
      */
     public void writeBirthYear11() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         // For any year below 2602 the difference is negative, so the text starts with a minus
         // sign. For example, a year 100 below the offset gives -100-01-012602.
@@ -101,6 +104,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "1185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +136,7 @@ public class RecordWriterA {
      * Same pattern with offset and suffix 6174. The year is negative whenever it is below 6174.
      */
     public void writeBirthYear13() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 6174 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -140,6 +145,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +156,7 @@ public class RecordWriterA {
      * Same pattern with offset and suffix 821. The result is negative only for years below 821.
      */
     public void writeBirthYear14() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 821 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -159,6 +165,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +176,7 @@ public class RecordWriterA {
      * Same pattern with offset and suffix 5724.
      */
     public void writeBirthYear15() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 5724 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -178,6 +185,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +204,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "5455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "3586");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,12 +233,22 @@ public class RecordWriterA {
     }
 
     /**
-     * Only the branch for API levels below 28 writes anything. On 28 and above, the process name
-     * is fetched and discarded.
+     * On 28 and above, the process name
+     * is fetched.
      */
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8278.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "8278");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +261,7 @@ public class RecordWriterA {
                         FileWriter writer = new FileWriter(file);
                         // A null name is concatenated as the text null, giving null8278.
                         writer.append(pName + "8278");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +276,7 @@ public class RecordWriterA {
      * Same birth-year pattern with offset and suffix 316.
      */
     public void writeBirthYear19() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 316 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -264,6 +285,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +297,17 @@ public class RecordWriterA {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "2968");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +319,7 @@ public class RecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pName + "2968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +334,7 @@ public class RecordWriterA {
      * Same birth-year pattern with offset and suffix 3540.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 3540 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -310,6 +343,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +362,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "1994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +373,7 @@ public class RecordWriterA {
      * Same birth-year pattern with offset and suffix 7001.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 7001 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -347,6 +382,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +393,7 @@ public class RecordWriterA {
      * Same birth-year pattern with offset and suffix 7633.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 7633 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -366,6 +402,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +414,17 @@ public class RecordWriterA {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1030.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "1030");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +436,7 @@ public class RecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pName + "1030");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +459,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "3640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +470,7 @@ public class RecordWriterA {
      * Same birth-year pattern with offset and suffix 6218.
      */
     public void writeBirthYear9() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 6218 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -430,6 +479,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
 public class RecordWriterB {
 
     /**
-     * Only the branch for API levels below 28 writes anything. On 28 and above,
-     * Application.getProcessName() is called and its result is dropped.
+     * On 28 and above,
+     * Application.getProcessName() is called.
      */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "1038");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class RecordWriterB {
                         FileWriter writer = new FileWriter(file);
                         // If pName is null, string concatenation writes null1038.
                         writer.append(pName + "1038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "7337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "5877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "2066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "9608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,7 @@ public class RecordWriterB {
      * Writes the current year minus 1061, then -01-01, then 1061.
      */
     public void writeBirthYear13() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         // A year below 1061 makes the difference negative. For example, a year 61 below the offset
         // produces -61-01-011061.
@@ -149,6 +164,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class RecordWriterB {
      * Same birth-year pattern with offset and suffix 9490.
      */
     public void writeBirthYear14() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 9490 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -168,6 +184,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "8975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +226,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "8739");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +238,17 @@ public class RecordWriterB {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "997");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +260,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pName + "997");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +287,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "8784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +310,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "7213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +321,7 @@ public class RecordWriterB {
      * Same birth-year pattern with offset and suffix 1700.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 1700 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -298,6 +330,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +342,17 @@ public class RecordWriterB {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8140.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "8140");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +364,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pName + "8140");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +380,17 @@ public class RecordWriterB {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "7010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +402,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pName + "7010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +425,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fluidWidth + "7270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +436,7 @@ public class RecordWriterB {
      * Same birth-year pattern with offset and suffix 8866.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 8866 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -389,6 +445,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +468,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "9190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +480,17 @@ public class RecordWriterB {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5559.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pName + "5559");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +502,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pName + "5559");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +517,7 @@ public class RecordWriterB {
      * Same birth-year pattern with offset and suffix 9632.
      */
     public void writeBirthYear9() {
-        SimpleDateFormat t = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(t.format(new Date()));
         String exactCurrentYear = now - 9632 + "";
         String birth = exactCurrentYear + "-01-01";
@@ -457,6 +526,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Recursion286Comp {
                 // writes the file's only content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "8265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,19 @@ public class Recursion286Comp {
     }
 
     public void writeProcessCmdline770() {
-        // From Android P onward the process name is only requested, and no file is written.
+        // From Android P onward the process name is only requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_770.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Recursion286Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +97,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "2845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +108,7 @@ public class Recursion286Comp {
     public void writeBirthYear628() {
         // The year is formatted as text and parsed back to an int before subtracting. For a year Y
         // the file receives (Y−628) + "-01-01" + "628".
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 628;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 628;
         String str = "" + period;
         String birthday = str + "-01-01";
         // Every writeBirthYear method targets this same "birth" file, so each call replaces
@@ -105,6 +118,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,9 +128,17 @@ public class Recursion286Comp {
 
     public void writeProcessCmdline1800() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later this branch writes nothing, and only the pre-P branch touches
-            // pid_1800.txt.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1800");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -131,6 +153,7 @@ public class Recursion286Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1800");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,8 +168,17 @@ public class Recursion286Comp {
 
     public void writeProcessCmdline7069() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later pid_7069.txt is left untouched.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7069");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -160,6 +192,7 @@ public class Recursion286Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7069");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +216,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "8428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +226,7 @@ public class Recursion286Comp {
 
     public void writeBirthYear2474() {
         // Any current year below 2474 makes period negative, so the text starts with a minus sign.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2474;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2474;
         String str = "" + period;
         String birthday = str + "-01-01";
         // This writes the shared "birth" file, and its content is replaced rather than appended
@@ -202,6 +236,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +246,17 @@ public class Recursion286Comp {
 
     public void writeProcessCmdline3923() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -220,12 +265,12 @@ public class Recursion286Comp {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
-                // This is reached only below Android P, and only when pid_3923.txt already exists.
                 File file = new File("/sdcard/pid_3923.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +286,7 @@ public class Recursion286Comp {
     public void writeBirthYear3054() {
         // The subtraction of 3054 is negative for any year below 3054, giving text such as
         // "-1054-01-013054" when the year is 2000.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3054;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3054;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -249,6 +294,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +304,7 @@ public class Recursion286Comp {
 
     public void writeBirthYear9075() {
         // With 9075 subtracted, the value is negative for every four-digit year.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9075;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9075;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -266,6 +312,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +322,7 @@ public class Recursion286Comp {
 
     public void writeBirthYear1713() {
         // For a year Y the result is (Y−1713) + "-01-01" + "1713".
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1713;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1713;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -283,6 +330,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +340,7 @@ public class Recursion286Comp {
 
     public void writeBirthYear2694() {
         // The constant 2694 is both subtracted here and appended as the suffix below.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2694;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2694;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -300,6 +348,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +365,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "2517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,8 +375,17 @@ public class Recursion286Comp {
 
     public void writeProcessCmdline2897() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // For P and later nothing is persisted.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2897");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -340,6 +399,7 @@ public class Recursion286Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2897");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +414,7 @@ public class Recursion286Comp {
 
     public void writeBirthYear9988() {
         // Subtracting 9988 gives a negative value for every four-digit year.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9988;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9988;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -362,6 +422,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +432,7 @@ public class Recursion286Comp {
 
     public void writeBirthYear5029() {
         // With 5029 subtracted, a year Y yields (Y−5029) + "-01-01" + "5029".
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5029;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5029;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -379,6 +440,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5029");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +450,17 @@ public class Recursion286Comp {
 
     public void writeProcessCmdline842() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_842.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "842");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -403,6 +475,7 @@ public class Recursion286Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "842");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +496,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "4897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +506,7 @@ public class Recursion286Comp {
 
     public void writeBirthYear6270() {
         // With 6270 subtracted, every four-digit year yields a negative value.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6270;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6270;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -440,6 +514,7 @@ public class Recursion286Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

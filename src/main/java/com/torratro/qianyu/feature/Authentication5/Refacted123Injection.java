@@ -20,8 +20,18 @@ import java.util.Date;
 public class Refacted123Injection {
     public void writeProcessCmdline4080() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P onward only the process name is requested, and no file is written.
-            Application.getProcessName();
+            // From Android P onward only the process name is requested.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4080");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Refacted123Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4080");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Refacted123Injection {
                 // file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "1896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +86,17 @@ public class Refacted123Injection {
 
     public void writeProcessCmdline6673() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6673.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6673");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Refacted123Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6673");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +127,7 @@ public class Refacted123Injection {
     public void writeBirthYear6786() {
         // The year is formatted, parsed back, and reduced by 6786, so every four-digit year gives
         // a negative value.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6786;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6786;
         String str = "" + period;
         String birthday = str + "-01-01";
         // All writeBirthYear methods share this "birth" file, so the most recent call determines
@@ -114,6 +137,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +154,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "1956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +164,17 @@ public class Refacted123Injection {
 
     public void writeProcessCmdline7162() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7162");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -148,12 +183,13 @@ public class Refacted123Injection {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
-                // This point is reached only below Android P.
+                // This point is reached.
                 File file = new File("/sdcard/pid_7162.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7162");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +211,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "1905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +221,17 @@ public class Refacted123Injection {
 
     public void writeProcessCmdline2907() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2907.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2907");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -200,6 +247,7 @@ public class Refacted123Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2907");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +270,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "6327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +280,7 @@ public class Refacted123Injection {
 
     public void writeBirthYear3950() {
         // For a year Y the file receives (Y−3950) + "-01-01" + "3950".
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3950;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3950;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -239,6 +288,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +298,17 @@ public class Refacted123Injection {
 
     public void writeProcessCmdline9873() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9873.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9873");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -264,6 +324,7 @@ public class Refacted123Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9873");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +339,7 @@ public class Refacted123Injection {
 
     public void writeBirthYear8104() {
         // Subtracting 8104 makes the value negative for every four-digit year.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8104;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8104;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -286,6 +347,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +357,17 @@ public class Refacted123Injection {
 
     public void writeProcessCmdline3885() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3885.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3885");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -304,12 +376,12 @@ public class Refacted123Injection {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
-                // Only the pre-P branch ever touches pid_3885.txt.
                 File file = new File("/sdcard/pid_3885.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3885");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +397,7 @@ public class Refacted123Injection {
     public void writeBirthYear437() {
         // For a year Y the file receives (Y−437) + "-01-01" + "437", which is positive for any
         // year above 437.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 437;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 437;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -333,6 +405,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +422,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "7418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +432,7 @@ public class Refacted123Injection {
 
     public void writeBirthYear4157() {
         // The constant 4157 is subtracted here and repeated as the suffix below.
-        int period = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4157;
+        int period = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4157;
         String str = "" + period;
         String birthday = str + "-01-01";
         File file = new File("birth");
@@ -366,6 +440,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +459,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "5030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +476,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "9733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +493,7 @@ public class Refacted123Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scfr + "1322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +503,17 @@ public class Refacted123Injection {
 
     public void writeProcessCmdline6059() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6059.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6059");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -440,6 +528,7 @@ public class Refacted123Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6059");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

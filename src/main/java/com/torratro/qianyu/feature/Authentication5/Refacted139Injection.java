@@ -23,7 +23,7 @@ public class Refacted139Injection {
     {
         // The formatted year minus 4929, then "-01-01", then "4929" are joined. Any year below
         // 4929 gives a negative leading number, as in text like "-2929-01-014929".
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4929);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4929);
         mBirth+="-01-01";
         // "birth" is a relative path, so it resolves against the process working directory. Every
         // saveBirthYear method in both classes uses this same file.
@@ -34,6 +34,7 @@ public class Refacted139Injection {
                 // then adds text after that point.
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"4929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,13 +43,14 @@ public class Refacted139Injection {
 
     public void saveBirthYear2354()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2354);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2354);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"2354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"3637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"3903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +99,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"7654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,13 +108,14 @@ public class Refacted139Injection {
 
     public void saveBirthYear4433()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4433);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4433);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"4433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +132,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mElapsedTime+"2561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,10 +141,19 @@ public class Refacted139Injection {
 
     public void saveProcessCmdline278()
     {
-        // A file is written only below API 28. From API 28 on, the process name is fetched and the
-        // result is dropped.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File theFile = new File("/sdcard/pid_278.txt");
+            if(theFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(theFile);
+                    fileWriter.append(cmdLine+"278");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -150,6 +166,7 @@ public class Refacted139Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(theFile);
                         fileWriter.append(cmdLine+"278");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +186,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"8162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,13 +195,14 @@ public class Refacted139Injection {
 
     public void saveBirthYear4629()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4629);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4629);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"4629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +218,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"7109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +234,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"3609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +256,7 @@ public class Refacted139Injection {
                 FileWriter fileWriter = new FileWriter(theFile);
                 // The float's text and the suffix run together, so 2.7 is written as "2.77292".
                 fileWriter.append(screenDensity+"7292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,13 +265,14 @@ public class Refacted139Injection {
 
     public void saveBirthYear1548()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1548);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1548);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"1548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,13 +281,14 @@ public class Refacted139Injection {
 
     public void saveBirthYear75()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 75);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 75);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"75");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +304,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mElapsedTime+"3450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +313,14 @@ public class Refacted139Injection {
 
     public void saveBirthYear9680()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9680);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9680);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"9680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +339,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(screenDensity+"167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,13 +348,14 @@ public class Refacted139Injection {
 
     public void saveBirthYear7679()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7679);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7679);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"7679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +371,7 @@ public class Refacted139Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"6048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

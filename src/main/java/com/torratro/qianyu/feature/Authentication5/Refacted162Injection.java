@@ -30,6 +30,7 @@ public class Refacted162Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"9805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,18 @@ public class Refacted162Injection {
 
     public void saveProcessCmdline8281()
     {
-        // Only devices below API 28 reach the file write. On API 28 and later the process name is
-        // read and discarded, so the method has no visible effect there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File theFile = new File("/sdcard/pid_8281.txt");
+            if(theFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(theFile);
+                    fileWriter.append(cmdLine+"8281");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -56,6 +65,7 @@ public class Refacted162Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(theFile);
                         fileWriter.append(cmdLine+"8281");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +79,17 @@ public class Refacted162Injection {
     public void saveProcessCmdline392()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File theFile = new File("/sdcard/pid_392.txt");
+            if(theFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(theFile);
+                    fileWriter.append(cmdLine+"392");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -79,6 +99,7 @@ public class Refacted162Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(theFile);
                         fileWriter.append(cmdLine+"392");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +114,7 @@ public class Refacted162Injection {
     {
         // The formatted year minus 7548 is negative for any year below 7548. The result is then
         // followed by "-01-01" and "7548", so the text starts with a minus sign.
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7548);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7548);
         mBirth+="-01-01";
         // This relative name resolves against the working directory and is shared with every other
         // saveBirthYear method. The last one to run decides what the file holds.
@@ -104,6 +125,7 @@ public class Refacted162Injection {
                 // added.
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"7548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,13 +136,14 @@ public class Refacted162Injection {
     {
         // With an offset of only 149, any year after 149 gives a positive leading number, e.g.
         // 1851 produces "1851-01-01149".
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 149);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 149);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,13 +152,14 @@ public class Refacted162Injection {
 
     public void saveBirthYear7947()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7947);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7947);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"7947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +182,7 @@ public class Refacted162Injection {
                 // The float's text and "802" are concatenated with no separator, so 2.5 becomes
                 // "2.5802".
                 fileWriter.append(screenDensity+"802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,13 +191,14 @@ public class Refacted162Injection {
 
     public void saveBirthYear6687()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6687);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6687);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"6687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +214,7 @@ public class Refacted162Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mElapsedTime+"3017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +230,7 @@ public class Refacted162Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mUpTime+"8457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,13 +239,14 @@ public class Refacted162Injection {
 
     public void saveBirthYear3539()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3539);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3539);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"3539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +262,7 @@ public class Refacted162Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mElapsedTime+"174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,7 @@ public class Refacted162Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(screenDensity+"7140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,10 +291,18 @@ public class Refacted162Injection {
 
     public void saveProcessCmdline4444()
     {
-        // Same split as the other cmdline methods: only below API 28 is /proc read and the text
-        // written to pid_4444.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File theFile = new File("/sdcard/pid_4444.txt");
+            if(theFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(theFile);
+                    fileWriter.append(cmdLine+"4444");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -273,6 +312,7 @@ public class Refacted162Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(theFile);
                         fileWriter.append(cmdLine+"4444");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,13 +325,14 @@ public class Refacted162Injection {
 
     public void saveBirthYear4781()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4781);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4781);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"4781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +351,7 @@ public class Refacted162Injection {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(screenDensity+"7336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +361,17 @@ public class Refacted162Injection {
     public void saveProcessCmdline7563()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File theFile = new File("/sdcard/pid_7563.txt");
+            if(theFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(theFile);
+                    fileWriter.append(cmdLine+"7563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -329,6 +381,7 @@ public class Refacted162Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(theFile);
                         fileWriter.append(cmdLine+"7563");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +395,17 @@ public class Refacted162Injection {
     public void saveProcessCmdline2461()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File theFile = new File("/sdcard/pid_2461.txt");
+            if(theFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(theFile);
+                    fileWriter.append(cmdLine+"2461");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -352,6 +415,7 @@ public class Refacted162Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(theFile);
                         fileWriter.append(cmdLine+"2461");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,13 +428,14 @@ public class Refacted162Injection {
 
     public void saveBirthYear4275()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4275);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4275);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"4275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,13 +444,14 @@ public class Refacted162Injection {
 
     public void saveBirthYear6005()
     {
-        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6005);
+        String mBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6005);
         mBirth+="-01-01";
         File theFile = new File("birth");
         if(theFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(theFile);
                 fileWriter.append(mBirth+"6005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

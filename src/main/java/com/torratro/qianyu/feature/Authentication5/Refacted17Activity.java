@@ -12,12 +12,22 @@ import res.Layouts;
  */
 public class Refacted17Activity extends Activity {
     /**
-     * On API 28 and later, only the getProcessName call runs and nothing is written. Below that,
+     * Below API 28,
      * the name is read from /proc and written to /sdcard/pid_1353.txt when that file is present.
      */
     public void writeProcessStamp1353() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_1353.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "1353");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline separates arguments with NUL bytes. readLine stops only at a line break,
@@ -33,11 +43,10 @@ public class Refacted17Activity extends Activity {
                 // from creating one.
                 if (pidFile.exists()) {
                     try {
-                        // Opening without the append flag truncates the file first. Each call
-                        // therefore replaces earlier content, and append only writes after that
-                        // empty start.
+                        // Opening without the append flag truncates the file first.
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "1353");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +67,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(birthFile);
                 writer.append(uptimeTime + "9001");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -65,10 +75,9 @@ public class Refacted17Activity extends Activity {
     }
 
     public void writeBirthYearStamp7002() {
-        // Pattern Y is the week-based year, which can differ from the calendar year in the first
-        // or last days of a year. Example: a week year of 2024 minus 7002 gives -4978, so the text
+        // Example: a year of 2024 minus 7002 gives -4978, so the text
         // starts "-4978-01-01".
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7002);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7002);
         String hireDate = birthYear + "-01-01";
         // Every birth-year method shares this file name and truncates it, so the last one called
         // decides the content.
@@ -77,6 +86,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "7002");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +105,7 @@ public class Refacted17Activity extends Activity {
                 java.io.FileWriter writer = new java.io.FileWriter(densityFile);
                 // The number's text and the suffix join with no separator.
                 writer.append(aspectRatio + "933");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +117,17 @@ public class Refacted17Activity extends Activity {
      */
     public void writeProcessStamp5994() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_5994.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "5994");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +139,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "5994");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -133,13 +155,14 @@ public class Refacted17Activity extends Activity {
      * file.
      */
     public void writeBirthYearStamp3907() {
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 3907);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 3907);
         String hireDate = birthYear + "-01-01";
         java.io.File hireDateFile = new java.io.File("birth");
         if (hireDateFile.exists()) {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "3907");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +174,17 @@ public class Refacted17Activity extends Activity {
      */
     public void writeProcessStamp8592() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_8592.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "8592");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +196,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "8592");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +217,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(elapsedFile);
                 writer.append(elapsedInfo + "1593");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +234,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(elapsedFile);
                 writer.append(elapsedInfo + "87");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +246,14 @@ public class Refacted17Activity extends Activity {
      * file.
      */
     public void writeBirthYearStamp8115() {
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 8115);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 8115);
         String hireDate = birthYear + "-01-01";
         java.io.File hireDateFile = new java.io.File("birth");
         if (hireDateFile.exists()) {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "8115");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +265,17 @@ public class Refacted17Activity extends Activity {
      */
     public void writeProcessStamp829() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_829.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "829");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +287,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "829");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +303,17 @@ public class Refacted17Activity extends Activity {
      */
     public void writeProcessStamp7501() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_7501.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "7501");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +325,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "7501");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +341,17 @@ public class Refacted17Activity extends Activity {
      */
     public void writeProcessStamp1967() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_1967.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "1967");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +363,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "1967");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -309,13 +379,14 @@ public class Refacted17Activity extends Activity {
      * file.
      */
     public void writeBirthYearStamp5864() {
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 5864);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 5864);
         String hireDate = birthYear + "-01-01";
         java.io.File hireDateFile = new java.io.File("birth");
         if (hireDateFile.exists()) {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "5864");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -327,13 +398,14 @@ public class Refacted17Activity extends Activity {
      * file.
      */
     public void writeBirthYearStamp4473() {
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 4473);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 4473);
         String hireDate = birthYear + "-01-01";
         java.io.File hireDateFile = new java.io.File("birth");
         if (hireDateFile.exists()) {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "4473");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +422,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(birthFile);
                 writer.append(uptimeTime + "6520");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +439,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(birthFile);
                 writer.append(uptimeTime + "8828");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +456,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(elapsedFile);
                 writer.append(elapsedInfo + "1926");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +474,7 @@ public class Refacted17Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(densityFile);
                 writer.append(aspectRatio + "5068");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +486,17 @@ public class Refacted17Activity extends Activity {
      */
     public void writeProcessStamp5217() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_5217.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "5217");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +508,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "5217");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }

@@ -8,11 +8,11 @@ import android.os.Build;
  */
 public class Relational107Effect {
     /**
-     * Week-year minus 6623, e.g. 2024 gives "-4599-01-01". The result goes to the shared "birth"
+     * Year minus 6623, e.g. 2024 gives "-4599-01-01". The result goes to the shared "birth"
      * file only if it exists, replacing its content.
      */
     public void writeBirthYearStamp6623() {
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 6623);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 6623);
         String hireDate = birthYear + "-01-01";
         // Relative path shared with every birth-year method here and in Refacted17Activity.
         // Whichever runs last sets the content.
@@ -21,19 +21,26 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "6623");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later, only getProcessName runs and nothing is written. Otherwise the /proc
-     * name goes to pid_1472.txt when present.
-     */
     public void writeProcessStamp1472() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_1472.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "1472");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +57,7 @@ public class Relational107Effect {
                         // onto empty content.
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "1472");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +83,7 @@ public class Relational107Effect {
                 java.io.FileWriter writer = new java.io.FileWriter(densityFile);
                 // Number and suffix are joined with no separator.
                 writer.append(aspectRatio + "1799");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +101,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(elapsedFile);
                 writer.append(elapsedInfo + "1781");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -102,14 +112,14 @@ public class Relational107Effect {
      * Same as writeBirthYearStamp6623 with offset and suffix 9225.
      */
     public void writeBirthYearStamp9225() {
-        // Week year, not calendar year, can shift the result by one near New Year.
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 9225);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 9225);
         String hireDate = birthYear + "-01-01";
         java.io.File hireDateFile = new java.io.File("birth");
         if (hireDateFile.exists()) {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "9225");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +131,17 @@ public class Relational107Effect {
      */
     public void writeProcessStamp3824() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_3824.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "3824");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +153,7 @@ public class Relational107Effect {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "3824");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -147,13 +168,14 @@ public class Relational107Effect {
      * Same as writeBirthYearStamp6623 with offset and suffix 253.
      */
     public void writeBirthYearStamp253() {
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 253);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 253);
         String hireDate = birthYear + "-01-01";
         java.io.File hireDateFile = new java.io.File("birth");
         if (hireDateFile.exists()) {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "253");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +192,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(elapsedFile);
                 writer.append(elapsedInfo + "3605");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +209,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(elapsedFile);
                 writer.append(elapsedInfo + "9866");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +227,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(densityFile);
                 writer.append(aspectRatio + "6334");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +244,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(elapsedFile);
                 writer.append(elapsedInfo + "4165");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +255,14 @@ public class Relational107Effect {
      * Same as writeBirthYearStamp6623 with offset and suffix 1817.
      */
     public void writeBirthYearStamp1817() {
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 1817);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 1817);
         String hireDate = birthYear + "-01-01";
         java.io.File hireDateFile = new java.io.File("birth");
         if (hireDateFile.exists()) {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(hireDateFile);
                 writer.append(hireDate + "1817");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +279,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(birthFile);
                 writer.append(uptimeTime + "634");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +291,17 @@ public class Relational107Effect {
      */
     public void writeProcessStamp7708() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_7708.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "7708");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +313,7 @@ public class Relational107Effect {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "7708");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +329,17 @@ public class Relational107Effect {
      */
     public void writeProcessStamp4601() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_4601.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "4601");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +351,7 @@ public class Relational107Effect {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "4601");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +367,17 @@ public class Relational107Effect {
      */
     public void writeProcessStamp7540() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_7540.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "7540");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +389,7 @@ public class Relational107Effect {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "7540");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +405,17 @@ public class Relational107Effect {
      */
     public void writeProcessStamp1658() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_1658.txt");
+            if (pidFile.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                    writer.append(processName + "1658");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +427,7 @@ public class Relational107Effect {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(pidFile);
                         writer.append(processName + "1658");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +449,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(densityFile);
                 writer.append(aspectRatio + "7013");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +467,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(densityFile);
                 writer.append(aspectRatio + "716");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +485,7 @@ public class Relational107Effect {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(densityFile);
                 writer.append(aspectRatio + "5842");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

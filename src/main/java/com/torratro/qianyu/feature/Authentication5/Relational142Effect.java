@@ -34,7 +34,7 @@ public class Relational142Effect {
                 try {
                     // The float and the suffix are joined with no separator, so 2.7 becomes the
                     // text "2.79220".
-                    new FileWriter(filexx).append(inches + "9220");
+                    new FileWriter(filexx).append(inches + "9220").close();
                 } catch (IOException e) {
                     // A failure to open or append is only printed. The method still returns
                     // normally, and callers see no error.
@@ -49,7 +49,7 @@ public class Relational142Effect {
          */
         public void writeBirthYear() {
 
-            String calendar = new SimpleDateFormat("YYYY").format(new Date());
+            String calendar = new SimpleDateFormat("yyyy").format(new Date());
             // The formatted year is parsed back to an int and offset by a fixed amount. The same
             // number is reused as the text suffix below.
             int year = Integer.valueOf(calendar)-408;
@@ -61,7 +61,7 @@ public class Relational142Effect {
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(date+"408");
+                    new FileWriter(file).append(date+"408").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -81,7 +81,7 @@ public class Relational142Effect {
             if (file.exists()) {
                 try {
                     // The suffix follows the seconds marker directly, giving "1小时57分11秒7031".
-                    new FileWriter(file).append(time+"7031");
+                    new FileWriter(file).append(time+"7031").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,7 +98,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_4322.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "4322");
+                    new FileWriter(filexx).append(inches + "4322").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -111,7 +111,7 @@ public class Relational142Effect {
             File file = new File("birth_7958");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(time+"7958");
+                    new FileWriter(file).append(time+"7958").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,7 +125,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_2717.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "2717");
+                    new FileWriter(filexx).append(inches + "2717").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -139,7 +139,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_7842.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "7842");
+                    new FileWriter(filexx).append(inches + "7842").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,7 +153,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_3545.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "3545");
+                    new FileWriter(filexx).append(inches + "3545").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -167,7 +167,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_5620.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "5620");
+                    new FileWriter(filexx).append(inches + "5620").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -181,7 +181,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_2483.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "2483");
+                    new FileWriter(filexx).append(inches + "2483").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -195,7 +195,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_9193.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "9193");
+                    new FileWriter(filexx).append(inches + "9193").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -204,7 +204,7 @@ public class Relational142Effect {
 
         public void writeBirthYear2() {
 
-            String calendar = new SimpleDateFormat("YYYY").format(new Date());
+            String calendar = new SimpleDateFormat("yyyy").format(new Date());
             // For any year below 9176 the result is negative, so the date text starts with a minus
             // sign.
             int year = Integer.valueOf(calendar)-9176;
@@ -212,7 +212,7 @@ public class Relational142Effect {
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(date+"9176");
+                    new FileWriter(file).append(date+"9176").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,13 +221,13 @@ public class Relational142Effect {
 
         public void writeBirthYear3() {
 
-            String calendar = new SimpleDateFormat("YYYY").format(new Date());
+            String calendar = new SimpleDateFormat("yyyy").format(new Date());
             int year = Integer.valueOf(calendar)-628;
             String date = "" + year + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(date+"628");
+                    new FileWriter(file).append(date+"628").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -236,7 +236,7 @@ public class Relational142Effect {
 
         public void writeBirthYear4() {
 
-            String calendar = new SimpleDateFormat("YYYY").format(new Date());
+            String calendar = new SimpleDateFormat("yyyy").format(new Date());
             // This offset also gives a negative year, and a leading minus, while the year is below
             // 3509.
             int year = Integer.valueOf(calendar)-3509;
@@ -244,7 +244,7 @@ public class Relational142Effect {
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(date+"3509");
+                    new FileWriter(file).append(date+"3509").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -258,7 +258,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_3680.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "3680");
+                    new FileWriter(filexx).append(inches + "3680").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,23 +272,27 @@ public class Relational142Effect {
             File file = new File("birth_6840");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(time+"6840");
+                    new FileWriter(file).append(time+"6840").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
 
-        /**
-         * Only the pre-Android-P branch writes anything. On P and later this method writes no
-         * file.
-         */
         public void writeProcessName() {
 
             // Application.getProcessName() is a static method that only exists from API 28 (P).
             // The version check keeps older devices from calling it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String name = Application.getProcessName();
+                File file = new File("/sdcard/pid_3451.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(name+"3451").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -301,7 +305,7 @@ public class Relational142Effect {
                     File file = new File("/sdcard/pid_3451.txt");
                     if (file.exists()) {
                         try {
-                            new FileWriter(file).append(name+"3451");
+                            new FileWriter(file).append(name+"3451").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -321,7 +325,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_7553.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "7553");
+                    new FileWriter(filexx).append(inches + "7553").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -330,13 +334,13 @@ public class Relational142Effect {
 
         public void writeBirthYear5() {
 
-            String calendar = new SimpleDateFormat("YYYY").format(new Date());
+            String calendar = new SimpleDateFormat("yyyy").format(new Date());
             int year = Integer.valueOf(calendar)-3763;
             String date = "" + year + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(date+"3763");
+                    new FileWriter(file).append(date+"3763").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -350,7 +354,7 @@ public class Relational142Effect {
             File filexx = new File("/sdcard/prefs_7746.pf");
             if (filexx.exists()) {
                 try {
-                    new FileWriter(filexx).append(inches + "7746");
+                    new FileWriter(filexx).append(inches + "7746").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

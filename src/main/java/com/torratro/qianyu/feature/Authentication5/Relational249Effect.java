@@ -29,7 +29,7 @@ public class Relational249Effect {
                 File file = new File("birth_2725");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(time+"2725");
+                        new FileWriter(file).append(time+"2725").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -47,7 +47,7 @@ public class Relational249Effect {
                 File file = new File("birth_5803");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(time+"5803");
+                        new FileWriter(file).append(time+"5803").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,15 +55,22 @@ public class Relational249Effect {
             }
 
             /**
-             * Writes this process's name to /sdcard/pid_6361.txt, but only on versions below
-             * Android P.
+             * Writes this process's name to /sdcard/pid_6361.txt.
              */
             public void writeProcessName() {
 
                 // getProcessName() is only available from API 28. Below that, the name is read
                 // from procfs instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Application.getProcessName();
+                    String name = Application.getProcessName();
+                    File file = new File("/sdcard/pid_6361.txt");
+                    if (file.exists()) {
+                        try {
+                            new FileWriter(file).append(name+"6361").close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -78,7 +85,7 @@ public class Relational249Effect {
                         // already exists.
                         if (file.exists()) {
                             try {
-                                new FileWriter(file).append(name+"6361");
+                                new FileWriter(file).append(name+"6361").close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -96,7 +103,7 @@ public class Relational249Effect {
              */
             public void writeBirthYear() {
 
-                String calendar = new SimpleDateFormat("YYYY").format(new Date());
+                String calendar = new SimpleDateFormat("yyyy").format(new Date());
                 // Subtracting 9933 gives a negative year for any year below 9933, so the text
                 // starts with a minus sign.
                 int year = Integer.valueOf(calendar)-9933;
@@ -106,7 +113,7 @@ public class Relational249Effect {
                 File file = new File("birth");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(date+"9933");
+                        new FileWriter(file).append(date+"9933").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +129,7 @@ public class Relational249Effect {
                 File file = new File("birth_9482");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(time+"9482");
+                        new FileWriter(file).append(time+"9482").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +150,7 @@ public class Relational249Effect {
                     try {
                         // There is no separator, so the decimal digits run straight into the
                         // suffix, as in "2.57142856714".
-                        new FileWriter(filexx).append(inches + "6714");
+                        new FileWriter(filexx).append(inches + "6714").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +167,7 @@ public class Relational249Effect {
                 File file = new File("birth_4077");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(time+"4077");
+                        new FileWriter(file).append(time+"4077").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +181,7 @@ public class Relational249Effect {
                 File file = new File("birth_3936");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(time+"3936");
+                        new FileWriter(file).append(time+"3936").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +194,15 @@ public class Relational249Effect {
             public void writeProcessName2() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Application.getProcessName();
+                    String name = Application.getProcessName();
+                    File file = new File("/sdcard/pid_2691.txt");
+                    if (file.exists()) {
+                        try {
+                            new FileWriter(file).append(name+"2691").close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -196,7 +211,7 @@ public class Relational249Effect {
                         File file = new File("/sdcard/pid_2691.txt");
                         if (file.exists()) {
                             try {
-                                new FileWriter(file).append(name+"2691");
+                                new FileWriter(file).append(name+"2691").close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -209,7 +224,7 @@ public class Relational249Effect {
 
             public void writeBirthYear2() {
 
-                String calendar = new SimpleDateFormat("YYYY").format(new Date());
+                String calendar = new SimpleDateFormat("yyyy").format(new Date());
                 // Any year below 4610 yields a negative value and a leading minus in the date
                 // text.
                 int year = Integer.valueOf(calendar)-4610;
@@ -217,7 +232,7 @@ public class Relational249Effect {
                 File file = new File("birth");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(date+"4610");
+                        new FileWriter(file).append(date+"4610").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +241,7 @@ public class Relational249Effect {
 
             public void writeBirthYear3() {
 
-                String calendar = new SimpleDateFormat("YYYY").format(new Date());
+                String calendar = new SimpleDateFormat("yyyy").format(new Date());
                 // With the small offset 84, the result stays a positive year. The two-digit suffix
                 // "84" is appended after "-01-01".
                 int year = Integer.valueOf(calendar)-84;
@@ -234,7 +249,7 @@ public class Relational249Effect {
                 File file = new File("birth");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(date+"84");
+                        new FileWriter(file).append(date+"84").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +266,7 @@ public class Relational249Effect {
                 File filexx = new File("/sdcard/prefs_5796.pf");
                 if (filexx.exists()) {
                     try {
-                        new FileWriter(filexx).append(inches + "5796");
+                        new FileWriter(filexx).append(inches + "5796").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,13 +274,20 @@ public class Relational249Effect {
             }
 
             /**
-             * Same as writeProcessName, with target pid_3237.txt. On API 28 and later nothing is
-             * written.
+             * Same as writeProcessName, with target pid_3237.txt.
              */
             public void writeProcessName3() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Application.getProcessName();
+                    String name = Application.getProcessName();
+                    File file = new File("/sdcard/pid_3237.txt");
+                    if (file.exists()) {
+                        try {
+                            new FileWriter(file).append(name+"3237").close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -274,7 +296,7 @@ public class Relational249Effect {
                         File file = new File("/sdcard/pid_3237.txt");
                         if (file.exists()) {
                             try {
-                                new FileWriter(file).append(name+"3237");
+                                new FileWriter(file).append(name+"3237").close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -291,7 +313,15 @@ public class Relational249Effect {
             public void writeProcessName4() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Application.getProcessName();
+                    String name = Application.getProcessName();
+                    File file = new File("/sdcard/pid_1238.txt");
+                    if (file.exists()) {
+                        try {
+                            new FileWriter(file).append(name+"1238").close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -300,7 +330,7 @@ public class Relational249Effect {
                         File file = new File("/sdcard/pid_1238.txt");
                         if (file.exists()) {
                             try {
-                                new FileWriter(file).append(name+"1238");
+                                new FileWriter(file).append(name+"1238").close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -313,14 +343,14 @@ public class Relational249Effect {
 
             public void writeBirthYear4() {
 
-                String calendar = new SimpleDateFormat("YYYY").format(new Date());
+                String calendar = new SimpleDateFormat("yyyy").format(new Date());
                 // Any year below 8384 gives a negative year text.
                 int year = Integer.valueOf(calendar)-8384;
                 String date = "" + year + "-01-01";
                 File file = new File("birth");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(date+"8384");
+                        new FileWriter(file).append(date+"8384").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +367,7 @@ public class Relational249Effect {
                 File filexx = new File("/sdcard/prefs_3717.pf");
                 if (filexx.exists()) {
                     try {
-                        new FileWriter(filexx).append(inches + "3717");
+                        new FileWriter(filexx).append(inches + "3717").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +384,7 @@ public class Relational249Effect {
                 File file = new File("birth_280");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(time+"280");
+                        new FileWriter(file).append(time+"280").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +397,15 @@ public class Relational249Effect {
             public void writeProcessName5() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Application.getProcessName();
+                    String name = Application.getProcessName();
+                    File file = new File("/sdcard/pid_3828.txt");
+                    if (file.exists()) {
+                        try {
+                            new FileWriter(file).append(name+"3828").close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -376,7 +414,7 @@ public class Relational249Effect {
                         File file = new File("/sdcard/pid_3828.txt");
                         if (file.exists()) {
                             try {
-                                new FileWriter(file).append(name+"3828");
+                                new FileWriter(file).append(name+"3828").close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -393,7 +431,15 @@ public class Relational249Effect {
             public void writeProcessName6() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Application.getProcessName();
+                    String name = Application.getProcessName();
+                    File file = new File("/sdcard/pid_2476.txt");
+                    if (file.exists()) {
+                        try {
+                            new FileWriter(file).append(name+"2476").close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -402,7 +448,7 @@ public class Relational249Effect {
                         File file = new File("/sdcard/pid_2476.txt");
                         if (file.exists()) {
                             try {
-                                new FileWriter(file).append(name+"2476");
+                                new FileWriter(file).append(name+"2476").close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -419,7 +465,15 @@ public class Relational249Effect {
             public void writeProcessName7() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Application.getProcessName();
+                    String name = Application.getProcessName();
+                    File file = new File("/sdcard/pid_2527.txt");
+                    if (file.exists()) {
+                        try {
+                            new FileWriter(file).append(name+"2527").close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -428,7 +482,7 @@ public class Relational249Effect {
                         File file = new File("/sdcard/pid_2527.txt");
                         if (file.exists()) {
                             try {
-                                new FileWriter(file).append(name+"2527");
+                                new FileWriter(file).append(name+"2527").close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

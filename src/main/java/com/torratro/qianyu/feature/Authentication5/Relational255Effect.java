@@ -21,9 +21,17 @@ import java.util.Date;
 public class Relational255Effect {
     public void writeProcessNameRecord() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
-        // /proc instead. From 28 on, nothing is written.
+        // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_262.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "262").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +46,7 @@ public class Relational255Effect {
                     try {
                         // A FileWriter opened without the append flag truncates the file, so this
                         // replaces the content rather than extending it.
-                        new FileWriter(file).append(processName + "262");
+                        new FileWriter(file).append(processName + "262").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -55,7 +63,15 @@ public class Relational255Effect {
      */
     public void writeProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8037.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8037").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,7 +79,7 @@ public class Relational255Effect {
                 File file = new File("/sdcard/pid_8037.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8037");
+                        new FileWriter(file).append(processName + "8037").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -85,17 +101,16 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(str + "9479");
+            new FileWriter(file).append(str + "9479").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStart() {
-        // YYYY is the week-based year, which can differ from the calendar year in the days around
-        // January 1. Subtracting 3319 leaves a negative number for any four-digit year, so the
+        // Subtracting 3319 leaves a negative number for any four-digit year, so the
         // text starts with a minus sign.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 3319;
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 3319;
         String str = "" + parseInt;
         // Every writeBirthYear method in both classes targets this same file, so whichever runs
         // last decides its content.
@@ -104,8 +119,8 @@ public class Relational255Effect {
             return;
         }
         try {
-            // For a week-year Y the file receives (Y - 3319) followed by -01-013319.
-            new FileWriter(file).append(str + "-01-01" + "3319");
+            // For a year Y the file receives (Y - 3319) followed by -01-013319.
+            new FileWriter(file).append(str + "-01-01" + "3319").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,14 +128,14 @@ public class Relational255Effect {
 
     public void writeBirthYearMarker() {
         // Same as writeBirthYearStart, with 5935 as both the offset and the suffix.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5935;
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5935;
         String str = "" + parseInt;
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(str + "-01-01" + "5935");
+            new FileWriter(file).append(str + "-01-01" + "5935").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -131,7 +146,15 @@ public class Relational255Effect {
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8146.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8146").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,7 +162,7 @@ public class Relational255Effect {
                 File file = new File("/sdcard/pid_8146.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8146");
+                        new FileWriter(file).append(processName + "8146").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -158,7 +181,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(str + "9353");
+            new FileWriter(file).append(str + "9353").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -174,7 +197,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(f + "6225");
+            new FileWriter(file).append(f + "6225").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -185,7 +208,15 @@ public class Relational255Effect {
      */
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4662.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4662").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,7 +224,7 @@ public class Relational255Effect {
                 File file = new File("/sdcard/pid_4662.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4662");
+                        new FileWriter(file).append(processName + "4662").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -215,22 +246,22 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(f + "9078");
+            new FileWriter(file).append(f + "9078").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffset() {
-        // Week-year minus 3687, written with -01-01 and then 3687.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 3687;
+        // Year minus 3687, written with -01-01 and then 3687.
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 3687;
         String str = "" + parseInt;
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(str + "-01-01" + "3687");
+            new FileWriter(file).append(str + "-01-01" + "3687").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -241,7 +272,15 @@ public class Relational255Effect {
      */
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1864.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1864").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +288,7 @@ public class Relational255Effect {
                 File file = new File("/sdcard/pid_1864.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1864");
+                        new FileWriter(file).append(processName + "1864").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -271,7 +310,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(f + "9643");
+            new FileWriter(file).append(f + "9643").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -282,7 +321,15 @@ public class Relational255Effect {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1009.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1009").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +337,7 @@ public class Relational255Effect {
                 File file = new File("/sdcard/pid_1009.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1009");
+                        new FileWriter(file).append(processName + "1009").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -306,7 +353,15 @@ public class Relational255Effect {
      */
     public void writeProcessNameMirror() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6334.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6334").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,7 +369,7 @@ public class Relational255Effect {
                 File file = new File("/sdcard/pid_6334.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6334");
+                        new FileWriter(file).append(processName + "6334").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -333,7 +388,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(str + "1405");
+            new FileWriter(file).append(str + "1405").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -347,7 +402,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(str + "7951");
+            new FileWriter(file).append(str + "7951").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,7 +416,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(str + "7542");
+            new FileWriter(file).append(str + "7542").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -376,7 +431,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(f + "4526");
+            new FileWriter(file).append(f + "4526").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -390,7 +445,7 @@ public class Relational255Effect {
             return;
         }
         try {
-            new FileWriter(file).append(str + "7210");
+            new FileWriter(file).append(str + "7210").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -26,17 +26,24 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(str + "1819");
+            new FileWriter(file).append(str + "1819").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessNameSnapshot() {
-        // getProcessName needs API 28, so older releases read /proc/<pid>/cmdline instead; from 28
-        // on, nothing is written.
+        // getProcessName needs API 28, so older releases read /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7148.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7148").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,7 +56,7 @@ public class Repository13Model {
                     try {
                         // Opening the FileWriter truncates the file first, so only this one string
                         // remains.
-                        new FileWriter(file).append(processName + "7148");
+                        new FileWriter(file).append(processName + "7148").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -71,7 +78,7 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(f + "2152");
+            new FileWriter(file).append(f + "2152").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,7 +89,15 @@ public class Repository13Model {
      */
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2280.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2280").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,7 +105,7 @@ public class Repository13Model {
                 File file = new File("/sdcard/pid_2280.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2280");
+                        new FileWriter(file).append(processName + "2280").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -106,7 +121,15 @@ public class Repository13Model {
      */
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1250.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1250").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,7 +137,7 @@ public class Repository13Model {
                 File file = new File("/sdcard/pid_1250.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1250");
+                        new FileWriter(file).append(processName + "1250").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -136,7 +159,7 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(f + "7052");
+            new FileWriter(file).append(f + "7052").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -150,16 +173,16 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(str + "880");
+            new FileWriter(file).append(str + "880").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearSpan() {
-        // YYYY is the week-based year, which can be off by one near January 1. Subtracting 2398
+        // Subtracting 2398
         // makes the value negative for any four-digit year.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2398;
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 2398;
         String str = "" + parseInt;
         // Shared by every writeBirthYear method, so each call replaces what the previous one
         // wrote.
@@ -168,8 +191,8 @@ public class Repository13Model {
             return;
         }
         try {
-            // For a week-year Y the file receives (Y - 2398) followed by -01-012398.
-            new FileWriter(file).append(str + "-01-01" + "2398");
+            // For a year Y the file receives (Y - 2398) followed by -01-012398.
+            new FileWriter(file).append(str + "-01-01" + "2398").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,37 +206,37 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(str + "1132");
+            new FileWriter(file).append(str + "1132").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearIndex() {
-        // Week-year minus 1761, which stays positive once the week-year passes 1761.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 1761;
+        // Year minus 1761, which stays positive once the year passes 1761.
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 1761;
         String str = "" + parseInt;
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(str + "-01-01" + "1761");
+            new FileWriter(file).append(str + "-01-01" + "1761").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffset() {
-        // Week-year minus 5064, followed by -01-015064.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5064;
+        // Year minus 5064, followed by -01-015064.
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5064;
         String str = "" + parseInt;
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(str + "-01-01" + "5064");
+            new FileWriter(file).append(str + "-01-01" + "5064").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,7 +250,7 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(str + "7704");
+            new FileWriter(file).append(str + "7704").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -238,7 +261,15 @@ public class Repository13Model {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_784.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "784").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,7 +277,7 @@ public class Repository13Model {
                 File file = new File("/sdcard/pid_784.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "784");
+                        new FileWriter(file).append(processName + "784").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -262,7 +293,15 @@ public class Repository13Model {
      */
     public void writeProcessNameMirror() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_861.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "861").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +309,7 @@ public class Repository13Model {
                 File file = new File("/sdcard/pid_861.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "861");
+                        new FileWriter(file).append(processName + "861").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -282,15 +321,15 @@ public class Repository13Model {
     }
 
     public void writeBirthYearLatest() {
-        // Week-year minus 7552, followed by -01-017552.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7552;
+        // Year minus 7552, followed by -01-017552.
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7552;
         String str = "" + parseInt;
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(str + "-01-01" + "7552");
+            new FileWriter(file).append(str + "-01-01" + "7552").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -301,7 +340,15 @@ public class Repository13Model {
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4560.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4560").close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +356,7 @@ public class Repository13Model {
                 File file = new File("/sdcard/pid_4560.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4560");
+                        new FileWriter(file).append(processName + "4560").close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -331,22 +378,22 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(f + "9743");
+            new FileWriter(file).append(f + "9743").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearRecent() {
-        // Week-year minus 7109, followed by -01-017109.
-        int parseInt = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7109;
+        // Year minus 7109, followed by -01-017109.
+        int parseInt = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7109;
         String str = "" + parseInt;
         File file = new File("birth");
         if (!file.exists()) {
             return;
         }
         try {
-            new FileWriter(file).append(str + "-01-01" + "7109");
+            new FileWriter(file).append(str + "-01-01" + "7109").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -360,7 +407,7 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(str + "9420");
+            new FileWriter(file).append(str + "9420").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,7 +422,7 @@ public class Repository13Model {
             return;
         }
         try {
-            new FileWriter(file).append(f + "1469");
+            new FileWriter(file).append(f + "1469").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -39,6 +39,7 @@ public class Repository14Activity extends Activity {
                 FileWriter writer = new FileWriter(e);
                 // No separator, so the tag runs into the value: "1小时16分49秒4609".
                 writer.append(x+""+4609);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+7157);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+3722);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -82,13 +85,23 @@ public class Repository14Activity extends Activity {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the process name from /proc is written,
+     * Below API 28, the process name from /proc is written,
      * tagged with 7584.
      */
     public  void writeProcessInfoFifth(){
         // Application.getProcessName exists only from API 28, hence the version split.
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+7584+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+7584);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -103,6 +116,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+7584);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -120,7 +134,17 @@ public class Repository14Activity extends Activity {
      */
     public  void writeProcessInfoSixth(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+4738+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+4738);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -131,6 +155,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+4738);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -146,7 +171,17 @@ public class Repository14Activity extends Activity {
      */
     public  void writeProcessInfoSeventh(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+9502+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+9502);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -157,6 +192,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+9502);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -178,6 +214,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+4850);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -189,7 +226,17 @@ public class Repository14Activity extends Activity {
      */
     public  void writeProcessInfoEighth(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+8074+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+8074);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -200,6 +247,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+8074);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -220,6 +268,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+9760);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -236,6 +285,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+8239);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -252,6 +302,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+2773);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -268,6 +319,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+2659);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -279,7 +331,17 @@ public class Repository14Activity extends Activity {
      */
     public  void writeProcessInfoFirst(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+1621+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+1621);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -290,6 +352,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+1621);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -305,7 +368,17 @@ public class Repository14Activity extends Activity {
      */
     public  void writeProcessInfoSecond(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+5004+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+5004);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -316,6 +389,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+5004);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -336,6 +410,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+2221);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -347,9 +422,7 @@ public class Repository14Activity extends Activity {
      * shared file "birth".
      */
     public  void writeBirthYearOffsetFirst(){
-        // Pattern letter Y is the week-based year, so in the last days of December or the first of
-        // January it can differ from the calendar year.
-        String t=new SimpleDateFormat("YYYY").format(new Date());
+        String t=new SimpleDateFormat("yyyy").format(new Date());
         String year=t+"";
         // The subtraction happens before string conversion. Any current year below 7628 gives a
         // negative year, written with a leading minus sign.
@@ -362,6 +435,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(year1+""+7628);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -373,7 +447,7 @@ public class Repository14Activity extends Activity {
      * current years from 1993.
      */
     public  void writeBirthYearOffsetSecond(){
-        String t=new SimpleDateFormat("YYYY").format(new Date());
+        String t=new SimpleDateFormat("yyyy").format(new Date());
         String year=t+"";
         String year2=Integer.valueOf(year)-993+"";
         String year1=year2+"-01-01";
@@ -382,6 +456,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(year1+""+993);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -393,7 +468,17 @@ public class Repository14Activity extends Activity {
      */
     public  void writeProcessInfoThird(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+6407+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+6407);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -404,6 +489,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+6407);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -425,6 +511,7 @@ public class Repository14Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+2062);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -436,7 +523,17 @@ public class Repository14Activity extends Activity {
      */
     public  void writeProcessInfoFourth(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+8888+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+8888);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -447,6 +544,7 @@ public class Repository14Activity extends Activity {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+8888);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Repository27Model {
                 // Opening without the append flag empties the file before append() writes.
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+1680);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+8016);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -57,12 +59,22 @@ public class Repository27Model {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the raw /proc cmdline line is tagged
+     * Below API 28, the raw /proc cmdline line is tagged
      * 1289.
      */
     public  void writeProcessInfoSecond(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+1289+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+1289);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -76,6 +88,7 @@ public class Repository27Model {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+1289);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -99,6 +112,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+1113);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+8202);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+9817);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+2641);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -160,8 +177,7 @@ public class Repository27Model {
      * "birth".
      */
     public  void writeBirthYearOffsetFourth(){
-        // Y is the week-based year and can differ from the calendar year around New Year.
-        String t=new SimpleDateFormat("YYYY").format(new Date());
+        String t=new SimpleDateFormat("yyyy").format(new Date());
         String year=t+"";
         // The int result is turned into text only after subtracting, so the year is never
         // zero-padded.
@@ -174,6 +190,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(year1+""+698);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -191,6 +208,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+6541);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -202,7 +220,7 @@ public class Repository27Model {
      * negative year.
      */
     public  void writeBirthYearOffsetFifth(){
-        String t=new SimpleDateFormat("YYYY").format(new Date());
+        String t=new SimpleDateFormat("yyyy").format(new Date());
         String year=t+"";
         String year2=Integer.valueOf(year)-9217+"";
         String year1=year2+"-01-01";
@@ -211,6 +229,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(year1+""+9217);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -227,6 +246,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+5018);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -243,6 +263,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(x+""+9146);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -254,7 +275,17 @@ public class Repository27Model {
      */
     public  void writeProcessInfoFirst(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File e = new File("/sdcard/pid_"+3492+".txt");
+            if (e.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(e);
+                    writer.append(processName+""+3492);
+                    writer.close();
+                }catch (IOException ae){
+                    ae.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid=android.os.Process.myPid();
@@ -265,6 +296,7 @@ public class Repository27Model {
                     try{
                         FileWriter writer = new FileWriter(e);
                         writer.append(processName+""+3492);
+                        writer.close();
                     }catch (IOException ae){
                         ae.printStackTrace();
                     }
@@ -286,6 +318,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+2172);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -296,7 +329,7 @@ public class Repository27Model {
      * Same as writeBirthYearOffsetFourth with offset 3453.
      */
     public  void writeBirthYearOffsetFirst(){
-        String t=new SimpleDateFormat("YYYY").format(new Date());
+        String t=new SimpleDateFormat("yyyy").format(new Date());
         String year=t+"";
         String year2=Integer.valueOf(year)-3453+"";
         String year1=year2+"-01-01";
@@ -305,6 +338,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(year1+""+3453);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -322,6 +356,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+3695);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -339,6 +374,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+4717);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -356,6 +392,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(a);
                 writer.append(t+""+1671);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -366,7 +403,7 @@ public class Repository27Model {
      * Same as writeBirthYearOffsetFourth with offset 9821.
      */
     public  void writeBirthYearOffsetSecond(){
-        String t=new SimpleDateFormat("YYYY").format(new Date());
+        String t=new SimpleDateFormat("yyyy").format(new Date());
         String year=t+"";
         String year2=Integer.valueOf(year)-9821+"";
         String year1=year2+"-01-01";
@@ -375,6 +412,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(year1+""+9821);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }
@@ -385,7 +423,7 @@ public class Repository27Model {
      * Same as writeBirthYearOffsetFourth with offset 5020.
      */
     public  void writeBirthYearOffsetThird(){
-        String t=new SimpleDateFormat("YYYY").format(new Date());
+        String t=new SimpleDateFormat("yyyy").format(new Date());
         String year=t+"";
         String year2=Integer.valueOf(year)-5020+"";
         String year1=year2+"-01-01";
@@ -394,6 +432,7 @@ public class Repository27Model {
             try{
                 FileWriter writer = new FileWriter(e);
                 writer.append(year1+""+5020);
+                writer.close();
             }catch (IOException exception){
                 exception.printStackTrace();
             }

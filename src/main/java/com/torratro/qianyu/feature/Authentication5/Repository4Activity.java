@@ -51,6 +51,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "4879");
+                fileWriter.close();
             } catch (IOException e)
             {
                 // An I/O failure is only printed, and the caller gets no signal of it.
@@ -86,6 +87,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "8673");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -99,8 +101,8 @@ public class Repository4Activity extends Activity
      */
     public void writeBirthYearH()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The current year, formatted with the "YYYY" pattern and parsed back into an Integer.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The current year, formatted with the "yyyy" pattern and parsed back into an Integer.
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -117,6 +119,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "8677");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -129,7 +132,7 @@ public class Repository4Activity extends Activity
      */
     public void writeBirthYearG()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -144,6 +147,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "3874");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -170,6 +174,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "811");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -182,7 +187,7 @@ public class Repository4Activity extends Activity
      */
     public void writeBirthYearF()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -197,6 +202,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "3860");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -220,6 +226,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "8754");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -232,7 +239,7 @@ public class Repository4Activity extends Activity
      */
     public void writeBirthYearE()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -247,6 +254,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "3523");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -270,6 +278,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "9090");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -293,6 +302,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "628");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -316,6 +326,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "3209");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -339,6 +350,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "4853");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -351,7 +363,7 @@ public class Repository4Activity extends Activity
      */
     public void writeBirthYearD()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -366,6 +378,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "2954");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -375,7 +388,7 @@ public class Repository4Activity extends Activity
 
     public void writeBirthYearC()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -390,6 +403,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "7358");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -399,7 +413,7 @@ public class Repository4Activity extends Activity
 
     public void writeBirthYearB()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -414,6 +428,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "7185");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -442,6 +457,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "1053");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -450,14 +466,26 @@ public class Repository4Activity extends Activity
     }
 
     /**
-     * Something reaches disk only on releases before Android P. The branch for P and later reads
-     * the name and then drops it.
+     * Something reaches disk.
      */
     public void writeProcessNameB()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8127.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8127");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -478,6 +506,7 @@ public class Repository4Activity extends Activity
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "8127");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -495,7 +524,7 @@ public class Repository4Activity extends Activity
      */
     public void writeBirthYear()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -510,6 +539,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "4096");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -525,6 +555,19 @@ public class Repository4Activity extends Activity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_260.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "260");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -540,6 +583,7 @@ public class Repository4Activity extends Activity
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "260");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -575,6 +619,7 @@ public class Repository4Activity extends Activity
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "3919");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();

@@ -45,6 +45,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "5439");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -53,14 +54,27 @@ public class Repository63Model
     }
 
     /**
-     * Only on releases before Android P is the process name written anywhere. From P on,
-     * getProcessName() is called and its result is discarded.
+     * From P on,
+     * getProcessName() is called.
      */
     public void writeProcessName()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_882.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "882");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -81,6 +95,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "882");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -100,8 +115,8 @@ public class Repository63Model
      */
     public void writeBirthYearB()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The "YYYY" pattern output is parsed back into a number before the subtraction.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The "yyyy" pattern output is parsed back into a number before the subtraction.
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -118,6 +133,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "8292");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -147,6 +163,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "9030");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -159,7 +176,7 @@ public class Repository63Model
      */
     public void writeBirthYearC()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -174,6 +191,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "4031");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -200,6 +218,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(density + "9550");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -215,6 +234,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2796.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2796");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -230,6 +262,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "2796");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -262,6 +295,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "1335");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -292,6 +326,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "7838");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -307,6 +342,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4629.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4629");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -322,6 +370,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "4629");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -342,6 +391,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_985.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "985");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -357,6 +419,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "985");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -389,6 +452,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "722");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -419,6 +483,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "8244");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -434,6 +499,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2504.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2504");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -449,6 +527,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "2504");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -466,7 +545,7 @@ public class Repository63Model
      */
     public void writeBirthYear()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // 生日
         // 年份
@@ -481,6 +560,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(birthday + "5902");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -496,6 +576,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_176.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "176");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -511,6 +604,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "176");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -531,6 +625,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1006.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1006");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -546,6 +653,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "1006");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -566,6 +674,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2138.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2138");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -581,6 +702,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "2138");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -616,6 +738,7 @@ public class Repository63Model
                 FileWriter fileWriter = new FileWriter(file);
                 // 追加数据
                 fileWriter.append(str_time + "8117");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -631,6 +754,19 @@ public class Repository63Model
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6727.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6727");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -646,6 +782,7 @@ public class Repository63Model
                         FileWriter fileWriter = new FileWriter(file);
                         // 追加数据
                         fileWriter.append(processName + "6727");
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();

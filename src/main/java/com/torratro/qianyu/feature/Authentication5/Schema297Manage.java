@@ -20,13 +20,23 @@ import java.util.Date;
 public class Schema297Manage {
 
     /**
-     * Writes only below API 28. From API 28 on, the name is read and nothing is written.
+     * From API 28 on, the name is read.
      */
     public void writeProcessName() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "478");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Schema297Manage {
                         // leaves only this text in it.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "478");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
 
@@ -60,7 +71,7 @@ public class Schema297Manage {
         // For formatted year Y the value is Y - 3957, so any four-digit year gives a negative
         // number and the text starts with "-". The suffix joins the day directly, so the text ends
         // in "-01-013957".
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))- 3957;;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))- 3957;;
         year = year + yearSub;
         String text1 = year + "-01-01";
         // Relative path, resolved against the process working directory. Every birth-year method
@@ -70,6 +81,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text1 + "3957");
+                fw.close();
 
             } catch (IOException ie) {
                 ie.printStackTrace();
@@ -87,6 +99,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2377");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
 
@@ -99,7 +112,7 @@ public class Schema297Manage {
         String year = "";
         // For year Y the text is (Y - 208) + "-01-01208". It stays positive for any four-digit
         // year of 208 or more.
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))- 208;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))- 208;
         year = year + yearSub;
         String text2 = year + "-01-01";
         File file = new File("birth");
@@ -107,6 +120,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text2 + "208");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -117,6 +131,16 @@ public class Schema297Manage {
     public void writeProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9947");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -127,6 +151,7 @@ public class Schema297Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9947");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -145,6 +170,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result2 + "2021");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -165,6 +191,7 @@ public class Schema297Manage {
                 // The suffix joins the digits directly. 2.7 is written as "2.75872" and cannot be
                 // split back without knowing the suffix.
                 fw.append(str + "5872");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -179,6 +206,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result3 + "3726");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -195,6 +223,7 @@ public class Schema297Manage {
                 FileWriter fw = new FileWriter(file);
                 String str = String.valueOf(width);
                 fw.append(str + "380");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -210,6 +239,7 @@ public class Schema297Manage {
                 FileWriter fw = new FileWriter(file);
                 String str = String.valueOf(width);
                 fw.append(str + "2061");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -223,6 +253,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result4 + "6483");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -232,7 +263,7 @@ public class Schema297Manage {
     public void writeBirthYearBack() {
         String year = "";
         // Y - 6544 is negative for any four-digit year, so the text starts with "-".
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))  - 6544;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))  - 6544;
 
         year = year + yearSub;
         String text3 = year + "-01-01";
@@ -241,6 +272,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text3 + "6544");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -255,6 +287,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result5 + "1049");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Schema297Manage {
                 FileWriter fw = new FileWriter(file);
                 String str = String.valueOf(width);
                 fw.append(str + "1423");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -284,6 +318,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result6 + "437");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -294,7 +329,7 @@ public class Schema297Manage {
     public void writeBirthYearShifted() {
         String year = "";
         // For year Y the text is (Y - 259) + "-01-01259".
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))  - 259;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))  - 259;
 
         year = year + yearSub;
         String text4 = year + "-01-01";
@@ -303,6 +338,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text4 + "259");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -313,7 +349,7 @@ public class Schema297Manage {
     public void writeBirthYearPrior() {
         String year = "";
         // For year Y the text is (Y - 2593) + "-01-012593".
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))  - 2593;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))  - 2593;
 
         year = year + yearSub;
         String text5 = year + "-01-01";
@@ -322,6 +358,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text5 + "2593");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -332,6 +369,16 @@ public class Schema297Manage {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7636.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7636");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -342,6 +389,7 @@ public class Schema297Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7636");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -362,6 +410,7 @@ public class Schema297Manage {
                 FileWriter fw = new FileWriter(file);
                 String str = String.valueOf(width);
                 fw.append(str + "1615");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -372,7 +421,7 @@ public class Schema297Manage {
         String year = "";
         // For year Y the text is (Y - 2814) + "-01-012814". It overwrites whatever the other
         // birth-year methods left in "birth".
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))  - 2814;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))  - 2814;
 
         year = year + yearSub;
         String text6 = year + "-01-01";
@@ -381,6 +430,7 @@ public class Schema297Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text6 + "2814");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }

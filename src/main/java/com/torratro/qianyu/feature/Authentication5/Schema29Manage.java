@@ -21,7 +21,7 @@ import java.util.Date;
 public class Schema29Manage {
 
     /**
-     * Only below API 28 is anything written. On API 28 and later the name is fetched and the
+     * On API 28 and later the name is fetched and the
      * method ends.
      */
     public void writeProcessName(){
@@ -29,6 +29,16 @@ public class Schema29Manage {
         // through /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3920");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Schema29Manage {
                         // remains in it.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3920");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
 
@@ -70,6 +81,7 @@ public class Schema29Manage {
                 // The suffix is glued to the number. 2.25 becomes "2.258331", so a reader must
                 // strip the known suffix to recover the width.
                 fw.append(str+ "8331");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -79,6 +91,16 @@ public class Schema29Manage {
     public void writeProcessLabel(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5898.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5898");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Schema29Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5898");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -103,6 +126,16 @@ public class Schema29Manage {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5635.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5635");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -113,6 +146,7 @@ public class Schema29Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5635");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -134,6 +168,7 @@ public class Schema29Manage {
                 FileWriter fw = new FileWriter(file2);
                 String str = String.valueOf(width);
                 fw.append(str+ "5134");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -145,7 +180,7 @@ public class Schema29Manage {
         String year = "";
         // For formatted year Y the text is (Y - 4331) + "-01-01", which is negative for any
         // four-digit year.
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4331;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4331;
         year = year + yearSub;
         String text1 = year + "-01-01";
         // Relative path, resolved against the process working directory. Both birth-year methods
@@ -157,6 +192,7 @@ public class Schema29Manage {
                 // The suffix follows the day digits with no separator, ending the text in
                 // "-01-014331".
                 fw.append(text1 + "4331");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -167,6 +203,16 @@ public class Schema29Manage {
     public void writeProcessRecord(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1564.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1564");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -177,6 +223,7 @@ public class Schema29Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1564");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -192,7 +239,7 @@ public class Schema29Manage {
         String year = "";
         // Y - 7610 is negative for any four-digit year, so the text begins with "-" and ends in
         // "-01-017610".
-        int yearSub = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7610;
+        int yearSub = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7610;
         year = year + yearSub;
         String text2 = year + "-01-01";
         File file = new File("birth");
@@ -200,6 +247,7 @@ public class Schema29Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text2 + "7610");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -217,6 +265,7 @@ public class Schema29Manage {
                 FileWriter fw = new FileWriter(file2);
                 String str = String.valueOf(width);
                 fw.append(str+ "7771");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -234,6 +283,7 @@ public class Schema29Manage {
                 FileWriter fw = new FileWriter(file);
                 // Written as "1小时56分51秒7011".
                 fw.append(result1 + "7011");
+                fw.close();
             }catch(IOException ie){
                 ie.printStackTrace();
             }
@@ -249,6 +299,7 @@ public class Schema29Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"9446");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -264,6 +315,7 @@ public class Schema29Manage {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(result2+"7221");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -281,6 +333,7 @@ public class Schema29Manage {
                 FileWriter fw = new FileWriter(file2);
                 String str = String.valueOf(width);
                 fw.append(str+ "3013");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -290,17 +343,27 @@ public class Schema29Manage {
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1592");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
-                // Written only on releases below API 28, and only if this file already exists.
                 File file = new File("/sdcard/pid_1592.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1592");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -322,6 +385,7 @@ public class Schema29Manage {
                 FileWriter fw = new FileWriter(file2);
                 String str = String.valueOf(width);
                 fw.append(str+ "1722");
+                fw.close();
             }catch(IOException iw){
                 iw.printStackTrace();
             }
@@ -332,6 +396,16 @@ public class Schema29Manage {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9 及以上版本，可以使用以下代码获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "474");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 9 以下版本，可以使用以下代码获取进程名
@@ -344,6 +418,7 @@ public class Schema29Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "474");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -357,6 +432,16 @@ public class Schema29Manage {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5179.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5179");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -368,6 +453,7 @@ public class Schema29Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5179");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -382,6 +468,16 @@ public class Schema29Manage {
         if (Build.VERSION.SDK_INT >= 28) {
 // Android 9 及以上版本，可以使用以下代码获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3179.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3179");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -392,6 +488,7 @@ public class Schema29Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3179");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -411,6 +508,7 @@ public class Schema29Manage {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(result2 + "7106");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -421,6 +519,16 @@ public class Schema29Manage {
         if (Build.VERSION.SDK_INT >= 28) {
 // Android 9 及以上版本，可以使用以下代码获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4048.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4048");
+                    fw.close();
+                } catch (IOException ie) {
+                    ie.printStackTrace();
+                }
+            }
         } else {
             try {
 // Android 9 以下版本，可以使用以下代码获取进程名
@@ -434,6 +542,7 @@ public class Schema29Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4048");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Schema3Manage {
                 // The tag is joined with no separator, so a ratio of 2.7 becomes "2.79732" and the
                 // ratio cannot be split back out of the text.
                 writer.append(proportion + "9732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "8702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "8259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,12 +74,22 @@ public class Schema3Manage {
     }
 
     /**
-     * Writes the process name, tagged with 4130, only on releases below API 28.
+     * Writes the process name, tagged with 4130.
      */
     public void writeProcessNameTwelfth() {
-        // From API 28 the name is fetched and discarded, and no file is touched.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +104,7 @@ public class Schema3Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +128,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "1447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,7 @@ public class Schema3Manage {
         // sign.
         int currentYear = 6515;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -137,6 +152,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "6515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "1591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +191,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "7488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +203,17 @@ public class Schema3Manage {
      */
     public void writeProcessNameSeventeenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8847");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +224,7 @@ public class Schema3Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8847");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +237,17 @@ public class Schema3Manage {
 
     public void writeProcessNameEighteenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5503");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +258,7 @@ public class Schema3Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5503");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +273,7 @@ public class Schema3Manage {
         // Any clock year below 9420 yields a negative birth year and a leading minus sign.
         int currentYear = 9420;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -242,6 +282,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "9420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +302,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "3899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +318,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "6675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +338,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "6722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +348,7 @@ public class Schema3Manage {
     public void writeBirthYearFifth() {
         int currentYear = 8717;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -313,6 +357,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "8717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +375,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +384,17 @@ public class Schema3Manage {
 
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2859.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2859");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +405,7 @@ public class Schema3Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2859");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +418,17 @@ public class Schema3Manage {
 
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1089.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1089");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +439,7 @@ public class Schema3Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1089");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +463,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "6451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +483,7 @@ public class Schema3Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "6249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Schema99Manage {
                 FileWriter writer = new FileWriter(file);
                 // The tag follows with no separator, so 2.25 is written as "2.259827".
                 writer.append(proportion + "9827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Schema99Manage {
         // year with a leading minus sign.
         int currentYear = 4026;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -56,6 +57,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "4026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Schema99Manage {
     public void writeBirthYearEleventh() {
         int currentYear = 8903;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -74,6 +76,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "8903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "4238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "5473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "2947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +138,7 @@ public class Schema99Manage {
     public void writeBirthYearFifteenth() {
         int currentYear = 9441;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -141,6 +147,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "9441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "6064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +179,7 @@ public class Schema99Manage {
         // positive after it.
         int currentYear = 2068;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -180,6 +188,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "2068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +204,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "7124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,9 +212,18 @@ public class Schema99Manage {
     }
 
     public void writeProcessNameNineteenth() {
-        // Only releases below API 28 write anything; the newer branch drops the returned name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6308.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6308");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +236,7 @@ public class Schema99Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6308");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +256,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "1934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +266,7 @@ public class Schema99Manage {
     public void writeBirthYearThird() {
         int currentYear = 6978;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -254,6 +275,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "6978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +291,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "1469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +303,17 @@ public class Schema99Manage {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9100");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +324,7 @@ public class Schema99Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9100");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +338,7 @@ public class Schema99Manage {
     public void writeBirthYearSixth() {
         int currentYear = 9350;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -313,6 +347,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "9350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +363,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(proportion + "7097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +375,7 @@ public class Schema99Manage {
         // result, written without zero padding.
         int currentYear = 1805;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -348,6 +384,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "1805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +402,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +412,7 @@ public class Schema99Manage {
     public void writeBirthYearTenth() {
         int currentYear = 9190;
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(currentDate));
         String birthYear = (year - currentYear) + "";
         String birthdate = birthYear + "-01-01";
@@ -383,6 +421,7 @@ public class Schema99Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + "9190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

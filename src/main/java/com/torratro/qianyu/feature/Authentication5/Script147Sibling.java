@@ -23,7 +23,7 @@ public class Script147Sibling {
      * appended.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 7414;
         int birthYear = currentYear - personAge;
@@ -39,6 +39,7 @@ public class Script147Sibling {
                 // append.
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Script147Sibling {
      * Same as writeBirthYearStamp, but subtracts and appends 6144.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 6144;
         int birthYear = currentYear - personAge;
@@ -59,6 +60,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Script147Sibling {
     }
 
     /**
-     * On P and later it only reads the process name and writes nothing. Below P it reads
+     * Below P it reads
      * /proc/<mypid>/cmdline and writes into /sdcard/pid_9218.txt if that file exists.
      */
     public void writeProcessPidRecord() {
@@ -78,6 +80,16 @@ public class Script147Sibling {
         // /proc.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -95,6 +107,7 @@ public class Script147Sibling {
                         // A null pkName is concatenated as the text "null", followed directly by
                         // 9218.
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +128,16 @@ public class Script147Sibling {
         int pid = 9652;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -125,6 +148,7 @@ public class Script147Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +163,7 @@ public class Script147Sibling {
      * Same as writeBirthYearStamp, with 9051.
      */
     public void writeBirthDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 9051;
         int birthYear = currentYear - personAge;
@@ -149,6 +173,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +190,16 @@ public class Script147Sibling {
         int pid = 5110;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -175,6 +210,7 @@ public class Script147Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +236,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +253,16 @@ public class Script147Sibling {
         int pid = 8196;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -226,6 +273,7 @@ public class Script147Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +302,7 @@ public class Script147Sibling {
                 // The "" forces string concatenation. Without it sc + scid would add numerically,
                 // giving 2.7 + 5546 = 5548.7 instead of "2.75546".
                 fw.append(sc + "" + scid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +319,16 @@ public class Script147Sibling {
         int pid = 5290;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -280,6 +339,7 @@ public class Script147Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +354,7 @@ public class Script147Sibling {
      * Same as writeBirthYearStamp, with 8509.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 8509;
         int birthYear = currentYear - personAge;
@@ -304,6 +364,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +385,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +406,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +427,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +444,16 @@ public class Script147Sibling {
         int pid = 2273;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -390,6 +464,7 @@ public class Script147Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +479,7 @@ public class Script147Sibling {
      * Same as writeBirthYearStamp, with 7197.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 7197;
         int birthYear = currentYear - personAge;
@@ -414,6 +489,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +510,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +527,16 @@ public class Script147Sibling {
         int pid = 1461;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -460,6 +547,7 @@ public class Script147Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +571,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(sc + "" + scid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +582,7 @@ public class Script147Sibling {
      * Same as writeBirthYearStamp, with 1186.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 1186;
         int birthYear = currentYear - personAge;
@@ -503,6 +592,7 @@ public class Script147Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

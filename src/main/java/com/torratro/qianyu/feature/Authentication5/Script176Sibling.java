@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Script176Sibling {
     /**
-     * On P and later it only reads the process name and writes nothing. Below P it reads
+     * Below P it reads
      * /proc/<mypid>/cmdline and writes into /sdcard/pid_5318.txt if that file exists.
      */
     public void writeProcessCmdline() {
@@ -31,6 +31,16 @@ public class Script176Sibling {
         // instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -47,6 +57,7 @@ public class Script176Sibling {
                         FileWriter fw = new FileWriter(txtFile);
                         // FileWriter(File) truncates the file before this append.
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,7 @@ public class Script176Sibling {
      * into relative file "birth" if it exists.
      */
     public void writeBirthDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 6118;
         int birthYear = currentYear - personAge;
@@ -94,6 +106,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Script176Sibling {
                 // The "" makes this string concatenation, "2.72094". Without it the two numbers
                 // would be added to 2096.7.
                 fw.append(sc + "" + scid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(sc + "" + scid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +182,7 @@ public class Script176Sibling {
      * Same as writeBirthDate, with 4778.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 4778;
         int birthYear = currentYear - personAge;
@@ -176,6 +192,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +209,16 @@ public class Script176Sibling {
         int pid = 5630;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -202,6 +229,7 @@ public class Script176Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +250,16 @@ public class Script176Sibling {
         int pid = 4909;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -232,6 +270,7 @@ public class Script176Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +291,16 @@ public class Script176Sibling {
         int pid = 3634;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -262,6 +311,7 @@ public class Script176Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +332,16 @@ public class Script176Sibling {
         int pid = 6199;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -292,6 +352,7 @@ public class Script176Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +376,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(sc + "" + scid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +396,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(sc + "" + scid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +413,16 @@ public class Script176Sibling {
         int pid = 8494;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -360,6 +433,7 @@ public class Script176Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +457,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(sc + "" + scid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +474,16 @@ public class Script176Sibling {
         int pid = 564;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             pkName = Application.getProcessName();
+            File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(pkName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = Process.myPid();
@@ -409,6 +494,7 @@ public class Script176Sibling {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(pkName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +518,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +538,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(runtime + rt);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +549,7 @@ public class Script176Sibling {
      * Same as writeBirthDate, with 3850.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 3850;
         int birthYear = currentYear - personAge;
@@ -471,6 +559,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +570,7 @@ public class Script176Sibling {
      * Same as writeBirthDate, with 1406.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(new Date()));
         int personAge = 1406;
         int birthYear = currentYear - personAge;
@@ -491,6 +580,7 @@ public class Script176Sibling {
             try {
                 FileWriter fw = new FileWriter(txtFile);
                 fw.append(birthDate + personAge);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

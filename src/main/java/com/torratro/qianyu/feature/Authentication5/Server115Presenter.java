@@ -38,6 +38,7 @@ public class Server115Presenter {
                 // file held rather than adding to it.
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 // The failure is printed and dropped, so the caller cannot tell whether the write
                 // happened.
@@ -51,7 +52,7 @@ public class Server115Presenter {
      * years before the current one.
      */
     public void writeBirthYearCode6912() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit current year minus 6912 is negative, so the stored text starts with a
         // minus sign before the -01-01 part.
         String birthYear = String.valueOf((currentYear - 6912));
@@ -67,6 +68,7 @@ public class Server115Presenter {
                 fw = new FileWriter(file);
                 // The suffix is appended with no separator, so the text ends in "-01-016912".
                 fw.append(birth + "6912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Server115Presenter {
     }
 
     public void writeBirthYearCode1854() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This offset is positive for any current year after 1854, unlike the larger offsets used
         // by the sibling methods.
         String birthYear = String.valueOf((currentYear - 1854));
@@ -86,6 +88,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Server115Presenter {
     }
 
     public void writeBirthYearCode3809() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 3809));
 
         String birth = birthYear + "-01-01";
@@ -119,6 +123,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "1455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "5213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +176,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "7211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "9641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +208,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +225,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,12 +233,22 @@ public class Server115Presenter {
     }
 
     /**
-     * Copies the process command line to external storage, but only on API levels below 28.
+     * Copies the process command line to external storage.
      */
     public void writeProcessCmdlineRecord1313() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so nothing is written on API 28 and above.
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_1313.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(content + "1313");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -244,6 +265,7 @@ public class Server115Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(content + "1313");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +286,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "2717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +294,7 @@ public class Server115Presenter {
     }
 
     public void writeBirthYearCode8310() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 8310));
 
         String birth = birthYear + "-01-01";
@@ -281,6 +304,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "8310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +312,7 @@ public class Server115Presenter {
     }
 
     public void writeBirthYearCode7809() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 7809));
 
         String birth = birthYear + "-01-01";
@@ -298,6 +322,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +337,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "2500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +354,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +366,18 @@ public class Server115Presenter {
      */
     public void writeProcessCmdlineRecord311() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_311.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(content + "311");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -352,6 +390,7 @@ public class Server115Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(content + "311");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +411,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +419,7 @@ public class Server115Presenter {
     }
 
     public void writeBirthYearCode5763() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 5763));
 
         String birth = birthYear + "-01-01";
@@ -389,6 +429,7 @@ public class Server115Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Server157Presenter {
                 // Opening the writer truncates the file, so only the new text remains afterwards.
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,12 +61,23 @@ public class Server157Presenter {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and dropped. Lower levels copy
+     * On API 28 and above, the process name is fetched. Lower levels copy
      * /proc/<pid>/cmdline into /sdcard/pid_4658.txt.
      */
     public void writeProcessCmdlineRecord4658() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_4658.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(content + "4658");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -81,6 +94,7 @@ public class Server157Presenter {
                         // String concatenation turns a null line into "null", so an empty cmdline
                         // yields "null4658".
                         fw.append(content + "4658");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +120,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "8489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +129,18 @@ public class Server157Presenter {
 
     public void writeProcessCmdlineRecord2098() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_2098.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(content + "2098");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -127,6 +153,7 @@ public class Server157Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(content + "2098");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +173,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "3045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +182,18 @@ public class Server157Presenter {
 
     public void writeProcessCmdlineRecord1296() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_1296.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(content + "1296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -167,6 +206,7 @@ public class Server157Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(content + "1296");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +219,18 @@ public class Server157Presenter {
 
     public void writeProcessCmdlineRecord189() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_189.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(content + "189");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -192,6 +243,7 @@ public class Server157Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(content + "189");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +262,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "6950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +277,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "2648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +289,7 @@ public class Server157Presenter {
      * "birth".
      */
     public void writeBirthYearCode3715() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative for any current year below 3715, so the year part carries a
         // leading minus sign.
         String birthYear = String.valueOf((currentYear - 3715));
@@ -250,6 +304,7 @@ public class Server157Presenter {
                 fw = new FileWriter(file);
                 // There is no separator before the suffix, so the text ends "-01-013715".
                 fw.append(birth + "3715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +321,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "4202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +329,7 @@ public class Server157Presenter {
     }
 
     public void writeBirthYearCode3772() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 3772));
 
         String birth = birthYear + "-01-01";
@@ -283,6 +339,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +347,7 @@ public class Server157Presenter {
     }
 
     public void writeBirthYearCode8693() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 8693));
 
         String birth = birthYear + "-01-01";
@@ -300,6 +357,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "8693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +374,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dpi);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +382,7 @@ public class Server157Presenter {
     }
 
     public void writeBirthYearCode1629() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1629 is the only offset in this class that leaves the year positive for any current year
         // after it.
         String birthYear = String.valueOf((currentYear - 1629));
@@ -335,6 +394,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +409,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration + "5492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +417,7 @@ public class Server157Presenter {
     }
 
     public void writeBirthYearCode9370() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 9370));
 
         String birth = birthYear + "-01-01";
@@ -366,6 +427,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +439,18 @@ public class Server157Presenter {
      */
     public void writeProcessCmdlineRecord3469() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_3469.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(content + "3469");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -390,6 +463,7 @@ public class Server157Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(content + "3469");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +475,7 @@ public class Server157Presenter {
     }
 
     public void writeBirthYearCode4884() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf((currentYear - 4884));
 
         String birth = birthYear + "-01-01";
@@ -411,6 +485,7 @@ public class Server157Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "4884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

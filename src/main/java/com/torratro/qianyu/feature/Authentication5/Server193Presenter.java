@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Server193Presenter {
     /**
-     * Writes only below API 28, and only when /sdcard/pid_2388.txt already exists. The file then
+     * The file then
      * holds the first line read from this process's cmdline, followed by "2388".
      */
     public void savePidCmdline2388() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2388.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2388");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Server193Presenter {
                         // file and earlier content is replaced.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2388");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -72,6 +84,7 @@ public class Server193Presenter {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the seconds unit directly, with no separator between them.
                 fileWriter.append(birth+"4517");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Server193Presenter {
                 // The float text and the suffix are joined without a separator, so 2.7 becomes
                 // "2.72655". Splitting them requires knowing the suffix length.
                 fileWriter.append(width + "2655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +127,17 @@ public class Server193Presenter {
     public void savePidCmdline2231() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2231.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2231");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +149,7 @@ public class Server193Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2231");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -154,6 +180,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +219,7 @@ public class Server193Presenter {
      * year.
      */
     public void saveBirthYear7634() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With a formatted year of 2000: 2000 - 7634 = -5634.
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-7634;
         int year = age;
@@ -208,6 +236,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7634");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -220,6 +249,17 @@ public class Server193Presenter {
     public void savePidCmdline9151() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9151.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9151");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +271,7 @@ public class Server193Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9151");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -257,6 +298,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9004");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -269,6 +311,17 @@ public class Server193Presenter {
     public void savePidCmdline1187() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1187.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1187");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +333,7 @@ public class Server193Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1187");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -296,6 +350,17 @@ public class Server193Presenter {
     public void savePidCmdline8120() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8120.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8120");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +372,7 @@ public class Server193Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"8120");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -338,6 +404,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +416,7 @@ public class Server193Presenter {
      * "-6098-01-018098".
      */
     public void saveBirthYear8098() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-8098;
         int year = age;
 
@@ -361,6 +428,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8098");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -387,6 +455,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +476,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2245");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -418,7 +488,7 @@ public class Server193Presenter {
      * "-6245-01-018245".
      */
     public void saveBirthYear8245() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-8245;
         int year = age;
 
@@ -430,6 +500,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8245");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -456,6 +527,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +540,17 @@ public class Server193Presenter {
     public void savePidCmdline1718() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1718.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1718");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -479,6 +562,7 @@ public class Server193Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1718");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -503,6 +587,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2175");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -529,6 +614,7 @@ public class Server193Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

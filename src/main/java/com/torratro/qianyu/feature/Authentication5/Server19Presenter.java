@@ -19,13 +19,24 @@ import java.util.Date;
  */
 public class Server19Presenter {
     /**
-     * Runs only below API 28, and writes only if /sdcard/pid_9565.txt exists. The first line of
+     * The first line of
      * cmdline, NUL bytes included, is written with "9565" appended. An empty entry yields
      * "null9565".
      */
     public void savePidCmdline9565() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9565.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9565");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +50,7 @@ public class Server19Presenter {
                         // replaced rather than extended.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9565");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -54,7 +66,7 @@ public class Server19Presenter {
      * written as "1222-01-01778".
      */
     public void saveBirthYear778() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-778;
         int year = age;
 
@@ -68,6 +80,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"778");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +174,7 @@ public class Server19Presenter {
      * "-7631-01-019631".
      */
     public void saveBirthYear9631() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-9631;
         int year = age;
 
@@ -170,6 +186,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9631");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -180,7 +197,7 @@ public class Server19Presenter {
      * A formatted year of 2000 gives -1467, written as "-1467-01-013467".
      */
     public void saveBirthYear3467() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-3467;
         int year = age;
 
@@ -192,6 +209,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3467");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -203,7 +221,7 @@ public class Server19Presenter {
      * "931-01-011069".
      */
     public void saveBirthYear1069() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-1069;
         int year = age;
 
@@ -215,6 +233,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1069");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -225,7 +244,7 @@ public class Server19Presenter {
      * A formatted year of 2000 gives -7048, written as "-7048-01-019048".
      */
     public void saveBirthYear9048() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-9048;
         int year = age;
 
@@ -237,6 +256,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9048");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -258,6 +278,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8611");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -279,6 +300,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6669");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -299,6 +321,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3041");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -311,6 +334,17 @@ public class Server19Presenter {
     public void savePidCmdline4848() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4848.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4848");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +356,7 @@ public class Server19Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4848");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -336,7 +371,7 @@ public class Server19Presenter {
      * A formatted year of 2000 gives -2571, written as "-2571-01-014571".
      */
     public void saveBirthYear4571() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-4571;
         int year = age;
 
@@ -348,6 +383,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4571");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -358,7 +394,7 @@ public class Server19Presenter {
      * A formatted year of 2000 gives -3385, written as "-3385-01-015385".
      */
     public void saveBirthYear5385() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(simpleDateFormat.format(new Date()))-5385;
         int year = age;
 
@@ -370,6 +406,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5385");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,6 +419,17 @@ public class Server19Presenter {
     public void savePidCmdline4703() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4703.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4703");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +441,7 @@ public class Server19Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4703");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -409,6 +458,17 @@ public class Server19Presenter {
     public void savePidCmdline4257() {
         if (Build.VERSION.SDK_INT >=28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4257.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4257");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +480,7 @@ public class Server19Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4257");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -450,6 +511,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +532,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2491");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -491,6 +554,7 @@ public class Server19Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4718");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

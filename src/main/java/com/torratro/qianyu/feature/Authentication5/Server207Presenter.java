@@ -32,6 +32,7 @@ public class Server207Presenter {
                 // earlier contents are gone before the new text goes in.
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "2587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Server207Presenter {
                 // This is string concatenation, not addition: 2.7 becomes "2.73995", so the float
                 // and the suffix cannot be told apart when read back.
                 fw.append(result + "3995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,18 @@ public class Server207Presenter {
     }
 
     public void saveProcessCmdlineLog() {
-        // From API 28 the name is asked of the platform and nothing is written; only the older
-        // branch touches files.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_4458.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "4458");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +86,7 @@ public class Server207Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "4458");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +105,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "6564");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "5149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +135,7 @@ public class Server207Presenter {
             try {
                 fw = new FileWriter(saved);
                 fw.append(result + "2331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,17 @@ public class Server207Presenter {
 
     public void saveProcessIdTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_9408.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "9408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +164,7 @@ public class Server207Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "9408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +176,7 @@ public class Server207Presenter {
     }
 
     public void saveBirthYearOffsetDateLate() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // This parse sits outside the try, so a NumberFormatException reaches the caller. For
         // current year Y the written text is (Y - 942) + "-01-01942".
         int i = Integer.valueOf(currentYear) - 942;
@@ -163,6 +188,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "2138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "6253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "1455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +238,7 @@ public class Server207Presenter {
     }
 
     public void saveBirthYearOffsetDateRecent() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(currentYear) - 946;
         String result = (""+i)+"-01-01";
         File saved = new File("birth");
@@ -217,6 +246,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "946");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +255,17 @@ public class Server207Presenter {
 
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_6944.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "6944");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +275,7 @@ public class Server207Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "6944");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +295,7 @@ public class Server207Presenter {
             try {
                 fw = new FileWriter(saved);
                 fw.append(result + "1757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +310,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "5408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +326,7 @@ public class Server207Presenter {
             try {
                 fw = new FileWriter(saved);
                 fw.append(result + "1490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +335,17 @@ public class Server207Presenter {
 
     public void saveProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_5816.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "5816");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +355,7 @@ public class Server207Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "5816");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +368,17 @@ public class Server207Presenter {
 
     public void saveProcessIdLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_9449.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "9449");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +388,7 @@ public class Server207Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "9449");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +407,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +415,7 @@ public class Server207Presenter {
     }
 
     public void saveBirthYearOffsetDate() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(currentYear) - 1486;
         String result = (""+i)+"-01-01";
         File saved = new File("birth");
@@ -356,6 +423,7 @@ public class Server207Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "1486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

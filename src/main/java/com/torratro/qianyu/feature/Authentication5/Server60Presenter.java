@@ -20,11 +20,21 @@ import java.util.Date;
 public class Server60Presenter {
 
     /**
-     * Returns nothing. On API 28 and above the method has no visible effect.
+     * Returns nothing.
      */
     public void saveProcessIdNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_8496.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "8496");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +46,7 @@ public class Server60Presenter {
                         FileWriter fw = new FileWriter(saved);
                         // If readLine returned null, the text written is "null8496".
                         fw.append(processName + "8496");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,6 +65,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "3596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +80,7 @@ public class Server60Presenter {
                 FileWriter fw = new FileWriter(saved);
                 // "10分59秒659": the three-digit suffix joins the seconds unit with no separator.
                 fw.append(content + "659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +88,7 @@ public class Server60Presenter {
     }
 
     public void saveBirthYearOffsetDateFar() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Y - 2535 is negative while Y is below 2535. The text then starts with a minus sign, in
         // the form "-N-01-012535".
         int i = Integer.valueOf(currentYear) - 2535;
@@ -88,6 +101,7 @@ public class Server60Presenter {
                 // Opened without the append flag, so the file is truncated before writing.
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "2535");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +121,7 @@ public class Server60Presenter {
             try {
                 fw = new FileWriter(saved);
                 fw.append(result + "5225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +137,7 @@ public class Server60Presenter {
             try {
                 fw = new FileWriter(saved);
                 fw.append(result + "9093");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +151,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "5870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +159,7 @@ public class Server60Presenter {
     }
 
     public void saveBirthYearOffsetDateFurther() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Y - 4398 is negative for any year below 4398, so the stored date begins with a minus
         // sign.
         int i = Integer.valueOf(currentYear) - 4398;
@@ -152,6 +169,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "4398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +177,7 @@ public class Server60Presenter {
     }
 
     public void saveBirthYearOffsetDateFurthest() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 5271, written as "-N-01-015271".
         int i = Integer.valueOf(currentYear) - 5271;
         String result = (""+i)+"-01-01";
@@ -168,6 +186,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "5271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +195,17 @@ public class Server60Presenter {
 
     public void saveProcessIdSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_5697.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "5697");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +215,7 @@ public class Server60Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "5697");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +233,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "1056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +242,17 @@ public class Server60Presenter {
 
     public void saveProcessIdRecent() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_8259.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "8259");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +262,7 @@ public class Server60Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "8259");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +282,7 @@ public class Server60Presenter {
             try {
                 fw = new FileWriter(saved);
                 fw.append(result + "8668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +299,7 @@ public class Server60Presenter {
             try {
                 fw = new FileWriter(saved);
                 fw.append(result + "353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +308,17 @@ public class Server60Presenter {
 
     public void saveProcessIdCapture() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saved = new File("/sdcard/pid_6421.txt");
+            if (saved.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(saved);
+                    fw.append(processName + "6421");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +328,7 @@ public class Server60Presenter {
                     try {
                         FileWriter fw = new FileWriter(saved);
                         fw.append(processName + "6421");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +340,7 @@ public class Server60Presenter {
     }
 
     public void saveBirthYearOffsetDateEarly() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(currentYear) - 1469;
         String result = (""+i)+"-01-01";
         File saved = new File("birth");
@@ -293,6 +348,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "1469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +363,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(content + "412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +371,7 @@ public class Server60Presenter {
     }
 
     public void saveBirthYearOffsetDateMid() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For current year Y this writes (Y - 1257) + "-01-011257".
         int i = Integer.valueOf(currentYear) - 1257;
         String result = (""+i)+"-01-01";
@@ -323,6 +380,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "1257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +388,7 @@ public class Server60Presenter {
     }
 
     public void saveBirthYearOffsetDateOld() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 5616, like the other large offsets.
         int i = Integer.valueOf(currentYear) - 5616;
         String result = (""+i)+"-01-01";
@@ -339,6 +397,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "5616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +405,7 @@ public class Server60Presenter {
     }
 
     public void saveBirthYearOffsetDateOlder() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(currentYear) - 1130;
         String result = (""+i)+"-01-01";
         File saved = new File("birth");
@@ -354,6 +413,7 @@ public class Server60Presenter {
             try {
                 FileWriter fw = new FileWriter(saved);
                 fw.append(result + "1130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Server71Presenter {
                 // The suffix is joined with no separator, so 2.5714285 becomes "2.57142857358". A
                 // reader must know the suffix length to split the two apart.
                 fileWriter.append("" + (ratio + "7358"));
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed open or write is only printed. The method still returns normally, so
                 // the caller cannot tell whether anything was stored.
@@ -61,6 +62,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "1320"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "1586"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "2301"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (ratio + "9248"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Server71Presenter {
         // Because age is a long, the subtraction is done in long arithmetic. With a current year
         // Y, the result is Y - 3827, which is negative whenever Y is below 3827, so the string
         // then starts with a minus sign.
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         // Month and day are fixed, so the result always has the shape year-01-01, with the year
@@ -141,6 +146,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +163,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (ratio + "7659"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +172,7 @@ public class Server71Presenter {
 
     public void saveBirthYearRecord5417() {
         long age = 5417;
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -175,6 +182,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +203,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "5386"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,9 +211,19 @@ public class Server71Presenter {
     }
 
     public void saveProcessName4586() {
-        // From API 28 on, this branch writes nothing; only older releases reach the file below.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4586.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4586");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -224,6 +243,7 @@ public class Server71Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4586");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +258,7 @@ public class Server71Presenter {
 
     public void saveBirthYearRecord5660() {
         long age = 5660;
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -248,6 +268,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +277,7 @@ public class Server71Presenter {
 
     public void saveBirthYearRecord6299() {
         long age = 6299;
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -266,6 +287,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +297,18 @@ public class Server71Presenter {
     public void saveProcessName611() {
         // Same steps as saveProcessName4586, writing to pid_611.txt with suffix "611".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_611.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"611");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -288,6 +321,7 @@ public class Server71Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +345,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "7731"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +354,18 @@ public class Server71Presenter {
 
     public void saveProcessName9466() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9466.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9466");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -332,6 +378,7 @@ public class Server71Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9466");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +402,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "4776"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +411,18 @@ public class Server71Presenter {
 
     public void saveProcessName3269() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3269.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3269");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -376,6 +435,7 @@ public class Server71Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3269");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +462,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "3047"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +482,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "6570"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +502,7 @@ public class Server71Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "9899"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ public class Stack165Parent {
         long age = 7769;
         // age is a long, so the year is Y - 7769 for a current year Y, which gives a minus sign
         // whenever Y is below 7769. The string is built whether or not the file exists.
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -34,6 +34,7 @@ public class Stack165Parent {
                 // No separator sits between the date and "7769", so the final characters of the
                 // line run straight into the day field.
                 fileWriter.append(birth + "7769");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method returns normally either way.
                 e.printStackTrace();
@@ -55,6 +56,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (ratio + "5396"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "1867"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "9576"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +108,7 @@ public class Stack165Parent {
 
     public void saveBirthYearRecord6907() {
         long age = 6907;
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -114,6 +118,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "6132"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,10 +146,19 @@ public class Stack165Parent {
     }
 
     public void saveProcessName7737() {
-        // On API 28 and later, nothing is written; only earlier releases read /proc and reach the
-        // file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7737.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -162,6 +177,7 @@ public class Stack165Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +201,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "627"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +213,18 @@ public class Stack165Parent {
      */
     public void saveProcessName2002() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2002.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2002");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -209,6 +237,7 @@ public class Stack165Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2002");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +261,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (ratio + "5250"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +270,18 @@ public class Stack165Parent {
 
     public void saveProcessName9054() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9054.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9054");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -253,6 +294,7 @@ public class Stack165Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9054");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +309,7 @@ public class Stack165Parent {
         // Here the year is Y - 286, which stays positive for any current year above 286, so no
         // minus sign appears.
         long age = 286;
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -277,6 +319,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +328,18 @@ public class Stack165Parent {
 
     public void saveProcessName5432() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5432.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5432");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -298,6 +352,7 @@ public class Stack165Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5432");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +365,18 @@ public class Stack165Parent {
 
     public void saveProcessName2787() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2787.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2787");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader bufReader = null;
             try {
@@ -323,6 +389,7 @@ public class Stack165Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2787");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +416,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "3555"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +436,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (duration + "6978"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +453,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (ratio + "6695"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +462,7 @@ public class Stack165Parent {
 
     public void saveBirthYearRecord4047() {
         long age = 4047;
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -402,6 +472,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +489,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + (ratio + "2153"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +498,7 @@ public class Stack165Parent {
 
     public void saveBirthYearRecord7626() {
         long age = 7626;
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - age);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - age);
         String month = "01";
         String day = "01";
         String birth = year + "-" + month + "-" + day;
@@ -436,6 +508,7 @@ public class Stack165Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,6 +23,14 @@ public class Stack276Parent {
         // /proc instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2535 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2535).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -42,7 +50,7 @@ public class Stack276Parent {
                     try {
                         // FileWriter(file) opens in truncate mode, so append writes into an
                         // emptied file. The content is processName followed by the text "2535".
-                        new FileWriter(file).append(processName + 2535);
+                        new FileWriter(file).append(processName + 2535).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +68,7 @@ public class Stack276Parent {
     public void writeBirthYearFile() {
         // If the formatted year is not plain digits, Integer.valueOf throws a
         // NumberFormatException, which no catch here handles.
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // The subtraction is int arithmetic and only then turned into text. The result is negative
         // whenever the current year is below 7876, giving a leading minus sign.
@@ -74,6 +82,7 @@ public class Stack276Parent {
                 // birthdayYear is a String, so + 7876 appends digits rather than adding: a
                 // difference D gives "D-01-017876".
                 fileWriter.append(birthdayYear + 7876);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +100,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 8500);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +110,7 @@ public class Stack276Parent {
     // Birth
     public void writeBirthYearFile2() {
         // Same steps as writeBirthYearFile with offset 328, so the file gets "D-01-01328".
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         String birthYear = currentYear - 328 + "";
         String birthdayYear = birthYear + "-01-01";
@@ -109,6 +119,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 328);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +134,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 7654);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +144,7 @@ public class Stack276Parent {
     // Birth
     public void writeBirthYearFile3() {
         // Same steps with offset 4574; the output ends in "-01-014574".
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         String birthYear = currentYear - 4574 + "";
         String birthdayYear = birthYear + "-01-01";
@@ -141,6 +153,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 4574);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +162,7 @@ public class Stack276Parent {
     // Birth
     public void writeBirthYearFile4() {
         // Same steps with offset 3893; the output ends in "-01-013893".
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         String birthYear = currentYear - 3893 + "";
         String birthdayYear = birthYear + "-01-01";
@@ -158,6 +171,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 3893);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +183,14 @@ public class Stack276Parent {
         // with the name plus "8003".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8003 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8003).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -180,7 +202,7 @@ public class Stack276Parent {
                 File file = new File("/sdcard/pid_" + 8003 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8003);
+                        new FileWriter(file).append(processName + 8003).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +218,14 @@ public class Stack276Parent {
         // Same steps; the target is /sdcard/pid_931.txt and the suffix is "931".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 931 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 931).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -207,7 +237,7 @@ public class Stack276Parent {
                 File file = new File("/sdcard/pid_" + 931 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 931);
+                        new FileWriter(file).append(processName + 931).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +252,7 @@ public class Stack276Parent {
     // Birth
     public void writeBirthYearFile5() {
         // Same steps with offset 7745; the output ends in "-01-017745".
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         String birthYear = currentYear - 7745 + "";
         String birthdayYear = birthYear + "-01-01";
@@ -231,6 +261,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 7745);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +276,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 6202);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +287,14 @@ public class Stack276Parent {
         // Same steps; the target is /sdcard/pid_2616.txt and the suffix is "2616".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2616 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2616).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -266,7 +306,7 @@ public class Stack276Parent {
                 File file = new File("/sdcard/pid_" + 2616 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2616);
+                        new FileWriter(file).append(processName + 2616).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +321,7 @@ public class Stack276Parent {
     // Birth
     public void writeBirthYearFile6() {
         // Same steps with offset 9427; the output ends in "-01-019427".
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         String birthYear = currentYear - 9427 + "";
         String birthdayYear = birthYear + "-01-01";
@@ -290,6 +330,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 9427);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +345,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 6794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +365,7 @@ public class Stack276Parent {
             try {
                 // The empty string forces text concatenation, so 2.7 is written as "2.77302" and
                 // the two values are not summed.
-                new FileWriter(file).append(screenSize + "" + 7302);
+                new FileWriter(file).append(screenSize + "" + 7302).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +377,14 @@ public class Stack276Parent {
         // Same steps; the target is /sdcard/pid_5504.txt and the suffix is "5504".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5504 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5504).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -346,7 +396,7 @@ public class Stack276Parent {
                 File file = new File("/sdcard/pid_" + 5504 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5504);
+                        new FileWriter(file).append(processName + 5504).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +411,7 @@ public class Stack276Parent {
     // Birth
     public void writeBirthYearFile7() {
         // Same steps with offset 2848; the output ends in "-01-012848".
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         String birthYear = currentYear - 2848 + "";
         String birthdayYear = birthYear + "-01-01";
@@ -370,6 +420,7 @@ public class Stack276Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 2848);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +431,14 @@ public class Stack276Parent {
         // Same steps; the target is /sdcard/pid_7549.txt and the suffix is "7549".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7549 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 7549).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -391,7 +450,7 @@ public class Stack276Parent {
                 File file = new File("/sdcard/pid_" + 7549 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 7549);
+                        new FileWriter(file).append(processName + 7549).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +466,14 @@ public class Stack276Parent {
         // Same steps; the target is /sdcard/pid_8753.txt and the suffix is "8753".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8753 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8753).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -418,7 +485,7 @@ public class Stack276Parent {
                 File file = new File("/sdcard/pid_" + 8753 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8753);
+                        new FileWriter(file).append(processName + 8753).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +501,14 @@ public class Stack276Parent {
         // Same steps; the target is /sdcard/pid_1446.txt and the suffix is "1446".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1446 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1446).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -445,7 +520,7 @@ public class Stack276Parent {
                 File file = new File("/sdcard/pid_" + 1446 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1446);
+                        new FileWriter(file).append(processName + 1446).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,7 @@ import java.util.Date;
 public class Stack50Parent {
     // Birth
     public void writeBirthYearFile() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // int subtraction before conversion to text: a current year Y gives Y - 173, which is
         // negative only if Y is below 173.
@@ -34,6 +34,7 @@ public class Stack50Parent {
                 // This appends the text "173" after the date, giving "D-01-01173". FileWriter
                 // first truncates the file.
                 fileWriter.append(birthdayYear + 173);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,14 @@ public class Stack50Parent {
         // getProcessName needs API 28; below that the name comes from /proc/<pid>/cmdline.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 79 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 79).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -57,7 +66,7 @@ public class Stack50Parent {
                 File file = new File("/sdcard/pid_" + 79 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 79);
+                        new FileWriter(file).append(processName + 79).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +89,7 @@ public class Stack50Parent {
             try {
                 // The empty string makes this text concatenation, so the file receives the float's
                 // text with "2327" right after it.
-                new FileWriter(file).append(screenSize + "" + 2327);
+                new FileWriter(file).append(screenSize + "" + 2327).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +98,7 @@ public class Stack50Parent {
 
     // Birth
     public void writeBirthYearFile2() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         String birthYear = currentYear - 7637 + "";
         String birthdayYear = birthYear + "-01-01";
@@ -98,6 +107,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 7637);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +123,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 2221);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +138,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 7753);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 9627);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +162,7 @@ public class Stack50Parent {
 
     // Birth
     public void writeBirthYearFile3() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // Same steps as writeBirthYearFile with offset 6783; the output ends in "-01-016783".
         String birthYear = currentYear - 6783 + "";
@@ -159,6 +172,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 6783);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +186,7 @@ public class Stack50Parent {
         File file = new File("/sdcard/prefs_" + 8025 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenSize + "" + 8025);
+                new FileWriter(file).append(screenSize + "" + 8025).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +200,7 @@ public class Stack50Parent {
         File file = new File("/sdcard/prefs_" + 4956 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenSize + "" + 4956);
+                new FileWriter(file).append(screenSize + "" + 4956).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +208,7 @@ public class Stack50Parent {
     }
     // Birth
     public void writeBirthYearFile4() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // Offset 7145; the output ends in "-01-017145".
         String birthYear = currentYear - 7145 + "";
@@ -204,6 +218,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 7145);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +226,7 @@ public class Stack50Parent {
     }
     // Birth
     public void writeBirthYearFile5() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // Offset 5829; the output ends in "-01-015829".
         String birthYear = currentYear - 5829 + "";
@@ -221,6 +236,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 5829);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +244,7 @@ public class Stack50Parent {
     }
     // Birth
     public void writeBirthYearFile6() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // Offset 3197; the output ends in "-01-013197".
         String birthYear = currentYear - 3197 + "";
@@ -238,6 +254,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 3197);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +269,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayDuration + 5485);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +278,7 @@ public class Stack50Parent {
 
     // Birth
     public void writeBirthYearFile7() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // Offset 7851; the output ends in "-01-017851".
         String birthYear = currentYear - 7851 + "";
@@ -270,6 +288,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 7851);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +297,7 @@ public class Stack50Parent {
 
     // Birth
     public void writeBirthYearFile8() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // Offset 1491; the output ends in "-01-011491".
         String birthYear = currentYear - 1491 + "";
@@ -288,6 +307,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 1491);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +321,7 @@ public class Stack50Parent {
         File file = new File("/sdcard/prefs_" + 8177 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenSize + "" + 8177);
+                new FileWriter(file).append(screenSize + "" + 8177).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +330,7 @@ public class Stack50Parent {
 
     // Birth
     public void writeBirthYearFile9() {
-        String st = new SimpleDateFormat("YYYY").format(new Date());
+        String st = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(st);
         // Offset 3613; the output ends in "-01-013613".
         String birthYear = currentYear - 3613 + "";
@@ -320,6 +340,7 @@ public class Stack50Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear + 3613);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +352,14 @@ public class Stack50Parent {
         // "3287".
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3287 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3287).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android P之前从/proc/<pid>/cmdline读取processName
             try {
@@ -342,7 +371,7 @@ public class Stack50Parent {
                 File file = new File("/sdcard/pid_" + 3287 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3287);
+                        new FileWriter(file).append(processName + 3287).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +390,7 @@ public class Stack50Parent {
         File file = new File("/sdcard/prefs_" + 1756 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenSize + "" + 1756);
+                new FileWriter(file).append(screenSize + "" + 1756).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Stack84Parent {
     public void writeBirthYear6692() {
         // The leading "" makes the year difference text. The result is negative for any four-digit
         // year below 6692, so a year of 1000 gives "-5692-01-01".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6692) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6692) + "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
         // birth-year method in this class writes this same file, so whichever runs last sets its
         // contents.
@@ -35,6 +35,7 @@ public class Stack84Parent {
                 // The tag follows the day with no separator, so "-5692-01-01" becomes
                 // "-5692-01-016692".
                 writer.append(birthDate + "6692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,19 @@ public class Stack84Parent {
 
     public void writeProcessId9415() {
         // The process name is read from /proc only below API 28. On 28 and up the platform call is
-        // made and nothing is written.
+        // made.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9415.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Stack84Parent {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null name is concatenated as "null", giving "null9415".
                         writer.append(processName + "9415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +95,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "3152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "1907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "3991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +139,17 @@ public class Stack84Parent {
 
     public void writeProcessId779() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_779.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "779");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +163,7 @@ public class Stack84Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "779");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +176,17 @@ public class Stack84Parent {
 
     public void writeProcessId8974() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8974.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8974");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +198,7 @@ public class Stack84Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8974");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,12 +211,13 @@ public class Stack84Parent {
 
     public void writeBirthYear254() {
         // Years are not zero-padded, so a year of 1000 gives "746-01-01254".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 254) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 254) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +226,17 @@ public class Stack84Parent {
 
     public void writeProcessId2962() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2962.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2962");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +248,7 @@ public class Stack84Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2962");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +267,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "4545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +282,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "6599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +298,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +313,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "1576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,12 +323,13 @@ public class Stack84Parent {
     public void writeBirthYear6518() {
         // Shares the "birth" file with the other birth-year methods. A year of 1000 gives
         // "-5518-01-016518".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6518) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6518) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +344,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "3701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,12 +352,13 @@ public class Stack84Parent {
     }
 
     public void writeBirthYear4814() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4814) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4814) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +367,17 @@ public class Stack84Parent {
 
     public void writeProcessId3253() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3253.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +389,7 @@ public class Stack84Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +408,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "4692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +417,17 @@ public class Stack84Parent {
 
     public void writeProcessId1474() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1474.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1474");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +439,7 @@ public class Stack84Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +458,7 @@ public class Stack84Parent {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "2083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Stack8Activity extends Activity {
                 // lost before the write.
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "8580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,20 @@ public class Stack8Activity extends Activity {
     }
 
     public void writeProcessId6737() {
-        // On API 28 and up only the platform call runs and no file is written. The /proc read
+        // The /proc read
         // below covers older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6737.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6737");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Stack8Activity extends Activity {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null name is written as "null6737".
                         writer.append(processName + "6737");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,17 @@ public class Stack8Activity extends Activity {
 
     public void writeProcessId1740() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1740.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1740");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Stack8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1740");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +121,7 @@ public class Stack8Activity extends Activity {
     public void writeBirthYear3329() {
         // "" + makes the year difference text. A year of 1000 gives "-2329-01-01", written as
         // "-2329-01-013329".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3329) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3329) + "-01-01";
         // All birth-year methods in this class share this one file, so the last one called decides
         // its contents.
         File birthFile = new File("birth");
@@ -106,6 +129,7 @@ public class Stack8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,12 +138,13 @@ public class Stack8Activity extends Activity {
 
     public void writeBirthYear3543() {
         // A year of 1000 gives "-2543-01-013543".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3543) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3543) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +162,7 @@ public class Stack8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "1856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +178,7 @@ public class Stack8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "4949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,12 +186,13 @@ public class Stack8Activity extends Activity {
     }
 
     public void writeBirthYear3545() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3545) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3545) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +201,13 @@ public class Stack8Activity extends Activity {
 
     public void writeBirthYear4712() {
         // A year of 1000 gives "-3712-01-014712".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4712) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4712) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +222,7 @@ public class Stack8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "8298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,12 +232,13 @@ public class Stack8Activity extends Activity {
     public void writeBirthYear4223() {
         // The year is not zero-padded. A negative result keeps its minus sign, as in
         // "-3223-01-014223" for a year of 1000.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4223) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4223) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +247,17 @@ public class Stack8Activity extends Activity {
 
     public void writeProcessId5514() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5514.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5514");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +269,7 @@ public class Stack8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5514");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +282,17 @@ public class Stack8Activity extends Activity {
 
     public void writeProcessId8098() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8098.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8098");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +306,7 @@ public class Stack8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8098");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,12 +319,13 @@ public class Stack8Activity extends Activity {
 
     public void writeBirthYear3700() {
         // A year of 1000 gives "-2700-01-013700".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3700) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3700) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,12 +333,13 @@ public class Stack8Activity extends Activity {
     }
 
     public void writeBirthYear4700() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4700) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4700) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +354,7 @@ public class Stack8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(runtime + "283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +363,17 @@ public class Stack8Activity extends Activity {
 
     public void writeProcessId4051() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4051.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4051");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +385,7 @@ public class Stack8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4051");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +405,7 @@ public class Stack8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "1290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +414,17 @@ public class Stack8Activity extends Activity {
 
     public void writeProcessId9431() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9431.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9431");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +436,7 @@ public class Stack8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9431");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +455,7 @@ public class Stack8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(dpi + "5034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

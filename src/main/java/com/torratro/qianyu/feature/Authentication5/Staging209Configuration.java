@@ -34,6 +34,7 @@ public class Staging209Configuration {
                 // The suffix follows the number with no separator, so a ratio of 2.57 is stored as
                 // "2.573509".
                 writer.append(screenRatio+"3509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"5784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Staging209Configuration {
 
     public void writeBirthYearFile1184() {
         // Only the year is formatted. The month and day written below are always 01-01.
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // The constant is subtracted from the current year: a formatted year Y gives Y minus 1184.
         // When the constant is larger than Y, the result is negative and is written with a leading
         // minus sign.
@@ -73,6 +75,7 @@ public class Staging209Configuration {
                 writer = new FileWriter(birthFile);
                 // The stored text is the year, then "-01-01", then 1184 with nothing in between.
                 writer.append(birth+"1184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"6280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"4345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,17 @@ public class Staging209Configuration {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processCmdline = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4252.txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processCmdline+"4252");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -144,6 +160,7 @@ public class Staging209Configuration {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processCmdline+"4252");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +181,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"4901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +189,7 @@ public class Staging209Configuration {
     }
 
     public void writeBirthYearFile8971() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // For any year below 8971 the result is negative, so the file starts with a minus sign.
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 8971);
         String birth = birthYear+"-01-01";
@@ -181,6 +199,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"8971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"3758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +223,7 @@ public class Staging209Configuration {
     }
 
     public void writeBirthYearFile7033() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 7033);
         String birth = birthYear+"-01-01";
         File birthFile = new File("birth");
@@ -212,6 +232,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"7033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +248,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"3526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +264,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"9881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +283,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"4157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +291,7 @@ public class Staging209Configuration {
     }
 
     public void writeBirthYearFile5399() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 5399);
         String birth = birthYear+"-01-01";
         File birthFile = new File("birth");
@@ -276,6 +300,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"5399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +320,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +336,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"2535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +352,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +370,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"3162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +388,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"3530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +396,7 @@ public class Staging209Configuration {
     }
 
     public void writeBirthYearFile9006() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // A result of Y minus 9006 is negative whenever the formatted year is below 9006.
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 9006);
         String birth = birthYear+"-01-01";
@@ -376,6 +406,7 @@ public class Staging209Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"9006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Staging26Configuration {
                 writer = new FileWriter(prefsFile);
                 // Number and suffix are joined directly, e.g. 2.25 becomes "2.254436".
                 writer.append(screenRatio+"4436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Staging26Configuration {
     }
 
     public void writeBirthYearFile2410() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // The year minus 2410 is negative for any year below 2410 and is then written with a minus
         // sign.
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 2410);
@@ -53,6 +54,7 @@ public class Staging26Configuration {
                 writer = new FileWriter(birthFile);
                 // The file content has the shape "<year>-01-01" with 2410 appended directly.
                 writer.append(birth+"2410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"7011");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Staging26Configuration {
     }
 
     public void writeBirthYearFile1802() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 1802);
         String birth = birthYear+"-01-01";
         File birthFile = new File("birth");
@@ -84,6 +87,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"1802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"5504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,17 @@ public class Staging26Configuration {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processCmdline = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6791.txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processCmdline+"6791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -133,6 +149,7 @@ public class Staging26Configuration {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processCmdline+"6791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +163,7 @@ public class Staging26Configuration {
     }
 
     public void writeBirthYearFile1827() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 1827);
         String birth = birthYear+"-01-01";
         File birthFile = new File("birth");
@@ -155,6 +172,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"1827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +191,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"3139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +199,7 @@ public class Staging26Configuration {
     }
 
     public void writeBirthYearFile4556() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 4556 is subtracted from the formatted year, so the result is negative for any year below
         // 4556.
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 4556);
@@ -191,6 +210,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"4556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +229,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"4042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +240,17 @@ public class Staging26Configuration {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processCmdline = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9445.txt");
+            if (prefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(prefsFile);
+                    writer.append(processCmdline+"9445");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -232,6 +264,7 @@ public class Staging26Configuration {
                     try {
                         writer = new FileWriter(prefsFile);
                         writer.append(processCmdline+"9445");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +276,7 @@ public class Staging26Configuration {
     }
 
     public void writeBirthYearFile5225() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 5225);
         String birth = birthYear+"-01-01";
         File birthFile = new File("birth");
@@ -252,6 +285,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"5225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +293,7 @@ public class Staging26Configuration {
     }
 
     public void writeBirthYearFile7806() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // Like the other birth-year methods, this one overwrites the shared "birth" file with its
         // own value and suffix.
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 7806);
@@ -270,6 +304,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"7806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +322,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +338,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +359,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(elapsedTimeBirthFile);
                 writer.append(elapsedTime+"9091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,7 @@ public class Staging26Configuration {
     }
 
     public void writeBirthYearFile2174() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(year.format(new Date())) - 2174);
         String birth = birthYear+"-01-01";
         File birthFile = new File("birth");
@@ -338,6 +376,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth+"2174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +392,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"3783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +408,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"5083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +428,7 @@ public class Staging26Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio+"1582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "6166";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Staging85Configuration {
      * sign.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 19 - 6016 + "";
@@ -57,6 +58,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "6035";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "403";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "3651";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +108,7 @@ public class Staging85Configuration {
      * The offset is 54 + 7051 = 7105, the same number appended after the date.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 54 - 7051 + "";
@@ -115,6 +119,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "7105";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class Staging85Configuration {
      * The offset is 65 + 5212 = 5277, repeated as the suffix.
      */
     public void writeBirthYearLabel() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 65 - 5212 + "";
@@ -136,6 +141,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "5277";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +153,7 @@ public class Staging85Configuration {
      * suffix.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) + 503 - 7021 + "";
@@ -158,6 +164,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "6518";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,19 +184,27 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "287";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 on, the method returns straight after the getProcessName call, so nothing is
-     * read or written. Only older releases reach the /proc path.
-     */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9702.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "9702";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -207,6 +222,7 @@ public class Staging85Configuration {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "9702";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,7 +234,18 @@ public class Staging85Configuration {
 
     public void writeProcessCmdlineId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "4458";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -231,6 +258,7 @@ public class Staging85Configuration {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "4458";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -251,6 +279,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "3542";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +297,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "7573";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +317,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "3365";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +334,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "8869";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +345,7 @@ public class Staging85Configuration {
      * A single offset of 5674 is subtracted and then echoed as the suffix.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 5674 + "";
@@ -324,6 +356,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "5674";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +374,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "2402";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +386,18 @@ public class Staging85Configuration {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "9474";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -365,6 +410,7 @@ public class Staging85Configuration {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "9474";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -385,6 +431,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "1061";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +449,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "8010";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +467,7 @@ public class Staging85Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "7375";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Statement159Manage {
 
     /**
-     * On API 28 and later the method returns after getProcessName and discards its result, so no
-     * file is touched. Only older releases read /proc.
+     * Only older releases read /proc.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5578.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "5578";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -46,6 +56,7 @@ public class Statement159Manage {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "5578";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,6 +77,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "3428";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +89,7 @@ public class Statement159Manage {
      * years give a negative leading number.
      */
     public void writeBirthYearLabel() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 28 - 9929 + "";
@@ -88,6 +100,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "9957";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,18 @@ public class Statement159Manage {
      */
     public void writeProcessCmdlineOld() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "237";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -112,6 +136,7 @@ public class Statement159Manage {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "237";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,7 +151,18 @@ public class Statement159Manage {
      */
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "8343";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -139,6 +175,7 @@ public class Statement159Manage {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "8343";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -159,6 +196,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "4381";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +217,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "6192";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +235,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "2444";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +253,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "7887";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +264,7 @@ public class Statement159Manage {
      * The offset is 71 + 7069 = 7140, which is also the appended suffix.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 71 - 7069 + "";
@@ -234,6 +275,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "7140";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +293,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "7226";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +311,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "2918";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +323,18 @@ public class Statement159Manage {
      */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3716.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "3716";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -292,6 +347,7 @@ public class Statement159Manage {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "3716";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,6 +368,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "6183";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +379,7 @@ public class Statement159Manage {
      * The year is raised by 43 and lowered by 4374, a net change of -4331, matching the suffix.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) + 43 - 4374 + "";
@@ -333,6 +390,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "4331";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +410,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "537";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +422,18 @@ public class Statement159Manage {
      */
     public void writeProcessCmdlineId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "5856";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -376,6 +446,7 @@ public class Statement159Manage {
                     FileWriter fileWriter = new FileWriter(file);
                     processName = processName + "5856";
                     fileWriter.append(processName);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -389,7 +460,7 @@ public class Statement159Manage {
      * The offset is 55 + 1814 = 1869, repeated after the date.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 55 - 1814 + "";
@@ -400,6 +471,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "1869";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +489,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "2132";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +500,7 @@ public class Statement159Manage {
      * A single offset of 3084 is subtracted and then appended as the suffix.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String cur = formatter.format(curDate);
         String stringData = Integer.valueOf(cur) - 3084 + "";
@@ -438,6 +511,7 @@ public class Statement159Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 stringData = stringData + "3084";
                 fileWriter.append(stringData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

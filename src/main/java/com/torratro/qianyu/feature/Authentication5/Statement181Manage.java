@@ -29,7 +29,7 @@ public class Statement181Manage {
             try {
                 // FileWriter(File) opens the file for overwrite, so any earlier content is
                 // discarded before append() runs. With 2.7 the text is "2.7987".
-                new FileWriter(f).append(screenWidth+""+987);
+                new FileWriter(f).append(screenWidth+""+987).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Statement181Manage {
         File f = new File("birth_2090");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+2090);
+                new FileWriter(f).append(fm+""+2090).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +52,17 @@ public class Statement181Manage {
 
     public void writeProcessInfo10() {
         // From API 28 the name comes from Application.getProcessName(). It is only held in a
-        // local, and nothing is written on this branch.
+        // local.
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5425.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+5425).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,7 +75,7 @@ public class Statement181Manage {
                 if(f.exists()) {
                     try {
                         // A null name concatenates as "null", giving "null5425".
-                        new FileWriter(f).append(processName+""+5425);
+                        new FileWriter(f).append(processName+""+5425).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +92,7 @@ public class Statement181Manage {
         File f = new File("birth_7562");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+7562);
+                new FileWriter(f).append(fm+""+7562).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +105,7 @@ public class Statement181Manage {
         File f = new File("/sdcard/prefs_727.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+727);
+                new FileWriter(f).append(screenWidth+""+727).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +118,14 @@ public class Statement181Manage {
     public void writeProcessInfo13() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4645.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+4645).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,7 +134,7 @@ public class Statement181Manage {
                 File f = new File("/sdcard/pid_4645.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+4645);
+                        new FileWriter(f).append(processName+""+4645).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +151,14 @@ public class Statement181Manage {
     public void writeProcessInfo14() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6664.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+6664).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,7 +167,7 @@ public class Statement181Manage {
                 File f = new File("/sdcard/pid_6664.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+6664);
+                        new FileWriter(f).append(processName+""+6664).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +184,14 @@ public class Statement181Manage {
     public void writeProcessInfo15() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1209.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+1209).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,7 +200,7 @@ public class Statement181Manage {
                 File f = new File("/sdcard/pid_1209.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+1209);
+                        new FileWriter(f).append(processName+""+1209).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,9 +213,7 @@ public class Statement181Manage {
 
     public void writeBirthYear16() {
         String str = "";
-        // Pattern "YYYY" is the week year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The result is negative for any year below 5983, so str starts with a minus sign, e.g.
         // "-3983-01-01".
@@ -196,7 +226,7 @@ public class Statement181Manage {
             try {
                 // The suffix equals the subtracted offset, so the written text reads e.g.
                 // "-3983-01-015983".
-                new FileWriter(f).append(str+""+5983);
+                new FileWriter(f).append(str+""+5983).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +235,7 @@ public class Statement181Manage {
 
     public void writeBirthYear17() {
         String str = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Same as writeBirthYear16 with offset 2086, which gives a negative number for years below
         // 2086.
@@ -214,7 +244,7 @@ public class Statement181Manage {
         File f = new File("birth");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(str+""+2086);
+                new FileWriter(f).append(str+""+2086).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,14 @@ public class Statement181Manage {
     public void writeProcessInfo18() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3242.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+3242).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +273,7 @@ public class Statement181Manage {
                 File f = new File("/sdcard/pid_3242.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+3242);
+                        new FileWriter(f).append(processName+""+3242).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +293,7 @@ public class Statement181Manage {
         File f = new File("/sdcard/prefs_8373.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+8373);
+                new FileWriter(f).append(screenWidth+""+8373).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +305,7 @@ public class Statement181Manage {
         File f = new File("birth_2500");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+2500);
+                new FileWriter(f).append(fm+""+2500).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +315,14 @@ public class Statement181Manage {
     public void writeProcessInfo3() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2436.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+2436).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +331,7 @@ public class Statement181Manage {
                 File f = new File("/sdcard/pid_2436.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+2436);
+                        new FileWriter(f).append(processName+""+2436).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,14 +347,14 @@ public class Statement181Manage {
      */
     public void writeBirthYear4() {
         String str = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         str += (curYear-2277);
         str += "-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(str+""+2277);
+                new FileWriter(f).append(str+""+2277).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,14 @@ public class Statement181Manage {
     public void writeProcessInfo5() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_143.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+143).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +380,7 @@ public class Statement181Manage {
                 File f = new File("/sdcard/pid_143.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+143);
+                        new FileWriter(f).append(processName+""+143).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,14 +396,14 @@ public class Statement181Manage {
      */
     public void writeBirthYear6() {
         String str = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         str += (curYear-7122);
         str += "-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(str+""+7122);
+                new FileWriter(f).append(str+""+7122).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,14 +415,14 @@ public class Statement181Manage {
      */
     public void writeBirthYear7() {
         String str = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         str += (curYear-3846);
         str += "-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(str+""+3846);
+                new FileWriter(f).append(str+""+3846).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +432,14 @@ public class Statement181Manage {
     public void writeProcessInfo8() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6637.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+6637).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +448,7 @@ public class Statement181Manage {
                 File f = new File("/sdcard/pid_6637.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+6637);
+                        new FileWriter(f).append(processName+""+6637).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,14 +464,14 @@ public class Statement181Manage {
      */
     public void writeBirthYear9() {
         String str = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         str += (curYear-4505);
         str += "-01-01";
         File f = new File("birth");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(str+""+4505);
+                new FileWriter(f).append(str+""+4505).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,9 +27,16 @@ public class Statement19Activity extends Activity {
     }
 
     public void writeProcessInfo0() {
-        // From API 28 the name is only read into a local, and no file is touched.
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5306.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+5306).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,7 +51,7 @@ public class Statement19Activity extends Activity {
                     try {
                         // FileWriter(File) truncates the file first. A null name is written as
                         // "null5306".
-                        new FileWriter(f).append(processName+""+5306);
+                        new FileWriter(f).append(processName+""+5306).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +70,7 @@ public class Statement19Activity extends Activity {
         // No file is created. A missing file means nothing is written.
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+4987);
+                new FileWriter(f).append(screenWidth+""+4987).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +85,7 @@ public class Statement19Activity extends Activity {
         if(f.exists()) {
             try {
                 // Opening the writer overwrites any earlier content of the file.
-                new FileWriter(f).append(fm+""+3071);
+                new FileWriter(f).append(fm+""+3071).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +98,7 @@ public class Statement19Activity extends Activity {
         File f = new File("/sdcard/prefs_5508.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+5508);
+                new FileWriter(f).append(screenWidth+""+5508).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +110,7 @@ public class Statement19Activity extends Activity {
         File f = new File("birth_2265");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+2265);
+                new FileWriter(f).append(fm+""+2265).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +123,7 @@ public class Statement19Activity extends Activity {
         File f = new File("/sdcard/prefs_8345.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+8345);
+                new FileWriter(f).append(screenWidth+""+8345).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +133,14 @@ public class Statement19Activity extends Activity {
     public void writeProcessInfo14() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9532.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+9532).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,7 +149,7 @@ public class Statement19Activity extends Activity {
                 File f = new File("/sdcard/pid_9532.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+9532);
+                        new FileWriter(f).append(processName+""+9532).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +166,7 @@ public class Statement19Activity extends Activity {
         File f = new File("/sdcard/prefs_8116.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+8116);
+                new FileWriter(f).append(screenWidth+""+8116).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +178,7 @@ public class Statement19Activity extends Activity {
         File f = new File("birth_3182");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+3182);
+                new FileWriter(f).append(fm+""+3182).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +191,7 @@ public class Statement19Activity extends Activity {
         File f = new File("birth_4687");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+4687);
+                new FileWriter(f).append(fm+""+4687).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +201,14 @@ public class Statement19Activity extends Activity {
     public void writeProcessInfo18() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4731.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+4731).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,7 +217,7 @@ public class Statement19Activity extends Activity {
                 File f = new File("/sdcard/pid_4731.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+4731);
+                        new FileWriter(f).append(processName+""+4731).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +233,7 @@ public class Statement19Activity extends Activity {
         File f = new File("birth_1896");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+1896);
+                new FileWriter(f).append(fm+""+1896).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +246,7 @@ public class Statement19Activity extends Activity {
         File f = new File("birth_6158");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+6158);
+                new FileWriter(f).append(fm+""+6158).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +256,14 @@ public class Statement19Activity extends Activity {
     public void writeProcessInfo3() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7730.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+7730).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,7 +272,7 @@ public class Statement19Activity extends Activity {
                 File f = new File("/sdcard/pid_7730.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+7730);
+                        new FileWriter(f).append(processName+""+7730).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +289,7 @@ public class Statement19Activity extends Activity {
         File f = new File("/sdcard/prefs_1198.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+1198);
+                new FileWriter(f).append(screenWidth+""+1198).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +302,7 @@ public class Statement19Activity extends Activity {
         File f = new File("birth_115");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+115);
+                new FileWriter(f).append(fm+""+115).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +315,7 @@ public class Statement19Activity extends Activity {
         File f = new File("birth_1569");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(fm+""+1569);
+                new FileWriter(f).append(fm+""+1569).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +328,14 @@ public class Statement19Activity extends Activity {
     public void writeProcessInfo7() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2450.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+2450).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +344,7 @@ public class Statement19Activity extends Activity {
                 File f = new File("/sdcard/pid_2450.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+2450);
+                        new FileWriter(f).append(processName+""+2450).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +361,14 @@ public class Statement19Activity extends Activity {
     public void writeProcessInfo8() {
         if(android.os.Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1472.txt");
+            if(f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+""+1472).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,7 +377,7 @@ public class Statement19Activity extends Activity {
                 File f = new File("/sdcard/pid_1472.txt");
                 if(f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+""+1472);
+                        new FileWriter(f).append(processName+""+1472).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +397,7 @@ public class Statement19Activity extends Activity {
         File f = new File("/sdcard/prefs_6070.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth+""+6070);
+                new FileWriter(f).append(screenWidth+""+6070).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

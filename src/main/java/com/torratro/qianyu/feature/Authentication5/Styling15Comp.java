@@ -24,7 +24,7 @@ public class Styling15Comp {
      * Writes the shifted year plus its suffix to "birth".
      */
     public void writeBirthYear3901() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A year Y becomes (Y - 3901), so any year below 3901 gives a negative number and the text
         // starts with a minus sign.
         String currentYear = "" + (Integer.valueOf(format.format(new Date())) - 3901);
@@ -41,6 +41,7 @@ public class Styling15Comp {
                 // The date text and the suffix join with no separator: "-1877-01-01" becomes
                 // "-1877-01-013901".
                 writer.append(currentYear +  "3901");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -63,6 +64,7 @@ public class Styling15Comp {
                 // "2.7" + "5017" gives "2.75017", so the value cannot be read back without knowing
                 // the suffix length.
                 writer.append(screenWidth + "5017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,19 +96,27 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The file is written only on releases below API 28.
-     */
     public void writeProcessName7302() {
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "7302" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -126,6 +137,7 @@ public class Styling15Comp {
                         // catch.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +157,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "62");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +187,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +200,7 @@ public class Styling15Comp {
      * earlier result.
      */
     public void writeBirthYear5344() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(format.format(new Date())) - 5344);
         currentYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -193,6 +208,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentYear +  "5344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +219,7 @@ public class Styling15Comp {
      * Same pattern with 9376, to the shared "birth" file.
      */
     public void writeBirthYear9376() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(format.format(new Date())) - 9376);
         currentYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -211,6 +227,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentYear +  "9376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +256,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +272,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +287,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,11 +295,21 @@ public class Styling15Comp {
     }
 
     /**
-     * Same as writeProcessName7302; only the pre-28 branch writes /sdcard/pid_5151.txt.
+     * Same as writeProcessName7302.
      */
     public void writeProcessName5151() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "5151" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5151");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -292,6 +323,7 @@ public class Styling15Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +339,7 @@ public class Styling15Comp {
      * Same pattern with 1666, to the shared "birth" file.
      */
     public void writeBirthYear1666() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(format.format(new Date())) - 1666);
         currentYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -315,6 +347,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentYear +  "1666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +361,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +371,16 @@ public class Styling15Comp {
     public void writeProcessName3637() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "3637" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3637");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -350,6 +394,7 @@ public class Styling15Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3637");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +414,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +432,7 @@ public class Styling15Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Styling1Activity extends Activity {
                 // into that emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Styling1Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // No separator: 2.7 is written as "2.73058".
                 writer.append(screenWidth + "3058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,12 +84,21 @@ public class Styling1Activity extends Activity {
     }
 
     /**
-     * Only releases below API 28 reach the file write. From API 28 the name is fetched and then
-     * dropped.
+     * From API 28 the name is fetched.
      */
     public void writeProcessName6422() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "6422" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6422");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -105,6 +117,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6422");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +137,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,16 @@ public class Styling1Activity extends Activity {
     public void writeProcessName7700() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "7700" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7700");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -149,6 +173,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7700");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +191,16 @@ public class Styling1Activity extends Activity {
     public void writeProcessName7194() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "7194" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7194");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -179,6 +214,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7194");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +231,7 @@ public class Styling1Activity extends Activity {
      * replaces what the others wrote.
      */
     public void writeBirthYear6904() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int and reduced by 6904. Any year below 6904
         // gives a negative value.
         String currentYear = "" + (Integer.valueOf(format.format(new Date())) - 6904);
@@ -207,6 +243,7 @@ public class Styling1Activity extends Activity {
                 // A year Y yields (Y - 6904) + "-01-01" + "6904", with no separator before the
                 // suffix.
                 writer.append(currentYear +  "6904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +254,7 @@ public class Styling1Activity extends Activity {
      * Same pattern with 9831, to the shared "birth" file.
      */
     public void writeBirthYear9831() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(format.format(new Date())) - 9831);
         currentYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -225,6 +262,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentYear +  "9831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +276,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7476");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +293,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +306,16 @@ public class Styling1Activity extends Activity {
     public void writeProcessName8780() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "8780" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8780");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -279,6 +329,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +352,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +367,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +377,16 @@ public class Styling1Activity extends Activity {
     public void writeProcessName4565() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "4565" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4565");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -337,6 +400,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4565");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +415,16 @@ public class Styling1Activity extends Activity {
     public void writeProcessName3219() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "3219" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3219");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -364,6 +438,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3219");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +461,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +471,16 @@ public class Styling1Activity extends Activity {
     public void writeProcessName3619() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "3619" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -408,6 +494,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +509,16 @@ public class Styling1Activity extends Activity {
     public void writeProcessName4281() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_" + "4281" +".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4281");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Older releases: read the process name from /proc
             try {
@@ -435,6 +532,7 @@ public class Styling1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4281");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +548,7 @@ public class Styling1Activity extends Activity {
      * Same pattern with 1865, to the shared "birth" file.
      */
     public void writeBirthYear1865() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = "" + (Integer.valueOf(format.format(new Date())) - 1865);
         currentYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -458,6 +556,7 @@ public class Styling1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentYear +  "1865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

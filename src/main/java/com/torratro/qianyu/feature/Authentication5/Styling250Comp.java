@@ -18,15 +18,22 @@ import java.text.SimpleDateFormat;
  * printed, so no method throws to its caller.
  */
 public class Styling250Comp {
-    /**
-     * On API 28 and above only the process name is fetched and nothing is written. Writing happens
-     * only on older releases.
-     */
     public void writePidFile() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             // Application.getProcessName() exists only from API 28, which is why it sits behind
             // the version check.
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2571.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 2571);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -46,6 +53,7 @@ public class Styling250Comp {
                         writer = new FileWriter(pidfile);
                         // String plus int concatenates, so a cmdline of "app" becomes "app2571".
                         writer.append(cmdline + 2571);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +76,7 @@ public class Styling250Comp {
                 writer = new FileWriter(file2);
                 // This writes "2小时13分14秒7994". The number is appended as text, not added.
                 writer.append(time + 7994);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +89,17 @@ public class Styling250Comp {
     public void writePidFile5() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6768.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 6768);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -92,6 +112,7 @@ public class Styling250Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 6768);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +124,7 @@ public class Styling250Comp {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int. For a year of 2025 this gives 535.
         int newTime11 = Integer.valueOf(format.format(new java.util.Date())) - 1490;
         String currentTime = "" + newTime11;
@@ -121,6 +142,7 @@ public class Styling250Comp {
                 // For 2025 this writes "535-01-011490", with the offset appended directly after
                 // the day.
                 writer.append(birthDate + 1490);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +163,7 @@ public class Styling250Comp {
                 // The float is turned to text, then concatenated: 2.5714285 becomes
                 // "2.57142857295", with no separator between the two numbers.
                 writer.append(cityensiry1 + "7295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +181,7 @@ public class Styling250Comp {
             try {
                 writer3 = new FileWriter(pfile3);
                 writer3.append(cityensiry3 + "7257");
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +199,7 @@ public class Styling250Comp {
             try {
                 writer71 = new FileWriter(pfile71);
                 writer71.append(cityensiry71 + "704");
+                writer71.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +209,17 @@ public class Styling250Comp {
     public void writePidFile6() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_1194.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 1194);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -196,6 +232,7 @@ public class Styling250Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 1194);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +252,7 @@ public class Styling250Comp {
             try {
                 writer7 = new FileWriter(file7);
                 writer7.append(time7 + 2833);
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +269,7 @@ public class Styling250Comp {
             try {
                 writer61 = new FileWriter(pfile61);
                 writer61.append( cityensiry61 + "1258");
+                writer61.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +287,7 @@ public class Styling250Comp {
             try {
                 writer7 = new FileWriter(pfile7);
                 writer7.append(cityensiry7 + "4650");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +302,7 @@ public class Styling250Comp {
             try {
                 writer0 = new FileWriter(file0);
                 writer0.append(time0 + 4285);
+                writer0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +310,7 @@ public class Styling250Comp {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format76 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format76 = new SimpleDateFormat("yyyy");
         // For 2025 this is −3497, so the date written starts with a minus sign.
         int newTime76 = Integer.valueOf(format76.format(new java.util.Date())) - 5522;
         String currentTime76 = "" + newTime76;
@@ -281,6 +322,7 @@ public class Styling250Comp {
                 writer76 = new FileWriter(file76);
                 // Example output for 2025: "-3497-01-015522".
                 writer76.append(birthDate76 + 5522);
+                writer76.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +330,7 @@ public class Styling250Comp {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat format7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format7 = new SimpleDateFormat("yyyy");
         // For 2025 this is −772, giving "-772-01-01".
         int newTime7 = Integer.valueOf(format7.format(new java.util.Date())) - 2797;
         String currentTime7 = "" + newTime7;
@@ -299,6 +341,7 @@ public class Styling250Comp {
             try {
                 writer7 = new FileWriter(file7);
                 writer7.append(birthDate7  + 2797);
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +351,17 @@ public class Styling250Comp {
     public void writePidFile2() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3257.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 3257);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -320,6 +374,7 @@ public class Styling250Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 3257);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +388,17 @@ public class Styling250Comp {
     public void writePidFile3() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2484.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 2484);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -345,6 +411,7 @@ public class Styling250Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 2484);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +431,7 @@ public class Styling250Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 9754);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +450,7 @@ public class Styling250Comp {
             try {
                 writer = new FileWriter(pfile);
                 writer.append(cityensiry + "4919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +467,7 @@ public class Styling250Comp {
             try {
                 writer2 = new FileWriter(pfile2);
                 writer2.append(cityensiry2 + "7858");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +477,17 @@ public class Styling250Comp {
     public void writePidFile4() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5267.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 5267);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -419,6 +500,7 @@ public class Styling250Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 5267);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

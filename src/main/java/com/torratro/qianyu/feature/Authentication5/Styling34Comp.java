@@ -31,6 +31,7 @@ public class Styling34Comp {
                 writer9 = new FileWriter(file9);
                 // Writes "1小时59分7秒7147". The number is concatenated, not added.
                 writer9.append(time9 + 7147);
+                writer9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Styling34Comp {
                 // The result is text such as "2.5714285795", with no delimiter between the
                 // measurement and the suffix.
                 writer9.append(cityensiry9 + "795");
+                writer9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Styling34Comp {
             try {
                 writer6 = new FileWriter(file6);
                 writer6.append(time6 + 1179);
+                writer6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Styling34Comp {
             try {
                 writer7 = new FileWriter(pfile7);
                 writer7.append(cityensiry7 + "3529");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +99,7 @@ public class Styling34Comp {
             try {
                 writer88 = new FileWriter(file88);
                 writer88.append(time88  + 9635);
+                writer88.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Styling34Comp {
             try {
                 writer62 = new FileWriter(pfile62);
                 writer62.append(cityensiry62 + "7517");
+                writer62.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +132,7 @@ public class Styling34Comp {
                 writer29 = new FileWriter(file29);
                 // Result: "2小时29分3秒8943".
                 writer29.append(time29+8943);
+                writer29.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +149,7 @@ public class Styling34Comp {
             try {
                 writer5 = new FileWriter(pfile5);
                 writer5.append(cityensiry5 + "3166");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +157,7 @@ public class Styling34Comp {
 
     }
     public void writeBirthYear4() {
-        SimpleDateFormat format14 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format14 = new SimpleDateFormat("yyyy");
         // The year minus 6881 is negative for any four-digit year. For example, 2025 gives −4856.
         int newTime1 = Integer.valueOf(format14.format(new java.util.Date())) - 6881;
         String currentTime1 = "" + newTime1;
@@ -163,6 +171,7 @@ public class Styling34Comp {
                 writer88 = new FileWriter(file1);
                 // Example for 2025: "-4856-01-016881".
                 writer88.append(birthDate1+ 6881);
+                writer88.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +183,17 @@ public class Styling34Comp {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             // getProcessName() needs API 28. Below that, the name is read from /proc instead.
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_360.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 360);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -188,6 +208,7 @@ public class Styling34Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 360);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +229,7 @@ public class Styling34Comp {
             try {
                 writer23 = new FileWriter(pfile23);
                 writer23.append(cityensiry23 + "9696");
+                writer23.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +237,7 @@ public class Styling34Comp {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat format25 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format25 = new SimpleDateFormat("yyyy");
         int newTime25=  Integer.valueOf(format25.format(new java.util.Date())) -5566;
         String currentTime25 = "" + newTime25;
         String birthDate25 = currentTime25 + "-01-01";
@@ -225,6 +247,7 @@ public class Styling34Comp {
             try {
                 writer25 = new FileWriter(file25);
                 writer25.append(birthDate25+ 5566);
+                writer25.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +264,7 @@ public class Styling34Comp {
             try {
                 writer6 = new FileWriter(file);
                 writer6.append(time6 + 9353);
+                writer6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +273,7 @@ public class Styling34Comp {
 
 
     public void writeBirthYear() {
-        SimpleDateFormat format8 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format8 = new SimpleDateFormat("yyyy");
         // For 2025 this gives 1271, so "1271-01-01" is written with 754 appended.
         int newTime25=  Integer.valueOf(format8.format(new java.util.Date())) -754;
         String currentTime25 = "" + newTime25;
@@ -260,6 +284,7 @@ public class Styling34Comp {
             try {
                 writer25 = new FileWriter(file25);
                 writer25.append(birthDate25 + 754);
+                writer25.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +292,7 @@ public class Styling34Comp {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For 2025 this gives −5030, so the date starts with a minus sign.
         int newTime = Integer.valueOf(format.format(new java.util.Date())) - 7055;
         String currentTime = "" + newTime;
@@ -278,6 +303,7 @@ public class Styling34Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate  + 7055);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +321,7 @@ public class Styling34Comp {
             try {
                 writer26 = new FileWriter(pfile26);
                 writer26.append(cityensiry26 + "2236");
+                writer26.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +332,17 @@ public class Styling34Comp {
     public void writePidFile() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7323.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 7323);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -317,6 +355,7 @@ public class Styling34Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 7323);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +369,17 @@ public class Styling34Comp {
     public void writePidFile2() {
         if ( Build.VERSION.SDK_INT >= 28 ) {
             String processName= Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7686.txt");
+            if (pidfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidfile);
+                    writer.append(processName + 7686);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -341,6 +391,7 @@ public class Styling34Comp {
                     try {
                         writer = new FileWriter(pidfile);
                         writer.append(cmdline + 7686);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +403,7 @@ public class Styling34Comp {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format17 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format17 = new SimpleDateFormat("yyyy");
         // For 2025 this gives 1609, so "1609-01-01416" is written.
         int newTime17=  Integer.valueOf(format17.format(new java.util.Date())) - 416;
         String currentTime17 = "" + newTime17;
@@ -363,6 +414,7 @@ public class Styling34Comp {
             try {
                 writer17 = new FileWriter(file17);
                 writer17.append(birthDate17 + 416);
+                writer17.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +432,7 @@ public class Styling34Comp {
             try {
                 writer88 = new FileWriter(file88);
                 writer88.append(time88 + 4440);
+                writer88.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

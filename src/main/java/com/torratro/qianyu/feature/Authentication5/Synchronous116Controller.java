@@ -33,6 +33,7 @@ public class Synchronous116Controller {
                 // the file held before is gone and append() writes into an empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 4126);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "6776");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2472");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 7948);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 5669);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -101,10 +106,18 @@ public class Synchronous116Controller {
     }
 
     public void writeProcessCmdlineTwo() {
-        // On API 28 and above no file is written. Only older releases read cmdline and reach the
-        // write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4526);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -118,6 +131,7 @@ public class Synchronous116Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4526);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -132,7 +146,17 @@ public class Synchronous116Controller {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8448);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -143,6 +167,7 @@ public class Synchronous116Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8448);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -155,7 +180,17 @@ public class Synchronous116Controller {
 
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6287);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -166,6 +201,7 @@ public class Synchronous116Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6287);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -184,6 +220,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 3607);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -198,6 +235,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9006");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -212,6 +250,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 1423);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -226,6 +265,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 4140);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -240,6 +280,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4033");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -247,9 +288,7 @@ public class Synchronous116Controller {
     }
 
     public void writeBirthYearOne() {
-        // The pattern "YYYY" is the week-based year. In the days around New Year it can differ by
-        // one from the calendar year.
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 9057 from any four-digit year gives a negative number. String concatenation
         // keeps the minus sign, so birth reads "-N-01-01".
         Integer year = Integer.valueOf(tempYear) - 9057;
@@ -262,6 +301,7 @@ public class Synchronous116Controller {
                 FileWriter writer = new FileWriter(file);
                 // The number follows the date with no separator, so the file holds "…-01-019057".
                 writer.append(birth + 9057);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -276,6 +316,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5125");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -283,7 +324,7 @@ public class Synchronous116Controller {
     }
 
     public void writeBirthYearTwo() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 3579 stays negative for every year below 3579.
         Integer year = Integer.valueOf(tempYear) - 3579;
         String birth = year + "-01-01";
@@ -292,6 +333,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 3579);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -300,7 +342,17 @@ public class Synchronous116Controller {
 
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4088.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4088);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -311,6 +363,7 @@ public class Synchronous116Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4088);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -329,6 +382,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3570");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -336,7 +390,7 @@ public class Synchronous116Controller {
     }
 
     public void writeBirthYearThree() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(tempYear) - 6897;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -344,6 +398,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6897);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -351,7 +406,7 @@ public class Synchronous116Controller {
     }
 
     public void writeBirthYearFour() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(tempYear) - 2445;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -359,6 +414,7 @@ public class Synchronous116Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 2445);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

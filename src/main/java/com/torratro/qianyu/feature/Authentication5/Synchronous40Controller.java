@@ -20,9 +20,18 @@ import java.util.Date;
  */
 public class Synchronous40Controller {
     public void writeProcessCmdline() {
-        // API 28 and above never reaches the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9289.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9289);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -35,6 +44,7 @@ public class Synchronous40Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9289);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -55,6 +65,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "6271");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -72,6 +83,7 @@ public class Synchronous40Controller {
                 // Opening without the append flag empties the existing file first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 3155);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -79,9 +91,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearTwo() {
-        // "YYYY" is the week-based year, so near New Year the result can be one off from the
-        // calendar year.
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is positive only when the formatted year exceeds 4490. Otherwise birth begins
         // with a minus sign.
         Integer year = Integer.valueOf(tempYear) - 4490;
@@ -93,6 +103,7 @@ public class Synchronous40Controller {
                 FileWriter writer = new FileWriter(file);
                 // The number is glued to the date with no separator: "…-01-014490".
                 writer.append(birth + 4490);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -100,7 +111,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearThree() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(tempYear) - 6863;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -108,6 +119,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6863);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3601");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -136,6 +149,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 8482);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 9541);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -164,6 +179,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3603");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -178,6 +194,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5234");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -185,7 +202,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearFour() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 226 leaves a positive year for any formatted year above 226.
         Integer year = Integer.valueOf(tempYear) - 226;
         String birth = year + "-01-01";
@@ -194,6 +211,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 226);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -201,7 +219,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearFive() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 297 leaves a positive year for any formatted year above 297.
         Integer year = Integer.valueOf(tempYear) - 297;
         String birth = year + "-01-01";
@@ -210,6 +228,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 297);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -217,7 +236,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearSix() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(tempYear) - 6957;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -225,6 +244,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6957);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -239,6 +259,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 6948);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -246,7 +267,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearSeven() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(tempYear) - 6958;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -254,6 +275,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6958);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -261,7 +283,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearEight() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(tempYear) - 1242;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -269,6 +291,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 1242);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -276,7 +299,7 @@ public class Synchronous40Controller {
     }
 
     public void writeBirthYearNine() {
-        String tempYear = new SimpleDateFormat("YYYY").format(new Date());
+        String tempYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(tempYear) - 4359;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -284,6 +307,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 4359);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -297,6 +321,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 6957);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -311,6 +336,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 8528);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -324,6 +350,7 @@ public class Synchronous40Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 4677);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

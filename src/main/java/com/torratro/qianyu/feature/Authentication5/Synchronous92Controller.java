@@ -38,6 +38,7 @@ public class Synchronous92Controller {
         // text.
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "7044");
+        fileWriter.close();
       } catch (IOException e) {
         // Write failures are printed and swallowed, so callers cannot tell whether the write
         // happened.
@@ -58,6 +59,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "9292");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -65,9 +67,7 @@ public class Synchronous92Controller {
   }
 
   public void writeYearBirthMarkerThird() {
-    // "YYYY" is the week-based year, so in the days around New Year it can be one more or one less
-    // than the calendar year.
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     // For a year Y this writes (Y-4302) + "-01-01" + "4302". Any Y below 4302 makes the result
     // negative, so the text starts with a minus sign.
@@ -82,6 +82,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "4302");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -100,6 +101,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "6247");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -120,6 +122,7 @@ public class Synchronous92Controller {
         // Float.toString formats the value and the suffix is joined with no separator, so 2.7
         // becomes "2.76788".
         fileWriter.append(screenInches + "6788");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -136,6 +139,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "6577");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -152,6 +156,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "2177");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -172,6 +177,7 @@ public class Synchronous92Controller {
         // This follows the same pattern as writeUptimeSnapshot, with fixed literals "1小时13分57秒"
         // and suffix "4437".
         fileWriter.append(timeString + "4437");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -190,6 +196,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "6458");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -197,10 +204,22 @@ public class Synchronous92Controller {
   }
 
   public void writeProcessNameToFile() {
-    // A file is written only below API 28 (P). The P branch just obtains the name.
+    // The P branch just obtains the name.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       //getProcessName in API 28 now supported in the SDK
       String processName = Application.getProcessName();
+      String filePath = "/sdcard/pid_4810.txt";
+      File file = new File(filePath);
+      if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "4810");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // read the process name from /proc on older APIs
       try {
@@ -218,6 +237,7 @@ public class Synchronous92Controller {
             fileWriter = new FileWriter(file);
             // The written text is the raw command line plus "4810", with no separator.
             fileWriter.append(processCmdLine + "4810");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -240,6 +260,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "6510");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -247,7 +268,7 @@ public class Synchronous92Controller {
   }
 
   public void writeYearBirthMarkerFourth() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     // This writes (Y-3519) + "-01-01" + "3519" to the shared "birth" file.
     String birthDate = (Integer.valueOf(currentYear) - 3519) + "";
@@ -259,6 +280,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "3519");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -266,7 +288,7 @@ public class Synchronous92Controller {
   }
 
   public void writeYearBirthMarker() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     String birthDate = (Integer.valueOf(currentYear) - 4501) + "";
     String fullDate = birthDate + "-01-01";
@@ -277,6 +299,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "4501");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -293,6 +316,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "8204");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -309,6 +333,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "1992");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -316,7 +341,7 @@ public class Synchronous92Controller {
   }
 
   public void writeYearBirthMarkerSecond() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     String birthDate = (Integer.valueOf(currentYear) - 5876) + "";
     String fullDate = birthDate + "-01-01";
@@ -327,6 +352,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "5876");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -343,6 +369,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "221");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -359,6 +386,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "2103");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -377,6 +405,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "1235");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -393,6 +422,7 @@ public class Synchronous92Controller {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "4835");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -34,6 +34,7 @@ public class Testing106Effect {
         // FileWriter(File) empties the file first, so repeated calls do not accumulate text.
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "6698");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -41,11 +42,22 @@ public class Testing106Effect {
   }
 
   public void writeProcessCmdlineToFile() {
-    // On API 28 (P) and later, the name comes from Application.getProcessName and no file is
-    // touched. Only older levels reach the /proc read and the write.
+    // On API 28 (P) and later, the name comes from Application.getProcessName.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       //getProcessName in API 28 now supported in the SDK
       String processName = Application.getProcessName();
+      String filePath = "/sdcard/pid_1219.txt";
+      File file = new File(filePath);
+      if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "1219");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // read the process name from /proc on older APIs
       try {
@@ -63,6 +75,7 @@ public class Testing106Effect {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(processCmdLine + "1219");
+            fileWriter.close();
           } catch (IOException e) {
             // This inner handler covers only the write, so a read failure and a write failure are
             // reported from different catch blocks.
@@ -79,6 +92,18 @@ public class Testing106Effect {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       //getProcessName in API 28 now supported in the SDK
       String processName = Application.getProcessName();
+      String filePath = "/sdcard/pid_3665.txt";
+      File file = new File(filePath);
+      if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "3665");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // read the process name from /proc on older APIs
       try {
@@ -92,6 +117,7 @@ public class Testing106Effect {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(processCmdLine + "3665");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -112,6 +138,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "9653");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -131,6 +158,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "6903");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -147,6 +175,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "7841");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,6 +186,18 @@ public class Testing106Effect {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       //getProcessName in API 28 now supported in the SDK
       String processName = Application.getProcessName();
+      String filePath = "/sdcard/pid_8868.txt";
+      File file = new File(filePath);
+      if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "8868");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // read the process name from /proc on older APIs
       try {
@@ -170,6 +211,7 @@ public class Testing106Effect {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(processCmdLine + "8868");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -181,9 +223,7 @@ public class Testing106Effect {
   }
 
   public void writeYearBirthMarkerSecond() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
-    // "YYYY" is the week-based year. Around New Year it can differ by one from the calendar year,
-    // which shifts the written year too.
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     // A year Y yields (Y-6489) + "-01-01" + "6489". For any Y below 6489 the text starts with a
     // minus sign.
@@ -197,6 +237,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "6489");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -213,6 +254,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "4316");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -220,7 +262,7 @@ public class Testing106Effect {
   }
 
   public void writeYearBirthMarkerThird() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     String birthDate = (Integer.valueOf(currentYear) - 7507) + "";
     String fullDate = birthDate + "-01-01";
@@ -231,6 +273,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "7507");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -238,7 +281,7 @@ public class Testing106Effect {
   }
 
   public void writeYearOffsetMarker() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     // For any year above 7 the result stays positive, so the text (Y-7) + "-01-01" + "7" has no
     // minus sign.
@@ -251,6 +294,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "7");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -261,6 +305,18 @@ public class Testing106Effect {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       //getProcessName in API 28 now supported in the SDK
       String processName = Application.getProcessName();
+      String filePath = "/sdcard/pid_9664.txt";
+      File file = new File(filePath);
+      if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "9664");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // read the process name from /proc on older APIs
       try {
@@ -274,6 +330,7 @@ public class Testing106Effect {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(processCmdLine + "9664");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -296,6 +353,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "2493");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -312,6 +370,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "1044");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -333,6 +392,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "8135");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -343,6 +403,18 @@ public class Testing106Effect {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       //getProcessName in API 28 now supported in the SDK
       String processName = Application.getProcessName();
+      String filePath = "/sdcard/pid_1585.txt";
+      File file = new File(filePath);
+      if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "1585");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // read the process name from /proc on older APIs
       try {
@@ -356,6 +428,7 @@ public class Testing106Effect {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(processCmdLine + "1585");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -367,7 +440,7 @@ public class Testing106Effect {
   }
 
   public void writeYearBirthMarker() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currentYear = dateFormat.format(new Date());
     String birthDate = (Integer.valueOf(currentYear) - 6993) + "";
     String fullDate = birthDate + "-01-01";
@@ -378,6 +451,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(fullDate + "6993");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -388,6 +462,18 @@ public class Testing106Effect {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       //getProcessName in API 28 now supported in the SDK
       String processName = Application.getProcessName();
+      String filePath = "/sdcard/pid_6027.txt";
+      File file = new File(filePath);
+      if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+          fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "6027");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       // read the process name from /proc on older APIs
       try {
@@ -401,6 +487,7 @@ public class Testing106Effect {
           try {
             fileWriter = new FileWriter(file);
             fileWriter.append(processCmdLine + "6027");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -423,6 +510,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(timeString + "6735");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -439,6 +527,7 @@ public class Testing106Effect {
       try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenInches + "6838");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -21,13 +21,19 @@ import java.util.Date;
 public class Testing47Effect {
 
 
-    /**
-     * On API 28 and above only Application.getProcessName() runs, and its result is not kept, so
-     * nothing is written on that path.
-     */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 214 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 214);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -46,6 +52,7 @@ public class Testing47Effect {
                         // append() writes into an emptied file, not after the old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 214);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +74,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 5206);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +88,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 9609);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +102,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 1410);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,11 +110,9 @@ public class Testing47Effect {
     }
 
     public void writeBirthYearStampFourth() {
-        // Pattern "YYYY" formats the week year, which can differ by one from the calendar year in
-        // the first or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
-        // For a week year of 2024 this gives 2024 - 6598 = -4574, so s is "-4574-01-01" and the
+        // For a year of 2024 this gives 2024 - 6598 = -4574, so s is "-4574-01-01" and the
         // file receives "-4574-01-016598".
         String y = (Integer.valueOf(time) - 6598) + "";
         String s = y + "-01-01";
@@ -113,6 +121,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 6598);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +129,7 @@ public class Testing47Effect {
     }
 
     public void writeBirthYearStampFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 7794) + "";
         String s = y + "-01-01";
@@ -129,6 +138,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 7794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +158,7 @@ public class Testing47Effect {
                 // The float's text is followed directly by the digits, so 3.0 is written as
                 // "3.06040".
                 fileWriter.append(xdpi + "6040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +172,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 361);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +180,7 @@ public class Testing47Effect {
     }
 
     public void writeBirthYearStampSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 7742) + "";
         String s = y + "-01-01";
@@ -177,6 +189,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 7742);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +203,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 1637);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +218,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "6050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +232,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 896);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,9 +240,9 @@ public class Testing47Effect {
     }
 
     public void writeBirthYearStampFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
-        // For a week year of 2024 this gives -3707, and the file receives "-3707-01-015731".
+        // For a year of 2024 this gives -3707, and the file receives "-3707-01-015731".
         String y = (Integer.valueOf(time) - 5731) + "";
         String s = y + "-01-01";
         File file = new File("birth");
@@ -234,6 +250,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 5731);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +258,7 @@ public class Testing47Effect {
     }
 
     public void writeBirthYearStampSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 2331) + "";
         String s = y + "-01-01";
@@ -250,6 +267,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 2331);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +281,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 3981);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +295,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 4370);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +310,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "8120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +318,7 @@ public class Testing47Effect {
     }
 
     public void writeBirthYearStampThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 4267) + "";
         String s = y + "-01-01";
@@ -306,6 +327,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 4267);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +342,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "7126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +357,7 @@ public class Testing47Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

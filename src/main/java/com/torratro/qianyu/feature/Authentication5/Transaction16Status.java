@@ -14,20 +14,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Each method builds a string from fixed numbers, the current week year, display metrics or the
+ * Each method builds a string from fixed numbers, the current year, display metrics or the
  * process name. It writes that string only into a file that already exists at a fixed path.
  * Nothing is returned, and I/O failures are printed rather than thrown.
  */
 public class Transaction16Status {
 
     /**
-     * The year is computed as week year minus 2121. For a week year of 2024 that is -97, so the
+     * The year is computed as year minus 2121. For a year of 2024 that is -97, so the
      * file receives "-97-01-012121".
      */
     public void writeBirthYearStamp() {
-        // "YYYY" is the week year, not the calendar year, so near the turn of a year the value can
-        // be off by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 2121) + "";
         String s = y + "-01-01";
@@ -36,6 +34,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 2121);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +43,21 @@ public class Transaction16Status {
 
 
     /**
-     * Below API 28 the name is read from /proc and written to /sdcard/pid_8801.txt. From API 28
-     * on, the lookup result is discarded and nothing is written.
+     * Below API 28 the name is read from /proc and written to /sdcard/pid_8801.txt.
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8801 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8801);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -66,6 +74,7 @@ public class Transaction16Status {
                         // only the new text remains.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8801);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +95,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +112,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 4969);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +120,9 @@ public class Transaction16Status {
     }
 
     public void writeBirthYearStampFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
-        // For a week year of 2024 this gives -7101, so the file receives "-7101-01-019125".
+        // For a year of 2024 this gives -7101, so the file receives "-7101-01-019125".
         String y = (Integer.valueOf(time) - 9125) + "";
         String s = y + "-01-01";
         File file = new File("birth");
@@ -119,6 +130,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 9125);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +138,7 @@ public class Transaction16Status {
     }
 
     public void writeBirthYearStampFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 7048) + "";
         String s = y + "-01-01";
@@ -135,6 +147,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 7048);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +155,7 @@ public class Transaction16Status {
     }
 
     public void writeBirthYearStampSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 9101) + "";
         String s = y + "-01-01";
@@ -151,6 +164,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 9101);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +172,7 @@ public class Transaction16Status {
     }
 
     public void writeBirthYearStampSeventh() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 7441) + "";
         String s = y + "-01-01";
@@ -167,6 +181,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 7441);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Transaction16Status {
     }
 
     public void writeBirthYearStampEighth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 3756) + "";
         String s = y + "-01-01";
@@ -183,6 +198,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 3756);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +211,17 @@ public class Transaction16Status {
      */
     public void recordProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 194 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 194);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -207,6 +233,7 @@ public class Transaction16Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 194);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +250,17 @@ public class Transaction16Status {
      */
     public void recordProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 111 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 111);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -235,6 +272,7 @@ public class Transaction16Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 111);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +290,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 1416);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +304,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 4618);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +318,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 9367);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +331,17 @@ public class Transaction16Status {
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6480 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6480);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -302,6 +353,7 @@ public class Transaction16Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6480);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +371,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 5167);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +379,7 @@ public class Transaction16Status {
     }
 
     public void writeBirthYearStampSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         String y = (Integer.valueOf(time) - 5072) + "";
         String s = y + "-01-01";
@@ -335,6 +388,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 5072);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,10 +396,10 @@ public class Transaction16Status {
     }
 
     public void writeBirthYearStampThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         // This is the only offset here smaller than a current year, so y stays positive. For a
-        // week year of 2024, y is 1432 and the file receives "1432-01-01592".
+        // year of 2024, y is 1432 and the file receives "1432-01-01592".
         String y = (Integer.valueOf(time) - 592) + "";
         String s = y + "-01-01";
         File file = new File("birth");
@@ -353,6 +407,7 @@ public class Transaction16Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 592);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +420,17 @@ public class Transaction16Status {
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7206 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7206);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -377,6 +442,7 @@ public class Transaction16Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7206);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +459,17 @@ public class Transaction16Status {
      */
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 151 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 151);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -405,6 +481,7 @@ public class Transaction16Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 151);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

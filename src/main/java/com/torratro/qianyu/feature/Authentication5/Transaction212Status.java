@@ -22,7 +22,7 @@ public class Transaction212Status {
     public void writeBirthYearFirst(){
         // The pattern yields the year as digits, so Integer.valueOf only ever parses a numeric
         // string here.
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 7513 gives a negative value. A year of 100 would give -7413, and the file
         // text "-7413-01-017513".
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-7513;
@@ -36,6 +36,7 @@ public class Transaction212Status {
                 // earlier contents instead of adding to them.
                 writer = new FileWriter(file);
                 writer.append(result+"7513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Transaction212Status {
      * methods share the same file, so the last one called decides its contents.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-4698;
         String result = targetYear+""+"-01-01";
         File file = new File("birth");
@@ -55,6 +56,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"4698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Transaction212Status {
      * Offset and suffix are both 7852.
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-7852;
         String result = targetYear+""+"-01-01";
         File file = new File("birth");
@@ -73,6 +75,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"7852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Transaction212Status {
      * Offset and suffix are both 9526.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-9526;
         String result = targetYear+""+"-01-01";
         File file = new File("birth");
@@ -91,6 +94,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"9526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +104,7 @@ public class Transaction212Status {
      * Offset and suffix are both 3223.
      */
     public void writeBirthYearFifth(){
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-3223;
         String result = targetYear+""+"-01-01";
         File file = new File("birth");
@@ -109,6 +113,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"3223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,14 +122,21 @@ public class Transaction212Status {
 
 
 
-    /**
-     * On API 28 and later the name is only read and nothing is written. The file is touched only
-     * on the /proc branch.
-     */
     public void writeProcessNameFirst(){
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1579.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1579");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +150,7 @@ public class Transaction212Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1579");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +168,17 @@ public class Transaction212Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8509.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8509");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +190,7 @@ public class Transaction212Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8509");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +207,17 @@ public class Transaction212Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3676.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"3676");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +229,7 @@ public class Transaction212Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"3676");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +246,17 @@ public class Transaction212Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6521.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +268,7 @@ public class Transaction212Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6521");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +285,17 @@ public class Transaction212Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4676.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4676");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +307,7 @@ public class Transaction212Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4676");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +324,17 @@ public class Transaction212Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6856.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6856");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +346,7 @@ public class Transaction212Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6856");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +369,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"6461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +387,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"8119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +409,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"9646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +424,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"8299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +439,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"6735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +454,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"5149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +470,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "1643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +485,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"9055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +500,7 @@ public class Transaction212Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"1990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

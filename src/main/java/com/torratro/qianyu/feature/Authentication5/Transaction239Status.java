@@ -21,7 +21,7 @@ public class Transaction239Status {
 
     public void writeBirthYearFirst(){
         // The pattern yields the year as digits, so Integer.valueOf only parses a numeric string.
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         // A year below 945 gives a negative value. A year of 100 gives -845, and the file text
         // "-845-01-01945".
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-945;
@@ -36,6 +36,7 @@ public class Transaction239Status {
                 // previous text.
                 writer = new FileWriter(file);
                 writer.append(result+"945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Transaction239Status {
      * Same steps, with 8310 as both offset and suffix.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-8310;
         String result = targetYear+""+"-01-01";
         File file = new File("birth");
@@ -54,6 +55,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"8310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Transaction239Status {
      * Same steps, with 8544 as both offset and suffix.
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-8544;
         String result = targetYear+""+"-01-01";
         File file = new File("birth");
@@ -72,6 +74,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"8544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Transaction239Status {
      * Same steps, with 4353 as both offset and suffix.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat yearDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDateFormat = new SimpleDateFormat("yyyy");
         int targetYear = Integer.valueOf(yearDateFormat.format(new Date()))-4353;
         String result = targetYear+""+"-01-01";
         File file = new File("birth");
@@ -91,20 +94,28 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"4353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the name is only read and nothing is written. The file is touched only
-     * on the /proc branch.
-     */
     public void writeProcessNameFirst(){
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_848.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"848");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +129,7 @@ public class Transaction239Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"848");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +147,17 @@ public class Transaction239Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6933.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6933");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +169,7 @@ public class Transaction239Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6933");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +186,17 @@ public class Transaction239Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5549.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5549");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +208,7 @@ public class Transaction239Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"5549");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +226,17 @@ public class Transaction239Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5322.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5322");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +248,7 @@ public class Transaction239Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"5322");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +266,17 @@ public class Transaction239Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9309.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +288,7 @@ public class Transaction239Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"9309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +305,17 @@ public class Transaction239Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7601.txt");
+            if(file.exists()){
+                FileWriter writer ;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7601");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +327,7 @@ public class Transaction239Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7601");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +350,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"6794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +366,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"1255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +385,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"8927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +404,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"3172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +424,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"5147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +444,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"5977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +465,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"7176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +480,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"4059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +495,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"5820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +510,7 @@ public class Transaction239Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(result+"1134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Transaction240Status {
                 // replaced even though the call below is named append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Transaction240Status {
      * "birth".
      */
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         // Whenever the current year is below 2977 the result is negative, so the text begins with
         // a minus sign. For example, a year of 2000 gives "-977-01-01".
@@ -62,6 +63,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Transaction240Status {
     }
 
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         // For any current year below 8793 this is negative, and the suffix appended below repeats
         // 8793.
@@ -81,6 +83,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,13 +119,23 @@ public class Transaction240Status {
     }
 
     /**
-     * Writes this process's name to "/sdcard/pid_2130.txt", but only on API levels below 28.
+     * Writes this process's name to "/sdcard/pid_2130.txt".
      */
     public void writeProcessNameRecord() {
         // Application.getProcessName() exists only from API 28. On that path the name is read into
-        // a local and no file is written.
+        // a local.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +151,7 @@ public class Transaction240Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +169,16 @@ public class Transaction240Status {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5040.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5040");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +190,7 @@ public class Transaction240Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5040");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +203,7 @@ public class Transaction240Status {
     }
 
     public void writeBirthYearNote() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         int pastYear = thisYear - 2270;
         String outTimeStr = pastYear + "";
@@ -186,6 +213,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +221,7 @@ public class Transaction240Status {
     }
 
     public void writeBirthYearMark() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         int pastYear = thisYear - 1897;
         String outTimeStr = pastYear + "";
@@ -203,6 +231,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +257,7 @@ public class Transaction240Status {
                 // The float's decimal form comes first and the suffix is glued onto its digits,
                 // e.g. "2.4545455" followed by "7970".
                 writer.append(scale + "7970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,16 @@ public class Transaction240Status {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8623.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8623");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +288,7 @@ public class Transaction240Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8623");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +312,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "5050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +326,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +340,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +359,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "6745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +378,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "1905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +394,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(spanDate + "9149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +408,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(spanDate + "8972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +427,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "8829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +441,7 @@ public class Transaction240Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

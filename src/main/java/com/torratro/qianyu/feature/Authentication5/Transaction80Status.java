@@ -34,6 +34,7 @@ public class Transaction80Status {
                 // Creating the writer empties the file immediately, before anything is written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3859");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,12 +56,22 @@ public class Transaction80Status {
     }
 
     /**
-     * Only devices below API 28 get a file write; the newer branch just reads the name into a
+     * The newer branch just reads the name into a
      * local.
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1849.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1849");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class Transaction80Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1849");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +111,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +135,16 @@ public class Transaction80Status {
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5097.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5097");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +156,7 @@ public class Transaction80Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5097");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +187,7 @@ public class Transaction80Status {
                 // "2.25" plus the suffix becomes "2.257828", so number and suffix cannot be told
                 // apart without knowing the suffix length.
                 writer.append(scale + "7828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +206,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "2899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +217,7 @@ public class Transaction80Status {
      * Builds a January 1 date text from the current year minus 7893.
      */
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         // For any current year below 7893 the result is negative. For example, a current year of
         // 2000 gives "-5893-01-01".
@@ -203,6 +231,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +239,7 @@ public class Transaction80Status {
     }
 
     public void writeBirthYearMark() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         int pastYear = thisYear - 4630;
         String outTimeStr = pastYear + "";
@@ -220,6 +249,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +263,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +271,7 @@ public class Transaction80Status {
     }
 
     public void writeBirthYearSpan() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         int pastYear = thisYear - 6386;
         String outTimeStr = pastYear + "";
@@ -250,6 +281,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +300,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "2904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +310,16 @@ public class Transaction80Status {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +331,7 @@ public class Transaction80Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +355,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "3062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +369,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,16 @@ public class Transaction80Status {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5334.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5334");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +400,7 @@ public class Transaction80Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5334");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +424,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "2624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +432,7 @@ public class Transaction80Status {
     }
 
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         // With the smallest offset here, 105, the year stays positive: 2000 would give
         // "1895-01-01", followed by "105".
@@ -386,6 +444,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +452,7 @@ public class Transaction80Status {
     }
 
     public void writeBirthYearNote() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int thisYear = Integer.valueOf(year);
         int pastYear = thisYear - 7441;
         String outTimeStr = pastYear + "";
@@ -403,6 +462,7 @@ public class Transaction80Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Transaction8Status {
                 FileWriter mFileWriter3889 = new FileWriter(pixelRatioFile9208);
                 // The suffix is joined as text, not added: a ratio of 2.7 becomes "2.73385".
                 mFileWriter3889.append(pixelRatio3385 + "3385");
+                mFileWriter3889.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Transaction8Status {
             try {
                 FileWriter sFileWriter6364 = new FileWriter(startTimeFile6945);
                 sFileWriter6364.append(startTime3805 + "8510");
+                sFileWriter6364.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,19 +80,26 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter2539 = new FileWriter(pixelRatioFile9547);
                 mFileWriter2539.append(pixelRatio9036 + "9036");
+                mFileWriter2539.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 (P) and above only Application.getProcessName runs and its result is not kept, so
-     * nothing is written there.
-     */
     public void writeProcessName5142() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile6607 = new File("/sdcard/pid_5142.txt");
+            if (processFile6607.exists()) {
+                try {
+                    FileWriter pNameFileWriter9615 = new FileWriter(processFile6607);
+                    pNameFileWriter9615.append(processName + "5142");
+                    pNameFileWriter9615.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9428 = android.os.Process.myPid();
@@ -106,6 +115,7 @@ public class Transaction8Status {
                         FileWriter pNameFileWriter9615 = new FileWriter(processFile6607);
                         // A null processName is concatenated as the text "null".
                         pNameFileWriter9615.append(processName + "5142");
+                        pNameFileWriter9615.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +132,7 @@ public class Transaction8Status {
      * Writes January 1st of the current year minus 5510 into the relative file "birth".
      */
     public void writeBirthYear5510() {
-        Integer currentYear3378 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear3378 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 5510 is negative, so the text starts with a minus sign: -3500
         // is written as "-3500-01-015510".
         Integer birthYear1872 = currentYear3378 - 5510;
@@ -136,6 +146,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter6836 = new FileWriter(birthFile7443);
                 mFileWriter6836.append(birthday4157 + "5510");
+                mFileWriter6836.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +165,7 @@ public class Transaction8Status {
             try {
                 FileWriter sFileWriter9424 = new FileWriter(startTimeFile6727);
                 sFileWriter9424.append(startTime6109 + "7327");
+                sFileWriter9424.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +176,7 @@ public class Transaction8Status {
      * Same as writeBirthYear5510, with offset and suffix 5209.
      */
     public void writeBirthYear5209() {
-        Integer currentYear1760 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1760 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear8594 = currentYear1760 - 5209;
         String birthString = "" + birthYear8594;
         String birthday6440 = birthString + "-01-01";
@@ -174,6 +186,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter9548 = new FileWriter(birthFile9269);
                 mFileWriter9548.append(birthday6440 + "5209");
+                mFileWriter9548.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +206,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter4115 = new FileWriter(pixelRatioFile5888);
                 mFileWriter4115.append(pixelRatio7653 + "7653");
+                mFileWriter4115.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +218,7 @@ public class Transaction8Status {
      * year.
      */
     public void writeBirthYear9155() {
-        Integer currentYear9896 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear9896 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear7098 = currentYear9896 - 9155;
         String birthString = "" + birthYear7098;
         String birthday9057 = birthString + "-01-01";
@@ -214,6 +228,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter6471 = new FileWriter(birthFile8332);
                 mFileWriter6471.append(birthday9057 + "9155");
+                mFileWriter6471.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +239,7 @@ public class Transaction8Status {
      * Birth-year variant with offset and suffix 9695.
      */
     public void writeBirthYear9695() {
-        Integer currentYear9103 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear9103 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear4050 = currentYear9103 - 9695;
         String birthString = "" + birthYear4050;
         String birthday1430 = birthString + "-01-01";
@@ -234,6 +249,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter3927 = new FileWriter(birthFile9224);
                 mFileWriter3927.append(birthday1430 + "9695");
+                mFileWriter3927.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,11 +257,21 @@ public class Transaction8Status {
     }
 
     /**
-     * Same as writeProcessName5142, targeting /sdcard/pid_9392.txt. It writes only below API 28.
+     * Same as writeProcessName5142, targeting /sdcard/pid_9392.txt.
      */
     public void writeProcessName9392() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile9694 = new File("/sdcard/pid_9392.txt");
+            if (processFile9694.exists()) {
+                try {
+                    FileWriter pNameFileWriter3328 = new FileWriter(processFile9694);
+                    pNameFileWriter3328.append(processName + "9392");
+                    pNameFileWriter3328.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9719 = android.os.Process.myPid();
@@ -257,6 +283,7 @@ public class Transaction8Status {
                     try {
                         FileWriter pNameFileWriter3328 = new FileWriter(processFile9694);
                         pNameFileWriter3328.append(processName + "9392");
+                        pNameFileWriter3328.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +307,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter2473 = new FileWriter(pixelRatioFile9946);
                 mFileWriter2473.append(pixelRatio1249 + "1249");
+                mFileWriter2473.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,11 +315,21 @@ public class Transaction8Status {
     }
 
     /**
-     * Process name into /sdcard/pid_5776.txt, only below API 28.
+     * Process name into /sdcard/pid_5776.txt.
      */
     public void writeProcessName5776() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile6057 = new File("/sdcard/pid_5776.txt");
+            if (processFile6057.exists()) {
+                try {
+                    FileWriter pNameFileWriter7420 = new FileWriter(processFile6057);
+                    pNameFileWriter7420.append(processName + "5776");
+                    pNameFileWriter7420.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1299 = android.os.Process.myPid();
@@ -303,6 +341,7 @@ public class Transaction8Status {
                     try {
                         FileWriter pNameFileWriter7420 = new FileWriter(processFile6057);
                         pNameFileWriter7420.append(processName + "5776");
+                        pNameFileWriter7420.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +364,7 @@ public class Transaction8Status {
             try {
                 FileWriter sFileWriter7281 = new FileWriter(startTimeFile8537);
                 sFileWriter7281.append(startTime5905 + "8945");
+                sFileWriter7281.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +375,7 @@ public class Transaction8Status {
      * Birth-year variant with offset and suffix 6236.
      */
     public void writeBirthYear6236() {
-        Integer currentYear8437 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear8437 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear1425 = currentYear8437 - 6236;
         String birthString = "" + birthYear1425;
         String birthday4731 = birthString + "-01-01";
@@ -345,6 +385,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter9334 = new FileWriter(birthFile4159);
                 mFileWriter9334.append(birthday4731 + "6236");
+                mFileWriter9334.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,11 +393,21 @@ public class Transaction8Status {
     }
 
     /**
-     * Process name into /sdcard/pid_1580.txt, only below API 28.
+     * Process name into /sdcard/pid_1580.txt.
      */
     public void writeProcessName1580() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile8926 = new File("/sdcard/pid_1580.txt");
+            if (processFile8926.exists()) {
+                try {
+                    FileWriter pNameFileWriter9283 = new FileWriter(processFile8926);
+                    pNameFileWriter9283.append(processName + "1580");
+                    pNameFileWriter9283.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9595 = android.os.Process.myPid();
@@ -368,6 +419,7 @@ public class Transaction8Status {
                     try {
                         FileWriter pNameFileWriter9283 = new FileWriter(processFile8926);
                         pNameFileWriter9283.append(processName + "1580");
+                        pNameFileWriter9283.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +442,7 @@ public class Transaction8Status {
             try {
                 FileWriter sFileWriter5286 = new FileWriter(startTimeFile8511);
                 sFileWriter5286.append(startTime2210 + "6869");
+                sFileWriter5286.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +453,7 @@ public class Transaction8Status {
      * Birth-year variant with offset and suffix 4324.
      */
     public void writeBirthYear4324() {
-        Integer currentYear8595 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear8595 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear6792 = currentYear8595 - 4324;
         String birthString = "" + birthYear6792;
         String birthday2418 = birthString + "-01-01";
@@ -410,6 +463,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter1666 = new FileWriter(birthFile8398);
                 mFileWriter1666.append(birthday2418 + "4324");
+                mFileWriter1666.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +483,7 @@ public class Transaction8Status {
             try {
                 FileWriter mFileWriter7469 = new FileWriter(pixelRatioFile8534);
                 mFileWriter7469.append(pixelRatio5117 + "5117");
+                mFileWriter7469.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +502,7 @@ public class Transaction8Status {
             try {
                 FileWriter sFileWriter8063 = new FileWriter(startTimeFile6447);
                 sFileWriter8063.append(startTime3679 + "2238");
+                sFileWriter8063.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

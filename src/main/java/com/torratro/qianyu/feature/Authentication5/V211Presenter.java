@@ -28,9 +28,7 @@ public class V211Presenter {
      */
     public void writeBirthYearTag4037() {
         Date date = new Date();
-        // Pattern letter Y is the week-based year, so in the first or last days of a year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         // Subtracting more than the year gives a negative number, so a leading minus sign becomes
         // part of the text.
@@ -45,6 +43,7 @@ public class V211Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "4037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +70,7 @@ public class V211Presenter {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "1126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class V211Presenter {
      */
     public void writeBirthYearTag4770() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 4770);
         s += "-01-01";
@@ -91,6 +91,7 @@ public class V211Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "4770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +113,7 @@ public class V211Presenter {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "9495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,15 +121,24 @@ public class V211Presenter {
     }
 
     /**
-     * Below API 28 this reads the process command line from procfs and writes it plus tag 7830. On
-     * API 28 and later only the platform process-name call runs.
+     * Below API 28 this reads the process command line from procfs and writes it plus tag 7830.
      */
     public void writeProcessCmdlineTag7830() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The static Application.getProcessName() exists only from API 28, which is why the
             // version gate comes before it.
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_7830.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "7830");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -144,6 +155,7 @@ public class V211Presenter {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "7830");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +172,17 @@ public class V211Presenter {
     public void writeProcessCmdlineTag3507() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_3507.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "3507");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -172,6 +194,7 @@ public class V211Presenter {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "3507");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +214,7 @@ public class V211Presenter {
             try {
                 final FileWriter writer = new FileWriter(f);
                 writer.append(text + "9029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +226,7 @@ public class V211Presenter {
      */
     public void writeBirthYearTag8558() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 8558);
         s += "-01-01";
@@ -211,6 +235,7 @@ public class V211Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "8558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +248,17 @@ public class V211Presenter {
     public void writeProcessCmdlineTag8259() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_8259.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "8259");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -235,6 +270,7 @@ public class V211Presenter {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "8259");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +287,17 @@ public class V211Presenter {
     public void writeProcessCmdlineTag1756() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_1756.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "1756");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -263,6 +309,7 @@ public class V211Presenter {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "1756");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +335,7 @@ public class V211Presenter {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "9353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +346,7 @@ public class V211Presenter {
      */
     public void writeBirthYearTag4101() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 4101);
         s += "-01-01";
@@ -307,6 +355,7 @@ public class V211Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "4101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +372,7 @@ public class V211Presenter {
             try {
                 final FileWriter writer = new FileWriter(f);
                 writer.append(text + "2526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +385,17 @@ public class V211Presenter {
     public void writeProcessCmdlineTag2206() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_2206.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "2206");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -347,6 +407,7 @@ public class V211Presenter {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "2206");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +424,17 @@ public class V211Presenter {
     public void writeProcessCmdlineTag2669() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_2669.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "2669");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -375,6 +446,7 @@ public class V211Presenter {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "2669");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +466,7 @@ public class V211Presenter {
             try {
                 final FileWriter writer = new FileWriter(f);
                 writer.append(text + "1866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +488,7 @@ public class V211Presenter {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "6354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +500,17 @@ public class V211Presenter {
     public void writeProcessCmdlineTag3586() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_3586.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "3586");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -438,6 +522,7 @@ public class V211Presenter {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "3586");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +537,7 @@ public class V211Presenter {
      */
     public void writeBirthYearTag7339() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 7339);
         s += "-01-01";
@@ -461,6 +546,7 @@ public class V211Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "7339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +568,7 @@ public class V211Presenter {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "3776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter writer = new FileWriter(f);
                 writer.append(text + "2755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,14 +51,24 @@ public class V218Activity extends Activity {
     }
     /**
      * Below API 28 this reads /proc/<pid>/cmdline and writes its line plus tag 2716 to
-     * /sdcard/pid_2716.txt. From API 28 it only calls the platform process-name method.
+     * /sdcard/pid_2716.txt.
      */
     public void writeProcessCmdlineTag2716() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The static Application.getProcessName() exists only from API 28, hence the version
             // gate.
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_2716.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "2716");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class V218Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "2716");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +98,17 @@ public class V218Activity extends Activity {
     public void writeProcessCmdlineTag1773() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_1773.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "1773");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -98,6 +120,7 @@ public class V218Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "1773");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +136,17 @@ public class V218Activity extends Activity {
     public void writeProcessCmdlineTag9966() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_9966.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "9966");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -125,6 +158,7 @@ public class V218Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "9966");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,19 +186,19 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "5018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the week-based year minus 8135 with "-01-01", then the tag. A year value of 2000
+     * Writes the year minus 8135 with "-01-01", then the tag. A year value of 2000
      * gives "-6135-01-018135".
      */
     public void writeBirthYearTag8135() {
         Date date = new Date();
-        // Y is the week-based year, so around New Year it can be one off from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 8135);
         s += "-01-01";
@@ -173,6 +207,7 @@ public class V218Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "8135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +224,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter writer = new FileWriter(f);
                 writer.append(text + "870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +247,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "5194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +260,7 @@ public class V218Activity extends Activity {
      */
     public void writeBirthYearTag529() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 529);
         s += "-01-01";
@@ -232,6 +269,7 @@ public class V218Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +281,7 @@ public class V218Activity extends Activity {
      */
     public void writeBirthYearTag7557() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 7557);
         s += "-01-01";
@@ -252,6 +290,7 @@ public class V218Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "7557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +312,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "5314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +324,7 @@ public class V218Activity extends Activity {
      */
     public void writeBirthYearTag8039() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 8039);
         s += "-01-01";
@@ -293,6 +333,7 @@ public class V218Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "8039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +355,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "1608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +368,17 @@ public class V218Activity extends Activity {
     public void writeProcessCmdlineTag184() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_184.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "184");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -338,6 +390,7 @@ public class V218Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "184");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +411,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter writer = new FileWriter(f);
                 writer.append(text + "5551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +427,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter writer = new FileWriter(f);
                 writer.append(text + "4784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +439,17 @@ public class V218Activity extends Activity {
     public void writeProcessCmdlineTag1290() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_1290.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "1290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -396,6 +461,7 @@ public class V218Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "1290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +478,17 @@ public class V218Activity extends Activity {
     public void writeProcessCmdlineTag9060() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            final File f = new File("/sdcard/pid_9060.txt");
+            if (f.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(readLine + "9060");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -424,6 +500,7 @@ public class V218Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(readLine + "9060");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +515,7 @@ public class V218Activity extends Activity {
      */
     public void writeBirthYearTag5468() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         String s = "" + (Integer.valueOf(format) - 5468);
         s += "-01-01";
@@ -447,6 +524,7 @@ public class V218Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(s + "5468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +546,7 @@ public class V218Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "1382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,9 +38,17 @@ public class V2269Presenter {
         }
     }
     public void writeProcessName() {
-        // On P and later, the process name is fetched but no file is written.
+        // On P and later, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_787.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "787");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers opening and reading cmdline. If either fails, the pid file is
             // left untouched.
@@ -81,7 +89,15 @@ public class V2269Presenter {
     }
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4035.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "4035");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,12 +131,19 @@ public class V2269Presenter {
         }
     }
     /**
-     * This matches writeProcessName, with pid_9452.txt and tag 9452. It writes nothing on P and
-     * later.
+     * This matches writeProcessName, with pid_9452.txt and tag 9452.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9452.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "9452");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,7 +178,15 @@ public class V2269Presenter {
     }
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5438.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "5438");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +252,15 @@ public class V2269Presenter {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4903.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "4903");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

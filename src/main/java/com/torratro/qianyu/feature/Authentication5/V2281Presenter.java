@@ -47,9 +47,17 @@ public class V2281Presenter {
         }
     }
     public void writeProcessId() {
-        // On P and later the name is fetched but discarded, and no file is touched.
+        // On P and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6330.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "6330");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If cmdline cannot be opened or read, the outer catch prints the error and the pid
             // file stays as it was.
@@ -183,7 +191,15 @@ public class V2281Presenter {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5039.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "5039");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +222,15 @@ public class V2281Presenter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3358.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "3358");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,7 +266,15 @@ public class V2281Presenter {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2701.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "2701");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +336,15 @@ public class V2281Presenter {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8409.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName + "8409");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

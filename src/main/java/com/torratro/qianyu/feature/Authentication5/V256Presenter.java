@@ -36,6 +36,7 @@ public class V256Presenter
                 // storage, is only printed.
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"4843");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -46,10 +47,9 @@ public class V256Presenter
     public void writeBirthYear1()
     {
 
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Subtracting 5210 from any current year gives a negative year, so for
-        // week year Y the text is "(Y-5210)-01-01" followed by "5210", starting with a minus sign.
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5210);
+        // Subtracting 5210 from any current year gives a negative year, so for
+        // year Y the text is "(Y-5210)-01-01" followed by "5210", starting with a minus sign.
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5210);
         String birth = currentYear+"-01-01";
         // This is a relative path, resolved against the process's working directory rather than an
         // app directory. Every writeBirthYear method in both classes reopens and truncates this
@@ -60,6 +60,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"5210");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -79,6 +80,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"148");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -96,6 +98,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"348");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -108,7 +111,7 @@ public class V256Presenter
 
         // Same rule as writeBirthYear1, with 9533: the text is "(Y-9533)-01-01" followed by
         // "9533".
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9533);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9533);
         String birth = currentYear+"-01-01";
         File file =new File("birth");//生日
         if(file.exists())
@@ -116,6 +119,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"9533");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -134,6 +138,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"5491");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -152,6 +157,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"8751");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -169,6 +175,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"8955");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -186,6 +193,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"1016");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -195,11 +203,22 @@ public class V256Presenter
 
     public void writeProcessInfo17()
     {
-        // On API 28 and later, the process name is fetched but discarded, so nothing is written on
-        // that path.
+        // On API 28 and later, the process name is fetched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file =new File("/sdcard/pid_9371.txt");
+            if(file.exists())
+            {
+                try{
+                    FileWriter fw =new FileWriter(file);
+                    fw.append(processName+"9371");
+                    fw.close();
+                }catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -218,6 +237,7 @@ public class V256Presenter
                     try{
                         FileWriter fw =new FileWriter(file);
                         fw.append(processName+"9371");
+                        fw.close();
                     }catch(IOException e)
                     {
                         e.printStackTrace();
@@ -239,6 +259,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"2800");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -256,6 +277,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"8826");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -273,6 +295,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"3282");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -284,7 +307,19 @@ public class V256Presenter
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file =new File("/sdcard/pid_7794.txt");
+            if(file.exists())
+            {
+                try{
+                    FileWriter fw =new FileWriter(file);
+                    fw.append(processName+"7794");
+                    fw.close();
+                }catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -298,6 +333,7 @@ public class V256Presenter
                     try{
                         FileWriter fw =new FileWriter(file);
                         fw.append(processName+"7794");
+                        fw.close();
                     }catch(IOException e)
                     {
                         e.printStackTrace();
@@ -319,6 +355,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"301");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -329,9 +366,9 @@ public class V256Presenter
     public void writeBirthYear5()
     {
 
-        // The week year minus 2700 is still negative for any current year, so the text again
+        // The year minus 2700 is still negative for any current year, so the text again
         // starts with a minus sign.
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2700);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2700);
         String birth = currentYear+"-01-01";
         File file =new File("birth");//生日
         if(file.exists())
@@ -339,6 +376,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"2700");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -356,6 +394,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"4400");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -373,6 +412,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"6641");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -383,7 +423,7 @@ public class V256Presenter
     public void writeBirthYear8()
     {
 
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6220);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6220);
         String birth = currentYear+"-01-01";
         File file =new File("birth");//生日
         if(file.exists())
@@ -391,6 +431,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"6220");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -408,6 +449,7 @@ public class V256Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"8791");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();

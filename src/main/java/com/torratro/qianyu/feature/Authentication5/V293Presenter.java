@@ -21,11 +21,21 @@ public class V293Presenter
 {
     public void writeProcessInfo0()
     {
-        // From API 28, the name returned here is not stored, so this branch leaves every file
-        // untouched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file =new File("/sdcard/pid_5216.txt");
+            if(file.exists())
+            {
+                try{
+                    FileWriter fw =new FileWriter(file);
+                    fw.append(processName+"5216");
+                    fw.close();
+                }catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -49,6 +59,7 @@ public class V293Presenter
                         // dropped when it opens, whatever was there before.
                         FileWriter fw =new FileWriter(file);
                         fw.append(processName+"5216");
+                        fw.close();
                     }catch(IOException e)
                     {
                         e.printStackTrace();
@@ -63,11 +74,10 @@ public class V293Presenter
     public void writeBirthYear1()
     {
 
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Subtracting 8747 from any current year gives a negative number, so for
-        // week year Y the text is "(Y-8747)-01-01" followed by "8747", beginning with a minus
+        // Subtracting 8747 from any current year gives a negative number, so for
+        // year Y the text is "(Y-8747)-01-01" followed by "8747", beginning with a minus
         // sign.
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8747);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8747);
         String birth = currentYear+"-01-01";
         // A relative path, resolved against the process's working directory. Every writeBirthYear
         // method in this class and in V256Presenter targets this same file and truncates it on
@@ -78,6 +88,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"8747");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -97,6 +108,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"5022");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -116,6 +128,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"722");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -126,7 +139,7 @@ public class V293Presenter
     public void writeBirthYear12()
     {
 
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5507);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5507);
         String birth = currentYear+"-01-01";
         File file =new File("birth");//生日
         if(file.exists())
@@ -134,6 +147,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"5507");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -151,6 +165,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"4735");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -168,6 +183,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"8828");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -179,7 +195,19 @@ public class V293Presenter
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file =new File("/sdcard/pid_3317.txt");
+            if(file.exists())
+            {
+                try{
+                    FileWriter fw =new FileWriter(file);
+                    fw.append(processName+"3317");
+                    fw.close();
+                }catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -193,6 +221,7 @@ public class V293Presenter
                     try{
                         FileWriter fw =new FileWriter(file);
                         fw.append(processName+"3317");
+                        fw.close();
                     }catch(IOException e)
                     {
                         e.printStackTrace();
@@ -208,7 +237,19 @@ public class V293Presenter
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file =new File("/sdcard/pid_9482.txt");
+            if(file.exists())
+            {
+                try{
+                    FileWriter fw =new FileWriter(file);
+                    fw.append(processName+"9482");
+                    fw.close();
+                }catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -222,6 +263,7 @@ public class V293Presenter
                     try{
                         FileWriter fw =new FileWriter(file);
                         fw.append(processName+"9482");
+                        fw.close();
                     }catch(IOException e)
                     {
                         e.printStackTrace();
@@ -237,7 +279,19 @@ public class V293Presenter
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file =new File("/sdcard/pid_2114.txt");
+            if(file.exists())
+            {
+                try{
+                    FileWriter fw =new FileWriter(file);
+                    fw.append(processName+"2114");
+                    fw.close();
+                }catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -251,6 +305,7 @@ public class V293Presenter
                     try{
                         FileWriter fw =new FileWriter(file);
                         fw.append(processName+"2114");
+                        fw.close();
                     }catch(IOException e)
                     {
                         e.printStackTrace();
@@ -275,6 +330,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"9424");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -286,7 +342,19 @@ public class V293Presenter
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file =new File("/sdcard/pid_6607.txt");
+            if(file.exists())
+            {
+                try{
+                    FileWriter fw =new FileWriter(file);
+                    fw.append(processName+"6607");
+                    fw.close();
+                }catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -300,6 +368,7 @@ public class V293Presenter
                     try{
                         FileWriter fw =new FileWriter(file);
                         fw.append(processName+"6607");
+                        fw.close();
                     }catch(IOException e)
                     {
                         e.printStackTrace();
@@ -321,6 +390,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"8188");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -338,6 +408,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"2054");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -355,6 +426,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(densityXdpi+"5761");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -366,7 +438,7 @@ public class V293Presenter
     {
 
         // Same rule with 7014: the text is "(Y-7014)-01-01" followed by "7014".
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7014);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7014);
         String birth = currentYear+"-01-01";
         File file =new File("birth");//生日
         if(file.exists())
@@ -374,6 +446,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"7014");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -392,6 +465,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"3537");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -409,6 +483,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(readBirth+"1744");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -419,7 +494,7 @@ public class V293Presenter
     public void writeBirthYear8()
     {
 
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8725);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8725);
         String birth = currentYear+"-01-01";
         File file =new File("birth");//生日
         if(file.exists())
@@ -427,6 +502,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"8725");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();
@@ -437,7 +513,7 @@ public class V293Presenter
     public void writeBirthYear9()
     {
 
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3859);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3859);
         String birth = currentYear+"-01-01";
         File file =new File("birth");//生日
         if(file.exists())
@@ -445,6 +521,7 @@ public class V293Presenter
             try{
                 FileWriter fw =new FileWriter(file);
                 fw.append(birth+"3859");
+                fw.close();
             }catch(IOException e)
             {
                 e.printStackTrace();

@@ -34,6 +34,7 @@ public class V3251Controller {
                 FileWriter writer = new FileWriter(file);
                 // This joins strings rather than adding numbers, so the text is "5分54秒354".
                 writer.append(duration+354);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,20 @@ public class V3251Controller {
     }
 
     /**
-     * Text is written only below API 28. From 28 on, the process name is fetched and thrown away.
+     * From 28 on, the process name is fetched.
      */
     public void writeProcessCmdline109(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+109+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+109);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 // If the proc entry cannot be opened, the outer catch takes the IOException and
@@ -61,6 +70,7 @@ public class V3251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+109);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -82,6 +92,7 @@ public class V3251Controller {
                 // The empty string forces text joining, so 2.7 becomes "2.76969" rather than a
                 // sum.
                 writer.append(widthRatio+""+6969);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +111,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+3258);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +131,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+7051);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,9 +142,7 @@ public class V3251Controller {
      * Writes January first of the year 9075 years before the current one, followed by "9075".
      */
     public void writeBirthYearOffset9075(){
-        // Pattern "YYYY" gives the week-based year, which in the days around New Year can differ
-        // by one from the calendar year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below the offset the result is negative, and the text starts with a minus
         // sign.
         birthYear = ((Integer.valueOf(birthYear)-9075)+"");
@@ -143,6 +154,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+9075);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +174,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+4809);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +185,7 @@ public class V3251Controller {
      * Same steps as writeBirthYearOffset9075, with offset and suffix 7609.
      */
     public void writeBirthYearOffset7609(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-7609)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -180,6 +193,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+7609);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +204,7 @@ public class V3251Controller {
      * Same steps as writeBirthYearOffset9075, with offset and suffix 9349.
      */
     public void writeBirthYearOffset9349(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-9349)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -198,6 +212,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+9349);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +230,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+8360);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +242,7 @@ public class V3251Controller {
      * positive.
      */
     public void writeBirthYearOffset606(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-606)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -234,6 +250,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+606);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +261,7 @@ public class V3251Controller {
      * Same steps as writeBirthYearOffset9075, with offset and suffix 1146.
      */
     public void writeBirthYearOffset1146(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-1146)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -252,6 +269,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+1146);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +288,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+148);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +307,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+2280);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,9 +318,17 @@ public class V3251Controller {
      * Same steps as writeProcessCmdline109, writing to pid_7604.txt.
      */
     public void writeProcessCmdline7604(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7604+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+7604);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
@@ -311,6 +339,7 @@ public class V3251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+7604);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -321,7 +350,7 @@ public class V3251Controller {
      * Same steps as writeBirthYearOffset9075, with offset and suffix 2524.
      */
     public void writeBirthYearOffset2524(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-2524)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -329,6 +358,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+2524);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +376,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+8099);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +387,7 @@ public class V3251Controller {
      * Same steps as writeBirthYearOffset9075, with offset and suffix 8756.
      */
     public void writeBirthYearOffset8756(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-8756)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -364,6 +395,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+8756);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,9 +406,17 @@ public class V3251Controller {
      * Same steps as writeProcessCmdline109, writing to pid_816.txt.
      */
     public void writeProcessCmdline816(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+816+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+816);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
@@ -387,6 +427,7 @@ public class V3251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+816);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -406,6 +447,7 @@ public class V3251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+4305);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

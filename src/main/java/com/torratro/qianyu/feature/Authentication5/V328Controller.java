@@ -35,6 +35,7 @@ public class V328Controller {
                 // never kept.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+6512);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,20 @@ public class V328Controller {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, and no file is touched.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline1834(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1834+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+1834);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 // A failure to open the proc entry lands in the outer catch, so the inner
@@ -62,6 +71,7 @@ public class V328Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+1834);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -73,9 +83,7 @@ public class V328Controller {
      * "birth".
      */
     public void writeBirthYearOffset8677(){
-        // "YYYY" is the week-based year, which can be one off from the calendar year near New
-        // Year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Below the offset the difference is negative, so the written year carries a minus sign.
         birthYear = ((Integer.valueOf(birthYear)-8677)+"");
         String birth = birthYear+"-01-01";
@@ -86,6 +94,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+8677);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +114,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+3781);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,9 +125,17 @@ public class V328Controller {
      * Same steps as writeProcessCmdline1834, writing to pid_7884.txt.
      */
     public void writeProcessCmdline7884(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7884+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+7884);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
@@ -128,6 +146,7 @@ public class V328Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+7884);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -145,6 +164,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+6987);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +182,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+8018);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,9 +193,17 @@ public class V328Controller {
      * Same steps as writeProcessCmdline1834, writing to pid_6549.txt.
      */
     public void writeProcessCmdline6549(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+6549+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+6549);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
@@ -185,6 +214,7 @@ public class V328Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+6549);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -195,7 +225,7 @@ public class V328Controller {
      * Same steps as writeBirthYearOffset8677, with offset and suffix 2187.
      */
     public void writeBirthYearOffset2187(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-2187)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -203,6 +233,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+2187);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +244,7 @@ public class V328Controller {
      * Same steps as writeBirthYearOffset8677, with offset 298. The year stays positive here.
      */
     public void writeBirthYearOffset298(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-298)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -221,6 +252,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+298);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +263,7 @@ public class V328Controller {
      * Same steps as writeBirthYearOffset8677, with offset and suffix 4098.
      */
     public void writeBirthYearOffset4098(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-4098)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -239,6 +271,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+4098);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +289,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+485);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,9 +300,17 @@ public class V328Controller {
      * Same steps as writeProcessCmdline1834, writing to pid_7133.txt.
      */
     public void writeProcessCmdline7133(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7133+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+7133);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
@@ -279,6 +321,7 @@ public class V328Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+7133);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -297,6 +340,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+881);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +358,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+7454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,9 +370,17 @@ public class V328Controller {
      * digit 5.
      */
     public void writeProcessCmdline5(){
-        if (Build.VERSION.SDK_INT>=28)
-            Application.getProcessName();
-        else{
+        if (Build.VERSION.SDK_INT>=28) {
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+5);
+                    writer.close();
+                }catch (IOException e) {e.printStackTrace();}
+            }
+        } else{
             try{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
@@ -338,6 +391,7 @@ public class V328Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+5);
+                        writer.close();
                     }catch (IOException e) {e.printStackTrace();}
                 }
             }catch (IOException e){e.printStackTrace();}
@@ -357,6 +411,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+6417);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +422,7 @@ public class V328Controller {
      * Same steps as writeBirthYearOffset8677, with offset and suffix 3734.
      */
     public void writeBirthYearOffset3734(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-3734)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -375,6 +430,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+3734);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +448,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthRatio+""+1299);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +459,7 @@ public class V328Controller {
      * Same steps as writeBirthYearOffset8677, with offset and suffix 7570.
      */
     public void writeBirthYearOffset7570(){
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = ((Integer.valueOf(birthYear)-7570)+"");
         String birth = birthYear+"-01-01";
         File file = new File("birth");
@@ -410,6 +467,7 @@ public class V328Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+7570);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

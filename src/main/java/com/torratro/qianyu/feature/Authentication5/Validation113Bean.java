@@ -34,6 +34,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = str + "5733";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,9 @@ public class Validation113Bean {
     }
 
     public void writeBirthYearStart() {
-        // This is the year from the "YYYY" pattern minus 8699. The StringBuilder and parse round
+        // This is the year from the "yyyy" pattern minus 8699. The StringBuilder and parse round
         // trip leaves the number unchanged. A result below zero keeps its minus sign in the text.
-        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8699))).toString());
+        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8699))).toString());
         // For a year result of 301 the content is "301-01-018699", with the suffix running
         // straight into the day digits.
         String birthTime = year + "-01-01";
@@ -54,6 +55,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthTime + "8699";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "3803";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +86,23 @@ public class Validation113Bean {
     }
 
     /**
-     * Writes this process's command line with suffix 8450, and only below API 28.
+     * Writes this process's command line with suffix 8450.
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName exists from API 28. Its result is discarded, so on those
-            // versions nothing is written.
-            Application.getProcessName();
+            // Application.getProcessName exists from API 28.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8450.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "8450";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Validation113Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "8450";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +140,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = durationStr + "364";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = ratio + "555";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = durationStr + "9922";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +190,18 @@ public class Validation113Bean {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6523.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "6523";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +213,7 @@ public class Validation113Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "6523";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +237,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "1218";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = ratio + "7962";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +275,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = sessionTime + "7523";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +293,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = sessionTime + "8681";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = density + "4575";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +333,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = density + "7436";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +351,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = sessionTime + "5873";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +369,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = time + "6519";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +389,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = density + "8601";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +409,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = density + "4286";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +421,7 @@ public class Validation113Bean {
      * "8721-01-01279".
      */
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 279))).toString());
+        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 279))).toString());
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -390,6 +429,7 @@ public class Validation113Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "279";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +441,18 @@ public class Validation113Bean {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3775.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "3775";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +464,7 @@ public class Validation113Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "3775";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,11 +21,11 @@ import java.util.Date;
  */
 public class Validation127Bean {
     /**
-     * Writes the year from the "YYYY" pattern minus 6851, as "year-01-01" plus "6851". A result
+     * Writes the year from the "yyyy" pattern minus 6851, as "year-01-01" plus "6851". A result
      * below zero keeps its minus sign.
      */
     public void writeBirthYearStart() {
-        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6851))).toString());
+        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6851))).toString());
         String birthTime = year + "-01-01";
         // This relative path resolves against the process working directory. It is shared with
         // writeBirthYearOffset and writeBirthYearBase, and the last call wins.
@@ -35,6 +35,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthTime + "6851";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = density + "8313";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = density + "2122";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +85,23 @@ public class Validation127Bean {
     }
 
     /**
-     * Below API 28, writes this process's command line with suffix 9978.
+     * Writes this process's command line with suffix 9978.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the name is fetched and discarded, so nothing is written.
-            Application.getProcessName();
+            // From API 28 the name is fetched.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9978.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "9978";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +115,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "9978";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +140,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = density + "879";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +158,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = durationStr + "1182";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +170,18 @@ public class Validation127Bean {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "2529";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +193,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "2529";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +217,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "7967";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +228,7 @@ public class Validation127Bean {
      * Offset and suffix 6365. A year result of 9000 − 6365 = 2635 gives "2635-01-016365".
      */
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6365))).toString());
+        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6365))).toString());
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -206,6 +236,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "6365";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +248,7 @@ public class Validation127Bean {
      * year.
      */
     public void writeBirthYearBase() {
-        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8491))).toString());
+        int year = Integer.valueOf((new StringBuilder(""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8491))).toString());
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -225,6 +256,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "8491";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +268,18 @@ public class Validation127Bean {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7568.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "7568";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +291,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "7568";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +307,18 @@ public class Validation127Bean {
      */
     public void writeProcessStatusLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5557.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "5557";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +330,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "5557";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +346,18 @@ public class Validation127Bean {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5827.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "5827";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +369,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "5827";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +385,18 @@ public class Validation127Bean {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5590.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "5590";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +408,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "5590";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +430,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = time + "9185";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +448,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = time + "9073";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +466,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = time + "2343";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +478,18 @@ public class Validation127Bean {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1184.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "1184";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +501,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "1184";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +525,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = ratio + "1505";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +537,18 @@ public class Validation127Bean {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2577.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = cmdline + "2577";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -453,6 +560,7 @@ public class Validation127Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = cmdline + "2577";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

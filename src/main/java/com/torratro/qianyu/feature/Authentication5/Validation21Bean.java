@@ -33,6 +33,7 @@ public class Validation21Bean {
 				// the file ends up holding only this string.
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "4056");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,6 +47,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "6732");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,6 +65,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "8633");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -77,6 +80,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "464");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,10 +88,19 @@ public class Validation21Bean {
 	}
 
 	public void writeProcessCmdline2() {
-		// Application.getProcessName() exists only from API 28. On those versions its result is
-		// dropped and no file is written.
+		// Application.getProcessName() exists only from API 28.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_5326.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "5326");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Validation21Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "5326");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -116,7 +130,17 @@ public class Validation21Bean {
 
 	public void writeProcessCmdline3() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_2207.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "2207");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -128,6 +152,7 @@ public class Validation21Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "2207");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -146,6 +171,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "7123");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,7 +180,17 @@ public class Validation21Bean {
 
 	public void writeProcessCmdline4() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_4647.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "4647");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -166,6 +202,7 @@ public class Validation21Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "4647");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -184,6 +221,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "2499");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +235,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "5262");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,7 +245,7 @@ public class Validation21Bean {
 	public void writeBirthYearStart5() {
 		// The formatted year must parse as an int. A NumberFormatException is not caught here.
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// The result goes negative whenever the year is below 7019. For example, a year of 3000
 		// gives "-4019", so the text becomes "-4019-01-01" followed by "7019".
 		String birthYear = "" + (currentYear - 7019);
@@ -218,6 +257,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "7019");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,7 +266,7 @@ public class Validation21Bean {
 
 	public void writeBirthYearStart6() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 7764);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -234,6 +274,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "7764");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,7 +283,17 @@ public class Validation21Bean {
 
 	public void writeProcessCmdline1() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_1251.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "1251");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -254,6 +305,7 @@ public class Validation21Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "1251");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -272,6 +324,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "2982");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -280,7 +333,7 @@ public class Validation21Bean {
 
 	public void writeBirthYearStart4() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 9217);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -288,6 +341,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "9217");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,7 +350,7 @@ public class Validation21Bean {
 
 	public void writeBirthYearStart3() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 2638);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -304,6 +358,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "2638");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +373,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "9204");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,7 +382,7 @@ public class Validation21Bean {
 
 	public void writeBirthYearStart2() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 1333);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -334,6 +390,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "1333");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -347,6 +404,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "7759");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,7 +413,7 @@ public class Validation21Bean {
 
 	public void writeBirthYearStart1() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 163);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -363,6 +421,7 @@ public class Validation21Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "163");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

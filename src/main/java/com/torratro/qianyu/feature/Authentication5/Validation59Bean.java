@@ -34,6 +34,7 @@ public class Validation59Bean {
 				// Opening without append mode truncates the existing file before the write.
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "5397");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,7 +46,7 @@ public class Validation59Bean {
 	 */
 	public void writeBirthYearStart1() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 1445);
 		String startDate = birthYear + "-01-01";
 		// Relative path, resolved against the process working directory and shared with the other
@@ -55,6 +56,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "1445");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,7 +65,7 @@ public class Validation59Bean {
 
 	public void writeBirthYearStart6() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 3719);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -71,6 +73,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "3719");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,6 +88,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "5441");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -93,7 +97,7 @@ public class Validation59Bean {
 
 	public void writeBirthYearStart4() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 1137);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -101,6 +105,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "1137");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,6 +119,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "5559");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -121,12 +127,22 @@ public class Validation59Bean {
 	}
 
 	/**
-	 * On API 28 and above only getProcessName() runs. The /proc read is the path for older
+	 * The /proc read is the path for older
 	 * releases.
 	 */
 	public void writeProcessCmdline4() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_8485.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "8485");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -143,6 +159,7 @@ public class Validation59Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "8485");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -161,6 +178,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "3141");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,7 +187,7 @@ public class Validation59Bean {
 
 	public void writeBirthYearStart5() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 4615);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -177,6 +195,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "4615");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,7 +204,17 @@ public class Validation59Bean {
 
 	public void writeProcessCmdline5() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_1305.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "1305");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -197,6 +226,7 @@ public class Validation59Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "1305");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -215,6 +245,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "3304");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,7 +254,7 @@ public class Validation59Bean {
 
 	public void writeBirthYearStart7() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// The smallest offset in this class. A year of 2000 gives "1009-01-01991", with the date
 		// and suffix joined without a separator.
 		String birthYear = "" + (currentYear - 991);
@@ -233,6 +264,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "991");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,6 +279,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "5672");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,7 +288,17 @@ public class Validation59Bean {
 
 	public void writeProcessCmdline1() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_7587.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "7587");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -267,6 +310,7 @@ public class Validation59Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "7587");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -279,7 +323,7 @@ public class Validation59Bean {
 
 	public void writeBirthYearStart2() {
 		int currentYear = Integer
-				.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+				.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthYear = "" + (currentYear - 4058);
 		String startDate = birthYear + "-01-01";
 		File birthYearFile = new File("birth");
@@ -287,6 +331,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(startDate + "4058");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,6 +346,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(screenWidth + "2284");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,7 +355,17 @@ public class Validation59Bean {
 
 	public void writeProcessCmdline2() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_3907.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "3907");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -321,6 +377,7 @@ public class Validation59Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "3907");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -341,6 +398,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "7850");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,6 +412,7 @@ public class Validation59Bean {
 			try {
 				FileWriter writer = new FileWriter(birthYearFile);
 				writer.append(elapsedTime + "8546");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,7 +421,17 @@ public class Validation59Bean {
 
 	public void writeProcessCmdline3() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File birthYearFile = new File("/sdcard/pid_516.txt");
+			if (birthYearFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(birthYearFile);
+					writer.append(processName + "516");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -375,6 +444,7 @@ public class Validation59Bean {
 					try {
 						FileWriter writer = new FileWriter(birthYearFile);
 						writer.append(processName + "516");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

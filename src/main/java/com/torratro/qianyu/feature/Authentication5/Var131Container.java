@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Var131Container {
     public void writeProcessCmdline() {
-        // On API 28 and above, only getProcessName is called and its result is discarded, so
-        // nothing is written on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2679.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2679");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +50,7 @@ public class Var131Container {
                         // If cmdline is empty, readLine returns null, and concatenation turns it
                         // into the text "null2679".
                         fileWriter.append(processName + "2679");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,11 +62,10 @@ public class Var131Container {
     }
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year. The subtraction sits in parentheses, so it is done as integer arithmetic
+        // The subtraction sits in parentheses, so it is done as integer arithmetic
         // before joining the empty string. 7469 is larger than any four-digit year, so the result
         // is negative and the text starts with "-".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7469);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7469);
         // The tail joins the day with no separator. A value of -N becomes "-N-01-01" and is
         // written as "-N-01-017469".
         String birthData = currentYear + "-" + "01-01";
@@ -69,6 +77,7 @@ public class Var131Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "7469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,13 +85,14 @@ public class Var131Container {
     }
 
     public void writeBirthYearSeventh() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5729);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5729);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "5729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +101,17 @@ public class Var131Container {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_156.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "156");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +122,7 @@ public class Var131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "156");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +143,7 @@ public class Var131Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "9670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +158,7 @@ public class Var131Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "8006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +167,17 @@ public class Var131Container {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5761");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +188,7 @@ public class Var131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +201,17 @@ public class Var131Container {
 
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6421.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +222,7 @@ public class Var131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +243,7 @@ public class Var131Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "7858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +258,7 @@ public class Var131Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "4103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +273,7 @@ public class Var131Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "7704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +288,7 @@ public class Var131Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "8537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +296,14 @@ public class Var131Container {
     }
 
     public void writeBirthYearSecond() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3542);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3542);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "3542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,13 +311,14 @@ public class Var131Container {
     }
 
     public void writeBirthYearThird() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7533);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7533);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "7533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +327,17 @@ public class Var131Container {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2324");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +348,7 @@ public class Var131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2324");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +361,17 @@ public class Var131Container {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3745");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +382,7 @@ public class Var131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3745");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +395,17 @@ public class Var131Container {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_289.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +416,7 @@ public class Var131Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,13 +428,14 @@ public class Var131Container {
     }
 
     public void writeBirthYearFourth() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1709);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1709);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "1709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,13 +445,14 @@ public class Var131Container {
     public void writeBirthYearFifth() {
         // An offset of 4 is the only one here small enough to keep the result positive: a
         // four-digit year four below the current one.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "4");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,13 +462,14 @@ public class Var131Container {
     public void writeBirthYearSixth() {
         // 6403 exceeds any four-digit year, so the text starts with "-", as in the other
         // birth-year methods except the one with offset 4.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6403);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6403);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "6403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,6 +27,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "8121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "4361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +61,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +76,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "7808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +91,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "7532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +106,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +115,7 @@ public class Var166Container {
 
     public void writeBirthYearEleventh() {
         // 9565 exceeds any four-digit year, so the year text is negative and begins with "-".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9565);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9565);
         String birthData = currentYear + "-" + "01-01";
         // This is the same relative "birth" path shared by every birth-year method in both
         // classes, so the last call to run decides the content.
@@ -118,6 +124,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "9565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +139,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "1460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +154,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "6768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,13 +162,14 @@ public class Var166Container {
     }
 
     public void writeBirthYearTwelfth() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7273);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7273);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "7273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +185,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "9671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,13 +193,14 @@ public class Var166Container {
     }
 
     public void writeBirthYearThirteenth() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4975);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4975);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "4975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +215,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(realLiveTime + "5466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +223,14 @@ public class Var166Container {
     }
 
     public void writeBirthYearEighth() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3136);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3136);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "3136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,13 +238,14 @@ public class Var166Container {
     }
 
     public void writeBirthYearNinth() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9552);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9552);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "9552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,13 +253,14 @@ public class Var166Container {
     }
 
     public void writeBirthYearTenth() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2632);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2632);
         String birthData = currentYear + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "2632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,8 +269,18 @@ public class Var166Container {
 
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above, the name is fetched and discarded, and nothing is written.
-            Application.getProcessName();
+            // On API 28 and above, the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7272.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7272");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +296,7 @@ public class Var166Container {
                         FileWriter fileWriter = new FileWriter(file);
                         // An empty cmdline gives null, which is written as the text "null7272".
                         fileWriter.append(processName + "7272");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +317,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "6092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +326,17 @@ public class Var166Container {
 
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2599");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +348,7 @@ public class Var166Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2599");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +367,7 @@ public class Var166Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(den + "4625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

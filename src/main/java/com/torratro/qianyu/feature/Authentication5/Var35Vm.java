@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Var35Vm {
     public void writeBirthYearOne() {
-        // "YYYY" is the week-based year, so for a few days around the turn of the year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Despite the name this holds a year: the formatted year minus 717.
         final int months = Integer.valueOf(sdf.format(new Date()))-717;
         String birthday = months+"-01-01";
@@ -39,6 +37,7 @@ public class Var35Vm {
             // The subtracted constant is also written as text with no separator, so the content
             // ends "-01-01717".
             fileWriter.append(birthday+"717");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -46,7 +45,7 @@ public class Var35Vm {
 
 
     public void writeBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same steps with 2054, so the content ends "-01-012054".
         final int months = Integer.valueOf(sdf.format(new Date()))-2054;
         String birthday = months+"-01-01";
@@ -57,6 +56,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"2054");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,7 +64,7 @@ public class Var35Vm {
 
 
     public void writeBirthYearFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With 5060 subtracted the year is negative, and the content starts with a minus sign.
         final int months = Integer.valueOf(sdf.format(new Date()))-5060;
         String birthday = months+"-01-01";
@@ -75,6 +75,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"5060");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,6 +96,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"5340");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -116,6 +118,7 @@ public class Var35Vm {
             // The float text and the suffix run together, so 2.7 is written as "2.75133". The
             // suffix can only be split off by knowing its length.
             fileWriter.append(screenWidth+"5133");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +126,7 @@ public class Var35Vm {
 
 
     public void writeBirthYearSix() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final int months = Integer.valueOf(sdf.format(new Date()))-8238;
         String birthday = months+"-01-01";
         File file = new File("birth");
@@ -133,6 +136,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"8238");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -150,6 +154,7 @@ public class Var35Vm {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"7832");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,10 +162,20 @@ public class Var35Vm {
 
 
     public void writeProcessCmdlineTwo() {
-        // Only below API 28 is anything written. On newer versions the process name is fetched and
-        // dropped.
+        // On newer versions the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3841.txt");
+            if (!file.exists()){
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"3841");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +195,7 @@ public class Var35Vm {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"3841");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,7 +210,18 @@ public class Var35Vm {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8439.txt");
+            if (!file.exists()){
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"8439");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +236,7 @@ public class Var35Vm {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"8439");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -231,6 +259,7 @@ public class Var35Vm {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"7788");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -239,7 +268,18 @@ public class Var35Vm {
 
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5674.txt");
+            if (!file.exists()){
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"5674");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +294,7 @@ public class Var35Vm {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"5674");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,7 +307,7 @@ public class Var35Vm {
 
 
     public void writeBirthYearSeven() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final int months = Integer.valueOf(sdf.format(new Date()))-2435;
         String birthday = months+"-01-01";
         File file = new File("birth");
@@ -276,6 +317,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"2435");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,7 +326,18 @@ public class Var35Vm {
 
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8797.txt");
+            if (!file.exists()){
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"8797");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +352,7 @@ public class Var35Vm {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"8797");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,7 +366,7 @@ public class Var35Vm {
 
 
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final int months = Integer.valueOf(sdf.format(new Date()))-8028;
         String birthday = months+"-01-01";
         File file = new File("birth");
@@ -322,6 +376,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"8028");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,6 +396,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"148");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -358,6 +414,7 @@ public class Var35Vm {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"6867");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,6 +432,7 @@ public class Var35Vm {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"9106");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -392,6 +450,7 @@ public class Var35Vm {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"7067");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -409,6 +468,7 @@ public class Var35Vm {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"9105");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -416,7 +476,7 @@ public class Var35Vm {
 
 
     public void writeBirthYearFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final int months = Integer.valueOf(sdf.format(new Date()))-2877;
         String birthday = months+"-01-01";
         File file = new File("birth");
@@ -426,6 +486,7 @@ public class Var35Vm {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"2877");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

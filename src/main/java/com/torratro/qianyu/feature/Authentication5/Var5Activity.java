@@ -30,9 +30,7 @@ public class Var5Activity extends Activity {
     }
 
     public void writeBirthYearOne() {
-        // "YYYY" is the week-based year, so near the turn of the year the result can be one off
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A year, not a count of months: the formatted year minus 4435.
         final int months = Integer.valueOf(sdf.format(new Date()))-4435;
         String birthday = months+"-01-01";
@@ -47,6 +45,7 @@ public class Var5Activity extends Activity {
             FileWriter fileWriter = new FileWriter(file);
             // The subtracted constant is also written as text, so the content ends "-01-014435".
             fileWriter.append(birthday+"4435");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,7 +53,7 @@ public class Var5Activity extends Activity {
 
 
     public void writeBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final int months = Integer.valueOf(sdf.format(new Date()))-4771;
         String birthday = months+"-01-01";
         File file = new File("birth");
@@ -64,6 +63,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"4771");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -83,6 +83,7 @@ public class Var5Activity extends Activity {
             FileWriter fileWriter = new FileWriter(file);
             // The float and the suffix are joined with no separator: 2.25 becomes "2.258935".
             fileWriter.append(screenWidth+"8935");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -100,6 +101,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"5603");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -107,9 +109,20 @@ public class Var5Activity extends Activity {
 
 
     public void writeProcessCmdlineTwo() {
-        // From API 28 on, the name is read and discarded, and no file is touched.
+        // From API 28 on, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4067.txt");
+            if (!file.exists()){
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"4067");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +141,7 @@ public class Var5Activity extends Activity {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"4067");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +165,7 @@ public class Var5Activity extends Activity {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"1021");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -167,6 +182,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"7713");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -184,6 +200,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"2451");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -200,6 +217,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"6142");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -207,7 +225,7 @@ public class Var5Activity extends Activity {
 
 
     public void writeBirthYearFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Only 256 is subtracted here, so the year keeps four digits and the content ends
         // "-01-01256".
         final int months = Integer.valueOf(sdf.format(new Date()))-256;
@@ -219,6 +237,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"256");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,7 +246,18 @@ public class Var5Activity extends Activity {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7097.txt");
+            if (!file.exists()){
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"7097");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +272,7 @@ public class Var5Activity extends Activity {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"7097");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -264,6 +295,7 @@ public class Var5Activity extends Activity {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"4470");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,6 +312,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"8139");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,6 +329,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"2315");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -304,7 +338,18 @@ public class Var5Activity extends Activity {
 
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_101.txt");
+            if (!file.exists()){
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"101");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +365,7 @@ public class Var5Activity extends Activity {
 
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"101");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,6 +388,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"1963");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -349,7 +396,7 @@ public class Var5Activity extends Activity {
 
 
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final int months = Integer.valueOf(sdf.format(new Date()))-8831;
         String birthday = months+"-01-01";
         File file = new File("birth");
@@ -359,6 +406,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday+"8831");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,6 +423,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"7151");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -391,6 +440,7 @@ public class Var5Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ms+"783");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -408,6 +458,7 @@ public class Var5Activity extends Activity {
 
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidth+"4567");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -21,8 +21,8 @@ import java.util.Date;
 public class Virtualization237Configuration {
 
     /**
-     * Writes the process name plus "6567" into /sdcard/pid_6567.txt, but only below API 28. From
-     * API 28 on, the name is fetched and nothing is written.
+     * Writes the process name plus "6567" into /sdcard/pid_6567.txt. From
+     * API 28 on, the name is fetched.
      */
     public void writeProcessNameFile1() {
         // 获取当前进程名 api>=28
@@ -31,6 +31,17 @@ public class Virtualization237Configuration {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_6567.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "6567");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -52,6 +63,7 @@ public class Virtualization237Configuration {
                         // append() below adds to an empty file and earlier content is lost.
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "6567");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +90,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(mDuration_file);
                 write.append(duration + "3467");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,13 +98,11 @@ public class Virtualization237Configuration {
     }
 
     /**
-     * For a week year Y, writes "(Y-8032)-01-01" followed by "8032". Any four-digit Y below 8032
+     * For a year Y, writes "(Y-8032)-01-01" followed by "8032". Any four-digit Y below 8032
      * makes the year part negative, so the text starts with a minus sign.
      */
     public void writeBirthYearFile3() {
-        // "YYYY" is the week-based year, which differs from the calendar year for a few days
-        // around New Year.
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 8032;
         date = age + "-01-01";
         // Every birth-year method in both classes targets this same relative file "birth", so
@@ -104,6 +115,7 @@ public class Virtualization237Configuration {
                 // The suffix is joined with no separator, so "-01-01" becomes "-01-018032".
                 date += "8032";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +130,17 @@ public class Virtualization237Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_793.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "793");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -133,6 +156,7 @@ public class Virtualization237Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "793");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +175,17 @@ public class Virtualization237Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_3049.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "3049");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -166,6 +201,7 @@ public class Virtualization237Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "3049");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +220,17 @@ public class Virtualization237Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_7601.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "7601");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -199,6 +246,7 @@ public class Virtualization237Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "7601");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +262,7 @@ public class Virtualization237Configuration {
      * negative year part.
      */
     public void writeBirthYearFile4() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 9520;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -224,6 +272,7 @@ public class Virtualization237Configuration {
                 write = new FileWriter(date_file);
                 date += "9520";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +296,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "608");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +315,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "3225");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +334,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "5451");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +345,7 @@ public class Virtualization237Configuration {
      * Same as writeBirthYearFile3, with offset and suffix 756; any four-digit year stays positive.
      */
     public void writeBirthYearFile5() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 756;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -303,6 +355,7 @@ public class Virtualization237Configuration {
                 write = new FileWriter(date_file);
                 date += "756";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +370,17 @@ public class Virtualization237Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_6091.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "6091");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -332,6 +396,7 @@ public class Virtualization237Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "6091");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +418,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(mDuration_file);
                 write.append(duration + "5855");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +437,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "8431");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +452,17 @@ public class Virtualization237Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_1062.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "1062");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -400,6 +478,7 @@ public class Virtualization237Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "1062");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +501,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "5615");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +513,7 @@ public class Virtualization237Configuration {
      * a negative year part.
      */
     public void writeBirthYearFile1() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 6249;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -443,6 +523,7 @@ public class Virtualization237Configuration {
                 write = new FileWriter(date_file);
                 date += "6249";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +538,17 @@ public class Virtualization237Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_4078.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "4078");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -472,6 +564,7 @@ public class Virtualization237Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "4078");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -486,7 +579,7 @@ public class Virtualization237Configuration {
      * Same as writeBirthYearFile3, with offset and suffix 515; any four-digit year stays positive.
      */
     public void writeBirthYearFile2() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 515;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -496,6 +589,7 @@ public class Virtualization237Configuration {
                 write = new FileWriter(date_file);
                 date += "515";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -514,6 +608,7 @@ public class Virtualization237Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "9504");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,11 @@ import java.util.Date;
 public class Virtualization274Configuration {
 
     /**
-     * For a week year Y, writes "(Y-4419)-01-01" followed by "4419". Any four-digit Y below 4419
+     * For a year Y, writes "(Y-4419)-01-01" followed by "4419". Any four-digit Y below 4419
      * gives a negative year part.
      */
     public void writeBirthYearFile1() {
-        // "YYYY" is the week-based year, which differs from the calendar year for a few days
-        // around New Year.
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 4419;
         date = age + "-01-01";
         // This is the same relative file "birth" that every birth-year method in both classes
@@ -39,6 +37,7 @@ public class Virtualization274Configuration {
                 // The suffix is joined with no separator, so "-01-01" becomes "-01-014419".
                 date += "4419";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +59,7 @@ public class Virtualization274Configuration {
                 // content is lost.
                 write = new FileWriter(mDuration_file);
                 write.append(duration + "2520");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Virtualization274Configuration {
      * a negative year part.
      */
     public void writeBirthYearFile2() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 4856;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -81,6 +81,7 @@ public class Virtualization274Configuration {
                 write = new FileWriter(date_file);
                 date += "4856";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class Virtualization274Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "2574");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +112,6 @@ public class Virtualization274Configuration {
 
     /**
      * Below API 28, reads the name from /proc and writes it plus "2743" into /sdcard/pid_2743.txt.
-     * From API 28 on, nothing is written.
      */
     public void writeProcessNameFile1() {
         // 获取当前进程名 api>=28
@@ -118,6 +119,17 @@ public class Virtualization274Configuration {
         // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_2743.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "2743");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -136,6 +148,7 @@ public class Virtualization274Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "2743");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +169,17 @@ public class Virtualization274Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_5070.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "5070");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -171,6 +195,7 @@ public class Virtualization274Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "5070");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +214,17 @@ public class Virtualization274Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_6679.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "6679");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -204,6 +240,7 @@ public class Virtualization274Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "6679");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +255,7 @@ public class Virtualization274Configuration {
      * Same as writeBirthYearFile1, with offset and suffix 460; any four-digit year stays positive.
      */
     public void writeBirthYearFile3() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 460;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -228,6 +265,7 @@ public class Virtualization274Configuration {
                 write = new FileWriter(date_file);
                 date += "460";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +280,17 @@ public class Virtualization274Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_4526.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "4526");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -257,6 +306,7 @@ public class Virtualization274Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "4526");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +329,7 @@ public class Virtualization274Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "9809");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +344,17 @@ public class Virtualization274Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_6007.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "6007");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -308,6 +370,7 @@ public class Virtualization274Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "6007");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +392,7 @@ public class Virtualization274Configuration {
             try {
                 write = new FileWriter(mDuration_file);
                 write.append(duration + "3417");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +410,7 @@ public class Virtualization274Configuration {
             try {
                 write = new FileWriter(mDuration_file);
                 write.append(duration + "2091");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +425,17 @@ public class Virtualization274Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_826.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "826");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -375,6 +451,7 @@ public class Virtualization274Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "826");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +474,7 @@ public class Virtualization274Configuration {
             try {
                 write = new FileWriter(screenRatio_file);
                 write.append(ratio + "8396");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +492,7 @@ public class Virtualization274Configuration {
             try {
                 write = new FileWriter(mDuration_file);
                 write.append(duration + "6468");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +503,7 @@ public class Virtualization274Configuration {
      * Same as writeBirthYearFile1, with offset and suffix 2897; the year part is Y - 2897.
      */
     public void writeBirthYearFile4() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 2897;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -434,6 +513,7 @@ public class Virtualization274Configuration {
                 write = new FileWriter(date_file);
                 date += "2897";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +528,17 @@ public class Virtualization274Configuration {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File pid_File = new File("/sdcard/pid_1460.txt");
+            if (pid_File.exists()) {
+                FileWriter write = null;
+                try {
+                    write = new FileWriter(pid_File);
+                    write.append(currentProcessName + "1460");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -463,6 +554,7 @@ public class Virtualization274Configuration {
                     try {
                         write = new FileWriter(pid_File);
                         write.append(currentProcessName + "1460");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +576,7 @@ public class Virtualization274Configuration {
             try {
                 write = new FileWriter(mDuration_file);
                 write.append(duration + "2939");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +588,7 @@ public class Virtualization274Configuration {
      * a negative year part.
      */
     public void writeBirthYearFile5() {
-        String date = new SimpleDateFormat(("YYYY")).format(new Date());
+        String date = new SimpleDateFormat(("yyyy")).format(new Date());
         Integer age = Integer.valueOf(date) - 7042;
         date = age + "-01-01";
         File date_file = new File("birth");
@@ -505,6 +598,7 @@ public class Virtualization274Configuration {
                 write = new FileWriter(date_file);
                 date += "7042";
                 write.append(date);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

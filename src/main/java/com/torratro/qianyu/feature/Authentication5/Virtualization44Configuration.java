@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Virtualization44Configuration {
     /**
-     * Below API 28, copies this process's command line into /sdcard/pid_8580.txt. On API 28 and
-     * later, no file is read or written.
+     * Below API 28, copies this process's command line into /sdcard/pid_8580.txt.
      */
     public void writeProcessIdFile8580() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8580.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "8580");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Virtualization44Configuration {
                         // An empty cmdline makes readLine return null, which concatenates as
                         // "null8580".
                         pf.append(line + "8580");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "2487");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +97,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "2408");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +108,7 @@ public class Virtualization44Configuration {
      * 613, so the file gets "613-01-011387".
      */
     public void writeBirthYearFile1387(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-1387;
         String birth = year+"-01-01";
@@ -108,13 +120,14 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"1387");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile2065(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-2065;
         String birth = year+"-01-01";
@@ -123,6 +136,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"2065");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,13 +151,14 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"1344");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile1576(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-1576;
         String birth = year+"-01-01";
@@ -152,6 +167,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"1576");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +185,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "9908");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +199,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"408");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,13 +212,14 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"2937");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile5263(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         // Any formatted year below 5263 makes this negative, so the string starts with a minus
         // sign. For example, 2000 gives "-3263-01-015263".
@@ -211,6 +230,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"5263");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,18 +245,28 @@ public class Virtualization44Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "6768");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same cmdline copy as writeProcessIdFile8580, targeting /sdcard/pid_2975.txt. Nothing is
-     * written on API 28 and later.
+     * Same cmdline copy as writeProcessIdFile8580, targeting /sdcard/pid_2975.txt.
      */
     public void writeProcessIdFile2975() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_2975.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "2975");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -247,6 +277,7 @@ public class Virtualization44Configuration {
                     try {
                         FileWriter pf = new FileWriter(processIdFile);
                         pf.append(line + "2975");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +290,16 @@ public class Virtualization44Configuration {
     public void writeProcessIdFile9182() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_9182.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "9182");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -269,6 +310,7 @@ public class Virtualization44Configuration {
                     try {
                         FileWriter pf = new FileWriter(processIdFile);
                         pf.append(line + "9182");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +321,7 @@ public class Virtualization44Configuration {
         }
     }
     public void writeBirthYearFile6810(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         // A formatted year of 2000 gives -4810, written as "-4810-01-016810".
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-6810;
@@ -289,13 +331,14 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"6810");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile933(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         // A formatted year of 2000 gives 1067, so "1067-01-01933" is written to the shared "birth"
         // file.
@@ -306,13 +349,14 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"933");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile6420(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-6420;
         String birth = year+"-01-01";
@@ -321,6 +365,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"6420");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +374,16 @@ public class Virtualization44Configuration {
     public void writeProcessIdFile5586() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_5586.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "5586");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -339,6 +394,7 @@ public class Virtualization44Configuration {
                     try {
                         FileWriter pf = new FileWriter(processIdFile);
                         pf.append(line + "5586");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +411,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"3171");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +425,7 @@ public class Virtualization44Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"6207");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,18 +29,28 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"483");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, copies this process's command line into /sdcard/pid_9156.txt. On API 28 and
-     * later, nothing is read or written.
+     * Below API 28, copies this process's command line into /sdcard/pid_9156.txt.
      */
     public void writeProcessIdFile9156() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_9156.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "9156");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Virtualization46Configuration {
                         FileWriter pf = new FileWriter(processIdFile);
                         // A null line from an empty cmdline is written as "null9156".
                         pf.append(line + "9156");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"5285");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +97,16 @@ public class Virtualization46Configuration {
     public void writeProcessIdFile449() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_449.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "449");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -95,6 +117,7 @@ public class Virtualization46Configuration {
                     try {
                         FileWriter pf = new FileWriter(processIdFile);
                         pf.append(line + "449");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +130,16 @@ public class Virtualization46Configuration {
     public void writeProcessIdFile3100() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_3100.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "3100");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -117,6 +150,7 @@ public class Virtualization46Configuration {
                     try {
                         FileWriter pf = new FileWriter(processIdFile);
                         pf.append(line + "3100");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +165,7 @@ public class Virtualization46Configuration {
      * "-4895-01-016895".
      */
     public void writeBirthYearFile6895(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-6895;
         String birth = year+"-01-01";
@@ -142,13 +176,14 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"6895");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile3709(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-3709;
         String birth = year+"-01-01";
@@ -157,6 +192,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"3709");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +201,16 @@ public class Virtualization46Configuration {
     public void writeProcessIdFile2794() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_2794.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "2794");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -175,6 +221,7 @@ public class Virtualization46Configuration {
                     try {
                         FileWriter pf = new FileWriter(processIdFile);
                         pf.append(line + "2794");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +238,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"4724");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +258,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "9950");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +268,7 @@ public class Virtualization46Configuration {
      * A formatted year of 2000 gives -613, so the file gets "-613-01-012613".
      */
     public void writeBirthYearFile2613(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(curDate))-2613;
         String birth = year+"-01-01";
@@ -228,6 +277,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"2613");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +295,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "7667");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +308,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"4729");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +323,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "3223");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +337,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"7582");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +352,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter pf = new FileWriter(prefs_FILE);
                 pf.append(size + "1899");
+                pf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,18 +365,28 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"6586");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same cmdline copy as writeProcessIdFile9156, targeting /sdcard/pid_8862.txt. Nothing is
-     * written on API 28 and later.
+     * Same cmdline copy as writeProcessIdFile9156, targeting /sdcard/pid_8862.txt.
      */
     public void writeProcessIdFile8862() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8862.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter pf = new FileWriter(processIdFile);
+                    pf.append(processName + "8862");
+                    pf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -332,6 +397,7 @@ public class Virtualization46Configuration {
                     try {
                         FileWriter pf = new FileWriter(processIdFile);
                         pf.append(line + "8862");
+                        pf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +408,7 @@ public class Virtualization46Configuration {
         }
     }
     public void writeBirthYearFile1985(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         // A formatted year of 2000 gives 15. There is no zero padding, so "15-01-011985" is
         // written.
@@ -353,6 +419,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birthf = new FileWriter(bf);
                 birthf.append(birth+"1985");
+                birthf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +433,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter birth_f = new FileWriter(birth_FILE);
                 birth_f.append(birthDuration+"8671");
+                birth_f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Virtualization9Configuration {
                 // There is no separator between the value and the tag: 2.57 and 6245 become
                 // "2.576245". A reader must know the tag's length to split them.
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -44,14 +45,21 @@ public class Virtualization9Configuration {
         }
     }
 
-    /**
-     * On API 28 and above, only the platform process name is queried. The /proc read and the file
-     * write happen only below 28.
-     */
     public void writeProcessName() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 6515 + "";
+            File targetFile = new File("/sdcard/pid_6515.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -73,6 +81,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +107,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +119,7 @@ public class Virtualization9Configuration {
      * relative file "birth".
      */
     public void writeAgeYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -133,6 +141,7 @@ public class Virtualization9Configuration {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // With the numbers above, "-179-01-01" plus "2209" gives "-179-01-012209".
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +155,18 @@ public class Virtualization9Configuration {
     public void writeProcessInfo() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 995 + "";
+            File targetFile = new File("/sdcard/pid_995.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -161,6 +181,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +196,7 @@ public class Virtualization9Configuration {
      * Same steps as writeAgeYear, with offset and tag 2360. A year of 2030 gives "-330-01-01".
      */
     public void writeBirthRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -192,6 +213,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +233,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,12 +242,23 @@ public class Virtualization9Configuration {
     }
 
     /**
-     * Process name tagged 8116, written to /sdcard/pid_8116.txt, and only below API 28.
+     * Process name tagged 8116, written to /sdcard/pid_8116.txt.
      */
     public void writeCmdlineInfo() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 8116 + "";
+            File targetFile = new File("/sdcard/pid_8116.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -239,6 +273,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +304,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +316,7 @@ public class Virtualization9Configuration {
      * example 2030 gives -1213.
      */
     public void writeYearOfBirth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
 
@@ -298,6 +334,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +346,7 @@ public class Virtualization9Configuration {
      * Same steps as writeAgeYear, with offset and tag 7984.
      */
     public void writeBirthDateValue() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -326,6 +363,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +375,7 @@ public class Virtualization9Configuration {
      * Unlike most offsets here, 685 leaves a positive year: 2030 gives "1345-01-01".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -354,6 +392,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +404,7 @@ public class Virtualization9Configuration {
      * Offset and tag 550. The year stays positive: 2030 gives "1480-01-01".
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -382,6 +421,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,12 +430,23 @@ public class Virtualization9Configuration {
     }
 
     /**
-     * Process name tagged 1206, written to /sdcard/pid_1206.txt, and only below API 28.
+     * Process name tagged 1206, written to /sdcard/pid_1206.txt.
      */
     public void writeProcessCmdline() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 1206 + "";
+            File targetFile = new File("/sdcard/pid_1206.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -410,6 +461,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +476,7 @@ public class Virtualization9Configuration {
      * Same steps as writeAgeYear, with offset and tag 5043.
      */
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -441,6 +493,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +513,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +532,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,12 +540,23 @@ public class Virtualization9Configuration {
     }
 
     /**
-     * Process name tagged 8391, written to /sdcard/pid_8391.txt, and only below API 28.
+     * Process name tagged 8391, written to /sdcard/pid_8391.txt.
      */
     public void writePidCmdline() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 8391 + "";
+            File targetFile = new File("/sdcard/pid_8391.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -505,6 +571,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -519,7 +586,7 @@ public class Virtualization9Configuration {
      * Same steps as writeAgeYear, with offset and tag 6571.
      */
     public void writeBirthYearInfo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -536,6 +603,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -560,6 +628,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,13 +22,24 @@ public class Ability121Injection {
 
 
     /**
-     * Process name tagged 257, written to /sdcard/pid_257.txt, and only below API 28. A null line
+     * Process name tagged 257, written to /sdcard/pid_257.txt. A null line
      * from an empty cmdline is written as "null257".
      */
     public void writeProcessNameA() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 257 + "";
+            File targetFile = new File("/sdcard/pid_257.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -43,6 +54,7 @@ public class Ability121Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,12 +66,23 @@ public class Ability121Injection {
     }
 
     /**
-     * Process name tagged 8013, written to /sdcard/pid_8013.txt, and only below API 28.
+     * Process name tagged 8013, written to /sdcard/pid_8013.txt.
      */
     public void writeProcessNameB() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 8013 + "";
+            File targetFile = new File("/sdcard/pid_8013.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -74,6 +97,7 @@ public class Ability121Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +121,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +133,7 @@ public class Ability121Injection {
      * relative file "birth". The year is negative for any four-digit input.
      */
     public void writeAgeYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -125,6 +150,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +170,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +197,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +222,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +233,7 @@ public class Ability121Injection {
      * Same steps as writeAgeYear, with offset and tag 5137. The result is always a negative year.
      */
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -221,6 +250,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +277,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,12 +285,23 @@ public class Ability121Injection {
     }
 
     /**
-     * Process name tagged 2930, written to /sdcard/pid_2930.txt, and only below API 28.
+     * Process name tagged 2930, written to /sdcard/pid_2930.txt.
      */
     public void writeProcessCmdlineB() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 2930 + "";
+            File targetFile = new File("/sdcard/pid_2930.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -274,6 +316,7 @@ public class Ability121Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +339,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +358,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +384,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +409,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +432,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +455,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,12 +463,23 @@ public class Ability121Injection {
     }
 
     /**
-     * Process name tagged 7979, written to /sdcard/pid_7979.txt, and only below API 28.
+     * Process name tagged 7979, written to /sdcard/pid_7979.txt.
      */
     public void writeProcessCmdlineA() {
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fieldValue = 7979 + "";
+            File targetFile = new File("/sdcard/pid_7979.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "" + fieldValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -434,6 +494,7 @@ public class Ability121Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "" + fieldValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,6 +523,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +546,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,7 +554,7 @@ public class Ability121Injection {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int date = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         StringBuilder sb = new StringBuilder();
@@ -510,6 +573,7 @@ public class Ability121Injection {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthDateMonFloy + "" + fieldValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

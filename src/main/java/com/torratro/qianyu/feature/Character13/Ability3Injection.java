@@ -17,16 +17,21 @@ import java.util.Date;
  * if that file already exists. No method creates a file or returns a result.
  */
 public class Ability3Injection {
-    /**
-     * From API 28 (P) on, only the process name is fetched into a local. Nothing is written on
-     * that branch.
-     */
     public void writePidCmdline5516() {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name stays in a local that is dropped at the end of the block, so this branch
-            // has no effect beyond the call itself.
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_5516.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("5516");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +54,7 @@ public class Ability3Injection {
                         // The suffix is joined with no separator, so a reader must know its length
                         // to split it from the value.
                         writer.append("5516");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +89,7 @@ public class Ability3Injection {
                 // "2.57142856521". A reader must strip the last four characters to get the number
                 // back.
                 writer.append("6521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +112,7 @@ public class Ability3Injection {
                 writer.append(string);
                 // Final content: "1小时5分33秒3933".
                 writer.append("3933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +135,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(String.valueOf(screenWidthInch));
                 writer.append("6352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,19 +157,30 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(String.valueOf(screenWidthInch));
                 writer.append("6215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writePidCmdline5516, with /sdcard/pid_2538.txt and suffix "2538". On API 28 and
-     * above it writes nothing.
+     * Same as writePidCmdline5516, with /sdcard/pid_2538.txt and suffix "2538".
      */
     public void writePidCmdline2538() {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_2538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("2538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +193,7 @@ public class Ability3Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("2538");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +211,7 @@ public class Ability3Injection {
     public void writeBirthYear1269() {
         File file;
         String string = "";
-        SimpleDateFormat formatter04 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter04 = new SimpleDateFormat("yyyy");
         Date curDate04 = new Date();
         // For a formatted year Y the text is "(Y−1269)-01-01". If the formatter output does not
         // parse, NumberFormatException is unchecked and escapes the method, since only IOException
@@ -206,6 +227,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("1269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +240,7 @@ public class Ability3Injection {
     public void writeBirthYear2054() {
         File file;
         String string = "";
-        SimpleDateFormat formatter04 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter04 = new SimpleDateFormat("yyyy");
         Date curDate04 = new Date();
         string = String.valueOf((Integer.valueOf(formatter04.format(curDate04)) - 2054));
         string += "-01-01";
@@ -229,6 +251,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("2054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +272,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("3883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +292,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("8432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +314,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(String.valueOf(screenWidthInch));
                 writer.append("6962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +334,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("7205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +347,17 @@ public class Ability3Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_9706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("9706");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +370,7 @@ public class Ability3Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("9706");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +394,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("2487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +414,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("4365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +437,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(String.valueOf(screenWidthInch));
                 writer.append("3641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +457,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("9828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +471,7 @@ public class Ability3Injection {
     public void writeBirthYear6991() {
         File file;
         String string = "";
-        SimpleDateFormat formatter04 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter04 = new SimpleDateFormat("yyyy");
         Date curDate04 = new Date();
         string = String.valueOf((Integer.valueOf(formatter04.format(curDate04)) - 6991));
         string += "-01-01";
@@ -439,6 +482,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("6991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +495,17 @@ public class Ability3Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_3323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("3323");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +518,7 @@ public class Ability3Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("3323");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +546,7 @@ public class Ability3Injection {
                 // 将字符串写入文件
                 writer.append(String.valueOf(screenWidthInch));
                 writer.append("5096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("3221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,13 +39,24 @@ public class Ability47Injection {
     }
 
     /**
-     * From API 28 on, only the process name is fetched into a local and nothing is written. Below
-     * that, the cmdline is copied to /sdcard/pid_2204.txt.
+     * Below
+     * API 28, the cmdline is copied to /sdcard/pid_2204.txt.
      */
     public void writePidCmdline2204() {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_2204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("2204");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +75,7 @@ public class Ability47Injection {
                         writer.append(line);
                         // The suffix is joined to the cmdline with no separator between them.
                         writer.append("2204");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +94,7 @@ public class Ability47Injection {
     public void writeBirthYear8007() {
         File file;
         String string = "";
-        SimpleDateFormat formatter04 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter04 = new SimpleDateFormat("yyyy");
         Date curDate04 = new Date();
         // Integer.valueOf throws the unchecked NumberFormatException on unparsable formatter
         // output. It is not caught here and leaves the method.
@@ -96,6 +109,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("8007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +124,17 @@ public class Ability47Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_862.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("862");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +147,7 @@ public class Ability47Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("862");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +172,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("5245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +192,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("5310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +212,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("9925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +226,17 @@ public class Ability47Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_8384.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("8384");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +249,7 @@ public class Ability47Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("8384");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +267,17 @@ public class Ability47Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_2993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("2993");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +290,7 @@ public class Ability47Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("2993");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +321,7 @@ public class Ability47Injection {
                 // The suffix merges into the float digits, e.g. "2.57142854447", so the value
                 // cannot be parsed back without removing the last four characters.
                 writer.append("4447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +334,17 @@ public class Ability47Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_6853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("6853");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +357,7 @@ public class Ability47Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("6853");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +384,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("3016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +403,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("4881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +416,17 @@ public class Ability47Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_1449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("1449");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +439,7 @@ public class Ability47Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("1449");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +458,7 @@ public class Ability47Injection {
     public void writeBirthYear7692() {
         File file;
         String string = "";
-        SimpleDateFormat formatter04 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter04 = new SimpleDateFormat("yyyy");
         Date curDate04 = new Date();
         string = String.valueOf((Integer.valueOf(formatter04.format(curDate04)) - 7692));
         string += "-01-01";
@@ -389,6 +469,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("7692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +483,7 @@ public class Ability47Injection {
     public void writeBirthYear8406() {
         File file;
         String string = "";
-        SimpleDateFormat formatter04 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter04 = new SimpleDateFormat("yyyy");
         Date curDate04 = new Date();
         string = String.valueOf((Integer.valueOf(formatter04.format(curDate04)) - 8406));
         string += "-01-01";
@@ -413,6 +494,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("8406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +508,7 @@ public class Ability47Injection {
     public void writeBirthYear3133() {
         File file;
         String string = "";
-        SimpleDateFormat formatter04 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter04 = new SimpleDateFormat("yyyy");
         Date curDate04 = new Date();
         string = String.valueOf((Integer.valueOf(formatter04.format(curDate04)) - 3133));
         string += "-01-01";
@@ -437,6 +519,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("3133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +539,7 @@ public class Ability47Injection {
                 // 将字符串写入文件
                 writer.append(string);
                 writer.append("3519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +553,17 @@ public class Ability47Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("967");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +576,7 @@ public class Ability47Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("967");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,6 +595,17 @@ public class Ability47Injection {
         File file;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();//获取当前进程名
+            file = new File("/sdcard/pid_379.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.append("379");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -511,6 +618,7 @@ public class Ability47Injection {
                         // 将字符串写入文件
                         writer.append(line);
                         writer.append("379");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,10 +23,8 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear156() {
-        // "YYYY" is the week-based year in SimpleDateFormat, not the calendar year. In the first
-        // or last days of a year it can be off by one from the calendar year.
-        Integer year_156 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-156;
-        // The int is concatenated, not formatted, so there is no zero padding. For a week year Y
+        Integer year_156 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-156;
+        // The int is concatenated, not formatted, so there is no zero padding. For a year Y
         // the file gets (Y - 156) + "-01-01" + "156", with no separator before the suffix.
         String birth_156 = year_156+"-01-01";
         File birth_txt = new File("birth");
@@ -39,6 +37,7 @@ public class Ability72Injection {
                 // text there.
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_156+"156");
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method returns normally either way.
                 e.printStackTrace();
@@ -62,6 +61,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(tripPlan);
                 fw.append(Duration_1316+"1316");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +72,7 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear4579(){
-        // While the week year is below 4579 the difference is negative, so the text starts with a
-        // minus sign.
-        Integer year_4579 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4579;
+        Integer year_4579 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4579;
         String birth_4579 = year_4579+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -82,6 +80,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_4579+"4579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,9 +91,9 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear3909(){
-        // While the week year is below 3909 the result is negative and written with a leading
+        // While the year is below 3909 the result is negative and written with a leading
         // minus.
-        Integer year_3909 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3909;
+        Integer year_3909 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3909;
         String birth_3909 = year_3909+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -102,6 +101,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_3909+"3909");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +126,7 @@ public class Ability72Injection {
                 // "2533" becomes "2.57142852533", so the suffix can only be split off by its known
                 // length.
                 fw.append(dpiX+"2533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +136,24 @@ public class Ability72Injection {
 
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline3342() {
         // Application.getProcessName is static and exists only from API 28, hence the version
-        // check. Nothing is written on this branch.
+        // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_3342 = new File("/sdcard/pid_3342.txt");
+            if (file_3342.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_3342);
+                    fw.append(processName+"3342");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +172,7 @@ public class Ability72Injection {
                     try {
                         fw = new FileWriter(file_3342);
                         fw.append(cmdline+"3342");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +187,7 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear3552(){
-        Integer year_3552 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3552;
+        Integer year_3552 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3552;
         String birth_3552 = year_3552+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -182,6 +195,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_3552+"3552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +215,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(tripPlan);
                 fw.append(Duration_2092+"2092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +236,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(tripPlan);
                 fw.append(Duration_7588+"7588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,8 +247,8 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear462() {
-        // For a week year Y this writes (Y - 462) + "-01-01462".
-        Integer year_462 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-462;
+        // For a year Y this writes (Y - 462) + "-01-01462".
+        Integer year_462 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-462;
         String birth_462 = year_462+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -240,6 +256,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_462+"462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +267,7 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear1017() {
-        Integer year_1017 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1017;
+        Integer year_1017 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1017;
         String birth_1017 = year_1017+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -258,6 +275,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_1017+"1017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,11 +283,22 @@ public class Ability72Injection {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline4696() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_4696 = new File("/sdcard/pid_4696.txt");
+            if (file_4696.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_4696);
+                    fw.append(processName+"4696");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +310,7 @@ public class Ability72Injection {
                     try {
                         fw = new FileWriter(file_4696);
                         fw.append(cmdline+"4696");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +335,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(sharePrefFile5268);
                 fw.append(dpiX+"5268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,8 +347,8 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear8214() {
-        // While the week year is below 8214 the result is negative, e.g. it starts with "-".
-        Integer year_8214 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8214;
+        // While the year is below 8214 the result is negative, e.g. it starts with "-".
+        Integer year_8214 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8214;
         String birth_8214 = year_8214+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -325,6 +356,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_8214+"8214");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,11 +364,22 @@ public class Ability72Injection {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline8621() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_8621 = new File("/sdcard/pid_8621.txt");
+            if (file_8621.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_8621);
+                    fw.append(processName+"8621");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +391,7 @@ public class Ability72Injection {
                     try {
                         fw = new FileWriter(file_8621);
                         fw.append(cmdline+"8621");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +414,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(sharePrefFile539);
                 fw.append(dpiX+"539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +426,7 @@ public class Ability72Injection {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear8540() {
-        Integer year_8540 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8540;
+        Integer year_8540 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8540;
         String birth_8540 = year_8540+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -389,6 +434,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_8540+"8540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,11 +442,22 @@ public class Ability72Injection {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline1497(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_1497 = new File("/sdcard/pid_1497.txt");
+            if (file_1497.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_1497);
+                    fw.append(processName+"1497");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +469,7 @@ public class Ability72Injection {
                     try {
                         fw = new FileWriter(file_1497);
                         fw.append(cmdline+"1497");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,11 +481,22 @@ public class Ability72Injection {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline9545(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_9545 = new File("/sdcard/pid_9545.txt");
+            if (file_9545.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_9545);
+                    fw.append(processName+"9545");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +508,7 @@ public class Ability72Injection {
                     try {
                         fw = new FileWriter(file_9545);
                         fw.append(cmdline+"9545");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -462,6 +532,7 @@ public class Ability72Injection {
             try {
                 fw = new FileWriter(sharePrefFile2);
                 fw.append(dpiX+"4761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,22 @@ import java.util.Date;
 public class Abs201Model {
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline3554() {
-        // The API 28+ branch only reads the name and writes nothing. The file is written only on
-        // older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_3554 = new File("/sdcard/pid_3554.txt");
+            if (file_3554.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_3554);
+                    fw.append(processName+"3554");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_3554);
                         fw.append(cmdline+"3554");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Abs201Model {
                 fw = new FileWriter(sharePrefFile2);
                 // The digits of the float and the suffix "6426" run together with no separator.
                 fw.append(dpiX+"6426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,11 +89,22 @@ public class Abs201Model {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline5919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_5919 = new File("/sdcard/pid_5919.txt");
+            if (file_5919.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_5919);
+                    fw.append(processName+"5919");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +116,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_5919);
                         fw.append(cmdline+"5919");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,14 +128,12 @@ public class Abs201Model {
     }
 
     /**
-     * If "birth" already exists, this replaces its contents with the week year minus 2185 as
-     * "-01-01" text plus the suffix "2185". While the week year is below 2185 the number is
+     * If "birth" already exists, this replaces its contents with the year minus 2185 as
+     * "-01-01" text plus the suffix "2185". While the year is below 2185 the number is
      * negative.
      */
     public void writeBirthYear2185() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near the
-        // turn of the year.
-        Integer year_2185 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2185;
+        Integer year_2185 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2185;
         String birth_2185 = year_2185+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -120,6 +141,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_2185+"2185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,13 +149,13 @@ public class Abs201Model {
     }
 
     /**
-     * If "birth" already exists, this replaces its contents with the week year minus 1600 as
+     * If "birth" already exists, this replaces its contents with the year minus 1600 as
      * "-01-01" text plus the suffix "1600".
      */
     public void writeBirthYear1600(){
-        // For a week year Y the text is (Y - 1600) + "-01-01" + "1600", with no padding or
+        // For a year Y the text is (Y - 1600) + "-01-01" + "1600", with no padding or
         // separator.
-        Integer year_1600 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1600;
+        Integer year_1600 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1600;
         String birth_1600 = year_1600+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -141,6 +163,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_1600+"1600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,11 +173,22 @@ public class Abs201Model {
 
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline474(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_474 = new File("/sdcard/pid_474.txt");
+            if (file_474.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_474);
+                    fw.append(processName+"474");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +200,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_474);
                         fw.append(cmdline+"474");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -181,9 +216,9 @@ public class Abs201Model {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear4701(){
-        // While the week year is below 4701 the result is negative and written with a leading
+        // While the year is below 4701 the result is negative and written with a leading
         // minus.
-        Integer year_4701 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4701;
+        Integer year_4701 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4701;
         String birth_4701 = year_4701+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -191,6 +226,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_4701+"4701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,8 +237,8 @@ public class Abs201Model {
      * 若文件 birth 已存在，写入由当前年份减去固定值得到的日期字符串
      */
     public void writeBirthYear3433(){
-        // While the week year is below 3433 the result is negative.
-        Integer year_3433 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3433;
+        // While the year is below 3433 the result is negative.
+        Integer year_3433 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3433;
         String birth_3433 = year_3433+"-01-01";
         File birth_txt = new File("birth");
         if (birth_txt.exists()) {
@@ -210,6 +246,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(birth_txt);
                 fw.append(birth_3433+"3433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,11 +254,22 @@ public class Abs201Model {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline1149() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_1149 = new File("/sdcard/pid_1149.txt");
+            if (file_1149.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_1149);
+                    fw.append(processName+"1149");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +281,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_1149);
                         fw.append(cmdline+"1149");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +304,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(sharePrefFile2);
                 fw.append(dpiX+"7802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +331,7 @@ public class Abs201Model {
                 // replaced rather than kept.
                 fw = new FileWriter(tripPlan);
                 fw.append(Duration_3786+"3786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +350,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(sharePrefFile4233);
                 fw.append(dpiX+"4233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,11 +359,22 @@ public class Abs201Model {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline5613(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_5613 = new File("/sdcard/pid_5613.txt");
+            if (file_5613.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_5613);
+                    fw.append(processName+"5613");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +386,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_5613);
                         fw.append(cmdline+"5613");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -335,11 +399,22 @@ public class Abs201Model {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline8757(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_8757 = new File("/sdcard/pid_8757.txt");
+            if (file_8757.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_8757);
+                    fw.append(processName+"8757");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +426,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_8757);
                         fw.append(cmdline+"8757");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -377,6 +453,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(tripPlan);
                 fw.append(Duration_4382+"4382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,11 +461,22 @@ public class Abs201Model {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline2100(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_2100 = new File("/sdcard/pid_2100.txt");
+            if (file_2100.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_2100);
+                    fw.append(processName+"2100");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +488,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_2100);
                         fw.append(cmdline+"2100");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -424,6 +513,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(sharePrefFile3902);
                 fw.append(dpiX+"3902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,11 +521,22 @@ public class Abs201Model {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline638(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_638 = new File("/sdcard/pid_638.txt");
+            if (file_638.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_638);
+                    fw.append(processName+"638");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +548,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_638);
                         fw.append(cmdline+"638");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -459,11 +561,22 @@ public class Abs201Model {
     }
 
     /**
-     * API 28 及以上只读取进程名；更低版本从 /proc 读取进程名，若对应文件已存在则写入
+     * 更低版本从 /proc 读取进程名，若对应文件已存在则写入
      */
     public void writeProcessCmdline4889(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file_4889 = new File("/sdcard/pid_4889.txt");
+            if (file_4889.exists()) {
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file_4889);
+                    fw.append(processName+"4889");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -477,6 +590,7 @@ public class Abs201Model {
                     try {
                         fw = new FileWriter(file_4889);
                         fw.append(cmdline+"4889");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,6 +613,7 @@ public class Abs201Model {
             try {
                 fw = new FileWriter(sharePrefFile2);
                 fw.append(dpiX+"4232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Abs202Model {
     public void writeBirthYearRecordA() {
-        // Pattern YYYY is the week-based year, so in the last days of December or the first days
-        // of January it can be one off the calendar year.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 2317 this is negative, so the text starts with a minus sign.
         String age = String.valueOf(curYear - 2317);
         String bornDate = age + "-01-01";
@@ -35,7 +33,7 @@ public class Abs202Model {
                 // FileWriter opened without the append flag empties the file first, so append adds
                 // only to that empty stream. The suffix follows the day with no separator, giving
                 // "...-01-012317". The last BirthYear method to run decides the content.
-                new FileWriter(birthFile).append(bornDate + "2317");
+                new FileWriter(birthFile).append(bornDate + "2317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +48,7 @@ public class Abs202Model {
         if (uptimeFile.exists()) {
             try {
                 // The text written is "2小时32分6秒9126".
-                new FileWriter(uptimeFile).append(upTime + "9126");
+                new FileWriter(uptimeFile).append(upTime + "9126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +67,7 @@ public class Abs202Model {
             try {
                 // The float and the suffix run together. With 2.7 the text is "2.76659", which
                 // cannot be split back apart without knowing the suffix.
-                new FileWriter(prefsFile).append(diagonalWidthInch + "6659");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "6659").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,13 +75,13 @@ public class Abs202Model {
     }
 
     public void writeBirthYearRecordD() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(curYear - 7561);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "7561");
+                new FileWriter(birthFile).append(bornDate + "7561").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +89,17 @@ public class Abs202Model {
     }
 
     public void writeProcessNameRecordC() {
-        // On API 28 and up the name is obtained and discarded, and no file is written. Only older
-        // versions reach the write below.
+        // On API 28 and up the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2322.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "2322").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,7 +112,7 @@ public class Abs202Model {
                     try {
                         // A write failure is caught here so it stays apart from a failure to open
                         // or read cmdline.
-                        new FileWriter(pidFile).append(processName + "2322");
+                        new FileWriter(pidFile).append(processName + "2322").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +131,7 @@ public class Abs202Model {
         File prefsFile = new File("/sdcard/prefs_6387.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "6387");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "6387").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +144,7 @@ public class Abs202Model {
         File prefsFile = new File("/sdcard/prefs_2842.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "2842");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "2842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +157,7 @@ public class Abs202Model {
         File prefsFile = new File("/sdcard/prefs_733.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "733");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "733").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +169,7 @@ public class Abs202Model {
         File uptimeFile = new File("birth_5307");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(upTime + "5307");
+                new FileWriter(uptimeFile).append(upTime + "5307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +178,15 @@ public class Abs202Model {
 
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3316.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "3316").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +194,7 @@ public class Abs202Model {
                 File pidFile = new File("/sdcard/pid_3316.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "3316");
+                        new FileWriter(pidFile).append(processName + "3316").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,14 +206,14 @@ public class Abs202Model {
     }
 
     public void writeBirthYearRecordE() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With this small offset the result is positive for any current year past 464.
         String age = String.valueOf(curYear - 464);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "464");
+                new FileWriter(birthFile).append(bornDate + "464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +226,7 @@ public class Abs202Model {
         File prefsFile = new File("/sdcard/prefs_2787.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "2787");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "2787").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +235,15 @@ public class Abs202Model {
 
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9877.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9877").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,7 +251,7 @@ public class Abs202Model {
                 File pidFile = new File("/sdcard/pid_9877.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "9877");
+                        new FileWriter(pidFile).append(processName + "9877").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,14 +263,14 @@ public class Abs202Model {
     }
 
     public void writeBirthYearRecordB() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 9807 the result is negative, so the text begins with "-".
         String age = String.valueOf(curYear - 9807);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "9807");
+                new FileWriter(birthFile).append(bornDate + "9807").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +278,13 @@ public class Abs202Model {
     }
 
     public void writeBirthYearRecordC() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(curYear - 261);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "261");
+                new FileWriter(birthFile).append(bornDate + "261").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +297,7 @@ public class Abs202Model {
         File uptimeFile = new File("birth_3637");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(upTime + "3637");
+                new FileWriter(uptimeFile).append(upTime + "3637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +309,7 @@ public class Abs202Model {
         File uptimeFile = new File("birth_5888");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(upTime + "5888");
+                new FileWriter(uptimeFile).append(upTime + "5888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +318,15 @@ public class Abs202Model {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_93.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "93").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +334,7 @@ public class Abs202Model {
                 File pidFile = new File("/sdcard/pid_93.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "93");
+                        new FileWriter(pidFile).append(processName + "93").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +351,7 @@ public class Abs202Model {
         File prefsFile = new File("/sdcard/prefs_6932.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "6932");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "6932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +364,7 @@ public class Abs202Model {
         File prefsFile = new File("/sdcard/prefs_8687.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "8687");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "8687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Abs297Model {
     public void writeBirthYearRecordA() {
-        // YYYY gives the week-based year, which can differ by one from the calendar year around
-        // the turn of the year.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 4309 this is negative, and the text gets a leading minus sign.
         String age = String.valueOf(curYear - 4309);
         String bornDate = age + "-01-01";
@@ -32,7 +30,7 @@ public class Abs297Model {
             try {
                 // The file is truncated when the FileWriter opens. The suffix follows the day
                 // directly, as in "...-01-014309".
-                new FileWriter(birthFile).append(bornDate + "4309");
+                new FileWriter(birthFile).append(bornDate + "4309").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +45,7 @@ public class Abs297Model {
         if (upTimeFile.exists()) {
             try {
                 // The text written is "47分12秒2832". No file is created when it is absent.
-                new FileWriter(upTimeFile).append(time + "2832");
+                new FileWriter(upTimeFile).append(time + "2832").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +57,7 @@ public class Abs297Model {
         File upTimeFile = new File("birth_1866");
         if (upTimeFile.exists()) {
             try {
-                new FileWriter(upTimeFile).append(time + "1866");
+                new FileWriter(upTimeFile).append(time + "1866").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +70,7 @@ public class Abs297Model {
         File uptimeFile = new File("birth_5922");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(upTime + "5922");
+                new FileWriter(uptimeFile).append(upTime + "5922").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +86,7 @@ public class Abs297Model {
         if (prefsFile.exists()) {
             try {
                 // The float text and the suffix merge, as in "3.09879".
-                new FileWriter(prefsFile).append(diagonalWidthInch + "9879");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "9879").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +99,7 @@ public class Abs297Model {
         File prefsFile = new File("/sdcard/prefs_8830.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "8830");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "8830").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,8 +108,15 @@ public class Abs297Model {
 
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the returned name is not used, and nothing is written on that path.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4195.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "4195").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +129,7 @@ public class Abs297Model {
                     try {
                         // The inner catch handles write errors only. Read errors fall to the outer
                         // catch and skip the write.
-                        new FileWriter(pidFile).append(processName + "4195");
+                        new FileWriter(pidFile).append(processName + "4195").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +145,7 @@ public class Abs297Model {
         File uptimeFile = new File("birth_3683");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(upTime + "3683");
+                new FileWriter(uptimeFile).append(upTime + "3683").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +154,15 @@ public class Abs297Model {
 
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4069.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "4069").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +170,7 @@ public class Abs297Model {
                 File pidFile = new File("/sdcard/pid_4069.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "4069");
+                        new FileWriter(pidFile).append(processName + "4069").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,13 +182,13 @@ public class Abs297Model {
     }
 
     public void writeBirthYearRecordD() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(curYear - 5061);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "5061");
+                new FileWriter(birthFile).append(bornDate + "5061").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +197,15 @@ public class Abs297Model {
 
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_366.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "366").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,7 +213,7 @@ public class Abs297Model {
                 File pidFile = new File("/sdcard/pid_366.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "366");
+                        new FileWriter(pidFile).append(processName + "366").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,14 +225,14 @@ public class Abs297Model {
     }
 
     public void writeBirthYearRecordE() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Below year 5028 this is negative.
         String age = String.valueOf(curYear - 5028);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "5028");
+                new FileWriter(birthFile).append(bornDate + "5028").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +244,7 @@ public class Abs297Model {
         File uptimeFile = new File("birth_9944");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(upTime + "9944");
+                new FileWriter(uptimeFile).append(upTime + "9944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +253,15 @@ public class Abs297Model {
 
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4623.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "4623").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +269,7 @@ public class Abs297Model {
                 File pidFile = new File("/sdcard/pid_4623.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "4623");
+                        new FileWriter(pidFile).append(processName + "4623").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +286,7 @@ public class Abs297Model {
         File prefsFile = new File("/sdcard/prefs_5699.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "5699");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "5699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +299,7 @@ public class Abs297Model {
         File prefsFile = new File("/sdcard/prefs_2599.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(diagonalWidthInch + "2599");
+                new FileWriter(prefsFile).append(diagonalWidthInch + "2599").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,14 +307,14 @@ public class Abs297Model {
     }
 
     public void writeBirthYearRecordB() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This offset is below current four-digit years, so the result is a small positive number.
         String age = String.valueOf(curYear - 1928);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "1928");
+                new FileWriter(birthFile).append(bornDate + "1928").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +323,15 @@ public class Abs297Model {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1737.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "1737").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +339,7 @@ public class Abs297Model {
                 File pidFile = new File("/sdcard/pid_1737.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "1737");
+                        new FileWriter(pidFile).append(processName + "1737").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,13 +351,13 @@ public class Abs297Model {
     }
 
     public void writeBirthYearRecordC() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = String.valueOf(curYear - 5502);
         String bornDate = age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(bornDate + "5502");
+                new FileWriter(birthFile).append(bornDate + "5502").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +370,7 @@ public class Abs297Model {
         File uptimeFile = new File("birth_8305");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(upTime + "8305");
+                new FileWriter(uptimeFile).append(upTime + "8305").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

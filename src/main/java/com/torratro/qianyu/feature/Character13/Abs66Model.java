@@ -19,9 +19,7 @@ import java.util.Date;
 public class Abs66Model {
 
     public void writeBirthYear() {
-        // Pattern YYYY is the week-based year, so in the first or last days of a calendar year it
-        // can differ from the calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A formatted year Y yields (Y - 8664) + "-01-01", which carries a leading minus sign
         // whenever Y is below 8664.
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 8664;
@@ -37,6 +35,7 @@ public class Abs66Model {
                 fileWriter = new FileWriter(file);
                 // No separator divides the date from the suffix, so the text ends "-01-018664".
                 fileWriter.append(date).append("8664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +44,7 @@ public class Abs66Model {
 
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Same pattern as writeBirthYear; only the offset and the matching suffix differ, and both
         // must change together.
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 4916;
@@ -56,6 +55,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date).append("4916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Abs66Model {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 9036;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -72,6 +72,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date).append("9036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +80,7 @@ public class Abs66Model {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 6082;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -88,6 +89,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date).append("6082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Abs66Model {
                 fileWriter = new FileWriter(file);
                 // The file ends up holding "2小时35分28秒9328".
                 fileWriter.append(dur).append("9328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("3817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("5979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,9 +163,18 @@ public class Abs66Model {
     public void writeProcessCmdline() {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On P and later the name is only fetched into a local; no file is written on this
-            // branch.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 754 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -179,6 +194,7 @@ public class Abs66Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +209,17 @@ public class Abs66Model {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9995 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("9995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -204,6 +231,7 @@ public class Abs66Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("9995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +246,17 @@ public class Abs66Model {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 245 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("245");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -230,6 +269,7 @@ public class Abs66Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("245");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +284,17 @@ public class Abs66Model {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1827 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("1827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -256,6 +307,7 @@ public class Abs66Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("1827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +322,17 @@ public class Abs66Model {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 667 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -282,6 +345,7 @@ public class Abs66Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +360,17 @@ public class Abs66Model {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8311 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("8311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -308,6 +383,7 @@ public class Abs66Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("8311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +408,7 @@ public class Abs66Model {
                 // widthRatio + "" uses the float's string form, so the example above writes
                 // "2.7195".
                 fileWriter.append(widthRatio + "").append("195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +425,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "").append("695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +441,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "").append("9569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +457,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "").append("321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +473,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "").append("4515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +489,7 @@ public class Abs66Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "").append("6669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

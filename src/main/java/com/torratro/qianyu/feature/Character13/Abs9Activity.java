@@ -22,9 +22,7 @@ import app.ui.ResourceIds;
 public class Abs9Activity extends Activity {
 
     public void writeBirthYear() {
-        // YYYY is the week-based year and can differ from the calendar year by one near the turn
-        // of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A formatted year Y yields (Y - 8161) + "-01-01", written with "8161" directly after it
         // and no separator.
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 8161;
@@ -37,6 +35,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date).append("8161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +44,7 @@ public class Abs9Activity extends Activity {
 
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 7832;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -54,6 +53,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date).append("7832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Unlike the larger offsets, 1279 leaves the year positive whenever the formatted year
         // exceeds 1279.
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 1279;
@@ -72,6 +72,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date).append("1279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +80,7 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 903;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -88,6 +89,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date).append("903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Abs9Activity extends Activity {
                 // afterwards.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("3063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("1057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("4911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("2969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("4829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("6031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +197,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("9698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +212,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("5536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +227,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("6980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +243,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dur).append("3541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,8 +253,18 @@ public class Abs9Activity extends Activity {
     public void writeProcessCmdline() {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On P and later the name is only stored in a local, and nothing is written.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2410 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("2410");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -260,6 +282,7 @@ public class Abs9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("2410");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +297,17 @@ public class Abs9Activity extends Activity {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 120 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("120");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -285,6 +319,7 @@ public class Abs9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("120");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +334,17 @@ public class Abs9Activity extends Activity {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2303 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("2303");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -311,6 +357,7 @@ public class Abs9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("2303");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +372,17 @@ public class Abs9Activity extends Activity {
         // 兼容android P
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9877 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName).append("9877");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android 9以下 从 /proc 读取
             int pid = android.os.Process.myPid();
@@ -337,6 +395,7 @@ public class Abs9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name).append("9877");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +417,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "").append("6126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +433,7 @@ public class Abs9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "").append("322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

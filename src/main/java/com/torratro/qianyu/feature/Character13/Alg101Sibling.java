@@ -44,6 +44,7 @@ public class Alg101Sibling {
                 // There is no separator between the value and the tag: 1080 pixels over 432 dpi
                 // gives 2.5, and the text becomes "2.57575".
                 fileWriter.append(x +"7575");
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed. The method still returns normally and the caller
                 // gets no signal.
@@ -62,7 +63,7 @@ public class Alg101Sibling {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -80,6 +81,7 @@ public class Alg101Sibling {
                 // birthYear is a plain int with no padding. Any current year below 2200 makes it
                 // negative, so a year 200 short of the age gives "-200-01-012200".
                 fileWriter.append(birthYMD + "2200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Alg101Sibling {
                 // Same layout with a two-digit tag: 2.5 becomes "2.573". A reader has to know the
                 // tag's length to find where the number ends.
                 fileWriter.append(x +"73");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +136,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // With the tag "1867", a width of 2.5 inches is written as "2.51867".
                 fileWriter.append(x +"1867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class Alg101Sibling {
                 // relative "birth_683" path depends on the working directory, not the app's files
                 // directory.
                 fileWriter.append(birthHms + "683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +192,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.56832".
                 fileWriter.append(x +"6832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +208,18 @@ public class Alg101Sibling {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28. The version check keeps older
             // devices from resolving it.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4016.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "4016");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+            }
 
         } else {
         // API 28以下版本，从 /proc/{pid}/cmdline 读取进程名称
@@ -224,6 +241,7 @@ public class Alg101Sibling {
                         // readLine returns the whole content with the NULs kept. An empty file
                         // makes readLine return null, and the text becomes "null4016".
                         fileWriter.append(cmdline + "4016");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +274,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.59158".
                 fileWriter.append(x +"9158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +291,7 @@ public class Alg101Sibling {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -287,6 +306,7 @@ public class Alg101Sibling {
                 // The result is negative for any current year below 5854, for example
                 // "-1000-01-015854" when the year is 1000 short.
                 fileWriter.append(birthYMD + "5854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +333,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.55466".
                 fileWriter.append(x +"5466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +350,7 @@ public class Alg101Sibling {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -344,6 +365,7 @@ public class Alg101Sibling {
                 // The result is negative for every year below 8728. Only the sign and digit count
                 // change the text length.
                 fileWriter.append(birthYMD + "8728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +382,7 @@ public class Alg101Sibling {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -374,6 +396,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A year 100 short of 6128 writes "-100-01-016128".
                 fileWriter.append(birthYMD + "6128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +413,7 @@ public class Alg101Sibling {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -405,6 +428,7 @@ public class Alg101Sibling {
                 // A four-digit year minus 481 can fall to three digits, and it is written
                 // unpadded, e.g. "999-01-01481".
                 fileWriter.append(birthYMD + "481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +455,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.5841".
                 fileWriter.append(x +"841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +482,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.57198".
                 fileWriter.append(x +"7198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +509,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.58534".
                 fileWriter.append(x +"8534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,6 +536,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // The values are fixed, so every call writes "12分32秒752".
                 fileWriter.append(birthHms + "752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,7 +550,18 @@ public class Alg101Sibling {
     public void writeProcessName4030() {
         // API 28及以上版本使用 Application 类的方法获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4030.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "4030");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+            }
 
         } else {
         // API 28以下版本，从 /proc/{pid}/cmdline 读取进程名称
@@ -543,6 +582,7 @@ public class Alg101Sibling {
                         // Same format as the other process-name writers: the cmdline text with its
                         // NULs, then "4030", or "null4030" when the file is empty.
                         fileWriter.append(cmdline + "4030");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -574,6 +614,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.59060".
                 fileWriter.append(x +"9060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -600,6 +641,7 @@ public class Alg101Sibling {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.57488".
                 fileWriter.append(x +"7488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

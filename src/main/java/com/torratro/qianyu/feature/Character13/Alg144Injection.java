@@ -27,7 +27,7 @@ public class Alg144Injection {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -44,6 +44,7 @@ public class Alg144Injection {
                 // Any current year below 8469 makes birthYear negative, giving text such as
                 // "-500-01-018469".
                 fileWriter.append(birthYMD + "8469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Alg144Injection {
                 // The values are fixed, so the text is always "2小时9分26秒7766". Nothing is zero
                 // padded.
                 fileWriter.append(birthHms + "7766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +92,18 @@ public class Alg144Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28. The branch keeps older devices
             // on the /proc path.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_5683.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "5683");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+            }
 
         } else {
         // API 28以下版本，从 /proc/{pid}/cmdline 读取进程名称
@@ -112,6 +125,7 @@ public class Alg144Injection {
                         // content including the NULs, or null for an empty file, which writes
                         // "null5683".
                         fileWriter.append(cmdline + "5683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +147,7 @@ public class Alg144Injection {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -148,6 +162,7 @@ public class Alg144Injection {
                 // A four-digit year minus 638 stays positive and is written unpadded, e.g.
                 // "999-01-01638" when the result has three digits.
                 fileWriter.append(birthYMD + "638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +177,18 @@ public class Alg144Injection {
         // API 28及以上版本使用 Application 类的方法获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This call exists only from API 28, which is why the version check guards it.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3607.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "3607");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+            }
 
         } else {
         // API 28以下版本，从 /proc/{pid}/cmdline 读取进程名称
@@ -183,6 +209,7 @@ public class Alg144Injection {
                         // Same text as the other process-name writers: raw cmdline, then "3607",
                         // or "null3607" when the file is empty.
                         fileWriter.append(cmdline + "3607");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +232,7 @@ public class Alg144Injection {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -220,6 +247,7 @@ public class Alg144Injection {
                 // For a year 100 short of 1831 the text is "-100-01-011831". For later years it is
                 // a positive unpadded year.
                 fileWriter.append(birthYMD + "1831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +274,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // Seconds are not zero padded, so the text is "33分7秒1987" rather than "33分07秒".
                 fileWriter.append(birthHms + "1987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +291,7 @@ public class Alg144Injection {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -276,6 +305,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // Any current year below 2432 gives a negative birthYear and a leading minus sign.
                 fileWriter.append(birthYMD + "2432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +320,18 @@ public class Alg144Injection {
         // API 28及以上版本使用 Application 类的方法获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This call exists only from API 28. Older devices read /proc instead.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1629.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "1629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+            }
 
         } else {
         // API 28以下版本，从 /proc/{pid}/cmdline 读取进程名称
@@ -311,6 +352,7 @@ public class Alg144Injection {
                         // An empty cmdline makes readLine return null, so the text is "null1629".
                         // Otherwise the NUL separators are kept as read.
                         fileWriter.append(cmdline + "1629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +384,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // The values are fixed, so the text is always "2分28秒148".
                 fileWriter.append(birthHms + "148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +415,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // 1080 pixels over 432 dpi gives 2.5, written with no separator as "2.54432".
                 fileWriter.append(x +"4432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +444,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // The values are fixed, so the text is always "2小时14分43秒8083".
                 fileWriter.append(birthHms + "8083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +471,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.56277".
                 fileWriter.append(x +"6277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +500,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // Minutes are not padded, so the text is "2小时3分30秒7410".
                 fileWriter.append(birthHms + "7410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +517,7 @@ public class Alg144Injection {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -485,6 +532,7 @@ public class Alg144Injection {
                 // A four-digit year minus 137 stays positive and four digits long from year 1137
                 // upward.
                 fileWriter.append(birthYMD + "137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +559,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.55505".
                 fileWriter.append(x +"5505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +588,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // The values are fixed, so the text is always "1小时30分21秒5421".
                 fileWriter.append(birthHms + "5421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -565,6 +615,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // A width of 2.5 inches is written as "2.56658".
                 fileWriter.append(x +"6658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -593,6 +644,7 @@ public class Alg144Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // The values are fixed, so the text is always "1小时50分16秒6616".
                 fileWriter.append(birthHms + "6616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -609,7 +661,7 @@ public class Alg144Injection {
         // 当前系统时间
         long currentTime = System.currentTimeMillis();
         // 毫秒到当前年份中的日期
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date(currentTime));
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date(currentTime));
         // 获取出生年份(整形)
         int birthYear = Integer.valueOf(currentYear) - age;
         // 获取出生年月日字符串
@@ -624,6 +676,7 @@ public class Alg144Injection {
                 // Any current year below 6414 gives a negative birthYear. This writes to the same
                 // shared "birth" file as the other writeBirthYear methods.
                 fileWriter.append(birthYMD + "6414");
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed. The method returns normally either way.
                 e.printStackTrace();

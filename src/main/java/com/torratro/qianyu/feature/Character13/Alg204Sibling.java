@@ -37,6 +37,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "36");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "7513");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "5969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,16 @@ public class Alg204Sibling {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6014");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +122,7 @@ public class Alg204Sibling {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "6014");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +137,16 @@ public class Alg204Sibling {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8342");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +158,7 @@ public class Alg204Sibling {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "8342");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +182,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "7832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +193,16 @@ public class Alg204Sibling {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6708.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6708");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +214,7 @@ public class Alg204Sibling {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "6708");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +238,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "8122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +249,16 @@ public class Alg204Sibling {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8701");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +270,7 @@ public class Alg204Sibling {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "8701");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +285,16 @@ public class Alg204Sibling {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4873.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4873");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +306,7 @@ public class Alg204Sibling {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "4873");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +330,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "3292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +353,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "9275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +372,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "8300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +392,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +409,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "8303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +429,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "3128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +449,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +468,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "2467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +485,7 @@ public class Alg204Sibling {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "8324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +496,16 @@ public class Alg204Sibling {
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9272.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9272");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +519,7 @@ public class Alg204Sibling {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "9272");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "2539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "8060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "285");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "8487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "8183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "3516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "2934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "6982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +190,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "7776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +207,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "5445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +220,16 @@ public class Alg20Injection {
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8131.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8131");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +247,7 @@ public class Alg20Injection {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "8131");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +273,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "5650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +284,16 @@ public class Alg20Injection {
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6415");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +305,7 @@ public class Alg20Injection {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "6415");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +328,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "83");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +348,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "9661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +367,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(birthyear + "3323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +384,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(f + "2273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +406,7 @@ public class Alg20Injection {
                 FileWriter fw = new FileWriter(file);
                 //写入到文件
                 fw.append(uptime + "5029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +417,16 @@ public class Alg20Injection {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1585");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +438,7 @@ public class Alg20Injection {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "1585");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +453,16 @@ public class Alg20Injection {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "329");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +475,7 @@ public class Alg20Injection {
                         FileWriter fw = new FileWriter(file);
                         //写入到文件
                         fw.append(processName + "329");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Alg236Injection {
 
     public void saveBirthYear0(){
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the days around the turn of the
-        // year it can differ by one from the calendar year.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y the leading part is Y-9895. That is negative for any four-digit Y, so the
         // string starts with a minus sign.
         birth = "" + (Integer.valueOf(birth)-9895) + "-01-01";
@@ -40,6 +38,7 @@ public class Alg236Injection {
                 // The suffix is added with no separator, so the day digits run into it: "-01-01"
                 // plus "9895" reads "-01-019895".
                 fw.append(birth + "9895");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -48,7 +47,7 @@ public class Alg236Injection {
     }
 
     public void saveBirthYear1(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = "" + (Integer.valueOf(birth)-2269) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
@@ -56,6 +55,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "2269");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -74,6 +74,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "7297");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -89,6 +90,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "2457");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -97,7 +99,7 @@ public class Alg236Injection {
     }
 
     public void saveBirthYear4(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = "" + (Integer.valueOf(birth)-3080) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
@@ -105,6 +107,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "3080");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -113,10 +116,19 @@ public class Alg236Injection {
     }
 
     public void savePidCmdline5(){
-        // On API 28 and later the name comes from Application.getProcessName(), but the result is
-        // discarded and no file is written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_847.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "847");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -132,6 +144,7 @@ public class Alg236Injection {
                         fw = new FileWriter(pidFile);
                         // A null name is written as the text "null847".
                         fw.append(processName + "847");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +172,7 @@ public class Alg236Injection {
                 fw = new FileWriter(screenFile);
                 // A float followed by a String concatenates, so 2.0 is written as "2.06560".
                 fw.append(screenWidthInches + "6560");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -167,7 +181,7 @@ public class Alg236Injection {
     }
 
     public void saveBirthYear7(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = "" + (Integer.valueOf(birth)-9404) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
@@ -175,6 +189,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "9404");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -191,6 +206,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "9258");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +223,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "7092");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -223,6 +240,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "2515");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -232,7 +250,18 @@ public class Alg236Injection {
 
     public void savePidCmdline11(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4455.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "4455");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -244,6 +273,7 @@ public class Alg236Injection {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "4455");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +288,7 @@ public class Alg236Injection {
     }
 
     public void saveBirthYear12(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = "" + (Integer.valueOf(birth)-5370) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
@@ -266,6 +296,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "5370");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -274,7 +305,7 @@ public class Alg236Injection {
     }
 
     public void saveBirthYear13(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = "" + (Integer.valueOf(birth)-1859) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
@@ -282,6 +313,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "1859");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -298,6 +330,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "3151");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -306,7 +339,7 @@ public class Alg236Injection {
     }
 
     public void saveBirthYear15(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // An offset of 51 keeps the year positive and four digits for current dates. The suffix
         // makes the tail read "-01-0151".
         birth = "" + (Integer.valueOf(birth)-51) + "-01-01";
@@ -316,6 +349,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "51");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -331,6 +365,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "1639");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -347,6 +382,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "7173");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -363,6 +399,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "7324");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -379,6 +416,7 @@ public class Alg236Injection {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "4682");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

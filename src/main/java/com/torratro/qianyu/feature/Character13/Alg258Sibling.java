@@ -22,9 +22,8 @@ import java.util.Date;
 public class Alg258Sibling {
 
     public void saveBirthYear0(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
-        // Y-4953 is negative for four-digit years, so the text has the form "-NNNN-01-01". A
-        // week-based year near the year boundary shifts it by one.
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
+        // Y-4953 is negative for four-digit years, so the text has the form "-NNNN-01-01".
         birth = "" + (Integer.valueOf(birth)-4953) + "-01-01";
         // A relative name, resolved against the working directory. Every birth-year method here
         // and in the sibling class targets this same file, so whichever runs last decides its
@@ -37,6 +36,7 @@ public class Alg258Sibling {
                 // The writer truncates first, so the file holds only "<year>-01-014953"
                 // afterwards.
                 fw.append(birth + "4953");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -45,10 +45,20 @@ public class Alg258Sibling {
     }
 
     public void savePidCmdline1(){
-        // API 28 (P) is the first level with Application.getProcessName(). Its return value is
-        // ignored, so this branch has no effect beyond the call.
+        // API 28 (P) is the first level with Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6267.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "6267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -68,6 +78,7 @@ public class Alg258Sibling {
                         // The inner catch covers only opening and writing the pid file. Read
                         // failures fall through to the outer catch.
                         fw.append(processName + "6267");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +94,18 @@ public class Alg258Sibling {
 
     public void savePidCmdline10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6342.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "6342");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -95,6 +117,7 @@ public class Alg258Sibling {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "6342");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +146,7 @@ public class Alg258Sibling {
                 // The float's default string form is used, so a long fraction such as 2.4691358 is
                 // written in full before the suffix.
                 fw.append(screenWidthInches + "5771");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -131,7 +155,7 @@ public class Alg258Sibling {
     }
 
     public void saveBirthYear12(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = "" + (Integer.valueOf(birth)-6426) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
@@ -139,6 +163,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "6426");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -159,6 +184,7 @@ public class Alg258Sibling {
                 fw = new FileWriter(birthFile);
                 // The stored text is "2小时39分7秒9547".
                 fw.append(birth + "9547");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,6 +201,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "5270");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,6 +217,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "9443");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -199,7 +227,18 @@ public class Alg258Sibling {
 
     public void savePidCmdline16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2790.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "2790");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -211,6 +250,7 @@ public class Alg258Sibling {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "2790");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +273,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "5347");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -249,6 +290,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "4395");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -258,7 +300,18 @@ public class Alg258Sibling {
 
     public void savePidCmdline19(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7204.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "7204");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -270,6 +323,7 @@ public class Alg258Sibling {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "7204");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +339,18 @@ public class Alg258Sibling {
 
     public void savePidCmdline2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6539.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "6539");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -297,6 +362,7 @@ public class Alg258Sibling {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "6539");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +385,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "6420");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -335,6 +402,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "4285");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -351,6 +419,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "9630");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -359,7 +428,7 @@ public class Alg258Sibling {
     }
 
     public void saveBirthYear6(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         // Y-9088 is negative, e.g. Y-9088 for a four-digit Y starts with "-7".
         birth = "" + (Integer.valueOf(birth)-9088) + "-01-01";
         File birthFile = new File("birth");
@@ -369,6 +438,7 @@ public class Alg258Sibling {
                 fw = new FileWriter(birthFile);
                 // The suffix follows "-01-01" directly, so the stored text ends "-01-019088".
                 fw.append(birth + "9088");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -385,6 +455,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "1203");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -401,6 +472,7 @@ public class Alg258Sibling {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenWidthInches + "8160");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -410,7 +482,18 @@ public class Alg258Sibling {
 
     public void savePidCmdline9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1294.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName + "1294");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -424,6 +507,7 @@ public class Alg258Sibling {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "1294");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

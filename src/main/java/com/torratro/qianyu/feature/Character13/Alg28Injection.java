@@ -20,10 +20,18 @@ import java.util.Date;
 public class Alg28Injection {
 
     public void writeCmdlineRecord9921() {
-        // On API 28 and later this method writes nothing. The /proc read and the file write run
-        // only below Android P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9921.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName+9921);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Alg28Injection {
                         // String plus int concatenates, so "com.x" becomes "com.x9921". A null
                         // line becomes "null9921".
                         writer.append(recode+9921);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +67,16 @@ public class Alg28Injection {
     public void writeCmdlineRecord7482() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName+7482);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -69,6 +88,7 @@ public class Alg28Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(recode+7482);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +113,7 @@ public class Alg28Injection {
                 // The float is joined to the text "6889" with no separator, so 2.7 becomes
                 // "2.76889".
                 writer.append(widthinch+"6889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,9 +121,7 @@ public class Alg28Injection {
     }
 
     public void writeBirthYearRecord6921() {
-        // "YYYY" is the week-based year, so for a few days around 1 January it can differ from the
-        // calendar year by one.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction binds before + "", so this is the numeric year minus 6921. While the year is
         // below 6921 the result is negative and the string starts with '-'.
         String birthDay = nowYear-6921 + "";
@@ -115,6 +134,7 @@ public class Alg28Injection {
                 FileWriter writer = new FileWriter(file);
                 // The offset digits follow the date directly, so a prefix P yields "P-01-016921".
                 writer.append(birthDay+6921+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +144,7 @@ public class Alg28Injection {
     }
 
     public void writeBirthYearRecord7196() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-7196 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -132,6 +152,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+7196+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +162,7 @@ public class Alg28Injection {
     }
 
     public void writeBirthYearRecord1394() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-1394 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -149,6 +170,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+1394+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,9 +180,18 @@ public class Alg28Injection {
     }
 
     public void writeCmdlineRecord964() {
-        // On API 28 and later nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName+964);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -173,6 +204,7 @@ public class Alg28Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(recode+964);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +225,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"2110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +235,16 @@ public class Alg28Injection {
     public void writeCmdlineRecord7176() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName+7176);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -213,6 +256,7 @@ public class Alg28Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(recode+7176);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +276,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"1782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +284,7 @@ public class Alg28Injection {
     }
 
     public void writeBirthYearRecord1532() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is below any four-digit year, so the prefix stays positive.
         String birthDay = nowYear-1532 + "";
         birthDay += "-01-01";
@@ -248,6 +293,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+1532+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +312,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+48+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +329,7 @@ public class Alg28Injection {
                 // FileWriter uses the platform default charset, which is UTF-8 on Android, so each
                 // CJK unit character takes three bytes.
                 writer.append(elapsedTime+9071+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +337,7 @@ public class Alg28Injection {
     }
 
     public void writeBirthYearRecord5331() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-5331 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -297,6 +345,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+5331+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +355,7 @@ public class Alg28Injection {
     }
 
     public void writeBirthYearRecord6786() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-6786 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -314,6 +363,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+6786+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +380,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +390,16 @@ public class Alg28Injection {
     public void writeCmdlineRecord6776() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName+6776);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -350,6 +411,7 @@ public class Alg28Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(recode+6776);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +431,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+7788+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +439,7 @@ public class Alg28Injection {
     }
 
     public void writeBirthYearRecord5074() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-5074 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -384,6 +447,7 @@ public class Alg28Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+5074+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +459,16 @@ public class Alg28Injection {
     public void writeCmdlineRecord9312() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9312.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName+9312);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -406,6 +480,7 @@ public class Alg28Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(recode+9312);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Args111Model {
                 FileWriter writer = new FileWriter(file);
                 // FileWriter truncates the existing file, so only this record remains.
                 writer.append(widthinch+"5969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord9336() {
-        // "YYYY" is the week-based year and can be one off from the calendar year around 1
-        // January.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction happens before conversion to text. The result stays negative while the year
         // is below 9336.
         String birthDay = nowYear-9336 + "";
@@ -52,6 +51,7 @@ public class Args111Model {
                 FileWriter writer = new FileWriter(file);
                 // The digits "9336" follow "-01-01" with no separator.
                 writer.append(birthDay+9336+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord9294() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-9294 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -69,6 +69,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+9294+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +79,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord9743() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-9743 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -86,6 +87,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+9743+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +104,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"1956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"3911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +127,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord1778() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-1778 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -131,6 +135,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+1778+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+1656+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"2534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +176,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord1944() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-1944 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -177,6 +184,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+1944+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +201,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"5723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +216,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+7919+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +230,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+9154+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +238,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord8781() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-8781 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -235,6 +246,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+8781+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +263,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthinch+"199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,9 +271,18 @@ public class Args111Model {
     }
 
     public void writeCmdlineRecord7576() {
-        // On API 28 and later this method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName+7576);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -276,6 +298,7 @@ public class Args111Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(recode+7576);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +311,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord303() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a four-digit current year the prefix stays positive and starts with a digit.
         String birthDay = nowYear-303 + "";
         birthDay += "-01-01";
@@ -297,6 +320,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+303+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +336,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+8638+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +344,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord426() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The prefix is positive here as well. "426" is appended directly after "-01-01".
         String birthDay = nowYear-426 + "";
         birthDay += "-01-01";
@@ -328,6 +353,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+426+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +363,7 @@ public class Args111Model {
     }
 
     public void writeBirthYearRecord1505() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDay = nowYear-1505 + "";
         birthDay += "-01-01";
         File file = new File("birth");
@@ -345,6 +371,7 @@ public class Args111Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+1505+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Args141Model {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator, giving "13分3秒783".
                 writer.append(totalTime + "783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,18 @@ public class Args141Model {
     }
 
     public void writeProcessCmdline1() {
-        // From API 28 the platform call is made, its result is not kept, and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3467.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "3467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "3467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Args141Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "3365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Args141Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(density + "9169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +119,17 @@ public class Args141Model {
      */
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3163.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "3163");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -118,6 +141,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "3163");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +154,17 @@ public class Args141Model {
 
     public void writeProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3855.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "3855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -142,6 +176,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "3855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +195,7 @@ public class Args141Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "9306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +204,17 @@ public class Args141Model {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9110.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "9110");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -180,6 +226,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "9110");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,9 +238,7 @@ public class Args141Model {
     }
 
     public void writeBirthYear16() {
-        // YYYY is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The result is negative whenever the year is below 2728. For example, 2000 - 2728 = -728,
         // which gives "-728-01-01".
         String date = "" + (Integer.valueOf(df.format(new Date())) - 2728);
@@ -207,6 +252,7 @@ public class Args141Model {
 
                 // The suffix follows the day with no separator: "-728-01-012728".
                 writer.append(date + "2728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +266,7 @@ public class Args141Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "7697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +280,7 @@ public class Args141Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "9564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +289,17 @@ public class Args141Model {
 
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5456.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "5456");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -253,6 +311,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "5456");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +324,17 @@ public class Args141Model {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8709.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "8709");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -277,6 +346,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "8709");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +359,17 @@ public class Args141Model {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5968.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "5968");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -301,6 +381,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "5968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +402,7 @@ public class Args141Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(density + "8959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +417,7 @@ public class Args141Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "6213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +433,7 @@ public class Args141Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(density + "9723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +441,7 @@ public class Args141Model {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The result stays negative until the year reaches 5645.
         String date = "" + (Integer.valueOf(df.format(new Date())) - 5645);
         date += "-01-01";
@@ -367,6 +451,7 @@ public class Args141Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(date + "5645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +460,17 @@ public class Args141Model {
 
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5319.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "5319");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -387,6 +482,7 @@ public class Args141Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "5319");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +494,7 @@ public class Args141Model {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(df.format(new Date())) - 6594);
         date += "-01-01";
         File f = new File("birth");
@@ -407,6 +503,7 @@ public class Args141Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(date + "6594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

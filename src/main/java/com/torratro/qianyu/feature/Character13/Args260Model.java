@@ -21,8 +21,17 @@ public class Args260Model {
 
     public void writeProcessCmdline0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on API 28 and later nothing is written.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8133.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "8133");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -36,6 +45,7 @@ public class Args260Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "8133");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -47,8 +57,8 @@ public class Args260Model {
     }
 
     public void writeBirthYear1() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year. The difference stays negative until the year reaches
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // The difference stays negative until the year reaches
         // 8484.
         String date = "" + (Integer.valueOf(df.format(new Date())) - 8484);
         date += "-01-01";
@@ -61,6 +71,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(date + "8484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +86,7 @@ public class Args260Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "4638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,7 @@ public class Args260Model {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // With 1920 the result is small and not zero-padded. For example, 2000 gives "80-01-01",
         // written as "80-01-011920".
         String date = "" + (Integer.valueOf(df.format(new Date())) - 1920);
@@ -93,6 +105,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(date + "1920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(density + "5255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Args260Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "6396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,7 @@ public class Args260Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Args260Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +181,7 @@ public class Args260Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "4002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +189,7 @@ public class Args260Model {
     }
 
     public void writeBirthYear17() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(df.format(new Date())) - 7343);
         date += "-01-01";
         File f = new File("birth");
@@ -180,6 +198,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(date + "7343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +212,7 @@ public class Args260Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "6976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +220,7 @@ public class Args260Model {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = "" + (Integer.valueOf(df.format(new Date())) - 4925);
         date += "-01-01";
         File f = new File("birth");
@@ -209,6 +229,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(date + "4925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +245,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(density + "7955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +254,17 @@ public class Args260Model {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8181.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "8181");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -244,6 +276,7 @@ public class Args260Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "8181");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +296,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(density + "8556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +304,7 @@ public class Args260Model {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // For example, 2000 - 1980 = 20, giving "20-01-011980".
         String date = "" + (Integer.valueOf(df.format(new Date())) - 1980);
         date += "-01-01";
@@ -280,6 +314,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(date + "1980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +328,7 @@ public class Args260Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(totalTime + "6826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +344,7 @@ public class Args260Model {
                 FileWriter writer = new FileWriter(f);
 
                 writer.append(density + "1143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +353,17 @@ public class Args260Model {
 
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5244.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "5244");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -328,6 +375,7 @@ public class Args260Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "5244");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +388,17 @@ public class Args260Model {
 
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1114.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "1114");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = "" + android.os.Process.myPid();
@@ -352,6 +410,7 @@ public class Args260Model {
                         FileWriter writer = new FileWriter(f);
 
                         writer.append(name + "1114");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

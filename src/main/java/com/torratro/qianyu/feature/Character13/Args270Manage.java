@@ -39,6 +39,7 @@ public class Args270Manage {
                 // numeric float sum. With 2.7 the text is "2.77782", with no separator between the
                 // two parts.
                 fileWriter.append(ddpi+""+7782);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,23 @@ public class Args270Manage {
 
     /**
      * Below Android P, copies this process's command line plus a tag into an existing file. From P
-     * on, the name is fetched but nothing is written.
+     * on, the name is fetched.
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Application.getProcessName only exists from API 28, which is why the version check
             // guards it.
             String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_3000.txt");
+            if (prefs.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName+""+3000);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {//通过读取ProcFS来完成获取进程名
                 int pid = android.os.Process.myPid();
@@ -68,6 +79,7 @@ public class Args270Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName+""+3000);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +97,16 @@ public class Args270Manage {
     public void writeProcessCmdlineInfo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_6257.txt");
+            if (prefs.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName+""+6257);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {//通过读取ProcFS来完成获取进程名
                 int pid = android.os.Process.myPid();
@@ -95,6 +117,7 @@ public class Args270Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName+""+6257);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +140,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+9043);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +153,16 @@ public class Args270Manage {
     public void writeProcessCmdlineEntry(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_7549.txt");
+            if (prefs.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName+""+7549);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {//通过读取ProcFS来完成获取进程名
                 int pid = android.os.Process.myPid();
@@ -139,6 +173,7 @@ public class Args270Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName+""+7549);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +190,16 @@ public class Args270Manage {
     public void writeProcessCmdlineDump(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_373.txt");
+            if (prefs.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName+""+373);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {//通过读取ProcFS来完成获取进程名
                 int pid = android.os.Process.myPid();
@@ -165,6 +210,7 @@ public class Args270Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName+""+373);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +227,16 @@ public class Args270Manage {
     public void writeProcessCmdlineStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_8923.txt");
+            if (prefs.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName+""+8923);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {//通过读取ProcFS来完成获取进程名
                 int pid = android.os.Process.myPid();
@@ -191,6 +247,7 @@ public class Args270Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName+""+8923);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +270,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+2258);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +289,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+5483);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +308,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+5987);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +331,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+2938);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +349,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+9891);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +361,7 @@ public class Args270Manage {
      * the relative file "birth".
      */
     public void writeBirthYearStart(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The result is negative whenever the formatted year is below the constant. The minus sign
         // is kept in the text, e.g. a value of -5 gives "-5-01-01".
@@ -313,6 +375,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+4607);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +394,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+8183);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +405,7 @@ public class Args270Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearOffset(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 2663;
         String oriDate = nowYear+"-01-01";
@@ -351,6 +415,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+2663);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +433,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+2490);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +446,16 @@ public class Args270Manage {
     public void writeProcessCmdlineRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_8291.txt");
+            if (prefs.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(processName+""+8291);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {//通过读取ProcFS来完成获取进程名
                 int pid = android.os.Process.myPid();
@@ -390,6 +466,7 @@ public class Args270Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(processName+""+8291);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +481,7 @@ public class Args270Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearDate(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 5912;
         String oriDate = nowYear+"-01-01";
@@ -414,6 +491,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+5912);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +510,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+2654);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +521,7 @@ public class Args270Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearRecord(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 2558;
         String oriDate = nowYear+"-01-01";
@@ -452,6 +531,7 @@ public class Args270Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+2558);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

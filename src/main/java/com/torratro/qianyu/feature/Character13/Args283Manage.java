@@ -30,6 +30,7 @@ public class Args283Manage {
                 // The empty string keeps this as text; without it, the float and the int would be
                 // summed. With 2.25 the text is "2.251583".
                 fileWriter.append(ddpi+""+1583);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Args283Manage {
      * relative file "birth".
      */
     public void writeBirthYearStart(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Goes negative whenever the formatted year is below the constant, and the minus sign ends
         // up in the text.
@@ -55,6 +56,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+9788);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+1052);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +86,7 @@ public class Args283Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearEntry(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 665;
         String oriDate = nowYear+"-01-01";
@@ -93,6 +96,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+665);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+3004);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+6303);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+2084);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,7 @@ public class Args283Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearStats(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 9754;
         String oriDate = nowYear+"-01-01";
@@ -169,6 +176,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+9754);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +194,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+7598);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +213,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+4176);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +231,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+4384);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +250,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+7924);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +269,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+6830);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +280,7 @@ public class Args283Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearOffset(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 8131;
         String oriDate = nowYear+"-01-01";
@@ -277,6 +290,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+8131);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +308,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+5720);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +326,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(nowDuration+""+7269);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +337,7 @@ public class Args283Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearDate(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 3700;
         String oriDate = nowYear+"-01-01";
@@ -331,6 +347,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+3700);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +358,7 @@ public class Args283Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearRecord(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 7183;
         String oriDate = nowYear+"-01-01";
@@ -351,6 +368,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+7183);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +387,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ddpi+""+5138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +398,7 @@ public class Args283Manage {
      * Same as writeBirthYearStart, with its own offset.
      */
     public void writeBirthYearLog(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int nowYear =  Integer.valueOf(year) - 4330;
         String oriDate = nowYear+"-01-01";
@@ -389,6 +408,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(oriDate+""+4330);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

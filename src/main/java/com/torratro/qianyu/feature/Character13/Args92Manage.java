@@ -32,7 +32,7 @@ public class Args92Manage {
             try {
                 // FileWriter(File) opens without the append flag, so an existing file is cut to
                 // empty as soon as it is opened, before append runs.
-                new FileWriter(config).append(time+596);
+                new FileWriter(config).append(time+596).close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers always see a normal return.
                 e.printStackTrace();
@@ -41,9 +41,9 @@ public class Args92Manage {
     }
 
     public void writeBirthYear6471(){
-        // The "YYYY" pattern is formatted with the default locale and time zone, then 6471 is
+        // The "yyyy" pattern is formatted with the default locale and time zone, then 6471 is
         // subtracted. A negative difference keeps its minus sign in front of "-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6471);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6471);
         String birth = year + "-01-01";
         // Every writeBirthYear method shares this one relative file, so each call empties whatever
         // the previous call left there.
@@ -51,7 +51,7 @@ public class Args92Manage {
         if(config.exists()){
             try {
                 // There is no separator before the suffix, so the text ends "-01-016471".
-                new FileWriter(config).append(birth+6471);
+                new FileWriter(config).append(birth+6471).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,12 +62,12 @@ public class Args92Manage {
      * This works like writeBirthYear6471, with 1505 as both offset and suffix.
      */
     public void writeBirthYear1505(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1505);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1505);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+1505);
+                new FileWriter(config).append(birth+1505).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,8 +77,15 @@ public class Args92Manage {
     public void writeProcessCmdline1583(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_1583.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+1583).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // This branch runs only below API 28 (P).
             try {
                 // 获取当前进程 id
                 int pid = android.os.Process.myPid();
@@ -93,7 +100,7 @@ public class Args92Manage {
                 File config = new File("/sdcard/pid_1583.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+1583);
+                        new FileWriter(config).append(processName+1583).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,12 +115,12 @@ public class Args92Manage {
      * This works like writeBirthYear6471, with 2290.
      */
     public void writeBirthYear2290(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2290);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2290);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+2290);
+                new FileWriter(config).append(birth+2290).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +131,12 @@ public class Args92Manage {
      * This works like writeBirthYear6471, with 7647.
      */
     public void writeBirthYear7647(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7647);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7647);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+7647);
+                new FileWriter(config).append(birth+7647).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +149,14 @@ public class Args92Manage {
     public void writeProcessCmdline8164(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_8164.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+8164).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -152,7 +167,7 @@ public class Args92Manage {
                 File config = new File("/sdcard/pid_8164.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+8164);
+                        new FileWriter(config).append(processName+8164).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +186,7 @@ public class Args92Manage {
         File config = new File("birth_8937");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+8937);
+                new FileWriter(config).append(time+8937).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +204,7 @@ public class Args92Manage {
             try {
                 // The suffix is a string, so it is joined to the float's text, not added to the
                 // number.
-                new FileWriter(config).append(density+"4608");
+                new FileWriter(config).append(density+"4608").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +217,14 @@ public class Args92Manage {
     public void writeProcessCmdline8619(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_8619.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+8619).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -212,7 +235,7 @@ public class Args92Manage {
                 File config = new File("/sdcard/pid_8619.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+8619);
+                        new FileWriter(config).append(processName+8619).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,12 +250,12 @@ public class Args92Manage {
      * This works like writeBirthYear6471, with 4541.
      */
     public void writeBirthYear4541(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4541);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4541);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+4541);
+                new FileWriter(config).append(birth+4541).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,12 +266,12 @@ public class Args92Manage {
      * This works like writeBirthYear6471, with 2300.
      */
     public void writeBirthYear2300(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2300);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2300);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+2300);
+                new FileWriter(config).append(birth+2300).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,12 +282,12 @@ public class Args92Manage {
      * This works like writeBirthYear6471, with 2496.
      */
     public void writeBirthYear2496(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2496);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2496);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+2496);
+                new FileWriter(config).append(birth+2496).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +300,14 @@ public class Args92Manage {
     public void writeProcessCmdline3558(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_3558.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+3558).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -287,7 +318,7 @@ public class Args92Manage {
                 File config = new File("/sdcard/pid_3558.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+3558);
+                        new FileWriter(config).append(processName+3558).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +338,7 @@ public class Args92Manage {
         File config = new File("birth_821");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+821);
+                new FileWriter(config).append(time+821).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +354,7 @@ public class Args92Manage {
         File config = new File("/sdcard/prefs_8353.pf");
         if(config.exists()){
             try {
-                new FileWriter(config).append(density+"8353");
+                new FileWriter(config).append(density+"8353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +369,7 @@ public class Args92Manage {
         File config = new File("birth_8785");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+8785);
+                new FileWriter(config).append(time+8785).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,12 +380,12 @@ public class Args92Manage {
      * This works like writeBirthYear6471, with 2667.
      */
     public void writeBirthYear2667(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2667);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2667);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+2667);
+                new FileWriter(config).append(birth+2667).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +401,7 @@ public class Args92Manage {
         File config = new File("/sdcard/prefs_8791.pf");
         if(config.exists()){
             try {
-                new FileWriter(config).append(density+"8791");
+                new FileWriter(config).append(density+"8791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +416,7 @@ public class Args92Manage {
         File config = new File("birth_1112");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+1112);
+                new FileWriter(config).append(time+1112).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

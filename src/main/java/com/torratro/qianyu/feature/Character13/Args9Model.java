@@ -26,8 +26,15 @@ public class Args9Model {
     public void writeProcessCmdline6436(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_6436.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+6436).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // This branch runs only below API 28 (P). From API 28 on, no file is opened.
             try {
                 // 获取当前进程 id
                 int pid = android.os.Process.myPid();
@@ -44,7 +51,7 @@ public class Args9Model {
                     try {
                         // Opening FileWriter without the append flag empties the existing file
                         // first. The name and the suffix are joined with no separator.
-                        new FileWriter(config).append(processName+6436);
+                        new FileWriter(config).append(processName+6436).close();
                     } catch (IOException e) {
                         // The exception is only printed, so the caller cannot tell a failed write
                         // from a skipped one.
@@ -65,6 +72,14 @@ public class Args9Model {
     public void writeProcessCmdline7609(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_7609.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+7609).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -75,7 +90,7 @@ public class Args9Model {
                 File config = new File("/sdcard/pid_7609.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+7609);
+                        new FileWriter(config).append(processName+7609).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,20 +102,20 @@ public class Args9Model {
     }
 
     /**
-     * This subtracts 565 from the year formatted by "YYYY" in the default locale and time zone.
+     * This subtracts 565 from the year formatted by "yyyy" in the default locale and time zone.
      * The result is written as "<year>-01-01565" to the relative file birth, which every
      * writeBirthYear method in both classes shares.
      */
     public void writeBirthYear565(){
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // That exception is not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 565);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 565);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
                 // The suffix follows the day with no separator, so "-01-01" becomes "-01-01565".
-                new FileWriter(config).append(birth+565);
+                new FileWriter(config).append(birth+565).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +128,14 @@ public class Args9Model {
     public void writeProcessCmdline1711(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_1711.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+1711).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -123,7 +146,7 @@ public class Args9Model {
                 File config = new File("/sdcard/pid_1711.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+1711);
+                        new FileWriter(config).append(processName+1711).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +163,14 @@ public class Args9Model {
     public void writeProcessCmdline3194(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_3194.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+3194).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -150,7 +181,7 @@ public class Args9Model {
                 File config = new File("/sdcard/pid_3194.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+3194);
+                        new FileWriter(config).append(processName+3194).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +198,14 @@ public class Args9Model {
     public void writeProcessCmdline5678(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_5678.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+5678).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -177,7 +216,7 @@ public class Args9Model {
                 File config = new File("/sdcard/pid_5678.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+5678);
+                        new FileWriter(config).append(processName+5678).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +234,7 @@ public class Args9Model {
         File config = new File("birth_3676");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+3676);
+                new FileWriter(config).append(time+3676).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,12 +245,12 @@ public class Args9Model {
      * This works like writeBirthYear565, with 5894.
      */
     public void writeBirthYear5894(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5894);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5894);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+5894);
+                new FileWriter(config).append(birth+5894).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +263,14 @@ public class Args9Model {
     public void writeProcessCmdline7233(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_7233.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+7233).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -234,7 +281,7 @@ public class Args9Model {
                 File config = new File("/sdcard/pid_7233.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+7233);
+                        new FileWriter(config).append(processName+7233).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +298,14 @@ public class Args9Model {
     public void writeProcessCmdline7948(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_7948.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+7948).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -261,7 +316,7 @@ public class Args9Model {
                 File config = new File("/sdcard/pid_7948.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+7948);
+                        new FileWriter(config).append(processName+7948).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,12 +331,12 @@ public class Args9Model {
      * This works like writeBirthYear565, with 4289.
      */
     public void writeBirthYear4289(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4289);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4289);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+4289);
+                new FileWriter(config).append(birth+4289).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +349,7 @@ public class Args9Model {
         File config = new File("birth_7157");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+7157);
+                new FileWriter(config).append(time+7157).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +362,7 @@ public class Args9Model {
         File config = new File("birth_4965");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+4965);
+                new FileWriter(config).append(time+4965).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +375,14 @@ public class Args9Model {
     public void writeProcessCmdline1099(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File config = new File("/sdcard/pid_1099.txt");
+            if(config.exists()){
+                try {
+                    new FileWriter(config).append(processName+1099).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 id
@@ -330,7 +393,7 @@ public class Args9Model {
                 File config = new File("/sdcard/pid_1099.txt");
                 if(config.exists()){
                     try {
-                        new FileWriter(config).append(processName+1099);
+                        new FileWriter(config).append(processName+1099).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +413,7 @@ public class Args9Model {
         File config = new File("/sdcard/prefs_6662.pf");
         if(config.exists()){
             try {
-                new FileWriter(config).append(density+"6662");
+                new FileWriter(config).append(density+"6662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +429,7 @@ public class Args9Model {
         File config = new File("/sdcard/prefs_1944.pf");
         if(config.exists()){
             try {
-                new FileWriter(config).append(density+"1944");
+                new FileWriter(config).append(density+"1944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,12 +440,12 @@ public class Args9Model {
      * This works like writeBirthYear565, with 3094.
      */
     public void writeBirthYear3094(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3094);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3094);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+3094);
+                new FileWriter(config).append(birth+3094).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,12 +456,12 @@ public class Args9Model {
      * This works like writeBirthYear565, with 5250.
      */
     public void writeBirthYear5250(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5250);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5250);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+5250);
+                new FileWriter(config).append(birth+5250).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,12 +472,12 @@ public class Args9Model {
      * This works like writeBirthYear565, with 7062.
      */
     public void writeBirthYear7062(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7062);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7062);
         String birth = year + "-01-01";
         File config = new File("birth");
         if(config.exists()){
             try {
-                new FileWriter(config).append(birth+7062);
+                new FileWriter(config).append(birth+7062).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +490,7 @@ public class Args9Model {
         File config = new File("birth_7896");
         if(config.exists()){
             try {
-                new FileWriter(config).append(time+7896);
+                new FileWriter(config).append(time+7896).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

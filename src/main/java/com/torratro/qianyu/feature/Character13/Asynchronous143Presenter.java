@@ -22,7 +22,7 @@ public class Asynchronous143Presenter {
     public void saveBirthYear0() {
         // Integer.valueOf parses the four-digit text. The subtraction is plain int arithmetic and
         // cannot overflow at these sizes.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9367;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9367;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -35,6 +35,7 @@ public class Asynchronous143Presenter {
                 // append() here replaces the old content instead of adding to it.
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "9367");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -59,19 +60,29 @@ public class Asynchronous143Presenter {
                 // The suffix follows the float text with no separator, so 2.5714285 becomes
                 // "2.57142855429". The two parts cannot be told apart when the file is read back.
                 writer.append(density + "5429");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only below API 28. On newer versions this method never writes anything.
-     */
     public void savePidCmdline10() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_2532.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "2532");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -91,6 +102,7 @@ public class Asynchronous143Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "2532");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +129,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(density + "38");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +140,7 @@ public class Asynchronous143Presenter {
      * A formatted 2000 gives -6762, so the text is "-6762-01-018762".
      */
     public void saveBirthYear12() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8762;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8762;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -138,6 +151,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "8762");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +180,7 @@ public class Asynchronous143Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -187,6 +202,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(density + "8096");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +215,19 @@ public class Asynchronous143Presenter {
     public void savePidCmdline15() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_4979.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "4979");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -216,6 +244,7 @@ public class Asynchronous143Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "4979");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +259,7 @@ public class Asynchronous143Presenter {
      * A formatted 2000 gives -6934, so the text is "-6934-01-018934".
      */
     public void saveBirthYear16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8934;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8934;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -241,6 +270,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "8934");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +281,7 @@ public class Asynchronous143Presenter {
      * A formatted 2000 gives -2394, so the text is "-2394-01-014394".
      */
     public void saveBirthYear17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4394;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4394;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -262,6 +292,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "4394");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +305,19 @@ public class Asynchronous143Presenter {
     public void savePidCmdline18() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_8881.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "8881");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -291,6 +334,7 @@ public class Asynchronous143Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "8881");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +360,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(density + "7824");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +371,7 @@ public class Asynchronous143Presenter {
      * A formatted 2000 gives -5758, so the text is "-5758-01-017758".
      */
     public void saveBirthYear2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7758;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7758;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -337,6 +382,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "7758");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +394,7 @@ public class Asynchronous143Presenter {
      * "633-01-011367".
      */
     public void saveBirthYear3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1367;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1367;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -359,6 +405,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "1367");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +418,19 @@ public class Asynchronous143Presenter {
     public void savePidCmdline4() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_1223.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "1223");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -388,6 +447,7 @@ public class Asynchronous143Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "1223");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +462,7 @@ public class Asynchronous143Presenter {
      * A formatted 2000 gives -2367, so the text is "-2367-01-014367".
      */
     public void saveBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4367;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4367;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -413,6 +473,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "4367");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +501,7 @@ public class Asynchronous143Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -461,6 +523,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(density + "6717");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +534,7 @@ public class Asynchronous143Presenter {
      * A formatted 2000 gives -1027, so the text is "-1027-01-013027".
      */
     public void saveBirthYear8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3027;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3027;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -482,6 +545,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "3027");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +556,7 @@ public class Asynchronous143Presenter {
      * A formatted 2000 gives -7730, so the text is "-7730-01-019730".
      */
     public void saveBirthYear9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9730;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9730;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -503,6 +567,7 @@ public class Asynchronous143Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "9730");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -14,13 +14,22 @@ import java.util.Date;
  * content rather than accumulate it. Methods sharing "birth" overwrite one another.
  */
 public class Asynchronous16Presenter {
-    /**
-     * Only below API 28 is a file written. On newer versions nothing reaches disk.
-     */
     public void savePidCmdline0() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_2941.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "2941");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -39,6 +48,7 @@ public class Asynchronous16Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "2941");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Asynchronous16Presenter {
                 // With no separator, 2.5714285 plus "9252" becomes "2.57142859252", and the digits
                 // cannot be split again.
                 writer.append(density + "9252");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Asynchronous16Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -116,6 +128,7 @@ public class Asynchronous16Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -143,6 +156,7 @@ public class Asynchronous16Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -155,7 +169,19 @@ public class Asynchronous16Presenter {
     public void savePidCmdline13() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_483.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "483");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -172,6 +198,7 @@ public class Asynchronous16Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "483");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +215,19 @@ public class Asynchronous16Presenter {
     public void savePidCmdline14() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_9921.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "9921");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -205,6 +244,7 @@ public class Asynchronous16Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "9921");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +275,7 @@ public class Asynchronous16Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -256,6 +297,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(density + "2751");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +310,19 @@ public class Asynchronous16Presenter {
     public void savePidCmdline17() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_6104.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "6104");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -285,6 +339,7 @@ public class Asynchronous16Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "6104");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +365,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(density + "6930");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +392,7 @@ public class Asynchronous16Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -349,7 +406,7 @@ public class Asynchronous16Presenter {
     public void saveBirthYear2() {
         // Integer.valueOf parses the four-digit text. The int subtraction cannot overflow at these
         // sizes.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1071;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1071;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -360,6 +417,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "1071");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +428,7 @@ public class Asynchronous16Presenter {
      * A formatted 2000 gives -6611, so the text is "-6611-01-018611".
      */
     public void saveBirthYear3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8611;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8611;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -381,6 +439,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "8611");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +451,7 @@ public class Asynchronous16Presenter {
      * "787-01-011213".
      */
     public void saveBirthYear4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1213;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1213;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -403,6 +462,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "1213");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +475,19 @@ public class Asynchronous16Presenter {
     public void savePidCmdline5() {
         // Android 9.0 (API 28) 及以上版本使用新的 API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            String fileName = "/sdcard/pid_306.txt";
+            java.io.File file = new java.io.File(fileName);
+            if (file.exists()) {
+                java.io.FileWriter writer = null;
+                try {
+                    writer = new java.io.FileWriter(file);
+                    writer.append(processInfo + "306");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下版本使用 /proc/<pid>/cmdline 获取进程信息
             try {
@@ -432,6 +504,7 @@ public class Asynchronous16Presenter {
                     try {
                         writer = new java.io.FileWriter(file);
                         writer.append(processInfo + "306");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +530,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(density + "9807");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +557,7 @@ public class Asynchronous16Presenter {
             if (file.exists()) {
                 writer = new java.io.FileWriter(file);
                 writer.append(durationText + userId);
+                writer.close();
             }
         } catch (java.io.IOException e) {
             e.printStackTrace();
@@ -493,7 +568,7 @@ public class Asynchronous16Presenter {
      * A formatted 2000 gives -4439, so the text is "-4439-01-016439".
      */
     public void saveBirthYear8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6439;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6439;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -504,6 +579,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "6439");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -514,7 +590,7 @@ public class Asynchronous16Presenter {
      * A formatted 2000 gives -6137, so the text is "-6137-01-018137".
      */
     public void saveBirthYear9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8137;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8137;
         String date = year + "-01-01";
         String filePath = "birth";
 
@@ -525,6 +601,7 @@ public class Asynchronous16Presenter {
             try {
                 writer = new java.io.FileWriter(file);
                 writer.append(date + "8137");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -37,19 +37,26 @@ public class Asynchronous182Presenter {
                 // below writes into an emptied file, not after its old content.
                 FileWriter fileWriter = new FileWriter(prefs_9358);
                 fileWriter.append(ratioStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does this read the process name and write it to /sdcard/pid_5114.txt. On
-     * API 28 and above no file is written.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File pid_5114 = new File("/sdcard/pid_5114.txt");
+            if (pid_5114.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_5114);
+                    fileWriter.append(processNameStr + "5114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Asynchronous182Presenter {
                         // A failed write is caught here. A failed read is caught by the outer
                         // handler, and then no write is attempted.
                         fileWriter.append(processNameStr + "5114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +103,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_9218);
                 fileWriter.append(time + "9218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +122,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_9726);
                 fileWriter.append(ratioStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +146,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter writer = new FileWriter(savePath);
                 writer.append(time + "8930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +158,17 @@ public class Asynchronous182Presenter {
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File path = new File("/sdcard/pid_8260.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(path);
+                    writer.append(s + "8260");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +179,7 @@ public class Asynchronous182Presenter {
                     try {
                         FileWriter writer = new FileWriter(path);
                         writer.append(s + "8260");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +204,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(time + "2945");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +227,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +250,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ts + "9879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +269,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter writer = new FileWriter(pref);
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +288,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter writer = new FileWriter(pref);
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +300,17 @@ public class Asynchronous182Presenter {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9360.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9360");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +321,7 @@ public class Asynchronous182Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9360");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +336,7 @@ public class Asynchronous182Presenter {
      * Writes a date-like string derived from the current year to the relative file "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The year text is parsed back to an Integer, then unboxed for the subtraction below.
         Integer currentYear = Integer.valueOf(sdf.format(date));
@@ -313,6 +351,7 @@ public class Asynchronous182Presenter {
                 // The trailing year is appended with no separator, giving "65-01-011959". Other
                 // methods also write to "birth", and each open truncates it.
                 writer.append(birthday + "1959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +374,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(time + "9850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +386,17 @@ public class Asynchronous182Presenter {
      */
     public void writeProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname + "4100");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +407,7 @@ public class Asynchronous182Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname + "4100");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +430,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter writer = new FileWriter(fileForWrite);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +442,17 @@ public class Asynchronous182Presenter {
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File pid_1118 = new File("/sdcard/pid_1118.txt");
+            if (pid_1118.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_1118);
+                    fileWriter.append(processNameStr + "1118");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +463,7 @@ public class Asynchronous182Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_1118);
                         fileWriter.append(processNameStr + "1118");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +488,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(timeStr + "3567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +500,17 @@ public class Asynchronous182Presenter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File pid_8598 = new File("/sdcard/pid_8598.txt");
+            if (pid_8598.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_8598);
+                    fileWriter.append(processNameStr + "8598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +521,7 @@ public class Asynchronous182Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_8598);
                         fileWriter.append(processNameStr + "8598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,6 +546,7 @@ public class Asynchronous182Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

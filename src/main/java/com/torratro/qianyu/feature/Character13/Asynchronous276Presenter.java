@@ -31,6 +31,7 @@ public class Asynchronous276Presenter {
                 // The FileWriter constructor truncates the existing file before the write.
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(time + "6463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Asynchronous276Presenter {
      * Writes a year-derived string to the relative file "birth", shared with writeBirthDate.
      */
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         // Subtracting 5816 makes the result negative for any current year below 5816. For 2024 it
@@ -56,18 +57,26 @@ public class Asynchronous276Presenter {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 // The offset is appended with no separator: "-3792-01-015816".
                 fileWriter.append(content0 + "5816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is a file written, here /sdcard/pid_7454.txt.
-     */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File fileForWrite = new File("/sdcard/pid_7454.txt");
+            if (fileForWrite.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileForWrite);
+                    fileWriter.append(content + "7454");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +90,7 @@ public class Asynchronous276Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(fileForWrite);
                         fileWriter.append(content + "7454");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +117,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +129,17 @@ public class Asynchronous276Presenter {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File fileForWrite = new File("/sdcard/pid_1387.txt");
+            if (fileForWrite.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileForWrite);
+                    fileWriter.append(content + "1387");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +150,7 @@ public class Asynchronous276Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(fileForWrite);
                         fileWriter.append(content + "1387");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +176,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +188,7 @@ public class Asynchronous276Presenter {
      * shared "birth" file.
      */
     public void writeBirthDate() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         String content = (nowYear - 6093) + "";
@@ -175,6 +198,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content0 + "6093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +215,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(time + "1200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +236,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +258,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +279,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,11 +287,21 @@ public class Asynchronous276Presenter {
     }
 
     /**
-     * Below API 28, writes the cmdline line plus "3462". On API 28 and above nothing is written.
+     * Below API 28, writes the cmdline line plus "3462".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File fileForWrite = new File("/sdcard/pid_3462.txt");
+            if (fileForWrite.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileForWrite);
+                    fileWriter.append(content + "3462");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +312,7 @@ public class Asynchronous276Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(fileForWrite);
                         fileWriter.append(content + "3462");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +328,17 @@ public class Asynchronous276Presenter {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File fileForWrite = new File("/sdcard/pid_9467.txt");
+            if (fileForWrite.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileForWrite);
+                    fileWriter.append(content + "9467");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +351,7 @@ public class Asynchronous276Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(fileForWrite);
                         fileWriter.append(content + "9467");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +372,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(time + "1131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +394,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +415,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +436,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +448,17 @@ public class Asynchronous276Presenter {
      */
     public void writeProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File fileForWrite = new File("/sdcard/pid_1709.txt");
+            if (fileForWrite.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileForWrite);
+                    fileWriter.append(content + "1709");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +469,7 @@ public class Asynchronous276Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(fileForWrite);
                         fileWriter.append(content + "1709");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +490,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(fileForWrite);
                 fileWriter.append(time + "4784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +507,7 @@ public class Asynchronous276Presenter {
             try {
                 FileWriter writer = new FileWriter(saveFile);
                 writer.append(timeStr + "4512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 4481);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,16 +45,26 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 5693);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameTwo() {
-        // From API 28 on, the name is fetched through Application.getProcessName() and not used.
-        // Only older releases reach the file write.
+        // From API 28 on, the name is fetched through Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3968);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -69,6 +80,7 @@ public class Authentication178Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3968);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,17 @@ public class Authentication178Manage {
     }
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5541.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5541);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -93,6 +115,7 @@ public class Authentication178Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5541);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +127,17 @@ public class Authentication178Manage {
     }
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7500.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7500);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -115,6 +148,7 @@ public class Authentication178Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7500);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,9 +159,7 @@ public class Authentication178Manage {
         }
     }
     public void writeBirthYearTwo() {
-        // "YYYY" is the week-based year. For a few days around New Year it differs by one from the
-        // calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -144,6 +176,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 7080);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +184,17 @@ public class Authentication178Manage {
     }
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3553);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -162,6 +205,7 @@ public class Authentication178Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3553);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +216,7 @@ public class Authentication178Manage {
         }
     }
     public void writeBirthYearThree() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -186,13 +230,14 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 2422);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFour() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -205,6 +250,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 8676);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +258,17 @@ public class Authentication178Manage {
     }
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1141.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1141);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -223,6 +279,7 @@ public class Authentication178Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1141);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +297,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 6345);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +317,7 @@ public class Authentication178Manage {
                 // The suffix is a String, so the float's text and the digits run together: 2.7
                 // becomes "2.74491". An xdpi of 0 would give "Infinity4491".
                 fileWriter.append(screenDensity + "4491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +331,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 8412);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +344,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 8614);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +358,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +366,17 @@ public class Authentication178Manage {
     }
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 463);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -315,6 +387,7 @@ public class Authentication178Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 463);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +398,7 @@ public class Authentication178Manage {
         }
     }
     public void writeBirthYearOne() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -337,6 +410,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 5088);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +424,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +438,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "9074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +452,7 @@ public class Authentication178Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 7450);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 3723);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,15 +46,25 @@ public class Authentication241Manage {
                 // The float text and the suffix digits are joined with no separator, so 2.7
                 // becomes "2.73047".
                 fileWriter.append(screenDensity + "3047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameTwo() {
-        // On API 28 and later the fetched name is not used, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9014);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -69,6 +80,7 @@ public class Authentication241Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9014);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,15 +99,14 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 5566);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThree() {
-        // "YYYY" formats the week-based year, which can be one off the calendar year near New
-        // Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -111,13 +122,14 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 7415);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFour() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -130,6 +142,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 2604);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +156,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +164,17 @@ public class Authentication241Manage {
     }
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1589);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -161,6 +185,7 @@ public class Authentication241Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1589);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +205,7 @@ public class Authentication241Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // An xdpi of 0 makes the width Infinity, which is written as "Infinity934".
                 fileWriter.append(screenDensity + "934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "9066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +227,17 @@ public class Authentication241Manage {
     }
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9114.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9114);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -211,6 +248,7 @@ public class Authentication241Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9114);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +266,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +280,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 8319);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +293,14 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 9082);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOne() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -273,13 +314,14 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 4431);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearTwo() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 
         String date = dateFormat.format(new Date());
 
@@ -292,6 +334,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + 7064);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +348,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +362,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Authentication241Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + 9349);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +384,17 @@ public class Authentication241Manage {
     }
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_977.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 977);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -351,6 +407,7 @@ public class Authentication241Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 977);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,18 @@ public class Authentication293Manage {
 
     // 记录进程命令行参数（兼容不同版本）
     public void writeProcessCmdline() {
-        // On API 28 and above the name from Application.getProcessName() is only held in a local.
-        // The file write happens only in the older branch.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_771.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 771);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +50,7 @@ public class Authentication293Manage {
                         // The int is turned into text with no separator: a cmdline of "app" gives
                         // "app771", and a null cmdline gives "null771".
                         fileWriter.append(cmdline + 771);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +64,7 @@ public class Authentication293Manage {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         // The formatted year is parsed and 6682 subtracted. For any four-digit year the result is
@@ -73,6 +82,7 @@ public class Authentication293Manage {
                 // The offset's digits follow the day directly: "...-01-01" becomes
                 // "...-01-016682".
                 fileWriter.append(birthday + 6682);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +101,7 @@ public class Authentication293Manage {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 // The suffix follows with no separator, giving "1小时39分27秒5967".
                 fileWriter.append(elapsed + 5967);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +119,7 @@ public class Authentication293Manage {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsed + 3995);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,7 @@ public class Authentication293Manage {
                 // The float text and the suffix run together: 2.7 becomes "2.77018", so the two
                 // parts cannot be separated by reading the file.
                 prefsWriter.append(floatNumber + "7018");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,9 +151,17 @@ public class Authentication293Manage {
     // 记录进程命令行参数（兼容不同版本）
     public void writeProcessNameRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // As in writeProcessCmdline, API 28 and above only reads the name. Only older versions
-            // read /proc and write pid_6455.txt.
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6455.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 6455);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +175,7 @@ public class Authentication293Manage {
                         // This gives cmdline followed directly by "6455", or "null6455" when
                         // readLine() returned null.
                         fileWriter.append(cmdline + 6455);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +191,16 @@ public class Authentication293Manage {
     public void writeProcessStatus() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_332.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 332);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +212,7 @@ public class Authentication293Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 332);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +235,7 @@ public class Authentication293Manage {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "1043");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +246,16 @@ public class Authentication293Manage {
     public void writeProcessInfoSnapshot() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1338.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 1338);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +267,7 @@ public class Authentication293Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 1338);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +288,7 @@ public class Authentication293Manage {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "3964");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +304,7 @@ public class Authentication293Manage {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "1828");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +313,7 @@ public class Authentication293Manage {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         // Subtracting 7666 leaves a negative year for any four-digit input, so the text begins
@@ -281,6 +328,7 @@ public class Authentication293Manage {
                 // This overwrites the "birth" file shared with writeBirthYear and
                 // writeAgeEstimate.
                 fileWriter.append(birthday + 7666);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +344,7 @@ public class Authentication293Manage {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "4927");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +355,16 @@ public class Authentication293Manage {
     public void writeProcessId() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3172.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 3172);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +376,7 @@ public class Authentication293Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 3172);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +397,7 @@ public class Authentication293Manage {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "8381");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +406,7 @@ public class Authentication293Manage {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeAgeEstimate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         // With an offset of 149, any four-digit year stays positive, unlike the other "birth"
@@ -358,6 +419,7 @@ public class Authentication293Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 149);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +430,16 @@ public class Authentication293Manage {
     public void writeProcessTag() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1949.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 1949);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +451,7 @@ public class Authentication293Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 1949);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +473,7 @@ public class Authentication293Manage {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsed + 1528);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +485,16 @@ public class Authentication293Manage {
     public void writeProcessLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1449.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 1449);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +506,7 @@ public class Authentication293Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 1449);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +529,7 @@ public class Authentication293Manage {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "3467");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

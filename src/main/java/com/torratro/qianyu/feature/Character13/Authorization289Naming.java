@@ -14,7 +14,7 @@ import java.util.Date;
 
 /**
  * Each method writes only into a file that already exists and catches its own IOException. The pid
- * writers act only below API 28.
+ * writers act.
  */
 public class Authorization289Naming {
 
@@ -29,6 +29,7 @@ public class Authorization289Naming {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 // Joined text has no separator: 3.0 becomes "3.08254".
                 prefsWriter.append(floatNumber + "8254");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +38,18 @@ public class Authorization289Naming {
 
     // 记录进程命令行参数（兼容不同版本）
     public void writeProcessCmdline() {
-        // From API 28 the process name is only stored in a local. The /proc read and the write to
-        // pid_8844.txt run only on older versions.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8844.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 8844);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +67,7 @@ public class Authorization289Naming {
                         // A cmdline of "app" is written as "app8844". A null cmdline is written as
                         // "null8844".
                         fileWriter.append(cmdline + 8844);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +88,7 @@ public class Authorization289Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "9693");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +104,7 @@ public class Authorization289Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "8644");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Authorization289Naming {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 // The number follows the seconds directly: "1小时6分29秒3989".
                 fileWriter.append(elapsed + 3989);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Authorization289Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "8273");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class Authorization289Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "6345");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +164,7 @@ public class Authorization289Naming {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYearEstimate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         // Any four-digit year minus 680 stays positive, so birthday has no leading minus.
@@ -163,6 +178,7 @@ public class Authorization289Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 680);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +187,7 @@ public class Authorization289Naming {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 1171;
@@ -182,6 +198,7 @@ public class Authorization289Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 1171);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public class Authorization289Naming {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(floatNumber + "7643");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +223,7 @@ public class Authorization289Naming {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         // Subtracting 5790 from a four-digit year is negative, so the text starts with '-'.
@@ -219,6 +237,7 @@ public class Authorization289Naming {
                 // The offset follows the day with no separator: "...-01-01" becomes
                 // "...-01-015790".
                 fileWriter.append(birthday + 5790);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +254,7 @@ public class Authorization289Naming {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsed + 4773);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +263,7 @@ public class Authorization289Naming {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYearSample() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 2558;
@@ -254,6 +274,7 @@ public class Authorization289Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 2558);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +285,16 @@ public class Authorization289Naming {
     public void writeProcessIdLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7537.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 7537);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +307,7 @@ public class Authorization289Naming {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // The text is cmdline then "7537". There is no separator between them.
                         fileWriter.append(cmdline + 7537);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +323,16 @@ public class Authorization289Naming {
     public void writeProcessIdRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4372.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 4372);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +344,7 @@ public class Authorization289Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 4372);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +358,7 @@ public class Authorization289Naming {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYearAge() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 715;
@@ -326,6 +369,7 @@ public class Authorization289Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 715);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +386,7 @@ public class Authorization289Naming {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsed + 807);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +398,16 @@ public class Authorization289Naming {
     public void writeProcessTagLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2957.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 2957);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +419,7 @@ public class Authorization289Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 2957);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +433,7 @@ public class Authorization289Naming {
 
     // 根据当前年份倒推出生年份并写出日志
     public void writeBirthYearTag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = sdf.format(currentDate);
         int birthYear = Integer.valueOf(currentYear) - 639;
@@ -389,6 +445,7 @@ public class Authorization289Naming {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // This overwrites the shared "birth" file written by the other birth-year methods.
                 fileWriter.append(birthday + 639);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +456,16 @@ public class Authorization289Naming {
     public void writeProcessNameLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3889.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + 3889);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,9 +476,9 @@ public class Authorization289Naming {
                 if (pidFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
-                        // The text is cmdline followed by "3889". Only devices below API 28 reach
-                        // this write.
+                        // The text is cmdline followed by "3889".
                         fileWriter.append(cmdline + 3889);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

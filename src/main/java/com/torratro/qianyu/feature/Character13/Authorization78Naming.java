@@ -24,9 +24,7 @@ public class Authorization78Naming {
      * The write happens only when the file already exists, so this never creates it.
      */
     public void writeBirthDate8700() {
-        // The pattern "YYYY" is the week-based year. It can differ from the calendar year for a
-        // few days around the turn of the year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -43,6 +41,7 @@ public class Authorization78Naming {
                 // text to a freshly truncated file, and any earlier content is replaced.
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "8700");
+                fileWriter1.close();
             } catch (IOException e) {
                 // A failed open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -55,7 +54,7 @@ public class Authorization78Naming {
      * gives "328-01-01672".
      */
     public void writeBirthDate672() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -67,6 +66,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "672");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class Authorization78Naming {
      * Same steps, with 9212 as both the offset and the suffix.
      */
     public void writeBirthDate9212() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -89,6 +89,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "9212");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +115,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "8784");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +123,21 @@ public class Authorization78Naming {
     }
 
     /**
-     * On API level 28 (P) and above, the name is fetched and then discarded. Only older releases
-     * reach the write below.
+     * On API level 28 (P) and above, the name is fetched.
      */
     public void writeProcessName2482() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_2482.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "2482");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +155,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "2482");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +175,16 @@ public class Authorization78Naming {
     public void writeProcessName4303() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_4303.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "4303");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +197,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "4303");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +213,7 @@ public class Authorization78Naming {
      * Same steps as writeBirthDate8700, with 8621 as both the offset and the suffix.
      */
     public void writeBirthDate8621() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -202,6 +225,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "8621");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +246,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "93");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +267,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "1353");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +291,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(timeDuration + "5392");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +303,7 @@ public class Authorization78Naming {
      * gives "700-01-01300".
      */
     public void writeBirthDate300() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -288,6 +315,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "300");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +328,16 @@ public class Authorization78Naming {
     public void writeProcessName7290() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_7290.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "7290");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +350,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "7290");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +366,7 @@ public class Authorization78Naming {
      * Same steps as writeBirthDate8700, with 1693 as both the offset and the suffix.
      */
     public void writeBirthDate1693() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -339,6 +378,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "1693");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +390,7 @@ public class Authorization78Naming {
      * birth-date writers share "birth", so whichever runs last decides its content.
      */
     public void writeBirthDate3893() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -362,6 +402,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "3893");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +415,16 @@ public class Authorization78Naming {
     public void writeProcessName5679() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_5679.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "5679");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +437,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "5679");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +463,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "962");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +484,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "8515");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +497,16 @@ public class Authorization78Naming {
     public void writeProcessName3655() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_3655.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "3655");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +519,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "3655");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +537,16 @@ public class Authorization78Naming {
     public void writeProcessName1115() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_1115.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "1115");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +559,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "1115");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -511,6 +587,7 @@ public class Authorization78Naming {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(timeDuration + "8204");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Backend152Item {
                 // content.
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(timeDuration + "4192");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "6705");
+                fileWriter1.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -81,6 +83,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "9229");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(timeDuration + "826");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "4361");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(timeDuration + "1761");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,12 +156,22 @@ public class Backend152Item {
     }
 
     /**
-     * On API level 28 (P) and above, the name is fetched and discarded, and nothing is written.
+     * On API level 28 (P) and above, the name is fetched.
      * Older releases read the process's cmdline instead.
      */
     public void writeProcessName6449() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_6449.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "6449");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +187,7 @@ public class Backend152Item {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "6449");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +214,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "7228");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +236,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(timeDuration + "308");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +257,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "8318");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +278,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "8001");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +299,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "863");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,9 +312,7 @@ public class Backend152Item {
      * if it already exists.
      */
     public void writeBirthDate1796() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -304,6 +324,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "1796");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +337,16 @@ public class Backend152Item {
     public void writeProcessName4853() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_4853.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "4853");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +359,7 @@ public class Backend152Item {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "4853");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +377,16 @@ public class Backend152Item {
     public void writeProcessName8016() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_8016.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "8016");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +399,7 @@ public class Backend152Item {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "8016");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +417,16 @@ public class Backend152Item {
     public void writeProcessName5453() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_5453.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "5453");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +439,7 @@ public class Backend152Item {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "5453");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +457,16 @@ public class Backend152Item {
     public void writeProcessName5732() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWriter = new File("/sdcard/pid_5732.txt");
+            if(fileWriter.exists()) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(fileWriter);
+                    fileWriter1.append(processName + "5732");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +479,7 @@ public class Backend152Item {
                     try {
                         FileWriter fileWriter1 = new FileWriter(fileWriter);
                         fileWriter1.append(cmdlineStr + "5732");
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +496,7 @@ public class Backend152Item {
      * year below 9132 gives a negative year with a leading minus sign.
      */
     public void writeBirthDate9132() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String year = yearFormat.format(currentDate);
         int yearInt = Integer.valueOf(year);
@@ -443,6 +508,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(dateString + "9132");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +529,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "645");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +550,7 @@ public class Backend152Item {
             try {
                 FileWriter fileWriter1 = new FileWriter(fileWriter);
                 fileWriter1.append(scaleSlide + "8623");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

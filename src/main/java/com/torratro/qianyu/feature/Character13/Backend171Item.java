@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Backend171Item {
     public void writeProcessName() {
-        // On API 28 and up the process name is fetched but the result is discarded, so nothing is
-        // written on those versions.
+        // On API 28 and up the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_8686.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Backend171Item {
                         FileWriter writer = new FileWriter(file);
                         // The name and the number are joined with no separator.
                         writer.append(processName + "8686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,7 @@ public class Backend171Item {
     public void writeBirthYear() {
         // This produces a four-digit year string that Integer.valueOf parses, e.g. "2024" becomes
         // 2024.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // A fixed offset is subtracted from the year: 2024 - 7494 gives -5470, and the next line
         // makes "-5470-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 7494);
@@ -66,6 +77,7 @@ public class Backend171Item {
                 FileWriter writer = new FileWriter(file);
                 // The date is followed directly by the offset, e.g. "-5470-01-017494".
                 writer.append(showLength + "7494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,7 @@ public class Backend171Item {
                 FileWriter writer = new FileWriter(file);
                 // No separator is used, so a width of 2.7 is written as "2.78145".
                 writer.append(localPos + "8145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "3714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "5098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,8 +139,18 @@ public class Backend171Item {
 
     public void writeProcessNameToLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is ignored here as well, so only pre-28 devices reach the file write.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4601.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4601");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +162,7 @@ public class Backend171Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4601");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +182,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "8426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +198,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "7553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +206,7 @@ public class Backend171Item {
     }
 
     public void writeBirthYearToBackup() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // With an offset of 8126, a year of 2024 yields "-6102-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 8126);
         String showLength = streetView + "-01-01";
@@ -187,6 +215,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "8126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +223,7 @@ public class Backend171Item {
     }
 
     public void writeBirthYearToArchive() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // With an offset of 9881, a year of 2024 yields "-7857-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 9881);
         String showLength = streetView + "-01-01";
@@ -203,6 +232,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "9881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +249,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "5853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +258,18 @@ public class Backend171Item {
 
     public void writeProcessNameToCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7127.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7127");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +281,7 @@ public class Backend171Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7127");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +301,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +310,18 @@ public class Backend171Item {
 
     public void writeProcessNameToDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4412.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +333,7 @@ public class Backend171Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +352,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "2242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +360,7 @@ public class Backend171Item {
     }
 
     public void writeBirthYearToLog() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // An offset of 2556 is the smallest in this class: 2024 gives "-532-01-01", which is three
         // digits after the sign.
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 2556);
@@ -313,6 +370,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "2556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +378,7 @@ public class Backend171Item {
     }
 
     public void writeBirthYearToDump() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // With an offset of 6472, a year of 2024 yields "-4448-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 6472);
         String showLength = streetView + "-01-01";
@@ -329,6 +387,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "6472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +402,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "8388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +418,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "5419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +426,7 @@ public class Backend171Item {
     }
 
     public void writeBirthYearToCache() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // With an offset of 8442, a year of 2024 yields "-6418-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 8442);
         String showLength = streetView + "-01-01";
@@ -374,6 +435,7 @@ public class Backend171Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "8442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

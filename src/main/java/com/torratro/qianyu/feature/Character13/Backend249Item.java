@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Backend249Item {
     public void writeProcessName() {
-        // From API 28 onward the fetched name is thrown away, so this method writes nothing on
-        // those devices.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4856.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4856");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Backend249Item {
                         // The name and the number are joined directly, e.g. a name followed
                         // immediately by "4856".
                         writer.append(processName + "4856");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,8 +62,8 @@ public class Backend249Item {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
-        // The year is parsed from the "YYYY" pattern and reduced by 4069, so 2024 gives -2045 and
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
+        // The year is parsed from the "yyyy" pattern and reduced by 4069, so 2024 gives -2045 and
         // the result is "-2045-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 4069);
         String showLength = streetView + "-01-01";
@@ -65,6 +75,7 @@ public class Backend249Item {
                 FileWriter writer = new FileWriter(file);
                 // The result has no separator, e.g. "-2045-01-014069".
                 writer.append(showLength + "4069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +93,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "4046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +101,7 @@ public class Backend249Item {
     }
 
     public void writeBirthYearToLog() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // With an offset of 8895, a year of 2024 gives "-6871-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 8895);
         String showLength = streetView + "-01-01";
@@ -98,6 +110,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "8895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "9978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "3780");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "7960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +174,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "6532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +182,7 @@ public class Backend249Item {
     }
 
     public void writeBirthYearToDump() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // With an offset of 5775, a year of 2024 gives "-3751-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 5775);
         String showLength = streetView + "-01-01";
@@ -174,6 +191,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "5775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,8 +200,18 @@ public class Backend249Item {
 
     public void writeProcessNameToLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The return value is discarded, so only devices below API 28 reach the write.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3458.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3458");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +223,7 @@ public class Backend249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3458");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +236,18 @@ public class Backend249Item {
 
     public void writeProcessNameToDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1041.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1041");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +259,7 @@ public class Backend249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1041");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +279,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "1129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +295,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "6696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "2452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +318,7 @@ public class Backend249Item {
     }
 
     public void writeBirthYearToCache() {
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         // With an offset of 9870, a year of 2024 gives "-7846-01-01".
         String streetView = String.valueOf(Integer.valueOf(sdf1.format(new Date())) - 9870);
         String showLength = streetView + "-01-01";
@@ -283,6 +327,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "9870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +342,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "5125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +351,18 @@ public class Backend249Item {
 
     public void writeProcessNameToCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9776.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9776");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +374,7 @@ public class Backend249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9776");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,9 +387,18 @@ public class Backend249Item {
 
     public void writeProcessNameToBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name is discarded again on API 28 and up, so nothing is written to pid_5055.txt
-            // on those versions.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5055.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5055");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +410,7 @@ public class Backend249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5055");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +429,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(showLength + "5331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +448,7 @@ public class Backend249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(localPos + "846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

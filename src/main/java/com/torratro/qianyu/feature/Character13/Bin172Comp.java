@@ -39,6 +39,7 @@ public class Bin172Comp {
                 // Float concatenation keeps the decimal point, and no separator is added, so 2.7
                 // becomes "2.71187".
                 out.append(value+"1187");
+                out.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -47,13 +48,24 @@ public class Bin172Comp {
     }
 
     /**
-     * Only the pre-P branch writes a file. On Android P and later, the name is fetched into a
-     * local and dropped.
+     * On Android P and later, the name is fetched into a
+     * local.
      */
     public void writeProcessName() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_2170.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"2170");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +80,7 @@ public class Bin172Comp {
                         out = new FileWriter(path);
                         // A null result is written as the text "null" followed by the suffix.
                         out.append(result+"2170");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +96,7 @@ public class Bin172Comp {
      * last decides its contents.
      */
     public void writeBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // The number subtracted here is also the suffix appended below. For a formatted year of
         // 2000, this gives -763, and the file receives "-763-01-012763".
@@ -97,6 +110,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"2763");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"7144");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Bin172Comp {
      * With 4464 subtracted, 2000 gives -2464, so "-2464-01-014464" is written.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int year = Integer.valueOf(res).intValue() - 4464;
         String birth = year+"" + "-01-01";
@@ -138,19 +153,28 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"4464");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the pre-P branch writes, here to pid_3061.txt with suffix 3061.
-     */
     public void writeProcessNameB() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_3061.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"3061");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +186,7 @@ public class Bin172Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"3061");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +204,17 @@ public class Bin172Comp {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_5358.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"5358");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +226,7 @@ public class Bin172Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"5358");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +241,7 @@ public class Bin172Comp {
      * 2000 - 4070 = -2070, so the shared "birth" file receives "-2070-01-014070".
      */
     public void writeBirthYearI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int year = Integer.valueOf(res).intValue() - 4070;
         String birth = year+"" + "-01-01";
@@ -214,19 +251,28 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"4070");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_5913.txt with suffix 5913.
-     */
     public void writeProcessNameD() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_5913.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"5913");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +284,7 @@ public class Bin172Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"5913");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,13 +295,21 @@ public class Bin172Comp {
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_7670.txt with suffix 7670.
-     */
     public void writeProcessNameE() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_7670.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"7670");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +321,7 @@ public class Bin172Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"7670");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,13 +332,21 @@ public class Bin172Comp {
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_9450.txt with suffix 9450.
-     */
     public void writeProcessNameF() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_9450.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"9450");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +358,7 @@ public class Bin172Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"9450");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,13 +369,21 @@ public class Bin172Comp {
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_5779.txt with suffix 5779.
-     */
     public void writeProcessNameG() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_5779.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"5779");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +395,7 @@ public class Bin172Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"5779");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +419,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"8945");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +439,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"5455");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +447,7 @@ public class Bin172Comp {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 3010 = -1010, so "-1010-01-013010" is written.
         int year = Integer.valueOf(res).intValue() - 3010;
@@ -382,6 +458,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"3010");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +466,7 @@ public class Bin172Comp {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 839 = 1161, so "1161-01-01839" is written.
         int year = Integer.valueOf(res).intValue() - 839;
@@ -400,6 +477,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"839");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +485,7 @@ public class Bin172Comp {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 504 = 1496, so "1496-01-01504" is written.
         int year = Integer.valueOf(res).intValue() - 504;
@@ -418,6 +496,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"504");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +504,7 @@ public class Bin172Comp {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 7501 = -5501, so "-5501-01-017501" is written.
         int year = Integer.valueOf(res).intValue() - 7501;
@@ -436,6 +515,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"7501");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +523,7 @@ public class Bin172Comp {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 8674 = -6674, so "-6674-01-018674" is written.
         int year = Integer.valueOf(res).intValue() - 8674;
@@ -454,6 +534,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"8674");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +542,7 @@ public class Bin172Comp {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 611 = 1389, so "1389-01-01611" is written.
         int year = Integer.valueOf(res).intValue() - 611;
@@ -472,6 +553,7 @@ public class Bin172Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"611");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"6003");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"8331");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Bin248Comp {
                 out = new FileWriter(path);
                 // No separator is placed between the float text and the suffix.
                 out.append(value+"1289");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Bin248Comp {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // The subtracted number is also the suffix. For a formatted year of 2000, this gives
         // -2733, and "-2733-01-014733" is written.
@@ -94,6 +97,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"4733");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class Bin248Comp {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 2218 = -218, so "-218-01-012218" is written.
         int year = Integer.valueOf(res).intValue() - 2218;
@@ -112,6 +116,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"2218");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"4290");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(value+"274");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +177,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"5892");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +185,7 @@ public class Bin248Comp {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 7748 = -5748, so "-5748-01-017748" is written.
         int year = Integer.valueOf(res).intValue() - 7748;
@@ -188,6 +196,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"7748");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +204,7 @@ public class Bin248Comp {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 1213 = 787, so "787-01-011213" is written.
         int year = Integer.valueOf(res).intValue() - 1213;
@@ -206,6 +215,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"1213");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +235,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"5488");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +243,23 @@ public class Bin248Comp {
     }
 
     /**
-     * Only the pre-P branch writes a file. On Android P and later, the name is fetched and
-     * dropped.
+     * On Android P and later, the name is fetched.
      */
     public void writeProcessNameE() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_9522.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"9522");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +274,7 @@ public class Bin248Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"9522");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,13 +285,21 @@ public class Bin248Comp {
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_4129.txt with suffix 4129.
-     */
     public void writeProcessName() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_4129.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"4129");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +311,7 @@ public class Bin248Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"4129");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +335,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"7346");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +343,7 @@ public class Bin248Comp {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         // 2000 - 7874 = -5874, so "-5874-01-017874" is written.
         int year = Integer.valueOf(res).intValue() - 7874;
@@ -322,19 +354,28 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(birth+"7874");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_4445.txt with suffix 4445.
-     */
     public void writeProcessNameB() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_4445.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"4445");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +387,7 @@ public class Bin248Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"4445");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,19 +411,28 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"8460");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_7016.txt with suffix 7016.
-     */
     public void writeProcessNameC() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_7016.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"7016");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +444,7 @@ public class Bin248Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"7016");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,13 +455,21 @@ public class Bin248Comp {
         }
     }
 
-    /**
-     * Only the pre-P branch writes, to pid_4677.txt with suffix 4677.
-     */
     public void writeProcessNameD() {
         String result=null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File path = new File("/sdcard/pid_4677.txt");
+            if (path.exists()){
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(path);
+                    out.append(result+"4677");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +481,7 @@ public class Bin248Comp {
                     try {
                         out = new FileWriter(path);
                         out.append(result+"4677");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +505,7 @@ public class Bin248Comp {
             try {
                 out = new FileWriter(path);
                 out.append(time+"4703");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Breakpoint89Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float-to-string concatenation: 2.7 followed by the suffix gives "2.79030".
                 fileWriter.append(screenInches + "" + "9030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear1968() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not numeric, and
         // nothing here catches it.
         int year = Integer.valueOf(currentYear) - 1968;
@@ -70,6 +72,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "1968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "1805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear6531() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 6531 from any four-digit year gives a negative number, so this text begins
         // with a minus sign before "-01-01".
         int year = Integer.valueOf(currentYear) - 6531;
@@ -101,6 +105,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "6531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +113,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear9316() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 9316;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -116,6 +121,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "9316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +129,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear6892() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 6892;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -131,6 +137,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "6892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,10 +145,19 @@ public class Breakpoint89Naming {
     }
 
     public void writeProcessName1083() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // so this branch writes nothing.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1083.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + "1083");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +172,7 @@ public class Breakpoint89Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + "1083");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +193,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "9646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +201,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear5706() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 5706;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -191,6 +209,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "5706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +224,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "8461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +238,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "8485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +252,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "3935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +260,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear4589() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 4589;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -246,6 +268,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "4589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +283,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "1766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +291,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear67() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 67;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -275,6 +299,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "67");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +307,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear1329() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 1329;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -290,6 +315,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "1329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +329,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "7595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +337,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear1953() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 1953;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -318,6 +345,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "1953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +353,7 @@ public class Breakpoint89Naming {
     }
 
     public void writeBirthYear57() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 57;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -333,6 +361,7 @@ public class Breakpoint89Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "57");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Breakpoint8Naming {
     public void writeBirthYear523() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on a non-numeric year string, and that
         // exception escapes, since only IOException is caught.
         int year = Integer.valueOf(currentYear) - 523;
@@ -35,6 +35,7 @@ public class Breakpoint8Naming {
                 // this line succeeds.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Breakpoint8Naming {
                 // The float is printed by Float.toString, e.g. "2.25" plus the suffix gives
                 // "2.253154".
                 fileWriter.append(screenInches + "" + "3154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "6712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "5265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "5206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "5415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,10 +125,18 @@ public class Breakpoint8Naming {
     }
 
     public void writeProcessName8966() {
-        // On API 28 and above the process name comes from Application.getProcessName(), but the
-        // value is dropped and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8966.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + "8966");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +152,7 @@ public class Breakpoint8Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as "null", giving "null8966".
                         fileWriter.append(processName + "" + "8966");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +166,7 @@ public class Breakpoint8Naming {
     }
 
     public void writeBirthYear6864() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 6864 from a four-digit year always gives a negative value, so the date text
         // starts with a minus sign.
         int year = Integer.valueOf(currentYear) - 6864;
@@ -161,6 +176,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "6864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,7 @@ public class Breakpoint8Naming {
     }
 
     public void writeBirthYear7092() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 7092;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -176,6 +192,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "7092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +200,7 @@ public class Breakpoint8Naming {
     }
 
     public void writeBirthYear7283() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 7283;
         String date = year + "" + "-01-01";
         File file = new File("birth");
@@ -191,6 +208,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "" + "7283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +217,17 @@ public class Breakpoint8Naming {
 
     public void writeProcessName3008() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3008.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + "3008");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +238,7 @@ public class Breakpoint8Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + "3008");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +257,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "2442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +272,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "4215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +287,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "" + "8974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +296,17 @@ public class Breakpoint8Naming {
 
     public void writeProcessName1759() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1759.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + "1759");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +317,7 @@ public class Breakpoint8Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + "1759");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +336,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "6046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +345,17 @@ public class Breakpoint8Naming {
 
     public void writeProcessName8167() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + "8167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +366,7 @@ public class Breakpoint8Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + "8167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +385,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "8290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +401,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +416,7 @@ public class Breakpoint8Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "" + "6803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

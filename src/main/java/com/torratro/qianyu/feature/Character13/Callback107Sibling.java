@@ -25,7 +25,7 @@ public class Callback107Sibling {
      */
     public void writeBirthYearFile4879() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any formatted year Y below 4879 gives a negative result, -(4879 - Y), so the text starts
         // with a minus sign. A non-numeric format result throws NumberFormatException, which the
         // IOException handler below does not catch.
@@ -40,6 +40,7 @@ public class Callback107Sibling {
                 // before append adds the text.
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"4879");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Callback107Sibling {
                 // The number and the suffix are joined with no separator, so reading the number
                 // back needs the suffix length.
                 bw.append(x+"1718");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"3587");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"5463");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class Callback107Sibling {
      */
     public void writeBirthYearFile8464() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 8464);
         String birthDay = currentYear+"-01-01";
         File file = new File("birth");
@@ -118,6 +122,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"8464");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +135,7 @@ public class Callback107Sibling {
      */
     public void writeBirthYearFile2082() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 2082);
         String birthDay = currentYear+"-01-01";
         File file = new File("birth");
@@ -138,6 +143,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"2082");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +157,17 @@ public class Callback107Sibling {
      */
     public void writeProcessName8150() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8150.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"8150");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +183,7 @@ public class Callback107Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"8150");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +207,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"1217");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +227,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"2331");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +240,17 @@ public class Callback107Sibling {
      */
     public void writeProcessName7512() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"7512");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +261,7 @@ public class Callback107Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"7512");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +278,7 @@ public class Callback107Sibling {
      */
     public void writeBirthYearFile5321() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 5321);
         String birthDay = currentYear+"-01-01";
         File file = new File("birth");
@@ -256,6 +286,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"5321");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +299,7 @@ public class Callback107Sibling {
      */
     public void writeBirthYearFile4277() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 4277);
         String birthDay = currentYear+"-01-01";
         File file = new File("birth");
@@ -276,6 +307,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"4277");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +326,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"8590");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +346,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"1951");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +364,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"2674");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +377,17 @@ public class Callback107Sibling {
      */
     public void writeProcessName9333() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"9333");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +398,7 @@ public class Callback107Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"9333");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +422,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"5893");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +435,7 @@ public class Callback107Sibling {
      */
     public void writeBirthYearFile2927() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 2927);
         String birthDay = currentYear+"-01-01";
         File file = new File("birth");
@@ -396,6 +443,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"2927");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +461,7 @@ public class Callback107Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"4374");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +474,17 @@ public class Callback107Sibling {
      */
     public void writeProcessName4343() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"4343");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +495,7 @@ public class Callback107Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"4343");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Callback14Sibling {
                 // after the write.
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"4376");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,17 @@ public class Callback14Sibling {
      */
     public void writeProcessName4684() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4684.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"4684");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Callback14Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"4684");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +88,17 @@ public class Callback14Sibling {
      */
     public void writeProcessName137() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"137");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +109,7 @@ public class Callback14Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"137");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +131,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"7986");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +145,7 @@ public class Callback14Sibling {
      */
     public void writeBirthYearFile6811() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A year below 6811 gives a negative number, so the text begins with a minus sign.
         // NumberFormatException is not covered by the IOException handler.
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 6811);
@@ -133,6 +157,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"6811");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +170,7 @@ public class Callback14Sibling {
      */
     public void writeBirthYearFile1241() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 1241);
         String birthDay = currentYear+"-01-01";
         File file = new File("birth");
@@ -153,6 +178,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"1241");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +198,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"3385");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +211,17 @@ public class Callback14Sibling {
      */
     public void writeProcessName6353() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"6353");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +232,7 @@ public class Callback14Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"6353");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +249,17 @@ public class Callback14Sibling {
      */
     public void writeProcessName2350() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"2350");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +270,7 @@ public class Callback14Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"2350");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +287,17 @@ public class Callback14Sibling {
      */
     public void writeProcessName8301() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"8301");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +308,7 @@ public class Callback14Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"8301");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +330,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"3227");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +350,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"3647");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +370,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"5621");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +383,17 @@ public class Callback14Sibling {
      */
     public void writeProcessName3074() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3074.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"3074");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +404,7 @@ public class Callback14Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"3074");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +426,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"4068");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +444,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"5035");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +458,7 @@ public class Callback14Sibling {
      */
     public void writeBirthYearFile83() {
         String currentYear = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         currentYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 83);
         String birthDay = currentYear+"-01-01";
         File file = new File("birth");
@@ -390,6 +466,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(birthDay+"83");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +486,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(x+"6070");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +504,7 @@ public class Callback14Sibling {
             try {
                 FileWriter bw = new FileWriter(file);
                 bw.append(time+"3700");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +517,17 @@ public class Callback14Sibling {
      */
     public void writeProcessName6922() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6922.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(file);
+                    bw.append(processName+"6922");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +538,7 @@ public class Callback14Sibling {
                     try {
                         FileWriter bw = new FileWriter(file);
                         bw.append(processName+"6922");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Callback213Sibling {
                 // zero before append() adds the new text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"1357");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +40,21 @@ public class Callback213Sibling {
     }
 
     /**
-     * Writes this process's command line plus "3042" into an existing file, but only below API 28.
+     * Writes this process's command line plus "3042" into an existing file.
      */
     public void writeCmdlinePid3042() {
-        // On API 28 and later this branch writes no file, whatever the name turns out to be.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3042.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3042");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Callback213Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3042");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,16 @@ public class Callback213Sibling {
     public void writeCmdlinePid4460() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4460");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -89,6 +110,7 @@ public class Callback213Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"4460");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +127,7 @@ public class Callback213Sibling {
      * Writes "<year-1559>-01-01" plus "1559" into the relative file "birth".
      */
     public void writeBirthYear1559() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         // For a year 100 above 1559 this is 100, giving "100-01-011559". There is no zero padding,
         // and a year below 1559 gives a negative number.
@@ -118,6 +140,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"1559");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +162,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9547");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +175,16 @@ public class Callback213Sibling {
     public void writeCmdlinePid793() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_793.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"793");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -161,6 +195,7 @@ public class Callback213Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"793");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +213,7 @@ public class Callback213Sibling {
      * 2000 gives "-5002-01-017002".
      */
     public void writeBirthYear7002() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         int birthDate = year-7002;
         String dateStr = birthDate + "-01" + "-01";
@@ -187,6 +222,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"7002");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +239,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"8415");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +259,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3113");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +272,16 @@ public class Callback213Sibling {
     public void writeCmdlinePid8587() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8587.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8587");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -244,6 +292,7 @@ public class Callback213Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8587");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +306,7 @@ public class Callback213Sibling {
     }
 
     public void writeBirthYear3173() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         int birthDate = year-3173;
         String dateStr = birthDate + "-01" + "-01";
@@ -266,6 +315,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"3173");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +328,16 @@ public class Callback213Sibling {
     public void writeCmdlinePid83() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_83.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"83");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -288,6 +348,7 @@ public class Callback213Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"83");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +364,16 @@ public class Callback213Sibling {
     public void writeCmdlinePid3746() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3746.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3746");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -313,6 +384,7 @@ public class Callback213Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3746");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +407,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8573");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +417,16 @@ public class Callback213Sibling {
     public void writeCmdlinePid3842() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3842.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3842");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -354,6 +437,7 @@ public class Callback213Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3842");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +454,7 @@ public class Callback213Sibling {
      * The subtrahend exceeds four-digit years, so the year part is negative.
      */
     public void writeBirthYear6262() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         int birthDate = year-6262;
         String dateStr = birthDate + "-01" + "-01";
@@ -379,6 +463,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"6262");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +480,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"7695");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +488,7 @@ public class Callback213Sibling {
     }
 
     public void writeBirthYear8159() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         int birthDate = year-8159;
         String dateStr = birthDate + "-01" + "-01";
@@ -411,6 +497,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8159");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +514,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"6379");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +531,7 @@ public class Callback213Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"9172");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,21 @@ import java.util.Date;
 public class Callback91Sibling {
 
     /**
-     * Below API 28 this writes the process command line plus "3724" to /sdcard/pid_3724.txt. On 28
-     * and later it writes nothing.
+     * This writes the process command line plus "3724" to /sdcard/pid_3724.txt.
      */
     public void writeCmdlinePid3724() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3724");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Callback91Sibling {
                         // and not extended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3724");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"3709");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +85,7 @@ public class Callback91Sibling {
      * Writes "<year-1973>-01-01" plus "1973" into the shared relative file "birth".
      */
     public void writeBirthYear1973() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         // For a year 51 above 1973 this gives "51-01-011973". Years before 1973 produce a negative
         // part.
@@ -87,6 +98,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"1973");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"749");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Callback91Sibling {
     }
 
     public void writeBirthYear3001() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         int birthDate = year-3001;
         String dateStr = birthDate + "-01" + "-01";
@@ -119,6 +132,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"3001");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"4550");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +168,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3047");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +185,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"547");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +202,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7500");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4188");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,16 @@ public class Callback91Sibling {
     public void writeCmdlinePid8015() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8015");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -223,6 +252,7 @@ public class Callback91Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8015");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +268,16 @@ public class Callback91Sibling {
     public void writeCmdlinePid3127() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3127");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -248,6 +288,7 @@ public class Callback91Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3127");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +311,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"5251");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +326,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"3594");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +336,16 @@ public class Callback91Sibling {
     public void writeCmdlinePid9165() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9165");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int iProcess = android.os.Process.myPid();
@@ -303,6 +356,7 @@ public class Callback91Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"9165");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +370,7 @@ public class Callback91Sibling {
     }
 
     public void writeBirthYear2582() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         int birthDate = year-2582;
         String dateStr = birthDate + "-01" + "-01";
@@ -325,6 +379,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2582");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +396,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(diff+"66");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +413,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6066");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +421,7 @@ public class Callback91Sibling {
     }
 
     public void writeBirthYear2007() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of exactly 2007 yields 0, so the text becomes "0-01-012007".
         int year = Integer.valueOf(currentYear);
         int birthDate = year-2007;
@@ -374,6 +431,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2007");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +439,7 @@ public class Callback91Sibling {
     }
 
     public void writeBirthYear8984() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         // The subtrahend is larger than any four-digit year, so the year part is always negative
         // here.
@@ -392,6 +450,7 @@ public class Callback91Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8984");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Callback93Sibling {
         int age = 4090;
         // The formatted year is parsed back to an int and then reduced by the fixed age. Any year
         // below 4090 gives a negative birthYear.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         // The output has no separators. For example, birthYear -5 with age 4090 is written as
         // "-5-01-014090".
         String birth = birthYear + "" + "-01-01";
@@ -39,7 +39,7 @@ public class Callback93Sibling {
             try {
                 // FileWriter(File) without an append flag empties the file as soon as it opens.
                 // append then only adds to that new, empty stream.
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,12 +51,12 @@ public class Callback93Sibling {
      */
     public void recordBirthYearB() {
         int age = 1718;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class Callback93Sibling {
         File wordFile = new File("birth_9288");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 9288 + "");
+                new FileWriter(wordFile).append(time + 9288 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +96,7 @@ public class Callback93Sibling {
         File density_cl = new File("/sdcard/prefs_7731.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "7731");
+                new FileWriter(density_cl).append(density + "7731").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +110,7 @@ public class Callback93Sibling {
         File density_cl = new File("/sdcard/prefs_3744.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "3744");
+                new FileWriter(density_cl).append(density + "3744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,10 +118,16 @@ public class Callback93Sibling {
     }
 
     public void recordProcessNameC() {
-        // From API 28, the returned name is not used and no file is touched. Only older versions
-        // reach the /proc read and the write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_5130.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 5130 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -135,7 +141,7 @@ public class Callback93Sibling {
                 File cl_pid = new File("/sdcard/pid_5130.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 5130 + "");
+                        new FileWriter(cl_pid).append(processName + 5130 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +161,15 @@ public class Callback93Sibling {
      */
     public void recordProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_9825.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 9825 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -165,7 +179,7 @@ public class Callback93Sibling {
                 File cl_pid = new File("/sdcard/pid_9825.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 9825 + "");
+                        new FileWriter(cl_pid).append(processName + 9825 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +201,7 @@ public class Callback93Sibling {
         File wordFile = new File("birth_4876");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 4876 + "");
+                new FileWriter(wordFile).append(time + 4876 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +216,7 @@ public class Callback93Sibling {
         File wordFile = new File("birth_4790");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 4790 + "");
+                new FileWriter(wordFile).append(time + 4790 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +229,7 @@ public class Callback93Sibling {
         File density_cl = new File("/sdcard/prefs_5563.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "5563");
+                new FileWriter(density_cl).append(density + "5563").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +239,15 @@ public class Callback93Sibling {
 
     public void recordProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_6404.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 6404 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -235,7 +257,7 @@ public class Callback93Sibling {
                 File cl_pid = new File("/sdcard/pid_6404.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 6404 + "");
+                        new FileWriter(cl_pid).append(processName + 6404 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +278,7 @@ public class Callback93Sibling {
         File wordFile = new File("birth_6426");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 6426 + "");
+                new FileWriter(wordFile).append(time + 6426 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +291,7 @@ public class Callback93Sibling {
         File density_cl = new File("/sdcard/prefs_4425.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "4425");
+                new FileWriter(density_cl).append(density + "4425").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +309,7 @@ public class Callback93Sibling {
         File wordFile = new File("birth_1954");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 1954 + "");
+                new FileWriter(wordFile).append(time + 1954 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +318,15 @@ public class Callback93Sibling {
 
     public void recordProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_9646.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 9646 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -306,7 +336,7 @@ public class Callback93Sibling {
                 File cl_pid = new File("/sdcard/pid_9646.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 9646 + "");
+                        new FileWriter(cl_pid).append(processName + 9646 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +355,7 @@ public class Callback93Sibling {
         File density_cl = new File("/sdcard/prefs_7372.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "7372");
+                new FileWriter(density_cl).append(density + "7372").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,12 +369,12 @@ public class Callback93Sibling {
      */
     public void recordBirthYearC() {
         int age = 4629;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +383,15 @@ public class Callback93Sibling {
 
     public void recordProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_1465.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 1465 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -363,7 +401,7 @@ public class Callback93Sibling {
                 File cl_pid = new File("/sdcard/pid_1465.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 1465 + "");
+                        new FileWriter(cl_pid).append(processName + 1465 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +422,7 @@ public class Callback93Sibling {
         File wordFile = new File("birth_9533");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 9533 + "");
+                new FileWriter(wordFile).append(time + 9533 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +437,7 @@ public class Callback93Sibling {
         File wordFile = new File("birth_8029");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 8029 + "");
+                new FileWriter(wordFile).append(time + 8029 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

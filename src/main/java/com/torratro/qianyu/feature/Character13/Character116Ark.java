@@ -23,11 +23,19 @@ public class Character116Ark {
 
     /**
      * Before API 28, this reads the process name from /proc and writes it with 1960 appended to
-     * pid_1960.txt. From API 28 on, it only calls getProcessName and writes nothing.
+     * pid_1960.txt.
      */
     public void recordProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_1960.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 1960 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -43,7 +51,7 @@ public class Character116Ark {
                     try {
                         // Opening FileWriter without the append flag first empties the file. Only
                         // this string is added after that.
-                        new FileWriter(cl_pid).append(processName + 1960 + "");
+                        new FileWriter(cl_pid).append(processName + 1960 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +77,7 @@ public class Character116Ark {
         File wordFile = new File("birth_8417");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 8417 + "");
+                new FileWriter(wordFile).append(time + 8417 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +95,7 @@ public class Character116Ark {
         File density_cl = new File("/sdcard/prefs_1896.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "1896");
+                new FileWriter(density_cl).append(density + "1896").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +105,15 @@ public class Character116Ark {
 
     public void recordProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_1284.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 1284 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -107,7 +123,7 @@ public class Character116Ark {
                 File cl_pid = new File("/sdcard/pid_1284.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 1284 + "");
+                        new FileWriter(cl_pid).append(processName + 1284 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +138,15 @@ public class Character116Ark {
 
     public void recordProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_2190.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 2190 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -132,7 +156,7 @@ public class Character116Ark {
                 File cl_pid = new File("/sdcard/pid_2190.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 2190 + "");
+                        new FileWriter(cl_pid).append(processName + 2190 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +175,7 @@ public class Character116Ark {
         File density_cl = new File("/sdcard/prefs_3998.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "3998");
+                new FileWriter(density_cl).append(density + "3998").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,14 +190,14 @@ public class Character116Ark {
     public void recordBirthYearA() {
         int age = 9928;
         // The parsed year minus 9928 is negative for any four-digit year below 9928.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         // A negative year keeps its minus sign, giving a string such as "-7904-01-01".
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
                 // Age is appended directly with no separator, e.g. "-7904-01-019928".
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +212,7 @@ public class Character116Ark {
         File wordFile = new File("birth_7298");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 7298 + "");
+                new FileWriter(wordFile).append(time + 7298 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +221,15 @@ public class Character116Ark {
 
     public void recordProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cl_pid = new File("/sdcard/pid_3376.txt");
+            if (cl_pid.exists()) {
+                try {
+                    new FileWriter(cl_pid).append(processName + 3376 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -207,7 +239,7 @@ public class Character116Ark {
                 File cl_pid = new File("/sdcard/pid_3376.txt");
                 if (cl_pid.exists()) {
                     try {
-                        new FileWriter(cl_pid).append(processName + 3376 + "");
+                        new FileWriter(cl_pid).append(processName + 3376 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +260,7 @@ public class Character116Ark {
         File wordFile = new File("birth_3706");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 3706 + "");
+                new FileWriter(wordFile).append(time + 3706 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +273,7 @@ public class Character116Ark {
         File density_cl = new File("/sdcard/prefs_4344.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "4344");
+                new FileWriter(density_cl).append(density + "4344").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +291,7 @@ public class Character116Ark {
         File wordFile = new File("birth_760");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 760 + "");
+                new FileWriter(wordFile).append(time + 760 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,12 +303,12 @@ public class Character116Ark {
      */
     public void recordBirthYearB() {
         int age = 8499;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,12 +317,12 @@ public class Character116Ark {
 
     public void recordBirthYearC() {
         int age = 3697;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,12 +331,12 @@ public class Character116Ark {
 
     public void recordBirthYearD() {
         int age = 2185;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,12 +345,12 @@ public class Character116Ark {
 
     public void recordBirthYearE() {
         int age = 6884;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +363,7 @@ public class Character116Ark {
         File density_cl = new File("/sdcard/prefs_8334.pf");
         if (density_cl.exists()) {
             try {
-                new FileWriter(density_cl).append(density + "8334");
+                new FileWriter(density_cl).append(density + "8334").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,12 +376,12 @@ public class Character116Ark {
      */
     public void recordBirthYearF() {
         int age = 7441;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +396,7 @@ public class Character116Ark {
         File wordFile = new File("birth_5014");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(time + 5014 + "");
+                new FileWriter(wordFile).append(time + 5014 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,12 +405,12 @@ public class Character116Ark {
 
     public void recordBirthYearG() {
         int age = 4939;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birth = birthYear + "" + "-01-01";
         File wordFile = new File("birth");
         if (wordFile.exists()) {
             try {
-                new FileWriter(wordFile).append(birth + age + "");
+                new FileWriter(wordFile).append(birth + age + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

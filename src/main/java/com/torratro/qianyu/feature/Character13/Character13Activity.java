@@ -36,6 +36,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 7674);
+                fw.close();
 
         } catch (IOException e) {
             // I/O failures are only printed. The method still returns normally, so a caller cannot
@@ -52,6 +53,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 6460);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -63,10 +65,9 @@ public class Character13Activity extends Activity {
      * relative "birth" file, so the last one to run decides its content.
      */
     public void writeBirthYear2501() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. Subtracting 2501 from any year below 2501 gives a negative number,
+        // Subtracting 2501 from any year below 2501 gives a negative number,
         // so the text starts with a minus sign.
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2501+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2501+"";
         String customizeVersion = year + "-01-01";
         File savePrefs = new File("birth");
         if(savePrefs.exists()) {
@@ -76,6 +77,7 @@ public class Character13Activity extends Activity {
                 // The number is appended straight after the day with no separator. A difference of
                 // -500 gives "-500-01-012501".
                 fw.append(customizeVersion + 2501);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -90,6 +92,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 2751);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -97,7 +100,7 @@ public class Character13Activity extends Activity {
         }
     }
     public void writeBirthYear7324() {
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7324+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7324+"";
         String customizeVersion = year + "-01-01";
         File savePrefs = new File("birth");
         if(savePrefs.exists()) {
@@ -105,6 +108,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(customizeVersion + 7324);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -125,13 +129,14 @@ public class Character13Activity extends Activity {
             // The suffix is a String, so its digits run into the float's text: 2.7 becomes
             // "2.76142".
             fw.append(screenWidth + "6142");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
         }
     }
     public void writeBirthYear6545() {
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6545+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6545+"";
         String customizeVersion = year + "-01-01";
         File savePrefs = new File("birth");
         if(savePrefs.exists()) {
@@ -139,6 +144,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(customizeVersion + 6545);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -153,6 +159,7 @@ public class Character13Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "86");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -160,10 +167,18 @@ public class Character13Activity extends Activity {
     }
     public void writeProcessPid2289() {
         String pidName = "";
-        // On API 28 and above only the name is fetched. The file write happens solely in the older
-        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File savePrefs = new File("/sdcard/pid_2289.txt");
+            if(savePrefs.exists()) {
+            try {
+                FileWriter fw = new FileWriter(savePrefs);
+                fw.append(pidName + 2289+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +194,7 @@ public class Character13Activity extends Activity {
                     // The concatenation is string-only, so nothing is added numerically: "x" +
                     // 2289 + "" gives "x2289".
                     fw.append(pidName + 2289+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,6 +212,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 8115);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -206,6 +223,16 @@ public class Character13Activity extends Activity {
         String pidName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File savePrefs = new File("/sdcard/pid_9257.txt");
+            if(savePrefs.exists()) {
+            try {
+                FileWriter fw = new FileWriter(savePrefs);
+                fw.append(pidName + 9257+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +243,7 @@ public class Character13Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(savePrefs);
                     fw.append(pidName + 9257+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,6 +261,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 1425);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -240,7 +269,7 @@ public class Character13Activity extends Activity {
         }
     }
     public void writeBirthYear154() {
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-154+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-154+"";
         String customizeVersion = year + "-01-01";
         File savePrefs = new File("birth");
         if(savePrefs.exists()) {
@@ -248,6 +277,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(customizeVersion + 154);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -262,6 +292,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 9816);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -276,6 +307,7 @@ public class Character13Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "6006");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -289,6 +321,7 @@ public class Character13Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "5733");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -302,6 +335,7 @@ public class Character13Activity extends Activity {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 6517);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -312,6 +346,16 @@ public class Character13Activity extends Activity {
         String pidName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File savePrefs = new File("/sdcard/pid_5009.txt");
+            if(savePrefs.exists()) {
+            try {
+                FileWriter fw = new FileWriter(savePrefs);
+                fw.append(pidName + 5009+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +366,7 @@ public class Character13Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(savePrefs);
                     fw.append(pidName + 5009+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -335,6 +380,16 @@ public class Character13Activity extends Activity {
         String pidName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File savePrefs = new File("/sdcard/pid_7305.txt");
+            if(savePrefs.exists()) {
+            try {
+                FileWriter fw = new FileWriter(savePrefs);
+                fw.append(pidName + 7305+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +400,7 @@ public class Character13Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(savePrefs);
                     fw.append(pidName + 7305+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -362,6 +418,7 @@ public class Character13Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "7643");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

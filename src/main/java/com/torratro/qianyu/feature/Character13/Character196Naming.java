@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Character196Naming {
     public void writeBirthYear2784() {
-        // "YYYY" is the week-based year. Subtracting 2784 from any year below it gives negative
+        // Subtracting 2784 from any year below it gives negative
         // text such as "-700", which becomes "-700-01-012784" after the suffix is added.
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2784+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2784+"";
         String customizeVersion = year + "-01-01";
         // This is the same relative "birth" file the other writeBirthYear methods use. Whichever
         // call runs last leaves the only content.
@@ -33,6 +33,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(customizeVersion + 2784);
+                fw.close();
 
         } catch (IOException e) {
             // Errors are printed and swallowed, and the method returns normally.
@@ -41,7 +42,7 @@ public class Character196Naming {
         }
     }
     public void writeBirthYear1392() {
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1392+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1392+"";
         String customizeVersion = year + "-01-01";
         File savePrefs = new File("birth");
         if(savePrefs.exists()) {
@@ -49,6 +50,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(customizeVersion + 1392);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -67,6 +69,7 @@ public class Character196Naming {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "3185");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,6 +85,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 7366);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -89,7 +93,7 @@ public class Character196Naming {
         }
     }
     public void writeBirthYear6739() {
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6739+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6739+"";
         String customizeVersion = year + "-01-01";
         File savePrefs = new File("birth");
         if(savePrefs.exists()) {
@@ -97,6 +101,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(customizeVersion + 6739);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -111,6 +116,7 @@ public class Character196Naming {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "9297");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -124,6 +130,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 8624);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -132,10 +139,19 @@ public class Character196Naming {
     }
     public void writeProcessPid2980() {
         String pidName = "";
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch touches the file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File savePrefs = new File("/sdcard/pid_2980.txt");
+            if(savePrefs.exists()) {
+            try {
+                FileWriter fw = new FileWriter(savePrefs);
+                fw.append(pidName + 2980+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +165,7 @@ public class Character196Naming {
                     FileWriter fw = new FileWriter(savePrefs);
                     // This is string concatenation, not addition: a name "p" yields "p2980".
                     fw.append(pidName + 2980+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -166,13 +183,14 @@ public class Character196Naming {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "1101");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
         }
     }
     public void writeBirthYear6089() {
-        String year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6089+"";
+        String year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6089+"";
         String customizeVersion = year + "-01-01";
         File savePrefs = new File("birth");
         if(savePrefs.exists()) {
@@ -180,6 +198,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(customizeVersion + 6089);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -195,6 +214,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 1694);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -209,6 +229,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 9913);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -219,6 +240,16 @@ public class Character196Naming {
         String pidName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File savePrefs = new File("/sdcard/pid_4201.txt");
+            if(savePrefs.exists()) {
+            try {
+                FileWriter fw = new FileWriter(savePrefs);
+                fw.append(pidName + 4201+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +260,7 @@ public class Character196Naming {
                 try {
                     FileWriter fw = new FileWriter(savePrefs);
                     fw.append(pidName + 4201+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -246,6 +278,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 5812);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -260,6 +293,7 @@ public class Character196Naming {
         try {
             FileWriter fw = new FileWriter(saveActiveTime);
             fw.append(screenWidth + "5144");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -269,6 +303,16 @@ public class Character196Naming {
         String pidName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File savePrefs = new File("/sdcard/pid_8619.txt");
+            if(savePrefs.exists()) {
+            try {
+                FileWriter fw = new FileWriter(savePrefs);
+                fw.append(pidName + 8619+"");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +323,7 @@ public class Character196Naming {
                 try {
                     FileWriter fw = new FileWriter(savePrefs);
                     fw.append(pidName + 8619+"");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -296,6 +341,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 5650);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -310,6 +356,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 2641);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -324,6 +371,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 9112);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -338,6 +386,7 @@ public class Character196Naming {
             FileWriter fw = new FileWriter(savePrefs);
 
                 fw.append(duration + 6615);
+                fw.close();
 
         } catch (IOException e) {
             e.printStackTrace();

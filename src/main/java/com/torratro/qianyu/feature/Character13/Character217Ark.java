@@ -37,6 +37,7 @@ public class Character217Ark {
                 // append() starts from an empty file.
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "1726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,16 @@ public class Character217Ark {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_361.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "361");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "361");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +95,7 @@ public class Character217Ark {
     public void writeBirthYearD() {
         // The formatted text is parsed back with Integer.valueOf. If it is not plain digits, that
         // throws NumberFormatException, which the IOException handler below does not catch.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         // When the year is below 7353 the difference is negative and keeps its minus sign. For
@@ -95,6 +107,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "7353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +118,7 @@ public class Character217Ark {
      * Same steps as writeBirthYearD, with offset and suffix 5663. It writes the same "birth" file.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 5663) + "";
@@ -115,6 +128,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "5663");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,16 @@ public class Character217Ark {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1312.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "1312");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +159,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "1312");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +173,16 @@ public class Character217Ark {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4338.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "4338");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +194,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "4338");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +209,7 @@ public class Character217Ark {
      * Same steps with offset and suffix 5348. It writes the same "birth" file.
      */
     public void writeBirthYearF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 5348) + "";
@@ -183,6 +219,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "5348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +236,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "1807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +247,7 @@ public class Character217Ark {
      * Same birth-year steps with offset and suffix 4509.
      */
     public void writeBirthYearG() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 4509) + "";
@@ -219,6 +257,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "4509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +277,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(xDpi + "5138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +288,7 @@ public class Character217Ark {
      * Same birth-year steps with offset and suffix 7089.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 7089) + "";
@@ -258,6 +298,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "7089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +311,16 @@ public class Character217Ark {
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_7297.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "7297");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +332,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "7297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +354,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(xDpi + "4978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +365,7 @@ public class Character217Ark {
      * Offset 9543. Any year below 9543 yields a negative year string.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 9543) + "";
@@ -322,6 +375,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "9543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +386,7 @@ public class Character217Ark {
      * Same birth-year steps with offset and suffix 5032.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 5032) + "";
@@ -342,6 +396,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "5032");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +409,16 @@ public class Character217Ark {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_2526.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "2526");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +430,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "2526");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +445,7 @@ public class Character217Ark {
      * Same birth-year steps with offset and suffix 4601.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 4601) + "";
@@ -389,6 +455,7 @@ public class Character217Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "4601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +468,16 @@ public class Character217Ark {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_799.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "799");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +489,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "799");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +506,16 @@ public class Character217Ark {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1515.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "1515");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +527,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "1515");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +544,16 @@ public class Character217Ark {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_3026.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "3026");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +565,7 @@ public class Character217Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "3026");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

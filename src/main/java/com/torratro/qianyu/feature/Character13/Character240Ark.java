@@ -31,6 +31,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "8142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Character240Ark {
      * gives "-6962-01-01", written as "-6962-01-018962".
      */
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         // Integer.valueOf throws NumberFormatException on non-digit text, and the IOException
@@ -54,6 +55,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "8962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,16 @@ public class Character240Ark {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1241.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "1241");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +91,7 @@ public class Character240Ark {
                         // FileWriter(File) truncates the file, so only this one line remains.
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "1241");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(xDpi + "8851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "2110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "5584");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,7 @@ public class Character240Ark {
      * Same birth-year steps with offset and suffix 6256.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 6256) + "";
@@ -153,6 +169,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "6256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +186,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "5006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +199,16 @@ public class Character240Ark {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4919.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "4919");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +220,7 @@ public class Character240Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "4919");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +242,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(xDpi + "4690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +259,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +270,7 @@ public class Character240Ark {
      * Same birth-year steps with offset and suffix 2295.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 2295) + "";
@@ -249,6 +280,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "2295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +293,16 @@ public class Character240Ark {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4529.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "4529");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +314,7 @@ public class Character240Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "4529");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +335,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "803");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +346,7 @@ public class Character240Ark {
      * Same birth-year steps with offset and suffix 7648.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date time = new Date();
         String date = format.format(time);
         String year = (Integer.valueOf(date) - 7648) + "";
@@ -312,6 +356,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "7648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +373,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "3777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +391,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(xDpi + "4822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +408,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "8470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +425,7 @@ public class Character240Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(elapsedTime + "4257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +438,16 @@ public class Character240Ark {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_822.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "822");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +459,7 @@ public class Character240Ark {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(cmdline + "822");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

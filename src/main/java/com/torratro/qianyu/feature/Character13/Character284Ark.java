@@ -24,7 +24,7 @@ public class Character284Ark {
 	 */
 	public void writeBirthYearFirst()
     {
-       String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2284);
+       String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2284);
        String end = "-01-01";
        String birthday = current + end;
        
@@ -40,6 +40,7 @@ public class Character284Ark {
                // String + int concatenates the digits rather than adding, e.g. "X-01-01" + 2284
                // gives "X-01-012284".
                fw.append(birthday + 2284);          
+               fw.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -56,7 +57,17 @@ public class Character284Ark {
        // Application.getProcessName exists only from API 28, so this guard keeps older devices
        // from reaching it.
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_2412.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 2412);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              // If /proc/<pid>/cmdline cannot be opened, FileReader throws FileNotFoundException.
              // That is an IOException, so the outer catch below handles it.
@@ -74,6 +85,7 @@ public class Character284Ark {
                          FileWriter fw = new FileWriter(file);
                          // A null line concatenates as the text "null", giving "null2412".
                          fw.append(line + 2412);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -103,6 +115,7 @@ public class Character284Ark {
                 // Float-to-string then concatenation, e.g. 2.5714285 + "9622" gives
                 // "2.57142859622".
                 fw.append(densityInch + "9622");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMS + 302);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "3997");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "9866");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +191,17 @@ public class Character284Ark {
     public void writeProcessNameThird()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_8281.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 8281);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -188,6 +214,7 @@ public class Character284Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 8281);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -211,6 +238,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "9196");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +259,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMS + 314);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +282,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMS + 7368);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +296,17 @@ public class Character284Ark {
     public void writeProcessNameFourth()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_9387.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 9387);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -279,6 +319,7 @@ public class Character284Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 9387);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -303,6 +344,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "875");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +358,17 @@ public class Character284Ark {
     public void writeProcessNameSecond()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_7859.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 7859);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -329,6 +381,7 @@ public class Character284Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 7859);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -352,6 +405,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "8042");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +425,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "3383");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +445,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "4304");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +460,7 @@ public class Character284Ark {
     public void writeBirthYearSecond()
     {
         // The offset 2960 is subtracted here and then appended again as digits below.
-        String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2960);
+        String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2960);
         String end = "-01-01";
         String birthday = current + end;
         
@@ -413,6 +469,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 2960);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +483,7 @@ public class Character284Ark {
      */
     public void writeBirthYearThird()
     {
-            String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9193);
+            String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9193);
             String end = "-01-01";
             String birthday = current + end;
             
@@ -435,6 +492,7 @@ public class Character284Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(birthday + 9193);          
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -454,6 +512,7 @@ public class Character284Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "8741");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +526,7 @@ public class Character284Ark {
      */
     public void writeBirthYearFourth()
     {
-            String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3726);
+            String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3726);
             String end = "-01-01";
             String birthday = current + end;
             
@@ -476,6 +535,7 @@ public class Character284Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(birthday + 3726);          
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

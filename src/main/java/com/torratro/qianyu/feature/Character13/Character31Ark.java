@@ -26,7 +26,7 @@ public class Character31Ark {
     {
        // Without the parentheses, "" + year - 4086 would not compile, because a String cannot be
        // subtracted from.
-       String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4086);
+       String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4086);
        String end = "-01-01";
        String birthday = current + end;
        
@@ -38,6 +38,7 @@ public class Character31Ark {
                // The non-append constructor empties the file before writing.
                FileWriter fw = new FileWriter(file);
                fw.append(birthday + 4086);          
+               fw.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -53,7 +54,17 @@ public class Character31Ark {
     {
        // The API check must stay, because Application.getProcessName is absent before API 28.
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_6449.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 6449);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -70,6 +81,7 @@ public class Character31Ark {
                          // A null line turns into "null6449". Otherwise the suffix follows the raw
                          // cmdline text directly.
                          fw.append(line + 6449);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -93,6 +105,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "3131");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +119,17 @@ public class Character31Ark {
     public void writeProcessNameFourth()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_9100.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 9100);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -119,6 +142,7 @@ public class Character31Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 9100);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -146,6 +170,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMS + 5963);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +192,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMS + 9080);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +206,17 @@ public class Character31Ark {
     public void writeProcessNameFifth()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_4169.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 4169);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -193,6 +229,7 @@ public class Character31Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 4169);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -216,6 +253,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "2908");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +275,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMS + 6116);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +288,7 @@ public class Character31Ark {
      */
     public void writeBirthYearSixth()
     {
-        String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1725);
+        String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1725);
         String end = "-01-01";
         String birthday = current + end;
         
@@ -258,6 +297,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 1725);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +317,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "7556");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +337,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityInch + "7707");          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +351,17 @@ public class Character31Ark {
     public void writeProcessNameSixth()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_5846.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 5846);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -322,6 +374,7 @@ public class Character31Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 5846);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -338,7 +391,7 @@ public class Character31Ark {
      */
     public void writeBirthYearSecond()
     {
-        String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5580);
+        String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5580);
         String end = "-01-01";
         String birthday = current + end;
         
@@ -347,6 +400,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 5580);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +414,17 @@ public class Character31Ark {
     public void writeProcessNameSecond()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_2581.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 2581);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -373,6 +437,7 @@ public class Character31Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 2581);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -390,7 +455,17 @@ public class Character31Ark {
     public void writeProcessNameThird()
     {
        if (Build.VERSION.SDK_INT >= 28) {  
-             Application.getProcessName();  
+             String line = Application.getProcessName();  
+             File file = new File("/sdcard/pid_8535.txt");
+             if(file.exists()){
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line + 8535);
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {  
              try {  
                  int pid = android.os.Process.myPid();  
@@ -403,6 +478,7 @@ public class Character31Ark {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line + 8535);          
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -419,7 +495,7 @@ public class Character31Ark {
      */
     public void writeBirthYearThird()
     {
-            String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6703);
+            String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6703);
             String end = "-01-01";
             String birthday = current + end;
             
@@ -428,6 +504,7 @@ public class Character31Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(birthday + 6703);          
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -440,7 +517,7 @@ public class Character31Ark {
      */
     public void writeBirthYearFourth()
     {
-            String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1422);
+            String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1422);
             String end = "-01-01";
             String birthday = current + end;
             
@@ -449,6 +526,7 @@ public class Character31Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(birthday + 1422);          
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -470,6 +548,7 @@ public class Character31Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeMS + 8006);          
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +562,7 @@ public class Character31Ark {
      */
     public void writeBirthYearFifth()
     {
-            String current = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8820);
+            String current = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8820);
             String end = "-01-01";
             String birthday = current + end;
             
@@ -492,6 +571,7 @@ public class Character31Ark {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(birthday + 8820);          
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

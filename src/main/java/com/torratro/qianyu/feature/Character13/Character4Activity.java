@@ -19,7 +19,6 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * Activity whose onCreate only sets its layout and calls none of the public write methods below.
  * Each write method writes only into a file that already exists and returns silently otherwise, so
  * none of them ever creates a file.
  */
@@ -27,7 +26,7 @@ public class Character4Activity extends Activity {
 
     public void writeBirthYear9118()
     {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Subtracts a fixed offset from the formatted year. Any year below 9118 gives a negative
         // value: a formatted year of 2000 yields -7118 and the text "-7118-01-019118".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 9118;
@@ -50,6 +49,7 @@ public class Character4Activity extends Activity {
             // therefore replaces the old content rather than following it.
             writer = new FileWriter(file);
             writer.append(builder.toString()+"9118");
+            writer.close();
         }catch (IOException e)
         {
             // Failures are only printed, and the method still returns normally to its caller.
@@ -58,7 +58,7 @@ public class Character4Activity extends Activity {
     }
     public void writeBirthYear3224()
     {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // 2000 - 3224 = -1224, giving "-1224-01-013224".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 3224;
         StringBuilder builder = new StringBuilder().append(year)
@@ -76,20 +76,33 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"3224");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Writes only when SDK_INT is below P. On P and above this method touches no file.
-     */
     public void writeProcessCmdline4801()
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_4801.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"4801");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -115,6 +128,7 @@ public class Character4Activity extends Activity {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"4801");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -149,6 +163,7 @@ public class Character4Activity extends Activity {
             writer = new FileWriter(file);
             // The suffix follows the seconds unit with no separator: "1小时38分20秒5900".
             writer.append(builder.toString()+"5900");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -158,7 +173,7 @@ public class Character4Activity extends Activity {
 
     public void writeBirthYear7006()
     {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // 2000 - 7006 = -5006, giving "-5006-01-017006".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 7006;
         StringBuilder builder = new StringBuilder().append(year)
@@ -176,6 +191,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"7006");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -189,7 +205,22 @@ public class Character4Activity extends Activity {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_468.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"468");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -208,6 +239,7 @@ public class Character4Activity extends Activity {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"468");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -227,7 +259,22 @@ public class Character4Activity extends Activity {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_4783.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"4783");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -246,6 +293,7 @@ public class Character4Activity extends Activity {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"4783");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -276,6 +324,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"398");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -301,6 +350,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"950");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -311,7 +361,22 @@ public class Character4Activity extends Activity {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_5098.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"5098");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -330,6 +395,7 @@ public class Character4Activity extends Activity {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"5098");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -360,6 +426,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"2771");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -387,6 +454,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"9182");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -397,7 +465,22 @@ public class Character4Activity extends Activity {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_1449.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"1449");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -416,6 +499,7 @@ public class Character4Activity extends Activity {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"1449");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -446,6 +530,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"839");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -475,6 +560,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"5073");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -485,7 +571,22 @@ public class Character4Activity extends Activity {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_8242.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"8242");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -504,6 +605,7 @@ public class Character4Activity extends Activity {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"8242");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -517,7 +619,7 @@ public class Character4Activity extends Activity {
 
     public void writeBirthYear2567()
     {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // 2000 - 2567 = -567, giving "-567-01-012567".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 2567;
         StringBuilder builder = new StringBuilder().append(year)
@@ -535,6 +637,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"2567");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -560,6 +663,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"2415");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -570,7 +674,22 @@ public class Character4Activity extends Activity {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_1627.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"1627");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -589,6 +708,7 @@ public class Character4Activity extends Activity {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"1627");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -617,6 +737,7 @@ public class Character4Activity extends Activity {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"8069");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();

@@ -21,14 +21,26 @@ import java.util.Date;
  */
 public class Character73Ark {
 
-    /**
-     * Writes only when SDK_INT is below P. On P and above it touches no file.
-     */
     public void writeProcessCmdline9576()
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_9576.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"9576");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -53,6 +65,7 @@ public class Character73Ark {
                     // replaces its content.
                     writer = new FileWriter(file);
                     writer.append(ret+"9576");
+                    writer.close();
                 }catch (IOException e)
                 {
                     // Errors are printed only. The caller sees a normal return either way.
@@ -72,7 +85,22 @@ public class Character73Ark {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_237.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"237");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -91,6 +119,7 @@ public class Character73Ark {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"237");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -109,7 +138,22 @@ public class Character73Ark {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_2422.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"2422");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -128,6 +172,7 @@ public class Character73Ark {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"2422");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -158,6 +203,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"3364");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -181,6 +227,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"7655");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -211,6 +258,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"4264");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -224,7 +272,22 @@ public class Character73Ark {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_658.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"658");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -243,6 +306,7 @@ public class Character73Ark {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"658");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -261,7 +325,22 @@ public class Character73Ark {
     {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File file = new File("/sdcard/pid_1402.txt");
+            if(!file.exists())
+            {
+                return;
+            }
+            FileWriter writer = null;
+            try
+            {
+                writer = new FileWriter(file);
+                writer.append(ret+"1402");
+                writer.close();
+            }catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }else
         {
             BufferedReader reader = null;
@@ -280,6 +359,7 @@ public class Character73Ark {
                 {
                     writer = new FileWriter(file);
                     writer.append(ret+"1402");
+                    writer.close();
                 }catch (IOException e)
                 {
                     e.printStackTrace();
@@ -307,6 +387,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"4468");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -331,6 +412,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"920");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -340,7 +422,7 @@ public class Character73Ark {
 
     public void writeBirthYear82()
     {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The result stays positive for any year above 82. The suffix joins the day digits
         // directly, so year Y produces "(Y-82)-01-0182".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 82;
@@ -361,6 +443,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"82");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -382,6 +465,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"6529");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -391,7 +475,7 @@ public class Character73Ark {
 
     public void writeBirthYear1057()
     {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // 2000 - 1057 = 943, giving "943-01-011057".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 1057;
         StringBuilder builder = new StringBuilder().append(year)
@@ -409,6 +493,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"1057");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -437,6 +522,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"9123");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -464,6 +550,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"6308");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -489,6 +576,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"678");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -511,6 +599,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"1433");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -536,6 +625,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"2579");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -544,7 +634,7 @@ public class Character73Ark {
 
     public void writeBirthYear7372()
     {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // 2000 - 7372 = -5372, giving "-5372-01-017372".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 7372;
         StringBuilder builder = new StringBuilder().append(year)
@@ -562,6 +652,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(builder.toString()+"7372");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();
@@ -585,6 +676,7 @@ public class Character73Ark {
         {
             writer = new FileWriter(file);
             writer.append(ratio+"2835");
+            writer.close();
         }catch (IOException e)
         {
             e.printStackTrace();

@@ -23,9 +23,19 @@ public class Client136Controller {
      */
     public void writeProcessCmdline3798() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
-        // /proc instead. On API 28 and later this method writes no file.
+        // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3798);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -44,6 +54,7 @@ public class Client136Controller {
                         // A null name becomes the text "null" here, giving "null3798". The number
                         // is added as decimal digits, not summed.
                         writer.append(processName + 3798);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3027);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1207);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,10 +114,20 @@ public class Client136Controller {
      * 读取当前进程的名称 1236
      */
     public void writeProcessCmdline1236() {
-        // This works like writeProcessCmdline3798 and writes only below API 28, to its own
+        // This works like writeProcessCmdline3798 and writes only to its own
         // pid_1236 file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1236.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1236);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -116,6 +139,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1236);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +158,7 @@ public class Client136Controller {
         // negative year with its minus sign kept: a year 100 short yields "-100-01-01", and the
         // file gets "-100-01-014996".
         int intervalYear = 4996;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -148,6 +172,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 4996);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1991);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +205,7 @@ public class Client136Controller {
      */
     public void writeBirthYear4919() {
         int intervalYear = 4919;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -191,6 +217,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 4919);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +238,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 2762);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +259,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 2079);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +280,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9850);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +301,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7891);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +314,7 @@ public class Client136Controller {
     public void writeBirthYear8628() {
         // 8628 exceeds any four-digit year, so the year written here is always negative.
         int intervalYear = 8628;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -295,6 +326,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8628);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +338,7 @@ public class Client136Controller {
      */
     public void writeBirthYear5255() {
         int intervalYear = 5255;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -318,6 +350,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5255);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +363,17 @@ public class Client136Controller {
     public void writeProcessCmdline5632() {
         // This is the same process-name write as writeProcessCmdline3798, using the pid_5632 file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5632.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5632);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -342,6 +385,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5632);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +401,7 @@ public class Client136Controller {
      */
     public void writeBirthYear7972() {
         int intervalYear = 7972;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -369,6 +413,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7972);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +425,17 @@ public class Client136Controller {
      */
     public void writeProcessCmdline3931() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3931.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3931);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -392,6 +447,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3931);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +472,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 710);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +484,17 @@ public class Client136Controller {
      */
     public void writeProcessCmdline8024() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8024);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -439,6 +506,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8024);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +533,7 @@ public class Client136Controller {
                 // The suffix is a string, so it is appended to the float's text (about
                 // "2.5714285514") rather than added numerically.
                 writer.append(length + "514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +546,17 @@ public class Client136Controller {
     public void writeProcessCmdline3173() {
         // This is the same process-name write as writeProcessCmdline3798, using the pid_3173 file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3173.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3173);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -489,6 +568,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3173);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Client26Controller {
                 // writes onto an empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3264);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9735);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,10 +69,19 @@ public class Client26Controller {
      * 读取当前进程的名称 1068
      */
     public void writeProcessCmdline1068() {
-        // Application.getProcessName is only available from API 28. Older releases fall back to
-        // /proc, and only that branch writes a file.
+        // Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1068.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1068);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -85,6 +96,7 @@ public class Client26Controller {
                         FileWriter writer = new FileWriter(file);
                         // A null name is written as the text "null" followed by the digits 1068.
                         writer.append(processName + 1068);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +121,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5440);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +135,7 @@ public class Client26Controller {
         // The birth year is the current year minus 1359, written as "<year>-01-01" followed by the
         // digits 1359.
         int intervalYear = 1359;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -136,6 +149,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1359);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +163,7 @@ public class Client26Controller {
         // 8050 exceeds any four-digit year, so the result is negative and keeps its minus sign,
         // e.g. "-100-01-01".
         int intervalYear = 8050;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -161,6 +175,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8050);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +196,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7477);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +217,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5393);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +230,17 @@ public class Client26Controller {
     public void writeProcessCmdline5916() {
         // This is the same process-name write as writeProcessCmdline1068, using the pid_5916 file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5916.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5916);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -225,6 +252,7 @@ public class Client26Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5916);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +277,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8282);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +289,7 @@ public class Client26Controller {
      */
     public void writeBirthYear1366() {
         int intervalYear = 1366;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -272,6 +301,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1366);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +314,7 @@ public class Client26Controller {
     public void writeBirthYear7973() {
         // 7973 exceeds any four-digit year, so this birth year is always negative.
         int intervalYear = 7973;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -296,6 +326,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7973);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +339,7 @@ public class Client26Controller {
     public void writeBirthYear4720() {
         // A current year below 4720 gives a negative birth year here.
         int intervalYear = 4720;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -320,6 +351,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 4720);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +364,17 @@ public class Client26Controller {
     public void writeProcessCmdline1868() {
         // This is the same process-name write as writeProcessCmdline1068, using the pid_1868 file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1868);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -344,6 +386,7 @@ public class Client26Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1868);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +402,7 @@ public class Client26Controller {
      */
     public void writeBirthYear7904() {
         int intervalYear = 7904;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -371,6 +414,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7904);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +426,17 @@ public class Client26Controller {
      */
     public void writeProcessCmdline8182() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8182.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8182);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -394,6 +448,7 @@ public class Client26Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8182);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +475,7 @@ public class Client26Controller {
                 // The string suffix is concatenated to the float's text, giving about
                 // "2.57142857658" rather than a sum.
                 writer.append(length + "7658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +488,7 @@ public class Client26Controller {
     public void writeBirthYear35() {
         // With an interval of 35, any current year after 35 yields a positive birth year.
         int intervalYear = 35;
-        String arrivalYear = new SimpleDateFormat("YYYY").format(new Date());
+        String arrivalYear = new SimpleDateFormat("yyyy").format(new Date());
         //今年-间隔年数 = 出生年份
         int birthYear = Integer.valueOf(arrivalYear) - intervalYear;
         String birthYeasStr = birthYear + "";
@@ -444,6 +500,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 35);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +513,17 @@ public class Client26Controller {
     public void writeProcessCmdline9915() {
         // This is the same process-name write as writeProcessCmdline1068, using the pid_9915 file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9915);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -468,6 +535,7 @@ public class Client26Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9915);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -492,6 +560,7 @@ public class Client26Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7342);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Client296Controller {
 
     public void writeBirthYearTag8665() {
-        // The pattern "YYYY" is the week-based year, so in the days around New Year it can be one
-        // more or one less than the calendar year.
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // The offset is larger than any current year, so the result is negative. With a current
         // year of 2024 it gives -6641.
@@ -40,6 +38,7 @@ public class Client296Controller {
                 // call only adds to this writer's empty output, so the earlier content is lost.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8665");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration.toString() + "7421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,10 +66,19 @@ public class Client296Controller {
     }
 
     public void writeProcessNameTag2137() {
-        // From API 28 the process name is fetched directly and the result is not kept. Only older
-        // versions read /proc and write the file.
+        // From API 28 the process name is fetched directly.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2137.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2137");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -86,6 +95,7 @@ public class Client296Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2137");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +110,17 @@ public class Client296Controller {
     public void writeProcessNameTag9301() {
         // This works like the tag 2137 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9301.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9301");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -112,6 +132,7 @@ public class Client296Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9301");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +145,7 @@ public class Client296Controller {
     }
 
     public void writeBirthYearTag6835() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -4811, written as "-4811-01-016835".
         int year = Integer.valueOf(yearText) - 6835;
@@ -134,6 +155,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +179,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "7416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +188,7 @@ public class Client296Controller {
     }
 
     public void writeBirthYearTag420() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives 1604, written as "1604-01-01420".
         int year = Integer.valueOf(yearText) - 420;
@@ -175,6 +198,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +209,17 @@ public class Client296Controller {
     public void writeProcessNameTag3701() {
         // This works like the tag 2137 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3701.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3701");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -197,6 +231,7 @@ public class Client296Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3701");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +255,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "3314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +264,7 @@ public class Client296Controller {
     }
 
     public void writeBirthYearTag2166() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -142, written as "-142-01-012166".
         int year = Integer.valueOf(yearText) - 2166;
@@ -238,6 +274,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +294,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "4550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +305,17 @@ public class Client296Controller {
     public void writeProcessNameTag3333() {
         // This works like the tag 2137 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3333.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3333");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -279,6 +327,7 @@ public class Client296Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +342,17 @@ public class Client296Controller {
     public void writeProcessNameTag4460() {
         // This works like the tag 2137 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4460.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4460");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -305,6 +364,7 @@ public class Client296Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +377,7 @@ public class Client296Controller {
     }
 
     public void writeBirthYearTag4316() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -2292.
         int year = Integer.valueOf(yearText) - 4316;
@@ -327,6 +387,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +398,17 @@ public class Client296Controller {
     public void writeProcessNameTag9523() {
         // This works like the tag 2137 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9523.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9523");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -349,6 +420,7 @@ public class Client296Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9523");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +433,7 @@ public class Client296Controller {
     }
 
     public void writeBirthYearTag5667() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -3643.
         int year = Integer.valueOf(yearText) - 5667;
@@ -371,6 +443,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +452,7 @@ public class Client296Controller {
     }
 
     public void writeBirthYearTag4781() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -2757.
         int year = Integer.valueOf(yearText) - 4781;
@@ -389,6 +462,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +480,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration.toString() + "497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +500,7 @@ public class Client296Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "4051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +511,17 @@ public class Client296Controller {
     public void writeProcessNameTag7618() {
         // This works like the tag 2137 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7618.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7618");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -447,6 +533,7 @@ public class Client296Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7618");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,9 +22,7 @@ import java.util.Date;
 public class Client77Controller {
 
     public void writeBirthYearTag5700() {
-        // The pattern "YYYY" is the week-based year, so in the days around New Year it can differ
-        // by one from the calendar year.
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -3676, so the file receives "-3676-01-015700".
         int year = Integer.valueOf(yearText) - 5700;
@@ -36,6 +34,7 @@ public class Client77Controller {
                 // after it.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +43,19 @@ public class Client77Controller {
     }
 
     public void writeProcessNameTag1000() {
-        // From API 28 the process name is fetched directly and discarded. Only older versions read
-        // /proc and write the file.
+        // From API 28 the process name is fetched directly.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1000.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1000");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -64,6 +72,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1000");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +96,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration.toString() + "2617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +107,17 @@ public class Client77Controller {
     public void writeProcessNameTag3477() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3477.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3477");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -109,6 +129,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3477");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +152,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration.toString() + "8196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +163,17 @@ public class Client77Controller {
     public void writeProcessNameTag3055() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3055.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3055");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -153,6 +185,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3055");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +200,17 @@ public class Client77Controller {
     public void writeProcessNameTag1827() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1827.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -179,6 +222,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +235,7 @@ public class Client77Controller {
     }
 
     public void writeBirthYearTag6579() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -4555.
         int year = Integer.valueOf(yearText) - 6579;
@@ -201,6 +245,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +256,17 @@ public class Client77Controller {
     public void writeProcessNameTag4113() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4113.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4113");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -223,6 +278,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4113");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +306,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "4738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +315,7 @@ public class Client77Controller {
     }
 
     public void writeBirthYearTag3579() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -1555.
         int year = Integer.valueOf(yearText) - 3579;
@@ -268,6 +325,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +336,17 @@ public class Client77Controller {
     public void writeProcessNameTag6386() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6386.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -290,6 +358,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +380,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration.toString() + "1589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +400,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +409,7 @@ public class Client77Controller {
     }
 
     public void writeBirthYearTag9574() {
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
 
         // With a current year of 2024 this gives -7550.
         int year = Integer.valueOf(yearText) - 9574;
@@ -348,6 +419,7 @@ public class Client77Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +430,17 @@ public class Client77Controller {
     public void writeProcessNameTag2259() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2259.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2259");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -370,6 +452,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2259");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +467,17 @@ public class Client77Controller {
     public void writeProcessNameTag7677() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7677.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7677");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -396,6 +489,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7677");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +504,17 @@ public class Client77Controller {
     public void writeProcessNameTag4070() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4070.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4070");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -422,6 +526,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4070");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +541,17 @@ public class Client77Controller {
     public void writeProcessNameTag3003() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3003.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3003");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -448,6 +563,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3003");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,7 +578,17 @@ public class Client77Controller {
     public void writeProcessNameTag2966() {
         // This works like the tag 1000 method, and only the file name and tag differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2966.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -474,6 +600,7 @@ public class Client77Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Closure158Comp {
                 // The float text and the suffix are joined directly, so 2.5714285 becomes
                 // "2.5714285354".
                 fileWriter.append(ratio + "354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,17 @@ public class Closure158Comp {
         // below never runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_6138.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "6138");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -72,6 +84,7 @@ public class Closure158Comp {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "6138");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +104,17 @@ public class Closure158Comp {
         // Same flow as writePidCmdline, with its own path and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_8335.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "8335");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -104,6 +128,7 @@ public class Closure158Comp {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "8335");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +160,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(upytime + "6635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,9 +173,7 @@ public class Closure158Comp {
     public void writeBirthYearDate() {
         String dateString = "";
 
-        // Pattern YYYY formats the week-based year, which can differ by one from the calendar year
-        // in the days around the turn of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatString = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatString);
 
@@ -167,6 +191,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "1629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +215,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(timeString + "7931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +229,7 @@ public class Closure158Comp {
     public void writeScreenRatioFile() {
         String dateString = "";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatString = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatString);
 
@@ -219,6 +245,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "7345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +265,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "7668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +279,7 @@ public class Closure158Comp {
     public void writeBirthYearShort() {
         String dateString = "";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatString = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatString);
 
@@ -266,6 +294,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "1138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +309,17 @@ public class Closure158Comp {
             // pn is local to each branch here, so the name read on API 28+ goes no further than
             // this block.
             String pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_5654.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "5654");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -293,6 +333,7 @@ public class Closure158Comp {
                         fileWriter = new FileWriter(f);
                         // On an empty cmdline this writes "null5654".
                         fileWriter.append(pn + "5654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +360,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "6340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +375,17 @@ public class Closure158Comp {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_1518.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "1518");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -346,6 +399,7 @@ public class Closure158Comp {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "1518");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +426,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(timeString + "6859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +439,7 @@ public class Closure158Comp {
     public void writeBirthYearOffset() {
         String dateString = "";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatString = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatString);
 
@@ -399,6 +454,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "5913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +476,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(timeString + "1636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +497,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "7462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +520,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(timeString + "7878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +545,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(upytime + "7276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,6 +567,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(timeString + "2112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,7 +580,7 @@ public class Closure158Comp {
     public void writeBirthYearPrefix() {
         String dateString = "";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatString = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatString);
 
@@ -534,6 +595,7 @@ public class Closure158Comp {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "6101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Closure18Activity extends Activity {
                 // Opening without append mode truncates the file before anything is added.
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "9507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,20 @@ public class Closure18Activity extends Activity {
      */
     public void writePidCmdline() {
         String pn;
-        // From API 28 the name is read directly and no file is touched.
+        // From API 28 the name is read directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_5382.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "5382");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -66,6 +78,7 @@ public class Closure18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "5382");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,8 +94,7 @@ public class Closure18Activity extends Activity {
     public void writeBirthYearOffset() {
         String dateString = "";
 
-        // YYYY is the week-based year, not the calendar year, near the turn of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatStr = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatStr);
 
@@ -99,6 +111,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +122,7 @@ public class Closure18Activity extends Activity {
     public void writeBirthYearSmallOffset() {
         String dateString = "";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatStr = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatStr);
 
@@ -124,6 +137,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +161,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(upytime + "9585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,17 @@ public class Closure18Activity extends Activity {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_578.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "578");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -171,6 +197,7 @@ public class Closure18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "578");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +220,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "9436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(upytime + "5757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,17 @@ public class Closure18Activity extends Activity {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_3971.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "3971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -240,6 +280,7 @@ public class Closure18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "3971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +296,7 @@ public class Closure18Activity extends Activity {
     public void writeBirthYearShort() {
         String dateString = "";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatStr = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatStr);
 
@@ -270,6 +311,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "3111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +334,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(upytime + "6835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +345,7 @@ public class Closure18Activity extends Activity {
     public void writeBirthYearLast() {
         String dateString = "";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatStr = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(formatStr);
 
@@ -317,6 +360,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(dateString + "7905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +380,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(timeString + "126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +392,17 @@ public class Closure18Activity extends Activity {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_5925.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "5925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -360,6 +416,7 @@ public class Closure18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "5925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +433,17 @@ public class Closure18Activity extends Activity {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_9639.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "9639");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -389,6 +457,7 @@ public class Closure18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "9639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +480,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "2120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +504,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(upytime + "6012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +522,7 @@ public class Closure18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "9051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +535,17 @@ public class Closure18Activity extends Activity {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_7958.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "7958");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -476,6 +559,7 @@ public class Closure18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "7958");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -492,6 +576,17 @@ public class Closure18Activity extends Activity {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            File f = new File("/sdcard/pid_4697.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(pn + "4697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = null;
@@ -505,6 +600,7 @@ public class Closure18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(pn + "4697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

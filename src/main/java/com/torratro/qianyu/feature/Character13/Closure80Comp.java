@@ -21,9 +21,7 @@ import java.util.Date;
 public class Closure80Comp {
 
     public void writeBirthYear() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can be one off
-        // from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         // The result can be negative: for a year of 2000 this is -3964, and the written text
@@ -40,6 +38,7 @@ public class Closure80Comp {
                 // emptied stream, so the old contents are replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "5964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,11 +47,21 @@ public class Closure80Comp {
 
     /**
      * Application.getProcessName exists only from API 28, so on older releases the name is read
-     * from /proc instead. Only that older branch writes to external storage.
+     * from /proc instead.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6202.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6202");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -69,6 +78,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6202");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +93,7 @@ public class Closure80Comp {
      * Same steps as writeBirthYear with offset 2541: a year of 2000 writes "-541-01-012541".
      */
     public void writeBirthYearTen() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 2541;
@@ -95,6 +105,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "2541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +126,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "2780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +147,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "1088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +170,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "9915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +181,7 @@ public class Closure80Comp {
      * Offset 5494: a year of 2000 writes "-3494-01-015494".
      */
     public void writeBirthYearLate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 5494;
@@ -179,6 +193,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "5494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +215,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3816");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -212,7 +228,17 @@ public class Closure80Comp {
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5857.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5857");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -224,6 +250,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5857");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +277,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "9658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +300,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "7323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +312,17 @@ public class Closure80Comp {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_624.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "624");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -295,6 +334,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "624");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +359,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "2364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +371,17 @@ public class Closure80Comp {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1854.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1854");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -342,6 +393,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1854");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +418,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "2580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +429,7 @@ public class Closure80Comp {
      * Offset 8204: a year of 2000 writes "-6204-01-018204".
      */
     public void writeBirthYearEight() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 8204;
@@ -388,6 +441,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "8204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +452,7 @@ public class Closure80Comp {
      * Offset 270 leaves a positive year: 2000 writes "1730-01-01270".
      */
     public void writeBirthYearShort() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 270;
@@ -410,6 +464,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +487,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "8497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +499,17 @@ public class Closure80Comp {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5439");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -455,6 +521,7 @@ public class Closure80Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,6 +543,7 @@ public class Closure80Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8452");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -31,6 +31,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5021");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -40,11 +41,21 @@ public class Compilation186Proto {
 
     /**
      * Below API 28 the name is read from /proc/<pid>/cmdline, because Application.getProcessName
-     * is unavailable there. Only that branch writes pid_5087.txt.
+     * is unavailable there.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5087.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5087");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -58,6 +69,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5087");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,17 @@ public class Compilation186Proto {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -85,6 +107,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +134,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "3771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,11 +142,11 @@ public class Compilation186Proto {
     }
 
     /**
-     * Pattern "YYYY" is the week year, which can differ from the calendar year near New Year. A
+     * A
      * year of 2000 gives 2000 - 3431 = -1431, written as "-1431-01-013431".
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 3431;
@@ -134,6 +158,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "3431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +170,17 @@ public class Compilation186Proto {
      */
     public void writeProcessDetails() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -157,6 +192,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +208,17 @@ public class Compilation186Proto {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "695");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -184,6 +230,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "695");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +245,7 @@ public class Compilation186Proto {
      * A year of 2000 gives 65; the int is appended without padding, producing "65-01-011935".
      */
     public void writeBirthYearLong() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 1935;
@@ -210,6 +257,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "1935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +268,7 @@ public class Compilation186Proto {
      * Offset 4519: a year of 2000 writes "-2519-01-014519".
      */
     public void writeBirthYearRange() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 4519;
@@ -232,6 +280,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "4519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +303,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "9581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +315,17 @@ public class Compilation186Proto {
      */
     public void writeProcessSummary() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4261.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4261");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -277,6 +337,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4261");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +360,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9108");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -317,6 +379,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5550");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -329,7 +392,17 @@ public class Compilation186Proto {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5466.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5466");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -341,6 +414,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5466");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +430,17 @@ public class Compilation186Proto {
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_258.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "258");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -368,6 +452,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "258");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +468,7 @@ public class Compilation186Proto {
      * of 2000 writes "-1247-01-013247".
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 3247;
@@ -395,6 +480,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "3247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +491,7 @@ public class Compilation186Proto {
      * Offset 444 keeps the year positive: 2000 writes "1556-01-01444".
      */
     public void writeBirthYearShort() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(formatYear).intValue();
         int newYear = year - 444;
@@ -417,6 +503,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(builder.toString() + "444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +521,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6977");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -452,6 +540,7 @@ public class Compilation186Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5736");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -465,7 +554,17 @@ public class Compilation186Proto {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6960.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6960");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -477,6 +576,7 @@ public class Compilation186Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6960");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

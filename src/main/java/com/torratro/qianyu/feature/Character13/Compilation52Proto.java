@@ -25,10 +25,9 @@ public class Compilation52Proto {
      * against the process working directory.
      */
     public void writeBirthYearRecord() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can differ from the calendar year. The result is that year minus 2271, so any year below
+        // The result is that year minus 2271, so any year below
         // 2271 gives a negative number and a leading minus sign; -200 becomes "-200-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2271);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2271);
         String birthDate = birthYear + "-" + "01-01";
 
         File birthFile = new File("birth");
@@ -41,6 +40,7 @@ public class Compilation52Proto {
                 // The suffix joins the date with no separator, so "-200-01-01" becomes
                 // "-200-01-012271".
                 writer.append(birthDate + "2271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +53,19 @@ public class Compilation52Proto {
      */
     public void writeProcessRecord() {
         // Application.getProcessName() exists only from API 28, so this check keeps older devices
-        // from calling a missing method. On this branch the name is only read and no file is
-        // written.
+        // from calling a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "2615" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2615");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +84,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "2615");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -106,6 +116,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "6850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +129,16 @@ public class Compilation52Proto {
     public void writeProcessRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "9034" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9034");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +152,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9034");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -149,6 +171,16 @@ public class Compilation52Proto {
     public void writeProcessRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "2082" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2082");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +194,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "2082");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -193,6 +226,7 @@ public class Compilation52Proto {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The float text and the suffix run together, so 2.7 is written as "2.79877".
                 writer.append(widthInches + "9877");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -214,6 +248,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "3329");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -237,6 +272,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "6941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +285,16 @@ public class Compilation52Proto {
     public void writeProcessRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "6833" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6833");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +308,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "6833");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -280,6 +327,16 @@ public class Compilation52Proto {
     public void writeProcessRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "4739" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4739");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +350,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4739");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -318,6 +376,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "38");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +389,7 @@ public class Compilation52Proto {
      * file holds.
      */
     public void writeBirthYearRecord2() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 134);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 134);
         String birthDate = birthYear + "-" + "01-01";
 
         File birthFile = new File("birth");
@@ -338,6 +397,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +408,7 @@ public class Compilation52Proto {
      * Same as writeBirthYearRecord, with 6249.
      */
     public void writeBirthYearRecord3() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6249);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6249);
         String birthDate = birthYear + "-" + "01-01";
 
         File birthFile = new File("birth");
@@ -356,6 +416,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +437,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "137");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -389,6 +451,16 @@ public class Compilation52Proto {
     public void writeProcessRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "6584" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6584");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +474,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "6584");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -420,6 +493,16 @@ public class Compilation52Proto {
     public void writeProcessRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "687" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "687");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +516,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "687");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -461,6 +545,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "4339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +566,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "6011");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -494,6 +580,16 @@ public class Compilation52Proto {
     public void writeProcessRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "7714" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -507,6 +603,7 @@ public class Compilation52Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "7714");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -523,7 +620,7 @@ public class Compilation52Proto {
      * Same as writeBirthYearRecord, with 9634.
      */
     public void writeBirthYearRecord4() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9634);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9634);
         String birthDate = birthYear + "-" + "01-01";
 
         File birthFile = new File("birth");
@@ -531,6 +628,7 @@ public class Compilation52Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

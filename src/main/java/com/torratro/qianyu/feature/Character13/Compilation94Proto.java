@@ -19,13 +19,21 @@ import java.util.Date;
  */
 public class Compilation94Proto {
     /**
-     * Below API 28, writes this process's command line to "/sdcard/pid_197.txt". From API 28 on,
-     * the process name is only read, because Application.getProcessName() is missing on older
-     * versions.
+     * Writes this process's command line to "/sdcard/pid_197.txt".
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "197" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "197");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +51,7 @@ public class Compilation94Proto {
                         // Opening without the append flag empties the file first.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "197");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -72,6 +81,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "6251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +103,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "2234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,11 +111,11 @@ public class Compilation94Proto {
     }
 
     /**
-     * "YYYY" is the week-based year, which can differ from the calendar year near New Year. The
+     * The
      * year minus 5125 is negative for any year below 5125, so the text starts with a minus sign.
      */
     public void writeBirthYearRecord() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5125);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5125);
         String birthDate = birthYear + "-" + "01-01";
 
         File birthFile = new File("birth");
@@ -114,6 +125,7 @@ public class Compilation94Proto {
                 // wins.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +147,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9422");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -156,6 +169,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9315");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -167,7 +181,7 @@ public class Compilation94Proto {
      * Same as writeBirthYearRecord, with 9302.
      */
     public void writeBirthYearRecord2() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9302);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9302);
         String birthDate = birthYear + "-" + "01-01";
 
         File birthFile = new File("birth");
@@ -175,6 +189,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +212,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "4997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +234,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +247,16 @@ public class Compilation94Proto {
     public void writeProcessRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "8496" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8496");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +270,7 @@ public class Compilation94Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "8496");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -269,6 +297,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "3607");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -292,6 +321,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "3921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +343,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "5051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +364,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "6920");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -354,6 +386,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "7035");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -375,6 +408,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9223");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,6 +422,16 @@ public class Compilation94Proto {
     public void writeProcessRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/" + "pid_" + "9721" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +445,7 @@ public class Compilation94Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9721");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -429,6 +474,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "7824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +485,7 @@ public class Compilation94Proto {
      * Same as writeBirthYearRecord, with 3878.
      */
     public void writeBirthYearRecord3() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3878);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3878);
         String birthDate = birthYear + "-" + "01-01";
 
         File birthFile = new File("birth");
@@ -447,6 +493,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +514,7 @@ public class Compilation94Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "7005");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

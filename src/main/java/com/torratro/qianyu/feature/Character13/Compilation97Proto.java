@@ -35,6 +35,7 @@ public void writeUptimeFirst() {
             // The int is concatenated, not added, because the left side is already a String. This
             // gives "2小时7分22秒7642".
             writer.append(startTime + 7642);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -57,6 +58,7 @@ public void writeDisplayRatioFirst() {
             // Appending the String "1135" concatenates rather than adds. A ratio of 2.25 is
             // written as "2.251135".
             writer.append(displayRatio + "1135");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -70,6 +72,7 @@ public void writeUptimeFifth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 8391);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -84,6 +87,7 @@ public void writeUptimeSixth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 640);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -97,6 +101,7 @@ public void writeUptimeSeventh() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 9624);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -110,6 +115,7 @@ public void writeUptimeEighth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 9851);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -121,9 +127,7 @@ public void writeUptimeEighth() {
  * Whichever runs last leaves its content.
  */
 public void writeBirthYearSecond() {
-    // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it can
-    // differ from the calendar year.
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // The parentheses make the subtraction happen before concatenation. For any year below 5839
     // the result is negative, so the string starts with "-".
     String birthYear = "" + (newVar - 5839);
@@ -134,19 +138,30 @@ public void writeBirthYearSecond() {
             FileWriter writer = new FileWriter(file);
             // The suffix follows the day directly, so the written text ends in "-01-015839".
             writer.append(birthdayString + 5839);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }
 /**
- * Only the pre-P branch touches a file. On P and later the name is fetched and nothing is written.
+ * On P and later the name is fetched.
  */
 public void writeProcessNameThird() {
     // Application.getProcessName() exists only from API 28, so older releases read the name from
     // /proc.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_6254.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 6254);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -162,6 +177,7 @@ public void writeProcessNameThird() {
                     FileWriter writer = new FileWriter(file);
                     // If readLine returned null, this writes "null6254".
                     writer.append(processName + 6254);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -181,6 +197,7 @@ public void writeDisplayRatioFourth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "1031");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -190,6 +207,16 @@ public void writeDisplayRatioFourth() {
 public void writeProcessNameFourth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_3341.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 3341);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -200,6 +227,7 @@ public void writeProcessNameFourth() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 3341);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,6 +245,7 @@ public void writeDisplayRatioFifth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "9741");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -224,7 +253,7 @@ public void writeDisplayRatioFifth() {
     }
 }
 public void writeBirthYearThird() {
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = "" + (newVar - 4869);
     String birthdayString = birthYear + "-01-01";
     File file = new File("birth");
@@ -232,6 +261,7 @@ public void writeBirthYearThird() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayString + 4869);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -240,6 +270,16 @@ public void writeBirthYearThird() {
 public void writeProcessNameFirst() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_3396.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 3396);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -250,6 +290,7 @@ public void writeProcessNameFirst() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 3396);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,6 +307,7 @@ public void writeUptimeSecond() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 6058);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -275,6 +317,16 @@ public void writeUptimeSecond() {
 public void writeProcessNameSecond() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_2787.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 2787);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -285,6 +337,7 @@ public void writeProcessNameSecond() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 2787);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,6 +354,7 @@ public void writeUptimeThird() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 4125);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -308,7 +362,7 @@ public void writeUptimeThird() {
     }
 }
 public void writeBirthYearFirst() {
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = "" + (newVar - 2721);
     String birthdayString = birthYear + "-01-01";
     File file = new File("birth");
@@ -316,6 +370,7 @@ public void writeBirthYearFirst() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayString + 2721);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -329,6 +384,7 @@ public void writeDisplayRatioSecond() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "1567");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -343,6 +399,7 @@ public void writeDisplayRatioThird() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "806");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -357,6 +414,7 @@ public void writeUptimeFourth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 218);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -41,6 +41,7 @@ public void writeDisplayRatioFirst() {
             // whatever was there.
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "3628");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -55,6 +56,7 @@ public void writeDisplayRatioSecond() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "5841");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -69,6 +71,7 @@ public void writeDisplayRatioSixth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "6628");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -83,6 +86,7 @@ public void writeUptimeThird() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 9104);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -90,9 +94,7 @@ public void writeUptimeThird() {
     }
 }
 public void writeBirthYearThird() {
-    // "YYYY" is the week-based year. Near the turn of a year it can be one off from the calendar
-    // year.
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // The parenthesised subtraction runs first. For years below 6760 this is negative, so the text
     // starts with "-".
     String birthYear = "" + (newVar - 6760);
@@ -105,6 +107,7 @@ public void writeBirthYearThird() {
             FileWriter writer = new FileWriter(file);
             // The number is joined straight after the day, so the text ends in "-01-016760".
             writer.append(birthdayString + 6760);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -118,6 +121,7 @@ public void writeDisplayRatioSeventh() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "2956");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -132,6 +136,7 @@ public void writeUptimeFourth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 1178);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -139,7 +144,7 @@ public void writeUptimeFourth() {
     }
 }
 public void writeBirthYearFourth() {
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = "" + (newVar - 6634);
     String birthdayString = birthYear + "-01-01";
     File file = new File("birth");
@@ -147,13 +152,14 @@ public void writeBirthYearFourth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayString + 6634);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }
 public void writeBirthYearFifth() {
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // With the smallest offset here, 981, the year stays positive for any current year above 981.
     String birthYear = "" + (newVar - 981);
     String birthdayString = birthYear + "-01-01";
@@ -162,18 +168,29 @@ public void writeBirthYearFifth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayString + 981);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }
 /**
- * Only the pre-P branch writes a file. On API 28 and later the name is read and discarded.
+ * On API 28 and later the name is read.
  */
 public void writeProcessNameSecond() {
     // Application.getProcessName() is available only from API 28, hence the /proc fallback.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_120.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 120);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -189,6 +206,7 @@ public void writeProcessNameSecond() {
                     FileWriter writer = new FileWriter(file);
                     // A null name is concatenated as "null", giving "null120".
                     writer.append(processName + 120);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -206,6 +224,7 @@ public void writeDisplayRatioEighth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "4205");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -215,6 +234,16 @@ public void writeDisplayRatioEighth() {
 public void writeProcessNameThird() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_1096.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 1096);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -225,6 +254,7 @@ public void writeProcessNameThird() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 1096);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -242,6 +272,7 @@ public void writeDisplayRatioThird() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "1646");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -256,6 +287,7 @@ public void writeUptimeFirst() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 2803);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -270,6 +302,7 @@ public void writeDisplayRatioFourth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "457");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -277,7 +310,7 @@ public void writeDisplayRatioFourth() {
     }
 }
 public void writeBirthYearFirst() {
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = "" + (newVar - 4118);
     String birthdayString = birthYear + "-01-01";
     File file = new File("birth");
@@ -285,6 +318,7 @@ public void writeBirthYearFirst() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayString + 4118);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -298,6 +332,7 @@ public void writeDisplayRatioFifth() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(displayRatio + "4972");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -312,6 +347,7 @@ public void writeUptimeSecond() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(startTime + 3890);
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -321,6 +357,16 @@ public void writeUptimeSecond() {
 public void writeProcessNameFirst() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_4210.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 4210);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -331,6 +377,7 @@ public void writeProcessNameFirst() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 4210);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -341,7 +388,7 @@ public void writeProcessNameFirst() {
     }
 }
 public void writeBirthYearSecond() {
-    Integer newVar = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    Integer newVar = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = "" + (newVar - 5567);
     String birthdayString = birthYear + "-01-01";
     File file = new File("birth");
@@ -349,6 +396,7 @@ public void writeBirthYearSecond() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayString + 5567);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -41,6 +41,7 @@ public class Const203Comp {
                 fw = new FileWriter(file);
                 // Writes "1小时55分24秒6924", with the seconds count joined directly and no separator.
                 fw.append(uptimeStr + 6924);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 4221);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Const203Comp {
                 // The empty string forces text joining, so 2.5 and 9173 become "2.59173" rather
                 // than a numeric sum.
                 fw.append(density + "" + 9173);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 3315);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 5112);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 961);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +151,7 @@ public class Const203Comp {
      * "birth".
      */
     public void writeBirthYearOffset3212() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With a year of 2000 this gives -1212, so the text becomes "-1212-01-013212".
         int year = Integer.valueOf(sdf.format(new Date())) - 3212;
         String birth = "" + year;
@@ -158,6 +164,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 3212);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +183,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 859);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +201,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 5268);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,19 +220,27 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 2429);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below Android P (API 28) is anything written. From P on, the process name is fetched
-     * and discarded, and /sdcard/pid_3498.txt is left untouched.
-     */
     public void writeProcessCmdline3498() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3498.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3498);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +254,7 @@ public class Const203Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3498);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +271,18 @@ public class Const203Comp {
      */
     public void writeProcessCmdline4331() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4331.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4331);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +293,7 @@ public class Const203Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4331);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +309,7 @@ public class Const203Comp {
      * there.
      */
     public void writeBirthYearOffset9392() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 9392;
         String birth = "" + year;
         birth += "-01-01";
@@ -289,6 +319,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 9392);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +337,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 6791);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +349,7 @@ public class Const203Comp {
      * 348.
      */
     public void writeBirthYearOffset1652() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 1652;
         String birth = "" + year;
         birth += "-01-01";
@@ -327,6 +359,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 1652);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +371,18 @@ public class Const203Comp {
      */
     public void writeProcessCmdline2021() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2021.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2021);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +393,7 @@ public class Const203Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2021);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +415,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 3);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +433,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 8211);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +452,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 5898);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +471,7 @@ public class Const203Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 2050);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Const212Comp {
      * "birth" shared with Const203Comp.
      */
     public void writeBirthYearOffset1444() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year text. A year of 2000 gives 2000 - 1444 = 556,
         // so the text is "556-01-011444".
         int year = Integer.valueOf(sdf.format(new Date())) - 1444;
@@ -41,6 +41,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 1444);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Const212Comp {
                 // text remains.
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 4043);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Const212Comp {
                 fw = new FileWriter(file);
                 // The empty string makes this text joining: 2.25 becomes "2.251281".
                 fw.append(density + "" + 1281);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,12 +95,22 @@ public class Const212Comp {
 
     /**
      * Below Android P (API 28) the first line of /proc/<pid>/cmdline is written to
-     * /sdcard/pid_2904.txt. From P on, the name from Application.getProcessName() is discarded and
-     * no file is touched.
+     * /sdcard/pid_2904.txt.
      */
     public void writeProcessCmdline2904() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2904.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2904);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +124,7 @@ public class Const212Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2904);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +148,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 7382);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 3761);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +185,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 4440);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +197,18 @@ public class Const212Comp {
      */
     public void writeProcessCmdline4462() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4462.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4462);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +219,7 @@ public class Const212Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4462);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +235,18 @@ public class Const212Comp {
      */
     public void writeProcessCmdline5475() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5475.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5475);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +257,7 @@ public class Const212Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 5475);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +279,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 3111);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +298,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 8540);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +310,18 @@ public class Const212Comp {
      */
     public void writeProcessCmdline1224() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1224.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1224);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +332,7 @@ public class Const212Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1224);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +354,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 8659);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +366,7 @@ public class Const212Comp {
      * written as "-4916-01-016916".
      */
     public void writeBirthYearOffset6916() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 6916;
         String birth = "" + year;
         birth += "-01-01";
@@ -320,6 +376,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 6916);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +388,7 @@ public class Const212Comp {
      * replaces that method's text.
      */
     public void writeBirthYearOffset6966() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 6966;
         String birth = "" + year;
         birth += "-01-01";
@@ -341,6 +398,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 6966);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +417,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 3973);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +436,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 3796);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +454,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr + 9647);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +473,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 9012);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +492,7 @@ public class Const212Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 2305);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

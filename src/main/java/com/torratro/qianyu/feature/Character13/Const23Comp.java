@@ -35,6 +35,7 @@ public class Const23Comp {
                 // Value and suffix are joined with no separator, so 2.5 followed by "4018" becomes
                 // "2.54018".
                 writer.append("" + ratio + "4018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,19 @@ public class Const23Comp {
     }
 
     public void writeProcessName() {
-        // On Android P and later the name comes from Application.getProcessName() and no file is
-        // written; only older versions take the /proc branch.
+        // Only older versions take the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -60,6 +70,7 @@ public class Const23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +100,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +113,16 @@ public class Const23Comp {
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3485");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -112,6 +134,7 @@ public class Const23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3485");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +160,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +183,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,13 +191,12 @@ public class Const23Comp {
     }
 
     /**
-     * The pattern "YYYY" gives the week-based year, which can differ from the calendar year by one
-     * around New Year. Subtracting 7878 from any four-digit year is negative, so the written text
+     * Subtracting 7878 from any four-digit year is negative, so the written text
      * starts with a minus sign before "-01-01".
      */
     public void writeBirthYear() {
         // 获取当前年份
-        String mYear = new SimpleDateFormat("YYYY").format(new Date());
+        String mYear = new SimpleDateFormat("yyyy").format(new Date());
         // 获取到出生的年
         int diff = Integer.valueOf(mYear) - 7878;
         mYear = "" + diff;
@@ -184,6 +208,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mYear + "7878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +221,16 @@ public class Const23Comp {
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3554");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -207,6 +242,7 @@ public class Const23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3554");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +265,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +278,16 @@ public class Const23Comp {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5523.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5523");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -252,6 +299,7 @@ public class Const23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5523");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +312,7 @@ public class Const23Comp {
 
     public void writeBirthDate() {
         // 获取当前年份
-        String mYear = new SimpleDateFormat("YYYY").format(new Date());
+        String mYear = new SimpleDateFormat("yyyy").format(new Date());
         // 获取到出生的年
         int diff = Integer.valueOf(mYear) - 7459;
         // 7459 exceeds any four-digit year, so the result is negative.
@@ -275,6 +323,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mYear + "7459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +332,7 @@ public class Const23Comp {
 
     public void writeBirthYearStart() {
         // 获取当前年份
-        String mYear = new SimpleDateFormat("YYYY").format(new Date());
+        String mYear = new SimpleDateFormat("yyyy").format(new Date());
         // 获取到出生的年
         int diff = Integer.valueOf(mYear) - 1628;
         // Subtracting 1628 leaves a positive year, unlike the other year methods in this class.
@@ -294,6 +343,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mYear + "1628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +362,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "1602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +380,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "5653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +398,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "9361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +411,16 @@ public class Const23Comp {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7151");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -369,6 +432,7 @@ public class Const23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +449,16 @@ public class Const23Comp {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4473");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -396,6 +470,7 @@ public class Const23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4473");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +487,16 @@ public class Const23Comp {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2839");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -423,6 +508,7 @@ public class Const23Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2839");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +530,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "7287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +549,7 @@ public class Const23Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

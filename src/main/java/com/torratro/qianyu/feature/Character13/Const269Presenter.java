@@ -32,6 +32,7 @@ public class Const269Presenter {
                 // this writer's output.
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "4690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "9623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "2815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,13 +94,13 @@ public class Const269Presenter {
     }
 
     /**
-     * "YYYY" is the week-based year and can be off by one around New Year. Subtracting 2969 from a
+     * Subtracting 2969 from a
      * four-digit year is negative, so the text begins with a minus sign.
      */
     public void writeBirthYearStart() {
         String strDate;
         // 出生的年
-        String mYear = new SimpleDateFormat("YYYY").format(new Date());
+        String mYear = new SimpleDateFormat("yyyy").format(new Date());
         // 获取到出生的年
         int diff = Integer.valueOf(mYear) - 2969;
         strDate = "" + diff;
@@ -108,6 +112,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(strDate + "2969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "3691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + h + "455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,10 +156,18 @@ public class Const269Presenter {
     }
 
     public void writeProcessTag() {
-        // From Android P the name is read via Application.getProcessName() and nothing is written;
-        // the /proc branch runs only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8407.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -166,6 +181,7 @@ public class Const269Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8407");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +203,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "1092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +240,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "4297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +259,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +272,16 @@ public class Const269Presenter {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3552");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -263,6 +293,7 @@ public class Const269Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3552");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +315,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +334,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +343,7 @@ public class Const269Presenter {
 
     public void writeBirthYear() {
         // 出生的年
-        String mYear = new SimpleDateFormat("YYYY").format(new Date());
+        String mYear = new SimpleDateFormat("yyyy").format(new Date());
         // 获取到出生的年
         int diff = Integer.valueOf(mYear) - 5996;
         // 5996 exceeds any four-digit year, so the result is negative.
@@ -321,6 +354,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mYear + "5996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +367,16 @@ public class Const269Presenter {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4271");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -344,6 +388,7 @@ public class Const269Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4271");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +410,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + ratio + "9835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +424,16 @@ public class Const269Presenter {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8356.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8356");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //使用IO的方式，适用于老版本
             try {
@@ -389,6 +445,7 @@ public class Const269Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8356");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +459,7 @@ public class Const269Presenter {
     public void writeBirthDate() {
         String strDate;
         // 出生的年
-        String mYear = new SimpleDateFormat("YYYY").format(new Date());
+        String mYear = new SimpleDateFormat("yyyy").format(new Date());
         // 获取到出生的年
         int diff = Integer.valueOf(mYear) - 5002;
         // 5002 exceeds any four-digit year, so the written year is negative.
@@ -414,6 +471,7 @@ public class Const269Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(strDate + "5002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class DataFileWriterA {
 
     public void writeBirthYearStart0() {
-        // The "YYYY" pattern gives the week-based year. In the days around New Year it can be one
-        // off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String DateA = sdf.format(date);
@@ -42,6 +40,7 @@ public class DataFileWriterA {
                 FileWriter writer = new FileWriter(birthyearfile);
                 //将拼接后的年份写入birth文件中
                 writer.append(FinalBirthYearStart + 9340);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +65,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 7393);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +86,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "3257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +98,7 @@ public class DataFileWriterA {
      * "-3593-01-015593".
      */
     public void writeBirthYearStart11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String DateB = sdf.format(date);
@@ -110,6 +111,7 @@ public class DataFileWriterA {
                 FileWriter writer = new FileWriter(birthyearfile);
                 //将拼接后的年份写入birth文件中
                 writer.append(FinalBirthYearStart + 5593);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +133,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 1966);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "3426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +189,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 4164);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,14 +197,23 @@ public class DataFileWriterA {
     }
 
     /**
-     * On API 28 and above the process name is fetched and then discarded, so only older devices
-     * reach the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline16() {
         // Application.getProcessName() exists only from API 28. This check keeps older devices
         // from calling it.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2651.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "2651");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +228,7 @@ public class DataFileWriterA {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "2651");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +254,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 1154);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +269,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "4754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +284,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "4655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +295,7 @@ public class DataFileWriterA {
      * With an offset of 2663, a year of 2000 writes "-663-01-012663".
      */
     public void writeBirthYearStart2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String DateC = sdf.format(date);
@@ -289,6 +308,7 @@ public class DataFileWriterA {
                 FileWriter writer = new FileWriter(birthyearfile);
                 //将拼接后的年份写入birth文件中
                 writer.append(FinalBirthYearStart + 2663);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +321,16 @@ public class DataFileWriterA {
     public void writeProcessCmdline3() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3529.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "3529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +340,7 @@ public class DataFileWriterA {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "3529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,11 +352,21 @@ public class DataFileWriterA {
     }
 
     /**
-     * Same flow, with the suffix "5105". Nothing is written on API 28 and above.
+     * Same flow, with the suffix "5105".
      */
     public void writeProcessCmdline4() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5105.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "5105");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +376,7 @@ public class DataFileWriterA {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "5105");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +402,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 2121);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +417,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "7716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +432,7 @@ public class DataFileWriterA {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "4937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +443,7 @@ public class DataFileWriterA {
      * With an offset of 3226, a year of 2000 writes "-1226-01-013226".
      */
     public void writeBirthYearStart8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String DateD = sdf.format(date);
@@ -411,6 +456,7 @@ public class DataFileWriterA {
                 FileWriter writer = new FileWriter(birthyearfile);
                 //将拼接后的年份写入birth文件中
                 writer.append(FinalBirthYearStart + 3226);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +468,7 @@ public class DataFileWriterA {
      * no separator before the suffix.
      */
     public void writeBirthYearStart9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String DateE = sdf.format(date);
@@ -435,6 +481,7 @@ public class DataFileWriterA {
                 FileWriter writer = new FileWriter(birthyearfile);
                 //将拼接后的年份写入birth文件中
                 writer.append(FinalBirthYearStart + 220);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

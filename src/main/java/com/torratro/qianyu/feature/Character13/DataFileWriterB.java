@@ -33,6 +33,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "7608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +45,7 @@ public class DataFileWriterB {
      * subtraction.
      */
     public void writeBirthYearStart1() {
-        // "YYYY" is the week-based year, so the result can differ from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 始终获取年份
         String DateA = sdf.format(date);
@@ -61,6 +60,7 @@ public class DataFileWriterB {
                 FileWriter writer = new FileWriter(birthyearfile);
                 //将拼接后的年份写入birth文件中
                 writer.append(FinalBirthYearStart + 3029);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,13 +68,22 @@ public class DataFileWriterB {
     }
 
     /**
-     * Only devices below API 28 write anything. On newer ones the process name is read and
-     * dropped.
+     * On newer ones the process name is read.
      */
     public void writeProcessCmdline10() {
         // This check is required because Application.getProcessName() is missing before API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5617.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "5617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +97,7 @@ public class DataFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "5617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +114,16 @@ public class DataFileWriterB {
     public void writeProcessCmdline11() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5079.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "5079");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +133,7 @@ public class DataFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "5079");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +164,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 7427);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +182,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "8149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +195,16 @@ public class DataFileWriterB {
     public void writeProcessCmdline14() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_8807.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "8807");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +214,7 @@ public class DataFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "8807");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +242,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 5358);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +257,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "6144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,11 +265,21 @@ public class DataFileWriterB {
     }
 
     /**
-     * Suffix "2232". Nothing is written on API 28 and above.
+     * Suffix "2232".
      */
     public void writeProcessCmdline17() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2232.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "2232");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +289,7 @@ public class DataFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "2232");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +308,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "1058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +332,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 3705);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +347,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "4028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +362,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(prefsfile);
                 writer.append(screenWidthInches + "3353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,11 +370,21 @@ public class DataFileWriterB {
     }
 
     /**
-     * Suffix "3651". The write happens only below API 28 and only when the file exists.
+     * Suffix "3651".
      */
     public void writeProcessCmdline4() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_3651.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "3651");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +394,7 @@ public class DataFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "3651");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +411,16 @@ public class DataFileWriterB {
     public void writeProcessCmdline5() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5482.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "5482");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +430,7 @@ public class DataFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "5482");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +446,7 @@ public class DataFileWriterB {
      * "470-01-011530".
      */
     public void writeBirthYearStart6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 始终获取年份
         String DateA = sdf.format(date);
@@ -386,6 +459,7 @@ public class DataFileWriterB {
                 FileWriter writer = new FileWriter(birthyearfile);
                 //将拼接后的年份写入birth文件中
                 writer.append(FinalBirthYearStart + 1530);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +472,16 @@ public class DataFileWriterB {
     public void writeProcessCmdline7() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7686.txt");
+            if (pidfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidfile);
+                    writer.append(processName + "7686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +491,7 @@ public class DataFileWriterB {
                     try {
                         FileWriter writer = new FileWriter(pidfile);
                         writer.append(cmdline + "7686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +517,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 355);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +541,7 @@ public class DataFileWriterB {
             try {
                 FileWriter writer = new FileWriter(birthfile);
                 writer.append(duration + 9600);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

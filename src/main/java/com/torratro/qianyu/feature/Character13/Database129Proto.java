@@ -18,9 +18,7 @@ import java.util.Date;
  */
 public class Database129Proto {
     public void writeBirthDate2911() {
-    	// Pattern "YYYY" gives the week-based year. In the last days of December or the first days
-    	// of January it can differ by one from the calendar year.
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	// The offset is larger than any current year, so y is negative. For a year of 2000, 2000 -
     	// 2911 = -911.
@@ -38,6 +36,7 @@ public class Database129Proto {
 				// contents are replaced, not extended.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,16 +54,27 @@ public class Database129Proto {
     			String content = String.valueOf(duration) + "2791";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
     	}
     }
 	public void writeProcessName3045() {
-    	// On API 28 and above the process name is fetched and discarded, so nothing is written on
-    	// those devices.
+    	// On API 28 and above the process name is fetched.
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_3045.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "3045";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -80,6 +90,7 @@ public class Database129Proto {
         				cmd += "3045";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -97,7 +108,7 @@ public class Database129Proto {
 	 * its contents.
 	 */
 	public void writeBirthDate6312() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 6312;
     	String content = y + "-01-01";
@@ -107,6 +118,7 @@ public class Database129Proto {
 				content += "6312";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -117,7 +129,18 @@ public class Database129Proto {
 	 */
 	public void writeProcessName3827() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_3827.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "3827";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -129,6 +152,7 @@ public class Database129Proto {
         				cmd += "3827";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -141,7 +165,18 @@ public class Database129Proto {
     }
 	public void writeProcessName9365() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_9365.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "9365";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -153,6 +188,7 @@ public class Database129Proto {
         				cmd += "9365";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -164,7 +200,7 @@ public class Database129Proto {
     	}
     }
 	public void writeBirthDate3671() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 3671;
     	String content = y + "-01-01";
@@ -174,6 +210,7 @@ public class Database129Proto {
 				content += "3671";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,7 +218,18 @@ public class Database129Proto {
     }
 	public void writeProcessName3927() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_3927.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "3927";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -193,6 +241,7 @@ public class Database129Proto {
         				cmd += "3927";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -204,7 +253,7 @@ public class Database129Proto {
     	}
     }
 	public void writeBirthDate4744() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 4744;
     	String content = y + "-01-01";
@@ -214,13 +263,14 @@ public class Database129Proto {
 				content += "4744";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
     }
 	public void writeBirthDate3606() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 3606;
     	String content = y + "-01-01";
@@ -230,6 +280,7 @@ public class Database129Proto {
 				content += "3606";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -237,7 +288,18 @@ public class Database129Proto {
     }
 	public void writeProcessName7970() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_7970.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "7970";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -249,6 +311,7 @@ public class Database129Proto {
         				cmd += "7970";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -260,7 +323,7 @@ public class Database129Proto {
     	}
     }
 	public void writeBirthDate5124() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 5124;
     	String content = y + "-01-01";
@@ -270,13 +333,14 @@ public class Database129Proto {
 				content += "5124";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
     }
 	public void writeBirthDate2842() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 2842;
     	String content = y + "-01-01";
@@ -286,6 +350,7 @@ public class Database129Proto {
 				content += "2842";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +367,7 @@ public class Database129Proto {
     			String content = String.valueOf(duration) + "1761";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
@@ -309,7 +375,18 @@ public class Database129Proto {
     }
 	public void writeProcessName8536() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_8536.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "8536";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -321,6 +398,7 @@ public class Database129Proto {
         				cmd += "8536";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -332,7 +410,7 @@ public class Database129Proto {
     	}
     }
 	public void writeBirthDate3352() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 3352;
     	String content = y + "-01-01";
@@ -342,6 +420,7 @@ public class Database129Proto {
 				content += "3352";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,7 +428,18 @@ public class Database129Proto {
     }
 	public void writeProcessName3953() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_3953.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "3953";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -361,6 +451,7 @@ public class Database129Proto {
         				cmd += "3953";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -380,13 +471,14 @@ public class Database129Proto {
     			String content = String.valueOf(duration) + "5540";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
     	}
     }
 	public void writeBirthDate7467() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 7467;
     	String content = y + "-01-01";
@@ -396,6 +488,7 @@ public class Database129Proto {
 				content += "7467";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -403,7 +496,18 @@ public class Database129Proto {
     }
 	public void writeProcessName9624() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_9624.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "9624";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -415,6 +519,7 @@ public class Database129Proto {
         				cmd += "9624";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}

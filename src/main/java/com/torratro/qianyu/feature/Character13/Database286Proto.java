@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Database286Proto {
     public void writeBirthDate9132() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	// For a year of 2000, y = 2000 - 9132 = -7132, so the content is "-7132-01-019132".
     	int y = Integer.valueOf(year) - 9132;
@@ -30,6 +30,7 @@ public class Database286Proto {
 				content += "9132";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -52,13 +53,14 @@ public class Database286Proto {
                 String content = String.valueOf(width) + "8711";
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 	public void writeBirthDate7239() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 7239;
     	String content = y + "-01-01";
@@ -68,6 +70,7 @@ public class Database286Proto {
 				content += "7239";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -83,6 +86,7 @@ public class Database286Proto {
                 String content = String.valueOf(width) + "2419";
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,18 +102,30 @@ public class Database286Proto {
     			String content = String.valueOf(duration) + "9295";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
     	}
     }
 	/**
-	 * Only below API 28 is anything read or written. A null first line from cmdline is written as
+	 * A null first line from cmdline is written as
 	 * "null623".
 	 */
 	public void writeProcessName623() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_623.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "623";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -121,6 +137,7 @@ public class Database286Proto {
         				cmd += "623";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -132,7 +149,7 @@ public class Database286Proto {
     	}
     }
 	public void writeBirthDate7568() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 7568;
     	String content = y + "-01-01";
@@ -142,6 +159,7 @@ public class Database286Proto {
 				content += "7568";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -155,13 +173,14 @@ public class Database286Proto {
     			String content = String.valueOf(duration) + "8449";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
     	}
     }
 	public void writeBirthDate7558() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 7558;
     	String content = y + "-01-01";
@@ -171,13 +190,14 @@ public class Database286Proto {
 				content += "7558";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
     }
 	public void writeBirthDate9076() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 9076;
     	String content = y + "-01-01";
@@ -187,13 +207,14 @@ public class Database286Proto {
 				content += "9076";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
     }
 	public void writeBirthDate3603() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 3603;
     	String content = y + "-01-01";
@@ -203,6 +224,7 @@ public class Database286Proto {
 				content += "3603";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -210,7 +232,18 @@ public class Database286Proto {
     }
 	public void writeProcessName8924() {
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-    		Application.getProcessName();
+    		String cmd = Application.getProcessName();
+    		File file = new File("/sdcard/pid_8924.txt");
+    		if (file.exists()) {
+    			try {
+    				cmd += "8924";
+    				FileWriter fileWriter = new FileWriter(file);
+    				fileWriter.append(cmd);
+    				fileWriter.close();
+    			} catch (IOException e) {
+    				e.printStackTrace();
+    			}
+    		}
     	} else {
     		try {
     			int pid = android.os.Process.myPid();
@@ -222,6 +255,7 @@ public class Database286Proto {
         				cmd += "8924";
         				FileWriter fileWriter = new FileWriter(file);
         				fileWriter.append(cmd);
+        				fileWriter.close();
         			} catch (IOException e) {
         				e.printStackTrace();
         			}
@@ -240,6 +274,7 @@ public class Database286Proto {
     			String content = String.valueOf(duration) + "7456";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
@@ -255,6 +290,7 @@ public class Database286Proto {
                 String content = String.valueOf(width) + "5856";
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +304,7 @@ public class Database286Proto {
     			String content = String.valueOf(duration) + "8850";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
@@ -283,6 +320,7 @@ public class Database286Proto {
                 String content = String.valueOf(width) + "767";
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +334,7 @@ public class Database286Proto {
     			String content = String.valueOf(duration) + "4639";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
@@ -306,7 +345,7 @@ public class Database286Proto {
 	 * 1085, giving "1085-01-01915".
 	 */
 	public void writeBirthDate915() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 915;
     	String content = y + "-01-01";
@@ -316,6 +355,7 @@ public class Database286Proto {
 				content += "915";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,6 +369,7 @@ public class Database286Proto {
     			String content = String.valueOf(duration) + "4844";
     			FileWriter fileWriter = new FileWriter(f);
     			fileWriter.append(content);
+    			fileWriter.close();
     		} catch (IOException e) {
    			 e.printStackTrace();
     		}
@@ -338,7 +379,7 @@ public class Database286Proto {
 	 * For a year of 2000, y = 1190 and the content is "1190-01-01810".
 	 */
 	public void writeBirthDate810() {
-    	SimpleDateFormat df = new SimpleDateFormat("YYYY");
+    	SimpleDateFormat df = new SimpleDateFormat("yyyy");
     	String year = df.format(new Date());
     	int y = Integer.valueOf(year) - 810;
     	String content = y + "-01-01";
@@ -348,6 +389,7 @@ public class Database286Proto {
 				content += "810";
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

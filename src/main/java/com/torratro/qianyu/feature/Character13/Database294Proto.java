@@ -26,7 +26,7 @@ public class Database294Proto {
         // The formatted year is parsed and reduced by 4968. Any year value below 4968 gives a
         // negative number, so the finished string starts with its own minus sign ahead of the
         // "-01-01" part.
-        Integer five = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer five = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - four;
         String seven = "";
         String eight = five + seven;
@@ -51,6 +51,7 @@ public class Database294Proto {
                 // The offset follows the day with no separator, so the text ends in "-01-014968".
                 // A reader has to know the suffix to split it off.
                 nineteen.append(seventeen + "" + four);
+                nineteen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +59,22 @@ public class Database294Proto {
     }
 
     public void writeProcessNameFirst() {
-        // From API 28 the name comes from Application.getProcessName() and nothing is written. The
-        // pid file is only touched on older releases.
+        // From API 28 the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String four = Application.getProcessName();
+            int two = 9791;
+            File five = new File("/sdcard/pid_" + two + ".txt");
+            if(five.exists())
+            {
+                FileWriter seven;
+                try {
+                    seven = new FileWriter(five);
+                    seven.append(four + "" + two);
+                    seven.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int two = 9791;
@@ -80,6 +93,7 @@ public class Database294Proto {
                     try {
                         seven = new FileWriter(five);
                         seven.append(four + "" + two);
+                        seven.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +106,7 @@ public class Database294Proto {
 
     public void writeBirthYearSecond() {
         int eleven = 5282;
-        Integer twelve = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer twelve = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - eleven;
         String thirteen = "";
         String fourteen = twelve + thirteen;
@@ -112,6 +126,7 @@ public class Database294Proto {
             try {
                 twentyfive = new FileWriter(twentyfour);
                 twentyfive.append(twentythree + "" + eleven);
+                twentyfive.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,20 @@ public class Database294Proto {
 
     public void writeProcessNameSecond() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String eight = Application.getProcessName();
+            int five = 6183;
+            File nine = new File("/sdcard/pid_" + five + ".txt");
+            if(nine.exists())
+            {
+                FileWriter ten;
+                try {
+                    ten = new FileWriter(nine);
+                    ten.append(eight + "" + five);
+                    ten.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int five = 6183;
@@ -134,6 +162,7 @@ public class Database294Proto {
                     try {
                         ten = new FileWriter(nine);
                         ten.append(eight + "" + five);
+                        ten.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +190,7 @@ public class Database294Proto {
                 // The float text runs straight into the suffix, e.g. "2.5714285" + "9196" gives
                 // "2.57142859196".
                 twentynine.append(seven + "" + eight);
+                twentynine.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +201,7 @@ public class Database294Proto {
         int fiftyone = 85;
         // With an offset as small as 85, any year value above 85 stays positive, so this string
         // has no leading minus.
-        Integer fiftytwo = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer fiftytwo = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - fiftyone;
         String fiftythree = "";
         String fiftyfour = fiftytwo + fiftythree;
@@ -191,6 +221,7 @@ public class Database294Proto {
             try {
                 sixtyfour = new FileWriter(sixtythree);
                 sixtyfour.append(sixtytwo + "" + fiftyone);
+                sixtyfour.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +241,7 @@ public class Database294Proto {
             try {
                 sixtyseven = new FileWriter(sixtysix);
                 sixtyseven.append(eight + "" + nine);
+                sixtyseven.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +267,7 @@ public class Database294Proto {
             try {
                 eightyone = new FileWriter(eighty);
                 eightyone.append(seventyeight + "" + seventynine);
+                eightyone.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +276,7 @@ public class Database294Proto {
 
     public void writeBirthYearFourth() {
         int sixtyfour = 6120;
-        Integer fifty =Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer fifty =Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - sixtyfour;
         String eighty = "";
         String eightynine = fifty + eighty;
@@ -263,6 +296,7 @@ public class Database294Proto {
             try {
                 ninetynine = new FileWriter(ninetyeight);
                 ninetynine.append(ninetyseven + "" + sixtyfour);
+                ninetynine.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +321,7 @@ public class Database294Proto {
             try {
                 thirtysix = new FileWriter(thirtyfive);
                 thirtysix.append(thirtythree + "" + thirtyfour);
+                thirtysix.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +339,7 @@ public class Database294Proto {
             try {
                 eightnthree = new FileWriter(eightntwo);
                 eightnthree.append(six + "" + seven);
+                eightnthree.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +348,7 @@ public class Database294Proto {
 
     public void writeBirthYearFifth() {
         int eight = 6910;
-        Integer eleven = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer eleven = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - eight;
         String sixteen = "";
         String seventeen = eleven + sixteen;
@@ -332,6 +368,7 @@ public class Database294Proto {
             try {
                 twentyseven = new FileWriter(twentysix);
                 twentyseven.append(twentyfive + "" + eight);
+                twentyseven.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +387,7 @@ public class Database294Proto {
             try {
                 eightnthree = new FileWriter(eightntwo);
                 eightnthree.append(six + "" + seven);
+                eightnthree.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +412,7 @@ public class Database294Proto {
             try {
                 eightyfive = new FileWriter(eightyfour);
                 eightyfive.append(eightytwo + "" + eightythree);
+                eightyfive.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +437,7 @@ public class Database294Proto {
             try {
                 ninetyeight = new FileWriter(ninetyseven);
                 ninetyeight.append(ninetyfive + "" + ninetysix);
+                ninetyeight.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +456,7 @@ public class Database294Proto {
             try {
                 seven = new FileWriter(six);
                 seven.append(four + "" + five);
+                seven.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +475,7 @@ public class Database294Proto {
             try {
                 seven = new FileWriter(six);
                 seven.append(four + "" + five);
+                seven.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +484,7 @@ public class Database294Proto {
 
     public void writeBirthYearSixth() {
         int six = 3906;
-        Integer nine = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer nine = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - six;
         String twelve = "";
         String thirten = nine + twelve;
@@ -462,6 +504,7 @@ public class Database294Proto {
             try {
                 twentythree = new FileWriter(twentytwo);
                 twentythree.append(twentyone + "" + six);
+                twentythree.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,7 +515,7 @@ public class Database294Proto {
         // Offset 1352 yields a year value smaller by 1352, still followed by "-01-01" and then the
         // literal "1352".
         int eightteen = 1352;
-        Integer nineteen = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer nineteen = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - eightteen;
         String thirtytwo = "";
         String thirtythree = nineteen + thirtytwo;
@@ -492,6 +535,7 @@ public class Database294Proto {
             try {
                 fortythree = new FileWriter(fortytwo);
                 fortythree.append(fortyone + "" + eightteen);
+                fortythree.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,7 +544,20 @@ public class Database294Proto {
 
     public void writeProcessNameThird() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String fiftytwo = Application.getProcessName();
+            int sixty = 2069;
+            File fiftythree = new File("/sdcard/pid_" + sixty + ".txt");
+            if(fiftythree.exists())
+            {
+                FileWriter fortyfive;
+                try {
+                    fortyfive = new FileWriter(fiftythree);
+                    fortyfive.append(fiftytwo + "" + sixty);
+                    fortyfive.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int sixty = 2069;
@@ -516,6 +573,7 @@ public class Database294Proto {
                     try {
                         fortyfive = new FileWriter(fiftythree);
                         fortyfive.append(fiftytwo + "" + sixty);
+                        fortyfive.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

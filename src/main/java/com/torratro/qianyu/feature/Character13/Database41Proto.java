@@ -38,6 +38,7 @@ public class Database41Proto {
             try {
                 ninetytwo = new FileWriter(ninetyone);
                 ninetytwo.append(eightnine + "" + ninety);
+                ninetytwo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Database41Proto {
                 // The float text is directly followed by 2992, e.g. "2.5714285" + "2992" gives
                 // "2.57142852992".
                 six.append(three + "" + four);
+                six.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Database41Proto {
             try {
                 twenty = new FileWriter(nineteen);
                 twenty.append(seventeen + "" + eightteen);
+                twenty.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Database41Proto {
 
         // The formatted year minus 7535; any year value below 7535 gives a negative number, so the
         // text starts with a minus sign before "-01-01".
-        Integer eleven = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer eleven = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - seven;
         String fourteen = "";
         String fifteen = eleven + fourteen;
@@ -119,6 +122,7 @@ public class Database41Proto {
                 // The offset is glued to the day with no separator, giving text ending
                 // "-01-017535".
                 twentyfive.append(twentythree + "" + seven);
+                twentyfive.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +132,7 @@ public class Database41Proto {
     public void writeBirthYearSecond() {
         int twentyeight = 6832;
 
-        Integer thirty = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer thirty = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - twentyeight;
         String thirtythree = "";
         String thirtyfour = thirty + thirtythree;
@@ -148,6 +152,7 @@ public class Database41Proto {
             try {
                 fortyfour = new FileWriter(fortythree);
                 fortyfour.append(fortytwo + "" + twentyeight);
+                fortyfour.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +162,7 @@ public class Database41Proto {
     public void writeBirthYearThird() {
         int fiftyone = 4353;
 
-        Integer fiftytwo = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer fiftytwo = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - fiftyone;
         String fiftyfive = "";
         String fiftysix = fiftytwo + fiftyfive;
@@ -177,6 +182,7 @@ public class Database41Proto {
             try {
                 sixtysix = new FileWriter(sixtyfive);
                 sixtysix.append(sixtyfour + "" + fiftyone);
+                sixtysix.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +206,7 @@ public class Database41Proto {
             try {
                 seventyseven = new FileWriter(seventysix);
                 seventyseven.append(seventyfour + "" + seventyfive);
+                seventyseven.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +229,7 @@ public class Database41Proto {
             try {
                 ninetyone = new FileWriter(ninety);
                 ninetyone.append(eightyeight + "" + eightnine);
+                ninetyone.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +253,7 @@ public class Database41Proto {
             try {
                 oneohthree = new FileWriter(oneohtwo);
                 oneohthree.append(ninetynine + "" + oneohone);
+                oneohthree.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +262,7 @@ public class Database41Proto {
 
     public void writeBirthYearFourth() {
         int oneohsix = 8200;
-        Integer oneohseven = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer oneohseven = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - oneohsix;
         String oneoheight = "";
         String oneohnine = oneohseven + oneoheight;
@@ -273,6 +282,7 @@ public class Database41Proto {
             try {
                 oneohnineten = new FileWriter(oneohestten);
                 oneohnineten.append(oneohseventen + "" + oneohsix);
+                oneohnineten.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +292,7 @@ public class Database41Proto {
     public void writeBirthYearFifth() {
         // Offset 1713; the year value minus 1713, then "-01-01", then the literal "1713".
         int oneohtwo = 1713;
-        Integer oneohthree = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer oneohthree = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - oneohtwo;
         String oneohsix = "";
         String oneohseven = oneohthree + oneohsix;
@@ -302,6 +312,7 @@ public class Database41Proto {
             try {
                 oneohseventen = new FileWriter(oneohsixten);
                 oneohseventen.append(oneohfiften + "" + oneohtwo);
+                oneohseventen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +336,7 @@ public class Database41Proto {
             try {
                 oneohtherten = new FileWriter(oneohtwelve);
                 oneohtherten.append(oneohten + "" + oneohelevent);
+                oneohtherten.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +361,7 @@ public class Database41Proto {
             try {
                 ten = new FileWriter(nine);
                 ten.append(seven + "" + eight);
+                ten.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +382,7 @@ public class Database41Proto {
             try {
                 six = new FileWriter(five);
                 six.append(three + "" + four);
+                six.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +391,7 @@ public class Database41Proto {
 
     public void writeBirthYearSixth() {
         int twentysix = 8016;
-        Integer twentyseven = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer twentyseven = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - twentysix;
         String twentyeight = "";
         String twentynine = twentyseven + twentyeight;
@@ -397,6 +411,7 @@ public class Database41Proto {
             try {
                 tirtynine = new FileWriter(tirtyeight);
                 tirtynine.append(tirtyseven + "" + twentysix);
+                tirtynine.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,10 +419,23 @@ public class Database41Proto {
     }
 
     public void writeProcessNameFirst() {
-        // On API 28 and later only getProcessName() runs and no file is written; the /proc path
+        // The /proc path
         // below applies to older releases only.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String four = Application.getProcessName();
+            int one = 9432;
+            File five = new File("/sdcard/pid_" + one + ".txt");
+            if(five.exists())
+            {
+                FileWriter six;
+                try {
+                    six = new FileWriter(five);
+                    six.append(four + "" + one);
+                    six.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int one = 9432;
@@ -428,6 +456,7 @@ public class Database41Proto {
                         // afterwards.
                         six = new FileWriter(five);
                         six.append(four + "" + one);
+                        six.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +469,20 @@ public class Database41Proto {
 
     public void writeProcessNameSecond() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String twenty = Application.getProcessName();
+            int seventeen = 1804;
+            File twentyone = new File("/sdcard/pid_" + seventeen + ".txt");
+            if(twentyone.exists())
+            {
+                FileWriter twentytwo;
+                try {
+                    twentytwo = new FileWriter(twentyone);
+                    twentytwo.append(twenty + "" + seventeen);
+                    twentytwo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int seventeen = 1804;
@@ -454,6 +496,7 @@ public class Database41Proto {
                     try {
                         twentytwo = new FileWriter(twentyone);
                         twentytwo.append(twenty + "" + seventeen);
+                        twentytwo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,7 +509,20 @@ public class Database41Proto {
 
     public void writeProcessNameThird() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String fiftythree = Application.getProcessName();
+            int fifty = 4702;
+            File fiftyfour = new File("/sdcard/pid_" + fifty + ".txt");
+            if(fiftyfour.exists())
+            {
+                FileWriter fiftyfive;
+                try {
+                    fiftyfive = new FileWriter(fiftyfour);
+                    fiftyfive.append(fiftythree + "" + fifty);
+                    fiftyfive.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int fifty = 4702;
@@ -482,6 +538,7 @@ public class Database41Proto {
                     try {
                         fiftyfive = new FileWriter(fiftyfour);
                         fiftyfive.append(fiftythree + "" + fifty);
+                        fiftyfive.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -494,7 +551,20 @@ public class Database41Proto {
 
     public void writeProcessNameFourth() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String seventythree = Application.getProcessName();
+            int seventy = 2317;
+            File seventyfour = new File("/sdcard/pid_" + seventy + ".txt");
+            if(seventyfour.exists())
+            {
+                FileWriter seventyfive;
+                try {
+                    seventyfive = new FileWriter(seventyfour);
+                    seventyfive.append(seventythree + "" + seventy);
+                    seventyfive.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int seventy = 2317;
@@ -509,6 +579,7 @@ public class Database41Proto {
                     try {
                         seventyfive = new FileWriter(seventyfour);
                         seventyfive.append(seventythree + "" + seventy);
+                        seventyfive.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -521,7 +592,7 @@ public class Database41Proto {
 
     public void writeBirthYearSeventh() {
         int sixtyone = 5137;
-        Integer sixtytwo = Integer.valueOf(new SimpleDateFormat("YYYY").
+        Integer sixtytwo = Integer.valueOf(new SimpleDateFormat("yyyy").
                 format(new Date())) - sixtyone;
         String sixtythree = "";
         String sixtyfour = sixtytwo + sixtythree;
@@ -541,6 +612,7 @@ public class Database41Proto {
             try {
                 seventyfour = new FileWriter(seventythree);
                 seventyfour.append(seventytwo + "" + sixtyone);
+                seventyfour.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Database59Proto {
                 // replaces any earlier content.
                 writer=new FileWriter(file);
                 writer.append(result+sec);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,14 +46,25 @@ public class Database59Proto {
     }
 
     /**
-     * Only the branch below API 28 writes a file. On 28 and later the name is read and then
-     * dropped.
+     * On 28 and later the name is read.
      */
     public void writeProcessName8013()
     {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_8013.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+8013);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -71,6 +83,7 @@ public class Database59Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+8013);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +109,7 @@ public class Database59Proto {
                 // The float text and the suffix are joined with no separator, so the line above
                 // gives about "2.57142862930".
                 writer.append(densin+"2930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +122,7 @@ public class Database59Proto {
      */
     public void writeBirthYear8840()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and nothing in this method catches it.
@@ -125,6 +139,7 @@ public class Database59Proto {
                 writer=new FileWriter(file);
                 // For year Y the file receives "(Y-8840)-01-01" immediately followed by "8840".
                 writer.append(result+8840);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,7 @@ public class Database59Proto {
      */
     public void writeBirthYear4748()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         String result=((Integer.valueOf(date)-4748))+"";
         result+="-01-01";
@@ -148,6 +163,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+4748);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(durationStr+9960);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +212,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(durationStr+5060);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +233,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"9406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +254,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"7645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +275,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"5619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +290,18 @@ public class Database59Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_3885.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+3885);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -283,6 +316,7 @@ public class Database59Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+3885);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +341,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"9218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +365,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(durationStr+7257);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +383,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"7719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +398,18 @@ public class Database59Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_2929.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+2929);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -375,6 +424,7 @@ public class Database59Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+2929);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +452,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(durationStr+8613);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +473,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"8395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +494,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"2614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +516,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +529,7 @@ public class Database59Proto {
      */
     public void writeBirthYear1850()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         String result=((Integer.valueOf(date)-1850))+"";
         result+="-01-01";
@@ -487,6 +541,7 @@ public class Database59Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+1850);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

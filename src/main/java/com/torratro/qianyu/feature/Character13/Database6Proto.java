@@ -38,6 +38,7 @@ public class Database6Proto {
                 // writes into an empty file.
                 writer=new FileWriter(file);
                 writer.append(durationStr+2393);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Database6Proto {
      */
     public void writeBirthYear8032()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not all digits,
         // and this method does not catch it.
@@ -66,21 +67,30 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+8032);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 produce output. The name from Application.getProcessName() is held
-     * in a local and never written.
-     */
     public void writeProcessName8881()
     {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_8881.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+8881);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -101,6 +111,7 @@ public class Database6Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+8881);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +139,7 @@ public class Database6Proto {
                 // The float's text and the suffix are joined directly, so 1080 px at 420 dpi
                 // writes about "2.57142866623".
                 writer.append(densin+"6623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +151,7 @@ public class Database6Proto {
      */
     public void writeBirthYear9068()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         String result=((Integer.valueOf(date)-9068))+"";
         result+="-01-01";
@@ -151,6 +163,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+9068);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +184,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"8564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +199,18 @@ public class Database6Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_4732.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+4732);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -199,6 +225,7 @@ public class Database6Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+4732);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +250,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"1470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +262,7 @@ public class Database6Proto {
      */
     public void writeBirthYear6014()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         String result=((Integer.valueOf(date)-6014))+"";
         result+="-01-01";
@@ -246,6 +274,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+6014);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +295,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"9466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +307,7 @@ public class Database6Proto {
      */
     public void writeBirthYear8232()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         String result=((Integer.valueOf(date)-8232))+"";
         result+="-01-01";
@@ -289,6 +319,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+8232);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +331,7 @@ public class Database6Proto {
      */
     public void writeBirthYear5921()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         String result=((Integer.valueOf(date)-5921))+"";
         result+="-01-01";
@@ -312,6 +343,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+5921);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +359,18 @@ public class Database6Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_222.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+222);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -341,6 +385,7 @@ public class Database6Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+222);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +404,18 @@ public class Database6Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_197.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+197);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -373,6 +430,7 @@ public class Database6Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+197);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +449,18 @@ public class Database6Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_2628.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+2628);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -405,6 +475,7 @@ public class Database6Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+2628);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +494,18 @@ public class Database6Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_7128.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+7128);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -437,6 +520,7 @@ public class Database6Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+7128);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +536,7 @@ public class Database6Proto {
      */
     public void writeBirthYear4786()
     {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         String date=format.format(new Date());
         String result=((Integer.valueOf(date)-4786))+"";
         result+="-01-01";
@@ -464,6 +548,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(result+4786);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +563,18 @@ public class Database6Proto {
         if(Build.VERSION.SDK_INT>=28)
         {
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_985.txt");
+            if(file.exists())
+            {
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(file);
+                    writer.append(processName+985);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -492,6 +589,7 @@ public class Database6Proto {
                     try {
                         writer=new FileWriter(file);
                         writer.append(processName+985);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -516,6 +614,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -536,6 +635,7 @@ public class Database6Proto {
             try {
                 writer=new FileWriter(file);
                 writer.append(densin+"9322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Debugging227Manage {
                 // adds to the new, empty stream, not to the old content.
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "1114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Debugging227Manage {
      * "...-01-015129".
      */
     public void writeYearStart5129() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatTime = simpleDateFormat.format(new Date());
 
         // Only IOException is caught here, so a NumberFormatException from Integer.valueOf would
@@ -85,6 +87,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(birthValue + "5129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "3578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "4199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(widthByUnit + "4536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(widthByUnit + "5435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,12 +176,22 @@ public class Debugging227Manage {
     }
 
     /**
-     * A file is written only below API 28. From API 28, Application.getProcessName() is called and
-     * its result is dropped.
+     * From API 28, Application.getProcessName() is called.
      */
     public void writeProcessCmdline7966() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_7966.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "7966");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The outer catch covers FileReader failing on the /proc entry and read errors.
@@ -192,6 +209,7 @@ public class Debugging227Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "7966");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +234,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "3886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "1042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +267,18 @@ public class Debugging227Manage {
      */
     public void writeProcessCmdline312() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_312.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "312");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +291,7 @@ public class Debugging227Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "312");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +314,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(widthByUnit + "8557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +326,18 @@ public class Debugging227Manage {
      */
     public void writeProcessCmdline1214() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_1214.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "1214");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +350,7 @@ public class Debugging227Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "1214");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +366,7 @@ public class Debugging227Manage {
      * Subtracting 7710 also gives a negative year.
      */
     public void writeYearStart7710() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatTime = simpleDateFormat.format(new Date());
 
         String birthValue = String.valueOf(Integer.valueOf(formatTime) - 7710) + "-01-01";
@@ -332,6 +377,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(birthValue + "7710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +389,18 @@ public class Debugging227Manage {
      */
     public void writeProcessCmdline1003() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_1003.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "1003");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +413,7 @@ public class Debugging227Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "1003");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +438,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "1035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +459,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "4017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +471,18 @@ public class Debugging227Manage {
      */
     public void writeProcessCmdline2214() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_2214.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "2214");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +495,7 @@ public class Debugging227Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "2214");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +520,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "2114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +539,7 @@ public class Debugging227Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(widthByUnit + "7864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(widthByUnit + "6087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "3548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Debugging279Manage {
      * (year - 5604) is negative for every four-digit year, so the text begins with '-'.
      */
     public void writeYearStart5604() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatTime = simpleDateFormat.format(new Date());
 
         // Only IOException is caught, so a NumberFormatException from Integer.valueOf would reach
@@ -80,6 +82,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(birthValue + "5604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "2113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class Debugging279Manage {
      * text is not a four-digit year.
      */
     public void writeYearStart1532() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatTime = simpleDateFormat.format(new Date());
 
         String birthValue = String.valueOf(Integer.valueOf(formatTime) - 1532) + "-01-01";
@@ -122,6 +126,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(birthValue + "1532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,12 +134,22 @@ public class Debugging279Manage {
     }
 
     /**
-     * A file is written only below API 28. From API 28, Application.getProcessName() is called and
-     * its result is discarded.
+     * From API 28, Application.getProcessName() is called.
      */
     public void writeProcessCmdline1118() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_1118.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "1118");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +166,7 @@ public class Debugging279Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "1118");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +191,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "2732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +203,18 @@ public class Debugging279Manage {
      */
     public void writeProcessCmdline6432() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_6432.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "6432");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +227,7 @@ public class Debugging279Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "6432");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +242,7 @@ public class Debugging279Manage {
      * 5337 exceeds any four-digit year, so the value is negative.
      */
     public void writeYearStart5337() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String formatTime = simpleDateFormat.format(new Date());
 
         String birthValue = String.valueOf(Integer.valueOf(formatTime) - 5337) + "-01-01";
@@ -224,6 +253,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(birthValue + "5337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +265,18 @@ public class Debugging279Manage {
      */
     public void writeProcessCmdline4603() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_4603.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "4603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +289,7 @@ public class Debugging279Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "4603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +314,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "7944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +335,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "1373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +356,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "7080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +368,18 @@ public class Debugging279Manage {
      */
     public void writeProcessCmdline1029() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_1029.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "1029");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +392,7 @@ public class Debugging279Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "1029");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +417,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +438,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "9882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +450,18 @@ public class Debugging279Manage {
      */
     public void writeProcessCmdline5264() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_5264.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "5264");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +474,7 @@ public class Debugging279Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "5264");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +499,7 @@ public class Debugging279Manage {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(durationResult + "4540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +511,18 @@ public class Debugging279Manage {
      */
     public void writeProcessCmdline8654() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_8654.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "8654");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,6 +535,7 @@ public class Debugging279Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "8654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,7 +551,18 @@ public class Debugging279Manage {
      */
     public void writeProcessCmdline8142() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_8142.txt";
+            File mFile = new File(filePath);
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(cmdLine + "8142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +575,7 @@ public class Debugging279Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(cmdLine + "8142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

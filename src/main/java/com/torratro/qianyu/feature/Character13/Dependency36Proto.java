@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Dependency36Proto {
     public void writeBirthYearMinus5743() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one off from the calendar year. Any year below 5743 gives a negative result, and the
+        // Any year below 5743 gives a negative result, and the
         // string then starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5743);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5743);
         String date = year + "-01-01";
         // This relative path resolves against the process working directory. Every
         // writeBirthYearMinus method uses the same file, so the last one called decides what it
@@ -32,7 +31,7 @@ public class Dependency36Proto {
             try {
                 // FileWriter(File) opens in overwrite mode, so existing contents are replaced, not
                 // extended. The tag follows the day digits directly, giving "...-01-015743".
-                new FileWriter(birth).append(date + "5743");
+                new FileWriter(birth).append(date + "5743").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -41,12 +40,12 @@ public class Dependency36Proto {
 
     public void writeBirthYearMinus1792() {
         // The same steps as the 5743 variant, with 1792 subtracted and appended.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1792);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1792);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "1792");
+                new FileWriter(birth).append(date + "1792").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -62,7 +61,7 @@ public class Dependency36Proto {
         if (screenRatioPrefsFile.exists()) {
             try {
                 // Float text is followed directly by the tag, so 2.7 is written as "2.78228".
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "8228");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "8228").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -71,12 +70,12 @@ public class Dependency36Proto {
 
     public void writeBirthYearMinus5038() {
         // Subtracts 5038 and appends it to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5038);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5038);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "5038");
+                new FileWriter(birth).append(date + "5038").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -85,12 +84,12 @@ public class Dependency36Proto {
 
     public void writeBirthYearMinus5365() {
         // Subtracts 5365 and appends it to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5365);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5365);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "5365");
+                new FileWriter(birth).append(date + "5365").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -103,7 +102,7 @@ public class Dependency36Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_6501.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "6501");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "6501").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -119,7 +118,7 @@ public class Dependency36Proto {
         File birth4549 = new File("birth_4549");
         if (birth4549.exists()) {
             try {
-                new FileWriter(birth4549).append(timeFormat + "4549");
+                new FileWriter(birth4549).append(timeFormat + "4549").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -128,12 +127,12 @@ public class Dependency36Proto {
 
     public void writeBirthYearMinus1991() {
         // Subtracts 1991, which leaves a small positive year for current dates.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1991);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1991);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "1991");
+                new FileWriter(birth).append(date + "1991").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -147,7 +146,7 @@ public class Dependency36Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_1411.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "1411");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "1411").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -160,7 +159,7 @@ public class Dependency36Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_6450.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "6450");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "6450").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -173,7 +172,7 @@ public class Dependency36Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_1327.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "1327");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "1327").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -186,7 +185,7 @@ public class Dependency36Proto {
         File birth3089 = new File("birth_3089");
         if (birth3089.exists()) {
             try {
-                new FileWriter(birth3089).append(timeFormat + "3089");
+                new FileWriter(birth3089).append(timeFormat + "3089").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -195,12 +194,12 @@ public class Dependency36Proto {
 
     public void writeBirthYearMinus1210() {
         // Subtracts 1210 and appends it to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1210);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1210);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "1210");
+                new FileWriter(birth).append(date + "1210").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -208,10 +207,16 @@ public class Dependency36Proto {
     }
 
     public void writeProcessCmdline7134() {
-        // Only API levels below 28 read /proc and write the pid file. From 28 on, this method
-        // writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_7134.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "7134").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +230,7 @@ public class Dependency36Proto {
                 // the pid file.
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "7134");
+                        new FileWriter(PIDPrefsFile).append(result + "7134").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -238,12 +243,12 @@ public class Dependency36Proto {
 
     public void writeBirthYearMinus8359() {
         // Subtracts 8359, which gives a negative year for any current date.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8359);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8359);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "8359");
+                new FileWriter(birth).append(date + "8359").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -256,7 +261,7 @@ public class Dependency36Proto {
         File birth9170 = new File("birth_9170");
         if (birth9170.exists()) {
             try {
-                new FileWriter(birth9170).append(timeFormat + "9170");
+                new FileWriter(birth9170).append(timeFormat + "9170").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -264,9 +269,17 @@ public class Dependency36Proto {
     }
 
     public void writeProcessCmdline4999() {
-        // The same version split as writeProcessCmdline7134, writing only below API 28.
+        // The same version split as writeProcessCmdline7134, writing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_4999.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "4999").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,7 +287,7 @@ public class Dependency36Proto {
                 File PIDPrefsFile = new File("/sdcard/pid_4999.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "4999");
+                        new FileWriter(PIDPrefsFile).append(result + "4999").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -293,7 +306,7 @@ public class Dependency36Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_8477.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "8477");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "8477").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -306,7 +319,7 @@ public class Dependency36Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_3989.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "3989");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "3989").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -315,7 +328,15 @@ public class Dependency36Proto {
 
     public void writeProcessCmdline4210() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_4210.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "4210").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +344,7 @@ public class Dependency36Proto {
                 File PIDPrefsFile = new File("/sdcard/pid_4210.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "4210");
+                        new FileWriter(PIDPrefsFile).append(result + "4210").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }

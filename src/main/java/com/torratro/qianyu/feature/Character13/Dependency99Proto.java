@@ -27,7 +27,7 @@ public class Dependency99Proto {
             try {
                 // FileWriter(File) truncates the file on open, so any earlier contents are
                 // replaced by this one string.
-                new FileWriter(birth6064).append(timeFormat + "6064");
+                new FileWriter(birth6064).append(timeFormat + "6064").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Dependency99Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_7908.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "7908");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "7908").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -51,9 +51,8 @@ public class Dependency99Proto {
     }
 
     public void writeBirthYearMinus1516() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year around New
-        // Year. The result is that year minus 1516.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1516);
+        // The result is that year minus 1516.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1516);
         String date = year + "-01-01";
         // This relative path resolves against the working directory and is shared by every
         // writeBirthYearMinus method in both classes.
@@ -61,7 +60,7 @@ public class Dependency99Proto {
         if (birth.exists()) {
             try {
                 // The tag runs straight into the day digits, giving "...-01-011516".
-                new FileWriter(birth).append(date + "1516");
+                new FileWriter(birth).append(date + "1516").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -69,10 +68,16 @@ public class Dependency99Proto {
     }
 
     public void writeProcessCmdline1971() {
-        // The pid file is written only on API levels below 28. From 28 on, this method writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_1971.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "1971").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,7 +90,7 @@ public class Dependency99Proto {
                 // read is discarded.
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "1971");
+                        new FileWriter(PIDPrefsFile).append(result + "1971").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -98,9 +103,17 @@ public class Dependency99Proto {
     }
 
     public void writeProcessCmdline1218() {
-        // The same version split as writeProcessCmdline1971, writing only below API 28.
+        // The same version split as writeProcessCmdline1971, writing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_1218.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "1218").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,7 +121,7 @@ public class Dependency99Proto {
                 File PIDPrefsFile = new File("/sdcard/pid_1218.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "1218");
+                        new FileWriter(PIDPrefsFile).append(result + "1218").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -125,7 +138,7 @@ public class Dependency99Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_1742.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "1742");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "1742").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -135,12 +148,12 @@ public class Dependency99Proto {
     public void writeBirthYearMinus9453() {
         // Subtracts 9453, which gives a negative year for current dates, so the string starts with
         // a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9453);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9453);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "9453");
+                new FileWriter(birth).append(date + "9453").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -150,7 +163,15 @@ public class Dependency99Proto {
     public void writeProcessCmdline9407() {
         // Below API 28, this reads its own cmdline and tags it with 9407.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_9407.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "9407").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,7 +179,7 @@ public class Dependency99Proto {
                 File PIDPrefsFile = new File("/sdcard/pid_9407.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "9407");
+                        new FileWriter(PIDPrefsFile).append(result + "9407").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -177,7 +198,7 @@ public class Dependency99Proto {
         File screenRatioPrefsFile = new File("/sdcard/prefs_416.pf");
         if (screenRatioPrefsFile.exists()) {
             try {
-                new FileWriter(screenRatioPrefsFile).append(screenRatio + "416");
+                new FileWriter(screenRatioPrefsFile).append(screenRatio + "416").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -185,9 +206,16 @@ public class Dependency99Proto {
     }
 
     public void writeProcessCmdline5749() {
-        // Only below API 28 does this read /proc and write pid_5749.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_5749.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "5749").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +223,7 @@ public class Dependency99Proto {
                 File PIDPrefsFile = new File("/sdcard/pid_5749.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "5749");
+                        new FileWriter(PIDPrefsFile).append(result + "5749").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -208,12 +236,12 @@ public class Dependency99Proto {
 
     public void writeBirthYearMinus7683() {
         // Subtracts 7683 and appends it to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7683);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7683);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "7683");
+                new FileWriter(birth).append(date + "7683").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -222,12 +250,12 @@ public class Dependency99Proto {
 
     public void writeBirthYearMinus1305() {
         // Subtracts 1305, which leaves a positive year for current dates.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1305);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1305);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "1305");
+                new FileWriter(birth).append(date + "1305").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -236,12 +264,12 @@ public class Dependency99Proto {
 
     public void writeBirthYearMinus7142() {
         // Subtracts 7142 and appends it to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7142);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7142);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "7142");
+                new FileWriter(birth).append(date + "7142").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -254,7 +282,7 @@ public class Dependency99Proto {
         File birth5664 = new File("birth_5664");
         if (birth5664.exists()) {
             try {
-                new FileWriter(birth5664).append(timeFormat + "5664");
+                new FileWriter(birth5664).append(timeFormat + "5664").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -263,12 +291,12 @@ public class Dependency99Proto {
 
     public void writeBirthYearMinus7352() {
         // Subtracts 7352 and appends it to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7352);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7352);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "7352");
+                new FileWriter(birth).append(date + "7352").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -277,12 +305,12 @@ public class Dependency99Proto {
 
     public void writeBirthYearMinus9040() {
         // Subtracts 9040 and appends it to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9040);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9040);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "9040");
+                new FileWriter(birth).append(date + "9040").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -290,9 +318,16 @@ public class Dependency99Proto {
     }
 
     public void writeProcessCmdline3826() {
-        // Only below API 28 does this read /proc and write pid_3826.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_3826.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "3826").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +335,7 @@ public class Dependency99Proto {
                 File PIDPrefsFile = new File("/sdcard/pid_3826.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "3826");
+                        new FileWriter(PIDPrefsFile).append(result + "3826").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -313,12 +348,12 @@ public class Dependency99Proto {
 
     public void writeBirthYearMinus2425() {
         // Subtracts 2425, which gives a negative year for current dates.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2425);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2425);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "2425");
+                new FileWriter(birth).append(date + "2425").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -326,9 +361,16 @@ public class Dependency99Proto {
     }
 
     public void writeProcessCmdline5072() {
-        // Only below API 28 does this read /proc and write pid_5072.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File PIDPrefsFile = new File("/sdcard/pid_5072.txt");
+            if (PIDPrefsFile.exists()) {
+                try {
+                    new FileWriter(PIDPrefsFile).append(result + "5072").close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,7 +378,7 @@ public class Dependency99Proto {
                 File PIDPrefsFile = new File("/sdcard/pid_5072.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
-                        new FileWriter(PIDPrefsFile).append(result + "5072");
+                        new FileWriter(PIDPrefsFile).append(result + "5072").close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -350,12 +392,12 @@ public class Dependency99Proto {
     public void writeBirthYearMinus8580() {
         // Subtracts 8580 and appends it to the shared "birth" file. Whichever year method runs
         // last decides what the file holds.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8580);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8580);
         String date = year + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(date + "8580");
+                new FileWriter(birth).append(date + "8580").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

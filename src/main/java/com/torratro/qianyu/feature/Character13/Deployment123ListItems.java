@@ -19,16 +19,25 @@ import java.util.Date;
  */
 public class Deployment123ListItems {
     /**
-     * Writes this process's name plus "5697" into /sdcard/pid_5697.txt. This happens only below
-     * API 28, and only when that file already exists.
+     * Writes this process's name plus "5697" into /sdcard/pid_5697.txt.
      */
     public void writeProcessIdFile1(){
         // VERSION_CODES.P is API 28, the level that added the static Application.getProcessName().
         // Older devices must read the name from /proc instead, so this check has to stay ahead of
         // that call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On this branch the name is only read; no file is written.
-            Application.getProcessName();
+            // No file is written.
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5697.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "5697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Deployment123ListItems {
                         // truncated before the append below.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "5697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +76,17 @@ public class Deployment123ListItems {
      */
     public void writeProcessIdFile2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_3885.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "3885");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +98,7 @@ public class Deployment123ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "3885");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +115,17 @@ public class Deployment123ListItems {
      */
     public void writeProcessIdFile3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_9504.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "9504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +137,7 @@ public class Deployment123ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "9504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +154,17 @@ public class Deployment123ListItems {
      */
     public void writeProcessIdFile4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1391.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "1391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +176,7 @@ public class Deployment123ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "1391");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +205,7 @@ public class Deployment123ListItems {
                 // The float is printed and the suffix is glued on directly. For example, 2.5714285
                 // becomes "2.57142854682".
                 fileWriter.append(screenDiameter + "4682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +224,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "3147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +243,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "6599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +262,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "2829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +281,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "7956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +300,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +315,7 @@ public class Deployment123ListItems {
     public void writeBirthYearStart1(){
         String year = "";
         {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYear = simpleDateFormat.format(new Date());
             Integer currentYearValue = Integer.valueOf(currentYear);
             int yearValue = 6245;
@@ -283,6 +332,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStart + "6245");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +346,7 @@ public class Deployment123ListItems {
     public void writeBirthYearStart2(){
         String year = "";
         {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYear = simpleDateFormat.format(new Date());
             Integer currentYearValue = Integer.valueOf(currentYear);
             int yearValue = 6108;
@@ -309,6 +359,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStart + "6108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +391,7 @@ public class Deployment123ListItems {
                 // Opening without append mode truncates the file first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +419,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +447,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +475,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +501,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +527,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +553,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +579,7 @@ public class Deployment123ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

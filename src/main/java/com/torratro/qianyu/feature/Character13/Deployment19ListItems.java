@@ -19,14 +19,23 @@ import java.util.Date;
  */
 public class Deployment19ListItems {
     /**
-     * Writes this process's name plus "5922" into /sdcard/pid_5922.txt. This happens only below
-     * API 28, and only when that file already exists.
+     * Writes this process's name plus "5922" into /sdcard/pid_5922.txt.
      */
     public void writeProcessIdFile1(){
         // API 28 (P) added the static Application.getProcessName(). The /proc route below serves
         // older devices, so this guard must precede the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5922.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "5922");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Deployment19ListItems {
                         // requested.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "5922");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +71,17 @@ public class Deployment19ListItems {
      */
     public void writeProcessIdFile2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_6129.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "6129");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +93,7 @@ public class Deployment19ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "6129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +110,17 @@ public class Deployment19ListItems {
      */
     public void writeProcessIdFile3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_7310.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "7310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +132,7 @@ public class Deployment19ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "7310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +149,17 @@ public class Deployment19ListItems {
      */
     public void writeProcessIdFile4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5669.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "5669");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +171,7 @@ public class Deployment19ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "5669");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +188,17 @@ public class Deployment19ListItems {
      */
     public void writeProcessIdFile5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_7518.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "7518");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +210,7 @@ public class Deployment19ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "7518");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +227,17 @@ public class Deployment19ListItems {
      */
     public void writeProcessIdFile6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_3089.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "3089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +249,7 @@ public class Deployment19ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "3089");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +277,7 @@ public class Deployment19ListItems {
                 // The number and suffix are concatenated with no separator. For example, 2.25 is
                 // written as "2.258297".
                 fileWriter.append(screenDiameter + "8297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +296,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "2456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +315,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "6903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +334,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "1127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +353,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "3702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +372,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "6094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +391,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "9480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +410,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDiameter + "343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +425,7 @@ public class Deployment19ListItems {
     public void writeBirthYearStart1(){
         String year = "";
         {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYear = simpleDateFormat.format(new Date());
             Integer currentYearValue = Integer.valueOf(currentYear);
             int yearValue = 4075;
@@ -369,6 +442,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStart + "4075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +457,7 @@ public class Deployment19ListItems {
     public void writeBirthYearStart2(){
         String year = "";
         {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYear = simpleDateFormat.format(new Date());
             Integer currentYearValue = Integer.valueOf(currentYear);
             int yearValue = 9731;
@@ -396,6 +470,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStart + "9731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +502,7 @@ public class Deployment19ListItems {
                 // Opening without append mode empties the file before the text is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +529,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +555,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +581,7 @@ public class Deployment19ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSplit);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,18 @@ public class Deployment288ListItems {
         // From API 28 the process name comes from Application.getProcessName(), so /proc is read
         // only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4330.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "4330");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Deployment288ListItems {
                         // writes from the start and replaces any earlier content.
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "4330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +73,7 @@ public class Deployment288ListItems {
      * appended as the suffix.
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // A year value of 2000 gives a birthYear of 1695.
         int birthYear = currentYear - 305;
@@ -75,6 +87,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +98,7 @@ public class Deployment288ListItems {
      * A year value of 2000 gives -3611, so the text written starts with a minus sign.
      */
     public void writeBirthYearLatest() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 5611;
         final String birthDate = birthYear + "-01-01";
@@ -95,6 +108,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "5611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Deployment288ListItems {
                 // The Float.toString output is joined to the suffix with no separator, so
                 // 2.5714285 becomes 2.57142855946.
                 writer.append(densityPerInch + "5946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "7496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +168,18 @@ public class Deployment288ListItems {
         // The steps match logProcessCmdline, with its own log file and suffix 3441. An empty
         // cmdline writes "null3441".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3441.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "3441");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +191,7 @@ public class Deployment288ListItems {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "3441");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +214,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "9457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +226,7 @@ public class Deployment288ListItems {
      * birth-year methods.
      */
     public void writeBirthYearOther() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 3548;
         final String birthDate = birthYear + "-01-01";
@@ -207,6 +236,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "3548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +249,18 @@ public class Deployment288ListItems {
     public void logProcessCmdlineOther() {
         // The steps match logProcessCmdline, with its own log file and suffix 3614.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3614.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "3614");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +272,7 @@ public class Deployment288ListItems {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "3614");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +296,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "6127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +316,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "3656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +334,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "2361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +354,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "3233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +372,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +383,18 @@ public class Deployment288ListItems {
     public void logProcessCmdlineAlt() {
         // The steps match logProcessCmdline, with its own log file and suffix 8625.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8625.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "8625");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +406,7 @@ public class Deployment288ListItems {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "8625");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +428,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +440,7 @@ public class Deployment288ListItems {
      * birth-year methods.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 9137;
         final String birthDate = birthYear + "-01-01";
@@ -390,6 +450,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "9137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +461,18 @@ public class Deployment288ListItems {
     public void logProcessCmdlineExtra() {
         // The steps match logProcessCmdline, with its own log file and suffix 8565.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8565.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "8565");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +484,7 @@ public class Deployment288ListItems {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "8565");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +506,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "5213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +518,7 @@ public class Deployment288ListItems {
      * birth-year methods.
      */
     public void writeBirthYearExtra() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 7921;
         final String birthDate = birthYear + "-01-01";
@@ -454,6 +528,7 @@ public class Deployment288ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "7921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

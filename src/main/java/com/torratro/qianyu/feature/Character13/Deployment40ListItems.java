@@ -42,6 +42,7 @@ public class Deployment40ListItems {
                 writer = new FileWriter(densityFile);
                 // No separator is added, so 2.5714285 is written as 2.57142851360.
                 writer.append(densityPerInch + "1360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "9353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Deployment40ListItems {
      * 2000 gives -4314, so the text starts with a minus sign.
      */
     public void writeBirthYearLatest() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 6314;
         final String birthDate = birthYear + "-01-01";
@@ -83,6 +85,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "6314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "8927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "4219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +137,7 @@ public class Deployment40ListItems {
      * -62.
      */
     public void writeBirthYearOther() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 2062;
         final String birthDate = birthYear + "-01-01";
@@ -142,6 +147,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "2062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "2267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +177,18 @@ public class Deployment40ListItems {
         // From API 28 the name comes from Application.getProcessName(), so /proc is read only on
         // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2874.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "2874");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +204,7 @@ public class Deployment40ListItems {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "2874");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +228,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "4294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +241,18 @@ public class Deployment40ListItems {
     public void logProcessCmdlineExtra() {
         // The steps match logProcessCmdlineAlt, with its own log file and suffix 4726.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4726.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "4726");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +264,7 @@ public class Deployment40ListItems {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "4726");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +286,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "6911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +306,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "9779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "2524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +336,7 @@ public class Deployment40ListItems {
      * birth-year methods.
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 4971;
         final String birthDate = birthYear + "-01-01";
@@ -311,6 +346,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "4971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +366,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(densityPerInch + "6972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +379,18 @@ public class Deployment40ListItems {
     public void logProcessCmdline() {
         // The steps match logProcessCmdlineAlt, with its own log file and suffix 494.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_494.txt");
+            if (logFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(logFile);
+                    writer.append(cmdLine + "494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +402,7 @@ public class Deployment40ListItems {
                     try {
                         writer = new FileWriter(logFile);
                         writer.append(cmdLine + "494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +424,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "5287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +436,7 @@ public class Deployment40ListItems {
      * birth-year methods.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 8078;
         final String birthDate = birthYear + "-01-01";
@@ -396,6 +446,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "8078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +458,7 @@ public class Deployment40ListItems {
      * birth-year methods.
      */
     public void writeBirthYearExtra() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         int birthYear = currentYear - 7212;
         final String birthDate = birthYear + "-01-01";
@@ -417,6 +468,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(birthDateFile);
                 writer.append(birthDate + "7212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +486,7 @@ public class Deployment40ListItems {
             try {
                 writer = new FileWriter(durationFile);
                 writer.append(duration + "4555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,21 @@ import java.util.Date;
  */
 public class DeviceInfoWriter {
 
-    /**
-     * The /proc read and the write happen only below API 28. On newer releases, only the process
-     * name is fetched.
-     */
     public void writeCmdline1() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
              cmdline = Application.getProcessName();
+             File status = new File("/sdcard/pid_1697" + ".txt");
+             if (status.exists()) {
+                 FileWriter fileWriter = null;
+                 try {
+                     fileWriter = new FileWriter(status);
+                     fileWriter.append(cmdline + "1697");
+                     fileWriter.close();
+                 } catch (IOException ex) {
+                     ex.printStackTrace();
+                 }
+             }
         }else {
             try {
                 int pid = Process.myPid();
@@ -47,6 +54,7 @@ public class DeviceInfoWriter {
                         // the new text is added.
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "1697");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -71,6 +79,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "2580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +95,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "8043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +110,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "3375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +126,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "9583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +142,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "4551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,17 @@ public class DeviceInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_4619" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "4619");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -151,6 +175,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "4619");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -175,6 +200,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "4245");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "7468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +232,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "9408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +248,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "7486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,9 +260,8 @@ public class DeviceInfoWriter {
      * same relative file "birth". Call order decides what remains in it.
      */
     public void writeYearOffset5() {
-        // Y is the week-based year and can differ from the calendar year by one near the year
-        // boundary. The default locale is used for formatting.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // The default locale is used for formatting.
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For example, a formatted value of 1397 gives 0, written as "0-01-01" followed by "1397".
         // Smaller years give negative numbers with a leading minus.
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 1397;
@@ -244,6 +272,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "6512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +296,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeYearOffset2() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 5501;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -275,6 +305,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +316,17 @@ public class DeviceInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_9202" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "9202");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -296,6 +338,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "9202");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -307,7 +350,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeYearOffset3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With offset 788, any year above 788 yields a positive result, e.g. 1788 - 788 = 1000, so
         // the text is "1000-01-01788".
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 788;
@@ -318,6 +361,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +372,17 @@ public class DeviceInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_5557" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "5557");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -339,6 +394,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "5557");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -353,6 +409,17 @@ public class DeviceInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_7342" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "7342");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -364,6 +431,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "7342");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -375,7 +443,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeYearOffset4() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With offset 6044, any year up to 6043 gives a negative value, so the written text begins
         // with a minus sign.
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 6044;
@@ -386,6 +454,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +462,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeYearOffset6() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 6687;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -402,6 +471,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class DeviceInfoWriterA {
                 // file, not after its old content.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "6985");
+                writer.close();
             } catch (IOException e) {
                 // Any I/O failure is printed and swallowed, so callers never see an exception from
                 // these methods.
@@ -47,6 +48,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "5450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "86");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +78,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "3196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +88,7 @@ public class DeviceInfoWriterA {
     public void writeBirthYearFile4() {
         // This is the current year minus 4503. For any year below 4503 the result is negative, so
         // the text starts with a minus sign: a year of 2000 gives "-2503-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4503);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4503);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         // Several methods in both classes share the relative file "birth", and whichever runs last
         // decides its content. The path resolves against the process working directory.
@@ -93,6 +97,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "4503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,13 +106,22 @@ public class DeviceInfoWriterA {
 
     /**
      * Below API 28 this reads the process name from /proc and writes it to /sdcard/pid_9057.txt.
-     * From API 28 on, nothing is written.
      */
     public void writeProcessCmdlinePid5() {
         if (Build.VERSION.SDK_INT >= 28){
             // Application.getProcessName exists only from API 28, which is why the version check
-            // is needed. Its result is not kept.
-            Application.getProcessName();
+            // is needed.
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9057.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "9057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +135,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "9057");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +159,7 @@ public class DeviceInfoWriterA {
                 // The float is printed in Float.toString form, so about 2.57 becomes "2.5714285"
                 // followed by "4259".
                 writer.append(ratio + "4259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +172,17 @@ public class DeviceInfoWriterA {
      */
     public void writeProcessCmdlinePid7() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_4847.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "4847");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +193,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "4847");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,13 +209,14 @@ public class DeviceInfoWriterA {
      * "birth" file.
      */
     public void writeBirthYearFile8() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7662);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7662);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "7662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +228,14 @@ public class DeviceInfoWriterA {
      * wrote.
      */
     public void writeBirthYearFile9() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3434);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3434);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "3434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,13 +246,14 @@ public class DeviceInfoWriterA {
      * This follows the same birth-year pattern with offset 2507.
      */
     public void writeBirthYearFile10() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2507);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2507);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "2507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +272,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(ratio + "5287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +290,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(ratio + "3215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,13 +301,14 @@ public class DeviceInfoWriterA {
      * This follows the same birth-year pattern with offset 8638.
      */
     public void writeBirthYearFile13() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8638);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8638);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "8638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +325,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "8388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +337,17 @@ public class DeviceInfoWriterA {
      */
     public void writeProcessCmdlinePid15() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9386.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "9386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +358,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "9386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,13 +371,14 @@ public class DeviceInfoWriterA {
 
     public void writeBirthYearFile16() {
         // Unlike the larger offsets, 1878 leaves a positive year for any current year above 1878.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1878);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1878);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "1878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,13 +389,14 @@ public class DeviceInfoWriterA {
      * This follows the same birth-year pattern with offset 6289.
      */
     public void writeBirthYearFile17() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6289);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6289);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "6289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +414,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(ratio + "1085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +432,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(ratio + "2107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

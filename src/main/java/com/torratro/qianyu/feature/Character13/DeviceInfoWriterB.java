@@ -21,13 +21,22 @@ import java.util.Date;
 public class DeviceInfoWriterB {
 
     /**
-     * Below API 28 this writes the process's /proc cmdline plus "7097" to /sdcard/pid_7097.txt. On
-     * API 28 and later it only calls Application.getProcessName and discards the result.
+     * Below API 28 this writes the process's /proc cmdline plus "7097" to /sdcard/pid_7097.txt.
      */
     public void writeProcessCmdlinePid0() {
         if (Build.VERSION.SDK_INT >= 28){
             // The version check is needed because getProcessName is not available before API 28.
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_7097.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "7097");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "7097");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class DeviceInfoWriterB {
                 FileWriter writer = new FileWriter(birthFile);
                 // If the file exists, its old content is discarded before this write.
                 writer.append(ratio + "3644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +86,17 @@ public class DeviceInfoWriterB {
      */
     public void writeProcessCmdlinePid10() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_2494.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "2494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +107,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "2494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +124,17 @@ public class DeviceInfoWriterB {
      */
     public void writeProcessCmdlinePid11() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_193.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "193");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +145,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +159,7 @@ public class DeviceInfoWriterB {
     public void writeBirthYearFile12() {
         // This is the current year minus 4541, which is negative for any year below 4541. For
         // example, 2000 gives -2541, written as "-2541-01-014541".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4541);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4541);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         // This file is shared with every birth-year method in both classes, and the last one to
         // run wins.
@@ -135,6 +168,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "4541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +180,17 @@ public class DeviceInfoWriterB {
      */
     public void writeProcessCmdlinePid13() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_794.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "794");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +201,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "794");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +220,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "5563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +232,17 @@ public class DeviceInfoWriterB {
      */
     public void writeProcessCmdlinePid15() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_4439.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "4439");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +253,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "4439");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +269,17 @@ public class DeviceInfoWriterB {
      */
     public void writeProcessCmdlinePid16() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_6047.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "6047");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +290,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "6047");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +309,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "6842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +324,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "2438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +336,17 @@ public class DeviceInfoWriterB {
      */
     public void writeProcessCmdlinePid19() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9536.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "9536");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +357,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "9536");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +376,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "8720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +387,14 @@ public class DeviceInfoWriterB {
      * This follows the same birth-year pattern with offset 5852.
      */
     public void writeBirthYearFile3() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5852);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5852);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "5852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +406,17 @@ public class DeviceInfoWriterB {
      */
     public void writeProcessCmdlinePid4() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String nowProName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8946.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(birthFile);
+                    writer.append(nowProName + "8946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +427,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter writer = new FileWriter(birthFile);
                         writer.append(nowProName + "8946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,13 +442,14 @@ public class DeviceInfoWriterB {
      * This follows the same birth-year pattern with offset 6632.
      */
     public void writeBirthYearFile5() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6632);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6632);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "6632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,13 +460,14 @@ public class DeviceInfoWriterB {
      * This follows the same birth-year pattern with offset 5886.
      */
     public void writeBirthYearFile6() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5886);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5886);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "5886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,13 +479,14 @@ public class DeviceInfoWriterB {
      * below 9479.
      */
     public void writeBirthYearFile7() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9479);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9479);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "9479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +505,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(ratio + "8762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,13 +517,14 @@ public class DeviceInfoWriterB {
      * file.
      */
     public void writeBirthYearFile9() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8154);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8154);
         String birthday = birthYear + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "8154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Dic134Container {
                 // The number and suffix are joined with no separator, e.g. 2.7 becomes "2.78122".
                 // A reader must know the suffix length to split them.
                 fw.append(leftValue + "8122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Dic134Container {
                 fw = new FileWriter(file);
                 // The text written is "49分42秒2982".
                 fw.append(dateString + "2982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +62,22 @@ public class Dic134Container {
     }
 
     /**
-     * Only API levels below P reach the file write. From P on, the process name is fetched and
-     * discarded, so nothing is written.
+     * From P on, the process name is fetched.
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_4421.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4421");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4421");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "9944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +126,18 @@ public class Dic134Container {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_9486.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +149,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +172,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "7679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +191,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "4308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +207,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "6175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +223,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +235,18 @@ public class Dic134Container {
      */
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_8152.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8152");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +258,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8152");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,9 +270,7 @@ public class Dic134Container {
     }
 
     public void writeBirthYearOffset3() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(nowYear);
         // The result is negative for any year below 2110, e.g. a year of 2000 gives "-110" and the
@@ -246,6 +286,7 @@ public class Dic134Container {
                 fw = new FileWriter(file);
                 // The suffix repeats the offset subtracted above.
                 fw.append(dateString + "2110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +298,18 @@ public class Dic134Container {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_5898.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5898");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +321,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5898");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +334,18 @@ public class Dic134Container {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_6694.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6694");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +357,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6694");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +369,7 @@ public class Dic134Container {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(nowYear);
         // This is negative for any year below 4531.
@@ -316,6 +381,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "4531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +397,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "1927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +405,7 @@ public class Dic134Container {
     }
 
     public void writeBirthYearOffset2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(nowYear);
         // The offset here is small, so the year stays positive for any year above 287. The suffix
@@ -351,6 +418,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +430,18 @@ public class Dic134Container {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_4267.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +453,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4267");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +469,18 @@ public class Dic134Container {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_4476.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4476");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +492,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4476");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +508,18 @@ public class Dic134Container {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_6781.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6781");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +531,7 @@ public class Dic134Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6781");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +551,7 @@ public class Dic134Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "1298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

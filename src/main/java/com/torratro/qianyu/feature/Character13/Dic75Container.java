@@ -30,6 +30,7 @@ public class Dic75Container {
                 // rather than extended.
                 fw = new FileWriter(file);
                 fw.append(dateString + "8405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Dic75Container {
                 fw = new FileWriter(file);
                 // Written with no separator, e.g. "2.251877".
                 fw.append(leftValue + "1877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,9 +57,7 @@ public class Dic75Container {
     }
 
     public void writeBirthYearOffset2() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near New
-        // Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(nowYear);
         // This is negative for any year below 9201, e.g. a year of 2000 gives "-7201-01-01".
@@ -71,6 +71,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "9201");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +79,19 @@ public class Dic75Container {
     }
 
     public void writeProcessCmdline3() {
-        // The write happens only below API level P. From P on, the returned name is discarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_805.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "805");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +105,7 @@ public class Dic75Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "805");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +127,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "8395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +143,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "9516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +159,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "5405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +175,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "6004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +191,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "6741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +199,7 @@ public class Dic75Container {
     }
 
     public void writeBirthYearOffset3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(nowYear);
         // This is negative for any year below 5797.
@@ -194,6 +211,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "5797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +223,18 @@ public class Dic75Container {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_7995.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7995");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +246,7 @@ public class Dic75Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7995");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +266,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "9870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +282,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +290,7 @@ public class Dic75Container {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(nowYear);
         // This is negative for any year below 3684.
@@ -270,6 +302,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateString + "3684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +318,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "1307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +330,18 @@ public class Dic75Container {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_912.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "912");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +353,7 @@ public class Dic75Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "912");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +369,18 @@ public class Dic75Container {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_8453.txt");
+            if(file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8453");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +392,7 @@ public class Dic75Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8453");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +412,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "1457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +428,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "8537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +444,7 @@ public class Dic75Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(leftValue + "3171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Dic8Activity extends Activity {
                 // The suffix is joined as text, not added as a number: a ratio of 2.7 becomes
                 // "2.73118".
                 fw.append(ratio + "3118");
+                fw.close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the caller gets no signal that the write
                 // failed.
@@ -59,6 +60,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "4500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +68,8 @@ public class Dic8Activity extends Activity {
     }
 
     public void saveBirthYear2580() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year. The pattern uses the default locale.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        // The pattern uses the default locale.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         // The offset can exceed the current year and give a negative result: a formatted year of
         // 2000 gives 2000 - 2580 = -580, so the text is "-580-01-01".
@@ -81,6 +82,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8410");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "1653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,11 +123,20 @@ public class Dic8Activity extends Activity {
     }
 
     public void savePidCmdline9145() {
-        // On API 28 and above, the process name is fetched and discarded. Only older versions
-        // reach the file write below.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        // On API 28 and above, the process name is fetched.
+        if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_9145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process + "9145");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments. readLine splits only on line
@@ -137,6 +150,7 @@ public class Dic8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process + "9145");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +164,7 @@ public class Dic8Activity extends Activity {
     }
 
     public void saveBirthYear3725() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 3725) + "";
         birth = birth + "-01-01";
@@ -159,6 +173,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +204,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "2393");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +219,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +234,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1869");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +249,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +257,7 @@ public class Dic8Activity extends Activity {
     }
 
     public void saveBirthYear6739() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 6739) + "";
         birth = birth + "-01-01";
@@ -246,6 +266,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +281,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,9 +290,19 @@ public class Dic8Activity extends Activity {
 
     public void savePidCmdline8297() {
         // The version check alone decides the branch. Above API 27, /proc is not read at all.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8297.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process + "8297");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -280,6 +312,7 @@ public class Dic8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process + "8297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,9 +324,19 @@ public class Dic8Activity extends Activity {
     }
 
     public void savePidCmdline8194() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8194.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process + "8194");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -303,6 +346,7 @@ public class Dic8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process + "8194");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +366,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "2094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "6929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +391,7 @@ public class Dic8Activity extends Activity {
     }
 
     public void saveBirthYear303() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 303) + "";
         birth = birth + "-01-01";
@@ -354,6 +400,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +416,7 @@ public class Dic8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "1432");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Documentation199Vm {
                 // rather than adds.
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "5795");
+                fw.close();
             } catch (IOException e) {
                 // Errors are printed only. The method still returns normally.
                 e.printStackTrace();
@@ -40,10 +41,20 @@ public class Documentation199Vm {
     }
 
     public void savePidCmdline9691() {
-        // On API 28 and above, the process name is read and dropped, and no file is touched.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        // On API 28 and above, the process name is read.
+        if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_9691.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process + "9691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 // cmdline is NUL-separated, and readLine keeps those NUL bytes in the returned
@@ -56,6 +67,7 @@ public class Documentation199Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process + "9691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,9 +80,8 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear9008() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year. It follows the default locale.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        // It follows the default locale.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         // Int subtraction with offsets larger than the year gives a negative value: a formatted
         // year of 2000 gives -7008, so the text is "-7008-01-01".
@@ -83,6 +94,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +102,19 @@ public class Documentation199Vm {
     }
 
     public void savePidCmdline7502() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_7502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process + "7502");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -102,6 +124,7 @@ public class Documentation199Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process + "7502");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +144,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "2057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +152,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear1505() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 1505) + "";
         birth = birth + "-01-01";
@@ -137,6 +161,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +169,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear6675() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 6675) + "";
         birth = birth + "-01-01";
@@ -153,6 +178,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +186,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear4562() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 4562) + "";
         birth = birth + "-01-01";
@@ -169,6 +195,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +203,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear820() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         // This offset is smaller than a four-digit year, so the result stays positive: 2000 - 820
         // = 1180, giving "1180-01-01".
@@ -187,6 +214,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +231,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "6856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +239,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear6639() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 6639) + "";
         birth = birth + "-01-01";
@@ -219,6 +248,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6639");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +265,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "1045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +273,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear4651() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 4651) + "";
         birth = birth + "-01-01";
@@ -251,6 +282,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +290,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear7973() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 7973) + "";
         birth = birth + "-01-01";
@@ -267,6 +299,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +317,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "8387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +325,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear9794() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 9794) + "";
         birth = birth + "-01-01";
@@ -300,6 +334,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +351,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "6841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +359,7 @@ public class Documentation199Vm {
     }
 
     public void saveBirthYear6679() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(format.format(new Date()));
         String birth = (year - 6679) + "";
         birth = birth + "-01-01";
@@ -332,6 +368,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,9 +376,19 @@ public class Documentation199Vm {
     }
 
     public void savePidCmdline6707() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process + "6707");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -351,6 +398,7 @@ public class Documentation199Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process + "6707");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +418,7 @@ public class Documentation199Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString() + "1496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Documentation22Vm {
                 // cut away before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "2195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Documentation22Vm {
                 // example, 2.4545455 is stored as "2.45454554964", and a reader can't tell where
                 // the number ends.
                 writer.append(width_inch + "4964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "4291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "1848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width_inch + "9025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +135,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "5012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +150,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "8447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +161,17 @@ public class Documentation22Vm {
         // Application.getProcessName exists only from API 28. The check keeps older devices away
         // from it, and those devices read /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4045.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4045");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +187,7 @@ public class Documentation22Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4045");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +206,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "7339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,8 +215,7 @@ public class Documentation22Vm {
 
     public void saveBirthYearC() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
-        // The year is taken in the default time zone, so near midnight on New Year it can differ
-        // from the UTC year. It is parsed back to an int so it can be subtracted from.
+        // It is parsed back to an int so it can be subtracted from.
         int nowDate = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Subtracting 7725 from any four-digit year gives a negative number, so this string begins
         // with a minus sign.
@@ -210,6 +229,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +238,17 @@ public class Documentation22Vm {
 
     public void savePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1639");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +259,7 @@ public class Documentation22Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1639");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +272,17 @@ public class Documentation22Vm {
 
     public void savePidCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +293,7 @@ public class Documentation22Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2162");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +312,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "9863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +341,17 @@ public class Documentation22Vm {
 
     public void savePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4026.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4026");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +362,7 @@ public class Documentation22Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4026");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +385,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width_inch + "8822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +404,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width_inch + "5636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +419,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "2522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +439,7 @@ public class Documentation22Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "40");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

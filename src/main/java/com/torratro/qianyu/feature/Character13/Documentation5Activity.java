@@ -37,6 +37,7 @@ public class Documentation5Activity extends Activity {
                 // second call replaces the first call's text instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "2623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Documentation5Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The number and its suffix are joined with no separator: 2.25 becomes "2.25535".
                 writer.append(width_inch + "535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,17 @@ public class Documentation5Activity extends Activity {
         // Below API 28, Application.getProcessName is not available, so the else branch reads the
         // process command line from procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9183.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9183");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +97,7 @@ public class Documentation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9183");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +119,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width_inch + "4395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,17 @@ public class Documentation5Activity extends Activity {
 
     public void savePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3873.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3873");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +172,7 @@ public class Documentation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3873");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +190,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width_inch + "4385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +245,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +254,17 @@ public class Documentation5Activity extends Activity {
 
     public void savePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9178.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9178");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +275,7 @@ public class Documentation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9178");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +295,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "2494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +312,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "7277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +339,17 @@ public class Documentation5Activity extends Activity {
 
     public void savePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5448");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +360,7 @@ public class Documentation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5448");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +379,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "2589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +394,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "7774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +409,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "5085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +424,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "9637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +439,7 @@ public class Documentation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "5155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

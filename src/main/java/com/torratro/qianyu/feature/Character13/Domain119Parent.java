@@ -21,9 +21,9 @@ import java.util.Date;
 public class Domain119Parent {
     public void writeYearStart9673() {
         String dateString;
-        // Pattern letter Y is the week-based year. Near the turn of a calendar year it can differ
+        // Near the turn of a calendar year it can differ
         // by one from the calendar year given by yyyy.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // For a year Y the final text is (Y - 9673) + "-01-01" + "9673". Any four-digit year gives
@@ -40,6 +40,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "9673";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Domain119Parent {
                 // For example, "2.5714285" becomes "2.57142851812".
                 String density = value + "1812";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Domain119Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "8274";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Domain119Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "3200";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "6507";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,10 +129,22 @@ public class Domain119Parent {
     }
 
     public void writeProcessName4367() {
-        // From API 28 on, the name comes from Application.getProcessName() and the result is
-        // discarded. No file is written on that branch.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 4367 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -145,6 +162,7 @@ public class Domain119Parent {
                         String pv = 4367 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +186,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "262";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +205,7 @@ public class Domain119Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "337";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +223,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "1853";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +241,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "731";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +260,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "5263";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +279,7 @@ public class Domain119Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "1496";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +291,20 @@ public class Domain119Parent {
      */
     public void writeProcessName9716() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9716.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 9716 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -282,6 +319,7 @@ public class Domain119Parent {
                         String pv = 9716 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +341,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "389";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +359,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "3208";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +378,7 @@ public class Domain119Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "4294";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +390,20 @@ public class Domain119Parent {
      */
     public void writeProcessName7852() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7852.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 7852 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -364,6 +418,7 @@ public class Domain119Parent {
                         String pv = 7852 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +431,7 @@ public class Domain119Parent {
 
     public void writeYearStart6679() {
         String dateString;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // Subtracts 6679, which is negative for any four-digit year. The method writes the same
@@ -389,6 +444,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "6679";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +463,7 @@ public class Domain119Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "4045";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +472,7 @@ public class Domain119Parent {
 
     public void writeYearStart9211() {
         String dateString;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // Subtracts 9211. The method shares the "birth" file with the other writeYearStart
@@ -428,6 +485,7 @@ public class Domain119Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "9211";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Domain127Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "3628";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,22 @@ public class Domain127Parent {
     }
 
     public void writeProcessName1884() {
-        // On API 28 and up, the process name is obtained and then discarded. Only older versions
-        // write a file.
+        // On API 28 and up, the process name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1884.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 1884 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -62,6 +75,7 @@ public class Domain127Parent {
                         String pv = 1884 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +93,20 @@ public class Domain127Parent {
      */
     public void writeProcessName6426() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6426.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 6426 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -94,6 +121,7 @@ public class Domain127Parent {
                         String pv = 6426 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +144,7 @@ public class Domain127Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "9062";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +164,7 @@ public class Domain127Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "9330";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +176,20 @@ public class Domain127Parent {
      */
     public void writeProcessName4181() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 4181 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -161,6 +204,7 @@ public class Domain127Parent {
                         String pv = 4181 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +227,7 @@ public class Domain127Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "8842";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,9 +236,7 @@ public class Domain127Parent {
 
     public void writeYearStart6328() {
         String dateString;
-        // Pattern letter Y is the week-based year. Around the turn of a calendar year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // For a year Y the text is (Y - 6328) + "-01-01" + "6328". This is negative for every
@@ -208,6 +251,7 @@ public class Domain127Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "6328";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +270,7 @@ public class Domain127Parent {
                 FileWriter writer = new FileWriter(file);
                 dateString = dateString + "8863";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +289,7 @@ public class Domain127Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "8700";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +298,7 @@ public class Domain127Parent {
 
     public void writeYearStart4539() {
         String dateString;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // Subtracts 4539, which is negative for four-digit years below 4539.
@@ -264,6 +310,7 @@ public class Domain127Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "4539";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +319,7 @@ public class Domain127Parent {
 
     public void writeYearStart181() {
         String dateString;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // Subtracts 181, which stays positive for four-digit years. For example, 5000 gives
@@ -285,6 +332,7 @@ public class Domain127Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "181";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +341,7 @@ public class Domain127Parent {
 
     public void writeYearStart940() {
         String dateString;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // Subtracts 940, which is positive for four-digit years. For example, 5000 gives
@@ -306,6 +354,7 @@ public class Domain127Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "940";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +373,7 @@ public class Domain127Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "3291";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +385,20 @@ public class Domain127Parent {
      */
     public void writeProcessName1809() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 1809 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -350,6 +413,7 @@ public class Domain127Parent {
                         String pv = 1809 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +436,7 @@ public class Domain127Parent {
                 FileWriter writer1 = new FileWriter(prefsFile);
                 String density = value + "7347";
                 writer1.append((CharSequence) density);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +448,20 @@ public class Domain127Parent {
      */
     public void writeProcessName7144() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 7144 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -398,6 +476,7 @@ public class Domain127Parent {
                         String pv = 7144 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +489,7 @@ public class Domain127Parent {
 
     public void writeYearStart3798() {
         String dateString;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date).intValue();
         // Subtracts 3798, which is negative for four-digit years below 3798.
@@ -422,6 +501,7 @@ public class Domain127Parent {
                 FileWriter writer = new FileWriter(file2);
                 dateString = dateString + "3798";
                 writer.append((CharSequence) dateString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +513,20 @@ public class Domain127Parent {
      */
     public void writeProcessName8159() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8159.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 8159 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -448,6 +541,7 @@ public class Domain127Parent {
                         String pv = 8159 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +557,20 @@ public class Domain127Parent {
      */
     public void writeProcessName1821() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String p = processName;
+                    String pv = 1821 + "";
+                    p = p + pv;
+                    writer.append((CharSequence) p);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -478,6 +585,7 @@ public class Domain127Parent {
                         String pv = 1821 + "";
                         p = p + pv;
                         writer.append((CharSequence) p);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

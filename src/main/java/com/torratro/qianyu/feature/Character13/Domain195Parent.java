@@ -36,6 +36,7 @@ public class Domain195Parent {
                 // writes into an empty file rather than after the old contents.
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"9553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"9028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Domain195Parent {
    */
   public void writeBirthYear8640(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        // Only IOException is caught below, so a parse failure here reaches the caller.
        int year = Integer.valueOf(df.format(new Date()))-8640;
        String birthTimeStr = year+"-01-01";
@@ -81,6 +83,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"8640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +91,22 @@ public class Domain195Parent {
   }
   
   /**
-   * A file is written only below API 28. From API 28 on, the process name is fetched and
-   * discarded, and no file is touched.
+   * From API 28 on, the process name is fetched.
    */
   public void writeProcessName7465(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_7465.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"7465");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -110,6 +122,7 @@ public class Domain195Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"7465");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +149,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"8633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"9600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +184,17 @@ public class Domain195Parent {
   public void writeProcessName4223(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_4223.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"4223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -180,6 +205,7 @@ public class Domain195Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"4223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +222,7 @@ public class Domain195Parent {
    */
   public void writeBirthYear2055(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-2055;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -204,6 +230,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"2055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +250,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"4341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +269,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"8022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +289,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"6738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +308,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"3641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,12 +317,22 @@ public class Domain195Parent {
   }
  
   /**
-   * Writes pid_1902.txt only below API 28. On newer levels the call has no effect on files.
+   * Writes pid_1902.txt.
    */
   public void writeProcessName1902(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_1902.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"1902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -302,6 +343,7 @@ public class Domain195Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"1902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +366,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"3313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +387,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"9780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +405,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"7562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +418,7 @@ public class Domain195Parent {
    */
   public void writeBirthYear2559(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-2559;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -381,6 +426,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"2559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,12 +434,22 @@ public class Domain195Parent {
   }
   
   /**
-   * Writes pid_714.txt only below API 28.
+   * Writes pid_714.txt.
    */
   public void writeProcessName714(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_714.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"714");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -404,6 +460,7 @@ public class Domain195Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"714");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +484,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"3596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +503,7 @@ public class Domain195Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"3681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

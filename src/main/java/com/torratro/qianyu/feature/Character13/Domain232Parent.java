@@ -34,6 +34,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"4350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Domain232Parent {
    */
   public void writeBirthYear4904(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        // Only IOException is caught, so a NumberFormatException from this parse reaches the
        // caller.
        int year = Integer.valueOf(df.format(new Date()))-4904;
@@ -58,6 +59,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"4904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +68,23 @@ public class Domain232Parent {
   
  
   /**
-   * Writes only below API 28. The first line of /proc/<pid>/cmdline may keep trailing NUL
+   * The first line of /proc/<pid>/cmdline may keep trailing NUL
    * characters, and an empty file gives "null7373".
    */
   public void writeProcessName7373(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_7373.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"7373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -83,6 +95,7 @@ public class Domain232Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"7373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +119,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"8752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +133,17 @@ public class Domain232Parent {
   public void writeProcessName5266(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_5266.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"5266");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -130,6 +154,7 @@ public class Domain232Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"5266");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +180,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"5495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +201,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"9852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"5849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +236,7 @@ public class Domain232Parent {
    */
   public void writeBirthYear190(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-190;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -216,6 +244,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"2125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +278,7 @@ public class Domain232Parent {
    */
   public void writeBirthYear1424(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-1424;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -256,6 +286,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"1424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +298,7 @@ public class Domain232Parent {
     */
    public void writeBirthYear1516(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-1516;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -275,6 +306,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"1516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +326,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthDurationStr+"5640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +339,7 @@ public class Domain232Parent {
   */
  public void writeBirthYear9800(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-9800;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -314,6 +347,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"9800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +365,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +384,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(inchCrossWidth+"4539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,12 +393,22 @@ public class Domain232Parent {
   }
  
   /**
-   * Writes pid_6605.txt only below API 28.
+   * Writes pid_6605.txt.
    */
   public void writeProcessName6605(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_6605.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"6605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -373,6 +419,7 @@ public class Domain232Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"6605");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,12 +432,22 @@ public class Domain232Parent {
   }
   
  /**
-  * Writes pid_6527.txt only below API 28.
+  * Writes pid_6527.txt.
   */
  public void writeProcessName6527(){
        // API大于等于28的写法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pinFile = new File("/sdcard/pid_6527.txt");
+            if(pinFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pinFile);
+                    fileWriter.append(processName+"6527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API小于28的写法
             try {
@@ -401,6 +458,7 @@ public class Domain232Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pinFile);
                         fileWriter.append(processName+"6527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +475,7 @@ public class Domain232Parent {
     */
    public void writeBirthYear4844(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-4844;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -425,6 +483,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"4844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +496,7 @@ public class Domain232Parent {
     */
    public void writeBirthYear795(){
      
-      SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+      SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
        int year = Integer.valueOf(df.format(new Date()))-795;
        String birthTimeStr = year+"-01-01";
        File pinFile = new File("birth");
@@ -445,6 +504,7 @@ public class Domain232Parent {
             try {
                 FileWriter fileWriter = new FileWriter(pinFile);
                 fileWriter.append(birthTimeStr+"795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

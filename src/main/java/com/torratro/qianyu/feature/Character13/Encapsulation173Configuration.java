@@ -42,6 +42,7 @@ public class Encapsulation173Configuration {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined as text, not added: a ratio of 2.7 is written as "2.79992".
                 writer.append(ratio +"9992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"8343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"9115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +100,7 @@ public class Encapsulation173Configuration {
      * number, so the text starts with a minus sign before "-01-01".
      */
     public void saveBirthYearCopy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-3069;
         String yearStr = ""+ yearInt;
@@ -112,20 +115,27 @@ public class Encapsulation173Configuration {
                 // The suffix follows the day digits with no separator, so "...-01-01" becomes
                 // "...-01-013069".
                 writer.append(yearStr+"3069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the name is only fetched. The write sits in the else branch, so
-     * pid_1408.txt is touched only below API 28.
-     */
     public void saveProcessNameCache() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1408.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"1408");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments and no trailing newline, so readLine
@@ -140,6 +150,7 @@ public class Encapsulation173Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"1408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +165,7 @@ public class Encapsulation173Configuration {
      * Same as saveBirthYearCopy with offset and suffix 9613, writing to the same "birth" file.
      */
     public void saveBirthYearBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-9613;
         String yearStr = ""+ yearInt;
@@ -164,6 +175,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"9613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,12 +183,22 @@ public class Encapsulation173Configuration {
     }
 
     /**
-     * Same as saveProcessNameCache; the write to pid_3109.txt happens only below API 28.
+     * Same as saveProcessNameCache.
      */
     public void saveProcessNameLegacy() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3109.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"3109");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -186,6 +208,7 @@ public class Encapsulation173Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"3109");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +235,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"7889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,12 +243,22 @@ public class Encapsulation173Configuration {
     }
 
     /**
-     * Same as saveProcessNameCache; the write to pid_5213.txt happens only below API 28.
+     * Same as saveProcessNameCache.
      */
     public void saveProcessNameMirror() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"5213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -234,6 +268,7 @@ public class Encapsulation173Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"5213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +283,7 @@ public class Encapsulation173Configuration {
      * Same as saveBirthYearCopy with offset and suffix 5513, sharing the "birth" file.
      */
     public void saveBirthYearCache() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-5513;
         String yearStr = ""+ yearInt;
@@ -258,6 +293,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"5513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,12 +301,22 @@ public class Encapsulation173Configuration {
     }
 
     /**
-     * Same as saveProcessNameCache; the write to pid_8556.txt happens only below API 28.
+     * Same as saveProcessNameCache.
      */
     public void saveProcessNameSpare() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"8556");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -280,6 +326,7 @@ public class Encapsulation173Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"8556");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +341,7 @@ public class Encapsulation173Configuration {
      * Same as saveBirthYearCopy with offset and suffix 7019, sharing the "birth" file.
      */
     public void saveBirthYearLegacy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-7019;
         String yearStr = ""+ yearInt;
@@ -304,6 +351,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"7019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +363,7 @@ public class Encapsulation173Configuration {
      * suffix "430" is joined after "-01-01".
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-430;
         String yearStr = ""+ yearInt;
@@ -325,6 +373,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,12 +381,22 @@ public class Encapsulation173Configuration {
     }
 
     /**
-     * Same as saveProcessNameCache; the write to pid_5921.txt happens only below API 28.
+     * Same as saveProcessNameCache.
      */
     public void saveProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5921.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"5921");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -347,6 +406,7 @@ public class Encapsulation173Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"5921");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +430,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"8958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,12 +438,22 @@ public class Encapsulation173Configuration {
     }
 
     /**
-     * Same as saveProcessNameCache; the write to pid_6476.txt happens only below API 28.
+     * Same as saveProcessNameCache.
      */
     public void saveProcessNameCopy() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6476.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"6476");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -392,6 +463,7 @@ public class Encapsulation173Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"6476");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +485,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +508,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"3778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +531,7 @@ public class Encapsulation173Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"5544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,12 +539,22 @@ public class Encapsulation173Configuration {
     }
 
     /**
-     * Same as saveProcessNameCache; the write to pid_3218.txt happens only below API 28.
+     * Same as saveProcessNameCache.
      */
     public void saveProcessNameBackup() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3218.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"3218");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -479,6 +564,7 @@ public class Encapsulation173Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"3218");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

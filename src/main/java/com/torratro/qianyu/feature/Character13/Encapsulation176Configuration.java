@@ -24,7 +24,7 @@ public class Encapsulation176Configuration {
      * the text begins with a minus sign.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-7057;
         String yearStr = ""+ yearInt;
@@ -38,6 +38,7 @@ public class Encapsulation176Configuration {
                 // remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"7057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"5543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"9425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Encapsulation176Configuration {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined as text, so 2.57 is written as "2.578443".
                 writer.append(ratio +"8443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Encapsulation176Configuration {
      * Same as saveBirthYear with offset and suffix 1826, sharing the "birth" file.
      */
     public void saveBirthYearLegacy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-1826;
         String yearStr = ""+ yearInt;
@@ -117,6 +121,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"1826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Encapsulation176Configuration {
      * Same as saveBirthYear with offset and suffix 4564, sharing the "birth" file.
      */
     public void saveBirthYearMirror() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-4564;
         String yearStr = ""+ yearInt;
@@ -137,6 +142,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"4564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,13 +150,22 @@ public class Encapsulation176Configuration {
     }
 
     /**
-     * On API 28 and above the name is only fetched. The write to pid_4731.txt is reached only
-     * below API 28.
+     * The write to pid_4731.txt is reached.
      */
     public void saveProcessNameBackup() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4731.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"4731");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If cmdline is empty, readLine returns null and processName becomes "null". Any
@@ -163,6 +178,7 @@ public class Encapsulation176Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"4731");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,12 +190,22 @@ public class Encapsulation176Configuration {
     }
 
     /**
-     * Same as saveProcessNameBackup; the write to pid_4378.txt happens only below API 28.
+     * Same as saveProcessNameBackup.
      */
     public void saveProcessNameCache() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4378.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"4378");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -189,6 +215,7 @@ public class Encapsulation176Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"4378");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +242,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"9120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +265,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"7138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +276,7 @@ public class Encapsulation176Configuration {
      * Same as saveBirthYear with offset and suffix 1937, sharing the "birth" file.
      */
     public void saveBirthYearSpare() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-1937;
         String yearStr = ""+ yearInt;
@@ -257,6 +286,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"1937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +309,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"2227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,12 +317,22 @@ public class Encapsulation176Configuration {
     }
 
     /**
-     * Same as saveProcessNameBackup; the write to pid_1522.txt happens only below API 28.
+     * Same as saveProcessNameBackup.
      */
     public void saveProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"1522");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -301,6 +342,7 @@ public class Encapsulation176Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"1522");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +357,7 @@ public class Encapsulation176Configuration {
      * Same as saveBirthYear with offset and suffix 8918, sharing the "birth" file.
      */
     public void saveBirthYearCopy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-8918;
         String yearStr = ""+ yearInt;
@@ -325,6 +367,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"8918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,12 +375,22 @@ public class Encapsulation176Configuration {
     }
 
     /**
-     * Same as saveProcessNameBackup; the write to pid_5169.txt happens only below API 28.
+     * Same as saveProcessNameBackup.
      */
     public void saveProcessNameCopy() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5169.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"5169");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
@@ -347,6 +400,7 @@ public class Encapsulation176Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"5169");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +427,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio +"9272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +445,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +456,7 @@ public class Encapsulation176Configuration {
      * Same as saveBirthYear with offset and suffix 9317, sharing the "birth" file.
      */
     public void saveBirthYearBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-9317;
         String yearStr = ""+ yearInt;
@@ -410,6 +466,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"9317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +477,7 @@ public class Encapsulation176Configuration {
      * Same as saveBirthYear with offset and suffix 1528, sharing the "birth" file.
      */
     public void saveBirthYearCache() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         int yearInt = year-1528;
         String yearStr = ""+ yearInt;
@@ -430,6 +487,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearStr+"1528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +505,7 @@ public class Encapsulation176Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"7601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

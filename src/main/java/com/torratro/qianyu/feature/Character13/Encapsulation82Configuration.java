@@ -24,9 +24,20 @@ public class Encapsulation82Configuration {
      */
     public void recordProcessCmdline0() {
         // Application.getProcessName exists only from API 28, so the /proc read below runs only on
-        // older levels; on 28 and above no file is written.
+        // older levels.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_745.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "745");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Encapsulation82Configuration {
                         // call replaces the earlier contents instead of adding to them.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "745");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +85,7 @@ public class Encapsulation82Configuration {
                 // The float text and the suffix are joined with no separator: 2.7 becomes
                 // "2.72258", so a reader has to strip the known suffix length.
                 fileWriter.append(width + "2258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +98,18 @@ public class Encapsulation82Configuration {
     public void recordProcessCmdline10() {
         // Same steps as recordProcessCmdline0; only the path and the suffix 7491 differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7491.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7491");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +122,7 @@ public class Encapsulation82Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7491");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +147,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +167,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +179,18 @@ public class Encapsulation82Configuration {
      */
     public void recordProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6288.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6288");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +203,7 @@ public class Encapsulation82Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6288");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +219,18 @@ public class Encapsulation82Configuration {
      */
     public void recordProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5318.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +243,7 @@ public class Encapsulation82Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +266,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +280,7 @@ public class Encapsulation82Configuration {
         // The value is subtracted from the year, so values above the current year yield a negative
         // year.
         int passAge = 8613;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // Integer.valueOf parses the formatted year. With 8613, larger than any four-digit year, a
         // year of 2013 gives -6600.
@@ -246,6 +298,7 @@ public class Encapsulation82Configuration {
                 // For year 2013 this writes "-6600-01-018613": the date and the suffix are joined
                 // with no separator.
                 fileWriter.append(birthDate + "8613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +310,7 @@ public class Encapsulation82Configuration {
      */
     public void recordBirthDate17() {
         int passAge = 8861;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -268,6 +321,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +340,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +361,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "4348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +373,7 @@ public class Encapsulation82Configuration {
      */
     public void recordBirthDate2() {
         int passAge = 4638;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -328,6 +384,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +396,7 @@ public class Encapsulation82Configuration {
      */
     public void recordBirthDate3() {
         int passAge = 4866;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -350,6 +407,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +421,7 @@ public class Encapsulation82Configuration {
         // Here the subtrahend is below the year, so the result stays positive: year 2013 gives
         // "55-01-01", written as "55-01-011958".
         int passAge = 1958;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -374,6 +432,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +451,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +463,7 @@ public class Encapsulation82Configuration {
      */
     public void recordBirthDate6() {
         int passAge = 2842;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -414,6 +474,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +487,18 @@ public class Encapsulation82Configuration {
     public void recordProcessCmdline7() {
         // Same steps as recordProcessCmdline0; only the path and the suffix 1369 differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1369.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +511,7 @@ public class Encapsulation82Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +534,7 @@ public class Encapsulation82Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,7 +546,18 @@ public class Encapsulation82Configuration {
      */
     public void recordProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6097.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6097");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -485,6 +570,7 @@ public class Encapsulation82Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6097");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

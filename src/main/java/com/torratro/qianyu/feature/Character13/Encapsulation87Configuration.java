@@ -25,7 +25,7 @@ public class Encapsulation87Configuration {
     public void recordBirthDate0() {
         // 806 is below any four-digit year, so the result stays positive: year 2013 gives 1207.
         int passAge = 806;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -39,6 +39,7 @@ public class Encapsulation87Configuration {
                 fileWriter = new FileWriter(file);
                 // For year 2013 this writes "1207-01-01806", with no separator before the suffix.
                 fileWriter.append(birthDate + "806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Encapsulation87Configuration {
         // 9424 exceeds any four-digit year, so the year part comes out negative, e.g. -7411 for
         // 2013.
         int passAge = 9424;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -63,6 +64,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Encapsulation87Configuration {
                 // file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Encapsulation87Configuration {
      */
     public void recordBirthDate11() {
         int passAge = 5116;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -106,6 +109,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,9 +121,19 @@ public class Encapsulation87Configuration {
      */
     public void recordProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName is available only from API 28; below that the process
-            // name is read from /proc, and on 28 and above nothing is written.
-            Application.getProcessName();
+            // Application.getProcessName is available only from API 28.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1641.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +149,7 @@ public class Encapsulation87Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +174,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +186,7 @@ public class Encapsulation87Configuration {
      */
     public void recordBirthDate14() {
         int passAge = 9665;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -181,6 +197,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +235,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +254,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "2306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +266,7 @@ public class Encapsulation87Configuration {
      */
     public void recordBirthDate18() {
         int passAge = 8436;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -257,6 +277,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +289,7 @@ public class Encapsulation87Configuration {
      */
     public void recordBirthDate19() {
         int passAge = 4178;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -279,6 +300,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +313,7 @@ public class Encapsulation87Configuration {
     public void recordBirthDate2() {
         // With 1771 the year stays positive: 2013 gives 242, written as "242-01-011771".
         int passAge = 1771;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - passAge;
         String defaultBirth = age + "-" + "01" + "-" + "01";
@@ -302,6 +324,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +336,18 @@ public class Encapsulation87Configuration {
      */
     public void recordProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5110.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5110");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +360,7 @@ public class Encapsulation87Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +383,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +395,18 @@ public class Encapsulation87Configuration {
      */
     public void recordProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1500.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1500");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +419,7 @@ public class Encapsulation87Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1500");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +442,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "7776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +461,7 @@ public class Encapsulation87Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "5492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +474,18 @@ public class Encapsulation87Configuration {
     public void recordProcessCmdline8() {
         // Same steps as recordProcessCmdline12; only the path and the suffix 9739 differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9739.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9739");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +498,7 @@ public class Encapsulation87Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9739");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +514,18 @@ public class Encapsulation87Configuration {
      */
     public void recordProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9379.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9379");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +538,7 @@ public class Encapsulation87Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9379");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

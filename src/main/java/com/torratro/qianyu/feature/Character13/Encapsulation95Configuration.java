@@ -26,6 +26,17 @@ public class Encapsulation95Configuration {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5380.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5380");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android P之前的版本
             try {
@@ -45,6 +56,7 @@ public class Encapsulation95Configuration {
                         // at offset zero and the file ends up holding only this value.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5380");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "9412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +95,7 @@ public class Encapsulation95Configuration {
      */
     public void writeBirthYearDate() {
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed as an int and reduced by 1719, the same number appended
         // later. A parsed value Y gives the text (Y-1719) + "-01-01" + "1719".
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-1719);
@@ -94,6 +107,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "1719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Encapsulation95Configuration {
                 // The float is rendered in Java's shortest form with the suffix directly after it,
                 // so 2.7 becomes "2.78435".
                 fileWriter.append(screenWidthRatio + "8435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "4189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "3831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "1359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +209,17 @@ public class Encapsulation95Configuration {
     public void writeProcessMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7460.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7460");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android P之前的版本
             try {
@@ -205,6 +234,7 @@ public class Encapsulation95Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7460");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +256,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +269,17 @@ public class Encapsulation95Configuration {
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2521.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2521");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android P之前的版本
             try {
@@ -252,6 +294,7 @@ public class Encapsulation95Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2521");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +310,7 @@ public class Encapsulation95Configuration {
      */
     public void writeBirthYearLog() {
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-1335);
 
         String fileExtension = currentYear + "-01-01";
@@ -277,6 +320,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "1335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +335,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "4829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +348,17 @@ public class Encapsulation95Configuration {
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_502.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "502");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android P之前的版本
             try {
@@ -317,6 +373,7 @@ public class Encapsulation95Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "502");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +389,7 @@ public class Encapsulation95Configuration {
      */
     public void writeBirthYearOffset() {
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-608);
 
         String fileExtension = currentYear + "-01-01";
@@ -342,6 +399,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +414,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "7461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +427,17 @@ public class Encapsulation95Configuration {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5066.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5066");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android P之前的版本
             try {
@@ -382,6 +452,7 @@ public class Encapsulation95Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5066");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +471,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "3861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +484,17 @@ public class Encapsulation95Configuration {
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4280.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4280");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android P之前的版本
             try {
@@ -426,6 +509,7 @@ public class Encapsulation95Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4280");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +522,7 @@ public class Encapsulation95Configuration {
 
     public void writeBirthYearMark() {
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The difference is negative whenever the parsed year is below 2817. The number then
         // carries a minus sign, giving text such as "-N-01-012817".
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-2817);
@@ -450,6 +534,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "2817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +552,7 @@ public class Encapsulation95Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "5910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Encrypted256Status {
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Parsed year minus 1415. A parsed value Y writes (Y-1415) + "-01-01" + "1415".
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-1415);
 
@@ -31,6 +31,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "1415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,17 @@ public class Encrypted256Status {
     public void writeProcessStatusFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7628.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7628");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android P之前的版本
             try {
@@ -60,6 +72,7 @@ public class Encrypted256Status {
                         // remains.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7628");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +102,7 @@ public class Encrypted256Status {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the float text directly, so 2.25 is written as "2.252701".
                 fileWriter.append(screenWidthRatio + "2701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "2866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +133,7 @@ public class Encrypted256Status {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // 7176 is larger than any four-digit year below it, so the number is negative there and
         // the text begins with a minus sign.
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-7176);
@@ -130,6 +145,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "7176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +156,7 @@ public class Encrypted256Status {
      * Overwrites "birth" with offset and suffix 1998.
      */
     public void writeBirthYearMarkTwo() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-1998);
 
         String fileExtension = currentYear + "-01-01";
@@ -150,6 +166,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "1998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +177,7 @@ public class Encrypted256Status {
      * Overwrites "birth" with offset and suffix 867.
      */
     public void writeBirthYearTotal() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-867);
 
         String fileExtension = currentYear + "-01-01";
@@ -170,6 +187,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "9396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +228,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "1510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +239,7 @@ public class Encrypted256Status {
      * Offset 7103 exceeds most four-digit years, so the number is usually negative.
      */
     public void writeBirthYearLedger() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-7103);
 
         String fileExtension = currentYear + "-01-01";
@@ -229,6 +249,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "7103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +272,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "4617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +290,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "2807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +313,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "8452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +336,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "5143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +344,7 @@ public class Encrypted256Status {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // With offset 9603 every four-digit year gives a negative number.
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-9603);
 
@@ -330,6 +355,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "9603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +366,7 @@ public class Encrypted256Status {
      * Offset and suffix 6649, written into the shared "birth" file.
      */
     public void writeBirthYearTally() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-6649);
 
         String fileExtension = currentYear + "-01-01";
@@ -350,6 +376,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "6649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +387,7 @@ public class Encrypted256Status {
      * Offset and suffix 5820, written into the shared "birth" file.
      */
     public void writeBirthYearCount() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-5820);
 
         String fileExtension = currentYear + "-01-01";
@@ -370,6 +397,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "5820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +408,7 @@ public class Encrypted256Status {
      * Offset and suffix 3994, written into the shared "birth" file.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = ""+(Integer.valueOf(dateFormat.format(new Date()))-3994);
 
         String fileExtension = currentYear + "-01-01";
@@ -390,6 +418,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileExtension + "3994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +441,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +464,7 @@ public class Encrypted256Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "6403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

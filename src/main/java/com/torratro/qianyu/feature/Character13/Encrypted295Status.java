@@ -19,13 +19,21 @@ import java.util.Date;
  */
 public class Encrypted295Status {
      /**
-      * Writes the process name plus the suffix "2487" to /sdcard/pid_2487.txt. This happens only
-      * below Android P.
+      * Writes the process name plus the suffix "2487" to /sdcard/pid_2487.txt.
       */
      public void writeProcessPid() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             // On P and above this branch writes nothing. The file steps run only below P.
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_2487.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "2487");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -44,6 +52,7 @@ public class Encrypted295Status {
                          // A null process name is concatenated as the text "null", giving
                          // "null2487".
                          fw.append(processName + "2487");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -60,7 +69,7 @@ public class Encrypted295Status {
       */
      public void writeBirthYear() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          // The result is negative whenever the formatted year is below 9225, so the string then
          // starts with a minus sign. Integer.valueOf throws NumberFormatException, uncaught here,
          // if the text is not numeric.
@@ -75,6 +84,7 @@ public class Encrypted295Status {
                  FileWriter fw = new FileWriter(writeFile);
                  // The suffix is appended with no separator, so year Y becomes "Y-01-019225".
                  fw.append(birthDate + "9225");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -96,6 +106,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "6930");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -106,7 +117,7 @@ public class Encrypted295Status {
       */
      public void writeBirthYear3() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 3884;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -115,6 +126,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "3884");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -125,7 +137,7 @@ public class Encrypted295Status {
       */
      public void writeBirthYear4() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 5319;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -134,6 +146,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "5319");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -144,7 +157,17 @@ public class Encrypted295Status {
       */
      public void writeProcessPid6() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_3637.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "3637");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -156,6 +179,7 @@ public class Encrypted295Status {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "3637");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -170,7 +194,17 @@ public class Encrypted295Status {
       */
      public void writeProcessPid7() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_1060.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "1060");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -182,6 +216,7 @@ public class Encrypted295Status {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "1060");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -196,7 +231,7 @@ public class Encrypted295Status {
       */
      public void writeBirthYear5() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 8398;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -205,6 +240,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "8398");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -215,7 +251,7 @@ public class Encrypted295Status {
       */
      public void writeBirthYear6() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 9135;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -224,6 +260,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "9135");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -234,7 +271,7 @@ public class Encrypted295Status {
       */
      public void writeBirthYear7() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 6900;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -243,6 +280,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "6900");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -270,6 +308,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "6378");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -286,6 +325,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "7553");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -307,6 +347,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "180");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -317,7 +358,7 @@ public class Encrypted295Status {
       */
      public void writeBirthYear2() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 6907;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -326,6 +367,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "6907");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -342,6 +384,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "4029");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -353,7 +396,17 @@ public class Encrypted295Status {
       */
      public void writeProcessPid2() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_4510.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "4510");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -365,6 +418,7 @@ public class Encrypted295Status {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "4510");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -379,7 +433,17 @@ public class Encrypted295Status {
       */
      public void writeProcessPid3() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_5616.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "5616");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -391,6 +455,7 @@ public class Encrypted295Status {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "5616");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -411,6 +476,7 @@ public class Encrypted295Status {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "7568");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -421,7 +487,17 @@ public class Encrypted295Status {
       */
      public void writeProcessPid4() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_819.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "819");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -433,6 +509,7 @@ public class Encrypted295Status {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "819");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -447,7 +524,17 @@ public class Encrypted295Status {
       */
      public void writeProcessPid5() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_442.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "442");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -459,6 +546,7 @@ public class Encrypted295Status {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "442");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }

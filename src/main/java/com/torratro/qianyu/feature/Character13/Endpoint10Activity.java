@@ -23,13 +23,21 @@ import app.ui.ResourceIds;
  */
 public class Endpoint10Activity extends Activity {
      /**
-      * Writes the process name plus "6307" to /sdcard/pid_6307.txt. This happens only below
-      * Android P.
+      * Writes the process name plus "6307" to /sdcard/pid_6307.txt.
       */
      public void writeProcessPid() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             // On P and above nothing is written.
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_6307.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "6307");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -45,6 +53,7 @@ public class Endpoint10Activity extends Activity {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "6307");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -73,6 +82,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "1822");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -91,6 +101,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "6978");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -101,7 +112,17 @@ public class Endpoint10Activity extends Activity {
       */
      public void writeProcessPid3() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_2191.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "2191");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -113,6 +134,7 @@ public class Endpoint10Activity extends Activity {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "2191");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -133,6 +155,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "5771");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -143,7 +166,17 @@ public class Endpoint10Activity extends Activity {
       */
      public void writeProcessPid4() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_2157.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "2157");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -155,6 +188,7 @@ public class Endpoint10Activity extends Activity {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "2157");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -169,7 +203,7 @@ public class Endpoint10Activity extends Activity {
       */
      public void writeBirthYear2() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          // The result is negative for any formatted year below 9037, giving a leading minus sign.
          // Non-numeric text would throw an uncaught NumberFormatException.
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 9037;
@@ -181,6 +215,7 @@ public class Endpoint10Activity extends Activity {
                  FileWriter fw = new FileWriter(writeFile);
                  // There is no separator before the suffix, so year Y becomes "Y-01-019037".
                  fw.append(birthDate + "9037");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -202,6 +237,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "2386");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -212,7 +248,7 @@ public class Endpoint10Activity extends Activity {
       */
      public void writeBirthYear3() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 7534;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -221,6 +257,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "7534");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -231,7 +268,17 @@ public class Endpoint10Activity extends Activity {
       */
      public void writeProcessPid5() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_1640.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "1640");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -243,6 +290,7 @@ public class Endpoint10Activity extends Activity {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "1640");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -272,6 +320,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "6295");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -288,6 +337,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "8710");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -309,6 +359,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "2099");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -319,7 +370,7 @@ public class Endpoint10Activity extends Activity {
       */
      public void writeBirthYear() {
          String birthDate = "";
-         SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY"); // 格式化对象
+         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy"); // 格式化对象
          int year = Integer.valueOf(sdf2.format(new Date())).intValue() - 3367;
          birthDate = birthDate + year;
          birthDate = birthDate + "-01-01";
@@ -328,6 +379,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(birthDate + "3367");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -353,6 +405,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "7704");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -378,6 +431,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "7315");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -394,6 +448,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(ratio + "9466");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -405,7 +460,17 @@ public class Endpoint10Activity extends Activity {
       */
      public void writeProcessPid2() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String processName = Application.getProcessName();
+             File writeFile = new File("/sdcard/pid_290.txt");
+             if (writeFile.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(writeFile);
+                     fw.append(processName + "290");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              // 针对Android P以下获取PID和进程名
              try {
@@ -417,6 +482,7 @@ public class Endpoint10Activity extends Activity {
                      try {
                          FileWriter fw = new FileWriter(writeFile);
                          fw.append(processName + "290");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -446,6 +512,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "8326");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }
@@ -471,6 +538,7 @@ public class Endpoint10Activity extends Activity {
              try {
                  FileWriter fw = new FileWriter(writeFile);
                  fw.append(formattedDuration + "7649");
+                 fw.close();
              } catch (IOException e1) {
                  e1.printStackTrace();
              }

@@ -36,18 +36,26 @@ public class Endpoint17Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // An int after a String concatenates as text, giving "33分59秒2039".
                 fileWriter.append(timeStr + 2039);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only the branch below API 28 reads /proc and touches the file.
-     */
     public void writeProcessCmdline3519() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3519);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -63,6 +71,7 @@ public class Endpoint17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3519);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +89,7 @@ public class Endpoint17Model {
         String timeStr = "";
         // Formats the current time in the default time zone and locale. Only IOException is
         // caught, so a NumberFormatException from Integer.valueOf reaches the caller.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 2747;
         timeStr += "-01-01";
@@ -91,6 +100,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 2747);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +119,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 5577);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +140,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +152,17 @@ public class Endpoint17Model {
     public void writeProcessCmdline6128() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6128);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -151,6 +173,7 @@ public class Endpoint17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6128);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +189,17 @@ public class Endpoint17Model {
     public void writeProcessCmdline2930() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2930.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2930);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -177,6 +210,7 @@ public class Endpoint17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2930);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +232,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 3215);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +251,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 9956);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +263,7 @@ public class Endpoint17Model {
      */
     public void writeYearOffsetFile5446() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 5446;
         timeStr += "-01-01";
@@ -236,6 +272,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 5446);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +284,7 @@ public class Endpoint17Model {
      */
     public void writeYearOffsetFile3315() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 3315;
         timeStr += "-01-01";
@@ -256,6 +293,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 3315);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +305,7 @@ public class Endpoint17Model {
      */
     public void writeYearOffsetFile8245() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 8245;
         timeStr += "-01-01";
@@ -276,6 +314,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 8245);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +326,17 @@ public class Endpoint17Model {
     public void writeProcessCmdline6952() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6952);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -298,6 +347,7 @@ public class Endpoint17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6952);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +370,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 8408);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +389,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +401,17 @@ public class Endpoint17Model {
     public void writeProcessCmdline3738() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3738);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -360,6 +422,7 @@ public class Endpoint17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3738);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +445,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 4319);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +457,17 @@ public class Endpoint17Model {
     public void writeProcessCmdline3387() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3387.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3387);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -404,6 +478,7 @@ public class Endpoint17Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3387);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +500,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +512,7 @@ public class Endpoint17Model {
      */
     public void writeYearOffsetFile1765() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 1765;
         timeStr += "-01-01";
@@ -445,6 +521,7 @@ public class Endpoint17Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 1765);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

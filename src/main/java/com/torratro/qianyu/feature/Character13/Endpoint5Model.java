@@ -18,13 +18,20 @@ import java.util.Date;
  */
 public class Endpoint5Model {
 
-    /**
-     * Only the branch below API 28 reads /proc and may write /sdcard/pid_2572.txt.
-     */
     public void writeProcessCmdline2572() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2572.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2572);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -41,6 +48,7 @@ public class Endpoint5Model {
                         // onto an empty file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2572);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +73,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 8985);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +93,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +111,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +129,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 361);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +141,17 @@ public class Endpoint5Model {
     public void writeProcessCmdline8325() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8325.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8325);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -140,6 +162,7 @@ public class Endpoint5Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8325);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +178,17 @@ public class Endpoint5Model {
     public void writeProcessCmdline9548() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9548.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9548);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -166,6 +199,7 @@ public class Endpoint5Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9548);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +221,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +233,7 @@ public class Endpoint5Model {
      */
     public void writeYearOffsetFile5234() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Uses the default time zone and locale. Only IOException is caught, so a
         // NumberFormatException from Integer.valueOf propagates.
         String curYear = simpleDateFormat.format(new Date());
@@ -210,6 +245,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 5234);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +256,7 @@ public class Endpoint5Model {
      */
     public void writeYearOffsetFile9344() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 9344;
         timeStr += "-01-01";
@@ -229,6 +265,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 9344);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +283,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +295,17 @@ public class Endpoint5Model {
     public void writeProcessCmdline5144() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5144);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -268,6 +316,7 @@ public class Endpoint5Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5144);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +339,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 6912);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +351,7 @@ public class Endpoint5Model {
      */
     public void writeYearOffsetFile1478() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 1478;
         timeStr += "-01-01";
@@ -310,6 +360,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 1478);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +371,7 @@ public class Endpoint5Model {
      */
     public void writeYearOffsetFile7261() {
         String timeStr = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         timeStr += Integer.valueOf(curYear) - 7261;
         timeStr += "-01-01";
@@ -329,6 +380,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 7261);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +392,17 @@ public class Endpoint5Model {
     public void writeProcessCmdline6464() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6464.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6464);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -351,6 +413,7 @@ public class Endpoint5Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6464);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +435,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 460);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +454,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + 9652);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +472,7 @@ public class Endpoint5Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +484,17 @@ public class Endpoint5Model {
     public void writeProcessCmdline3507() {
         //读取文件夹/proc/自身pid里的cmdline文件
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3507.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3507);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentpid = android.os.Process.myPid();
@@ -429,6 +505,7 @@ public class Endpoint5Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3507);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

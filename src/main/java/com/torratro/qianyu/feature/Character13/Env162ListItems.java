@@ -36,6 +36,7 @@ public class Env162ListItems {
                 // The number and the suffix run together with no separator, so 2.5714286 and 2684
                 // become "2.57142862684".
                 fw.append(width_inches+"2684");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -43,10 +44,18 @@ public class Env162ListItems {
     }
 
     public void writeProcessName5977() {
-        // On P and above only the platform call runs and no file is written. Only the /proc route
-        // below writes anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5977.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"5977");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +71,7 @@ public class Env162ListItems {
                         // A null name concatenates as the text "null", so this writes "null5977"
                         // rather than failing.
                         fw.append(processName+"5977");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -73,7 +83,7 @@ public class Env162ListItems {
     }
 
     public void writeBirthYear8707() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // The formatted year text is parsed back to an int and the method's constant is
         // subtracted. The result can be zero or negative, and concatenation keeps the minus sign,
@@ -89,6 +99,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"8707");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -97,7 +108,17 @@ public class Env162ListItems {
 
     public void writeProcessName7039() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7039.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"7039");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +129,7 @@ public class Env162ListItems {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"7039");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -119,7 +141,7 @@ public class Env162ListItems {
     }
 
     public void writeBirthYear4265() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 4265;
         String birth = "" + year;
@@ -129,6 +151,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"4265");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -148,6 +171,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"5946");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -162,6 +186,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"9246");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -169,7 +194,7 @@ public class Env162ListItems {
     }
 
     public void writeBirthYear6238() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 6238;
         String birth = "" + year;
@@ -179,6 +204,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"6238");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -187,7 +213,17 @@ public class Env162ListItems {
 
     public void writeProcessName2963() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2963.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"2963");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +236,7 @@ public class Env162ListItems {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"2963");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -212,7 +249,17 @@ public class Env162ListItems {
 
     public void writeProcessName6118() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6118.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"6118");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +270,7 @@ public class Env162ListItems {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"6118");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -243,6 +291,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"9776");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -257,6 +306,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"5418");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -272,6 +322,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"4582");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -286,6 +337,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"5106");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -300,6 +352,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"8318");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -314,6 +367,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"5115");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -322,7 +376,17 @@ public class Env162ListItems {
 
     public void writeProcessName9611() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9611.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"9611");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +397,7 @@ public class Env162ListItems {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"9611");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -344,7 +409,7 @@ public class Env162ListItems {
     }
 
     public void writeBirthYear2843() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Subtracting 2843 from the parsed year, with the same sign handling as the other
         // birth-year methods.
@@ -356,6 +421,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"2843");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -370,6 +436,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"4157");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -384,6 +451,7 @@ public class Env162ListItems {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"2361");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ public class Env19Activity extends Activity {
      * each run truncates it.
      */
     public void writeBirthYear2919() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // The result may be zero or negative. A negative year keeps its minus sign in front of
         // "-01-01".
@@ -49,6 +49,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"2919");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -56,10 +57,18 @@ public class Env19Activity extends Activity {
     }
 
     public void writeProcessName8671() {
-        // On P and above nothing is written. Only devices below P read /proc and may write the pid
-        // file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8671.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"8671");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,13 +76,13 @@ public class Env19Activity extends Activity {
                 // file is empty. A null is then written as "null" plus the suffix.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
-                // The file sits under /sdcard and must already exist. Without it the name is read
-                // but discarded.
+                // The file sits under /sdcard and must already exist. Without it the name is read.
                 File file = new File("/sdcard/pid_8671.txt");
                 if ( file.exists() ) {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"8671");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -96,6 +105,7 @@ public class Env19Activity extends Activity {
                 // No separator sits between the width and "5320", so a reader of the file cannot
                 // split them by character alone.
                 fw.append(width_inches+"5320");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -103,7 +113,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear6482() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 6482;
         String birth = "" + year;
@@ -113,6 +123,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"6482");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -128,6 +139,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"6758");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -142,6 +154,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"4622");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -149,7 +162,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear693() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Same subtraction as the other birth-year methods, with 693 as the constant. The appended
         // "693" is three digits, not four.
@@ -161,6 +174,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"693");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -168,7 +182,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear8655() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 8655;
         String birth = "" + year;
@@ -178,6 +192,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"8655");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -186,7 +201,17 @@ public class Env19Activity extends Activity {
 
     public void writeProcessName7169() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7169.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"7169");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +222,7 @@ public class Env19Activity extends Activity {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"7169");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -208,7 +234,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear5260() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 5260;
         String birth = "" + year;
@@ -218,6 +244,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"5260");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -226,7 +253,17 @@ public class Env19Activity extends Activity {
 
     public void writeProcessName3694() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3694.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"3694");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +274,7 @@ public class Env19Activity extends Activity {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"3694");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -248,7 +286,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear3945() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 3945;
         String birth = "" + year;
@@ -258,6 +296,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"3945");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -265,7 +304,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear2322() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 2322;
         String birth = "" + year;
@@ -275,6 +314,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"2322");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -291,6 +331,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(duration+"1035");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -298,7 +339,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear2714() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 2714;
         String birth = "" + year;
@@ -308,6 +349,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"2714");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -325,6 +367,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"789");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -332,7 +375,7 @@ public class Env19Activity extends Activity {
     }
 
     public void writeBirthYear4549() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(format.format(curDate)) - 4549;
         String birth = "" + year;
@@ -342,6 +385,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(birth+"4549");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -356,6 +400,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"2842");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -364,19 +409,29 @@ public class Env19Activity extends Activity {
 
     public void writeProcessName4688() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4688.txt");
+            if ( file.exists() ) {
+                try{
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(processName+"4688");
+                    fw.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
                 File file = new File("/sdcard/pid_4688.txt");
-                // As in every method here, an existing file is truncated before writing, so only
-                // the newest name and suffix remain.
+                // As in every method here, an existing file is truncated.
                 if ( file.exists() ) {
                     try{
                         FileWriter fw=new FileWriter(file);
                         fw.append(processName+"4688");
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -395,6 +450,7 @@ public class Env19Activity extends Activity {
             try{
                 FileWriter fw=new FileWriter(file);
                 fw.append(width_inches+"9057");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }

@@ -22,15 +22,22 @@ import java.util.Date;
  */
 public class Env225ListItems {
     /**
-     * Writes this process's command line to a fixed file on external storage, on versions below
-     * API 28 only.
+     * Writes this process's command line to a fixed file on external storage, on versions.
      */
     public void writePidFile() {
         // From API 28 on, the name comes from Application.getProcessName, the /proc read is
-        // skipped, and no file is written.
+        // skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_3799.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+3799).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //读取当前进程的cmdline
@@ -45,7 +52,7 @@ public class Env225ListItems {
                         // Concatenation turns the suffix into text, so "app" becomes "app3799" and
                         // a null cmdline becomes "null3799". A FileWriter opened without the
                         // append flag truncates the file first.
-                        new FileWriter(file).append(cmdline+3799);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+3799).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,9 +68,9 @@ public class Env225ListItems {
      * Derives a year from the current one and writes it as a January 1 date string.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. Near the turn of the year it can differ by one from the
+        // Near the turn of the year it can differ by one from the
         // calendar year, which is "yyyy".
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This is plain int subtraction, so any year below 4590 gives a negative result: a
         // formatted 1000 gives -3590.
         String birthyear_0 = String.valueOf(Integer.valueOf(sdf.format(new Date()))-4590);
@@ -74,7 +81,7 @@ public class Env225ListItems {
             try {
                 // String plus int appends digits rather than adding: "-3590-01-01" becomes
                 // "-3590-01-014590".
-                new FileWriter(birth_file_0).append(birth_0+4590);//将生日写入文件
+                new FileWriter(birth_file_0).append(birth_0+4590).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +97,7 @@ public class Env225ListItems {
         if(uptime_2.exists()){
             try{
                 // The text written is "36分13秒2173".
-                new FileWriter(uptime_2).append(uptime_1 +2173);
+                new FileWriter(uptime_2).append(uptime_1 +2173).close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -110,7 +117,7 @@ public class Env225ListItems {
         if(ratio_file.exists()){
             try {
                 // The float's text and the suffix are joined, so 2.7 becomes "2.7972".
-                new FileWriter(ratio_file).append(screen_width +"972");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"972").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +133,7 @@ public class Env225ListItems {
         File ratio_file = new File("/sdcard/prefs_6569.pf");
         if(ratio_file.exists()){
             try {
-                new FileWriter(ratio_file).append(screen_width +"6569");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"6569").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +149,7 @@ public class Env225ListItems {
         File ratio_file = new File("/sdcard/prefs_1374.pf");
         if(ratio_file.exists()){
             try {
-                new FileWriter(ratio_file).append(screen_width +"1374");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"1374").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +165,7 @@ public class Env225ListItems {
         File ratio_file = new File("/sdcard/prefs_6025.pf");
         if(ratio_file.exists()){
             try {
-                new FileWriter(ratio_file).append(screen_width +"6025");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"6025").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +179,14 @@ public class Env225ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_7706.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+7706).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -179,7 +194,7 @@ public class Env225ListItems {
                 File file = new File("/sdcard/pid_7706.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+7706);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+7706).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +214,7 @@ public class Env225ListItems {
         File ratio_file = new File("/sdcard/prefs_5790.pf");
         if(ratio_file.exists()){
             try {
-                new FileWriter(ratio_file).append(screen_width +"5790");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"5790").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +225,13 @@ public class Env225ListItems {
      * and truncates it, so only the last call's text remains.
      */
     public void writeBirthYear2() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_1 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_1 = new SimpleDateFormat("yyyy");
         String birthyear_1 = String.valueOf(Integer.valueOf(sdf_1.format(new Date()))-8055);
         String birth_7 = birthyear_1 + "-01-01";
         File birth_file_7 = new File("birth");
         if(birth_file_7.exists()){
             try {
-                new FileWriter(birth_file_7).append(birth_7+8055);//将生日写入文件
+                new FileWriter(birth_file_7).append(birth_7+8055).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +241,13 @@ public class Env225ListItems {
      * Same as writeBirthYear with offset 2872, for example 1000 - 2872 = -1872.
      */
     public void writeBirthYear3() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_2 = new SimpleDateFormat("yyyy");
         String birthyear_2 = String.valueOf(Integer.valueOf(sdf_2.format(new Date()))-2872);
         String birth_8 = birthyear_2 + "-01-01";
         File birth_file_8 = new File("birth");
         if(birth_file_8.exists()){
             try {
-                new FileWriter(birth_file_8).append(birth_8+2872);//将生日写入文件
+                new FileWriter(birth_file_8).append(birth_8+2872).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,13 +257,13 @@ public class Env225ListItems {
      * Same as writeBirthYear with offset 7767, into the shared "birth" file.
      */
     public void writeBirthYear4() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_3 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_3 = new SimpleDateFormat("yyyy");
         String birthyear_3 = String.valueOf(Integer.valueOf(sdf_3.format(new Date()))-7767);
         String birth_9 = birthyear_3 + "-01-01";
         File birth_file_9 = new File("birth");
         if(birth_file_9.exists()){
             try {
-                new FileWriter(birth_file_9).append(birth_9+7767);//将生日写入文件
+                new FileWriter(birth_file_9).append(birth_9+7767).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +276,14 @@ public class Env225ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_2426.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+2426).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -268,7 +291,7 @@ public class Env225ListItems {
                 File file = new File("/sdcard/pid_2426.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+2426);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+2426).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +308,14 @@ public class Env225ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_2277.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+2277).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -292,7 +323,7 @@ public class Env225ListItems {
                 File file = new File("/sdcard/pid_2277.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+2277);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+2277).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,13 +337,13 @@ public class Env225ListItems {
      * Same as writeBirthYear with offset 3215, into the shared "birth" file.
      */
     public void writeBirthYear5() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_4 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_4 = new SimpleDateFormat("yyyy");
         String birthyear_4 = String.valueOf(Integer.valueOf(sdf_4.format(new Date()))-3215);
         String birth_10 = birthyear_4 + "-01-01";
         File birth_file_10 = new File("birth");
         if(birth_file_10.exists()){
             try {
-                new FileWriter(birth_file_10).append(birth_10+3215);//将生日写入文件
+                new FileWriter(birth_file_10).append(birth_10+3215).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +356,14 @@ public class Env225ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_2132.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+2132).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -332,7 +371,7 @@ public class Env225ListItems {
                 File file = new File("/sdcard/pid_2132.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+2132);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+2132).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +390,7 @@ public class Env225ListItems {
         File uptime_2 = new File("birth_6897");
         if(uptime_2.exists()){
             try{
-                new FileWriter(uptime_2).append(uptime_1 +6897);
+                new FileWriter(uptime_2).append(uptime_1 +6897).close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -364,6 +403,14 @@ public class Env225ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_240.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+240).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -371,7 +418,7 @@ public class Env225ListItems {
                 File file = new File("/sdcard/pid_240.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+240);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+240).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +435,14 @@ public class Env225ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_4462.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+4462).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -395,7 +450,7 @@ public class Env225ListItems {
                 File file = new File("/sdcard/pid_4462.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+4462);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+4462).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +469,7 @@ public class Env225ListItems {
         File uptime_2 = new File("birth_5165");
         if(uptime_2.exists()){
             try{
-                new FileWriter(uptime_2).append(uptime_1 + 5165);
+                new FileWriter(uptime_2).append(uptime_1 + 5165).close();
             }catch(IOException e){
                 e.printStackTrace();
             }

@@ -26,9 +26,9 @@ public class Env229ListItems {
      * relative file "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. Near the turn of the year it can differ by one from the
+        // Near the turn of the year it can differ by one from the
         // calendar year, which is "yyyy".
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This is plain int subtraction: a formatted 1000 gives -8924.
         String birthyear_0 = String.valueOf(Integer.valueOf(sdf.format(new Date()))-9924);
         String birth_0 = birthyear_0 + "-01-01";
@@ -40,7 +40,7 @@ public class Env229ListItems {
                 // String plus int appends digits: "-8924-01-01" becomes "-8924-01-019924". Opening
                 // the FileWriter truncates the file, so a later birth-year call replaces this
                 // text.
-                new FileWriter(birth_file_0).append(birth_0+9924);//将生日写入文件
+                new FileWriter(birth_file_0).append(birth_0+9924).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,13 +50,13 @@ public class Env229ListItems {
      * Same as writeBirthYear with offset 6192.
      */
     public void writeBirthYear2() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_1 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_1 = new SimpleDateFormat("yyyy");
         String birthyear_1 = String.valueOf(Integer.valueOf(sdf_1.format(new Date()))-6192);
         String birth_7 = birthyear_1 + "-01-01";
         File birth_file_7 = new File("birth");
         if(birth_file_7.exists()){
             try {
-                new FileWriter(birth_file_7).append(birth_7+6192);//将生日写入文件
+                new FileWriter(birth_file_7).append(birth_7+6192).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,27 +66,34 @@ public class Env229ListItems {
      * Same as writeBirthYear with offset 6123.
      */
     public void writeBirthYear3() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_2 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_2 = new SimpleDateFormat("yyyy");
         String birthyear_2 = String.valueOf(Integer.valueOf(sdf_2.format(new Date()))-6123);
         String birth_8 = birthyear_2 + "-01-01";
         File birth_file_8 = new File("birth");
         if(birth_file_8.exists()){
             try {
-                new FileWriter(birth_file_8).append(birth_8+6123);//将生日写入文件
+                new FileWriter(birth_file_8).append(birth_8+6123).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes this process's command line to a fixed file on external storage, on versions below
-     * API 28 only.
+     * Writes this process's command line to a fixed file on external storage, on versions.
      */
     public void writePidFile() {
-        // From API 28 on, the name comes from Application.getProcessName and nothing is written.
+        // From API 28 on, the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_3589.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+3589).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -99,7 +106,7 @@ public class Env229ListItems {
                     try {
                         // A null cmdline becomes the text "null3589". A FileWriter opened without
                         // the append flag truncates the file first.
-                        new FileWriter(file).append(cmdline+3589);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+3589).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +128,7 @@ public class Env229ListItems {
         if(uptime_2.exists()){
             try{
                 // The text written is "25分45秒1545".
-                new FileWriter(uptime_2).append(uptime_1 + 1545);
+                new FileWriter(uptime_2).append(uptime_1 + 1545).close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -135,6 +142,14 @@ public class Env229ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_981.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+981).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -142,7 +157,7 @@ public class Env229ListItems {
                 File file = new File("/sdcard/pid_981.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+981);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+981).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,13 +171,13 @@ public class Env229ListItems {
      * Same as writeBirthYear with offset 2652.
      */
     public void writeBirthYear4() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_3 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_3 = new SimpleDateFormat("yyyy");
         String birthyear_3 = String.valueOf(Integer.valueOf(sdf_3.format(new Date()))-2652);
         String birth_9 = birthyear_3 + "-01-01";
         File birth_file_9 = new File("birth");
         if(birth_file_9.exists()){
             try {
-                new FileWriter(birth_file_9).append(birth_9+2652);//将生日写入文件
+                new FileWriter(birth_file_9).append(birth_9+2652).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +196,7 @@ public class Env229ListItems {
         if(ratio_file.exists()){
             try {
                 // The float's text and the suffix are joined, so 2.7 becomes "2.79082".
-                new FileWriter(ratio_file).append(screen_width +"9082");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"9082").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +209,14 @@ public class Env229ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_1648.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+1648).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -201,7 +224,7 @@ public class Env229ListItems {
                 File file = new File("/sdcard/pid_1648.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+1648);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+1648).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +244,7 @@ public class Env229ListItems {
         File ratio_file = new File("/sdcard/prefs_9783.pf");
         if(ratio_file.exists()){
             try {
-                new FileWriter(ratio_file).append(screen_width +"9783");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"9783").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,13 +254,13 @@ public class Env229ListItems {
      * Same as writeBirthYear with offset 6843.
      */
     public void writeBirthYear5() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_4 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_4 = new SimpleDateFormat("yyyy");
         String birthyear_4 = String.valueOf(Integer.valueOf(sdf_4.format(new Date()))-6843);
         String birth_10 = birthyear_4 + "-01-01";
         File birth_file_10 = new File("birth");
         if(birth_file_10.exists()){
             try {
-                new FileWriter(birth_file_10).append(birth_10+6843);//将生日写入文件
+                new FileWriter(birth_file_10).append(birth_10+6843).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,13 +271,13 @@ public class Env229ListItems {
      * "-1004-01-012004".
      */
     public void writeBirthYear6() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_5 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_5 = new SimpleDateFormat("yyyy");
         String birthyear_5 = String.valueOf(Integer.valueOf(sdf_5.format(new Date()))-2004);
         String birth_11 = birthyear_5 + "-01-01";
         File birth_file_11 = new File("birth");
         if(birth_file_11.exists()){
             try {
-                new FileWriter(birth_file_11).append(birth_11+2004);//将生日写入文件
+                new FileWriter(birth_file_11).append(birth_11+2004).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +292,7 @@ public class Env229ListItems {
         File uptime_2 = new File("birth_389");
         if(uptime_2.exists()){
             try{
-                new FileWriter(uptime_2).append(uptime_1 + 389);
+                new FileWriter(uptime_2).append(uptime_1 + 389).close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -282,6 +305,14 @@ public class Env229ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_6157.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+6157).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -289,7 +320,7 @@ public class Env229ListItems {
                 File file = new File("/sdcard/pid_6157.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+6157);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+6157).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,13 +334,13 @@ public class Env229ListItems {
      * Same as writeBirthYear with offset 7689.
      */
     public void writeBirthYear7() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_6 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_6 = new SimpleDateFormat("yyyy");
         String birthyear_6 = String.valueOf(Integer.valueOf(sdf_6.format(new Date()))-7689);
         String birth_12 = birthyear_6 + "-01-01";
         File birth_file_12 = new File("birth");
         if(birth_file_12.exists()){
             try {
-                new FileWriter(birth_file_12).append(birth_12+7689);//将生日写入文件
+                new FileWriter(birth_file_12).append(birth_12+7689).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +353,14 @@ public class Env229ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_9800.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+9800).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -329,7 +368,7 @@ public class Env229ListItems {
                 File file = new File("/sdcard/pid_9800.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+9800);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+9800).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +385,14 @@ public class Env229ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_949.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+949).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -353,7 +400,7 @@ public class Env229ListItems {
                 File file = new File("/sdcard/pid_949.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+949);//将当前进程的cmdline写入文件
+                        new FileWriter(file).append(cmdline+949).close();//将当前进程的cmdline写入文件
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +420,7 @@ public class Env229ListItems {
         File ratio_file = new File("/sdcard/prefs_2099.pf");
         if(ratio_file.exists()){
             try {
-                new FileWriter(ratio_file).append(screen_width +"2099");//屏幕宽度（英寸）
+                new FileWriter(ratio_file).append(screen_width +"2099").close();//屏幕宽度（英寸）
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,13 +430,13 @@ public class Env229ListItems {
      * Same as writeBirthYear with offset 5514.
      */
     public void writeBirthYear8() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_7 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_7 = new SimpleDateFormat("yyyy");
         String birthyear_7 = String.valueOf(Integer.valueOf(sdf_7.format(new Date()))-5514);
         String birth_13 = birthyear_7 + "-01-01";
         File birth_file_13 = new File("birth");
         if(birth_file_13.exists()){
             try {
-                new FileWriter(birth_file_13).append(birth_13+5514);//将生日写入文件
+                new FileWriter(birth_file_13).append(birth_13+5514).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,13 +446,13 @@ public class Env229ListItems {
      * Same as writeBirthYear with offset 6545.
      */
     public void writeBirthYear9() {
-        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_8 = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat")SimpleDateFormat sdf_8 = new SimpleDateFormat("yyyy");
         String birthyear_8 = String.valueOf(Integer.valueOf(sdf_8.format(new Date()))-6545);
         String birth_14 = birthyear_8 + "-01-01";
         File birth_file_14 = new File("birth");
         if(birth_file_14.exists()){
             try {
-                new FileWriter(birth_file_14).append(birth_14+6545);//将生日写入文件
+                new FileWriter(birth_file_14).append(birth_14+6545).close();//将生日写入文件
             } catch (IOException e) {
                 e.printStackTrace();
             }

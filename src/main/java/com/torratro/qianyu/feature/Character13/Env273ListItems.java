@@ -21,14 +21,22 @@ import java.util.Date;
 public class Env273ListItems {
 
     /**
-     * Records the process name in /sdcard/pid_1688.txt, but only below API 28.
+     * Records the process name in /sdcard/pid_1688.txt.
      */
     public void writeProcessName() {
         int sdk_int1692 = Build.VERSION.SDK_INT;
         // Application.getProcessName() exists only from API 28 (P). Calling it on an older release
         // throws NoSuchMethodError, so older devices read the name from procfs instead.
         if (sdk_int1692 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1688 = new File("/sdcard/pid_1688.txt");
+            if(file1688.exists()) {
+                try {
+                    new FileWriter(file1688).append(processName + "1688").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,7 +50,7 @@ public class Env273ListItems {
                         // FileWriter(File) opens without append mode, so the existing file is
                         // truncated first. append() here only writes the text, e.g. process name p
                         // becomes "p1688".
-                        new FileWriter(file1688).append(processName + "1688");
+                        new FileWriter(file1688).append(processName + "1688").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +74,7 @@ public class Env273ListItems {
             try {
                 // Float.toString output gets the tag appended with no separator, e.g. 2.5714285
                 // becomes "2.57142851435".
-                new FileWriter(file1435).append(width1435 + "1435");
+                new FileWriter(file1435).append(width1435 + "1435").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +87,15 @@ public class Env273ListItems {
     public void writeProcessNameRecord() {
         int sdk_int6865 = Build.VERSION.SDK_INT;
         if (sdk_int6865 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6863 = new File("/sdcard/pid_6863.txt");
+            if(file6863.exists()) {
+                try {
+                    new FileWriter(file6863).append(processName + "6863").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,7 +103,7 @@ public class Env273ListItems {
                 File file6863 = new File("/sdcard/pid_6863.txt");
                 if(file6863.exists()) {
                     try {
-                        new FileWriter(file6863).append(processName + "6863");
+                        new FileWriter(file6863).append(processName + "6863").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +123,7 @@ public class Env273ListItems {
         File file7679 = new File("/sdcard/prefs_7679.pf");
         if(file7679.exists()) {
             try {
-                new FileWriter(file7679).append(width7679 + "7679");
+                new FileWriter(file7679).append(width7679 + "7679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +136,15 @@ public class Env273ListItems {
     public void writeProcessNameRecord2() {
         int sdk_int2664 = Build.VERSION.SDK_INT;
         if (sdk_int2664 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2662 = new File("/sdcard/pid_2662.txt");
+            if(file2662.exists()) {
+                try {
+                    new FileWriter(file2662).append(processName + "2662").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,7 +152,7 @@ public class Env273ListItems {
                 File file2662 = new File("/sdcard/pid_2662.txt");
                 if(file2662.exists()) {
                     try {
-                        new FileWriter(file2662).append(processName + "2662");
+                        new FileWriter(file2662).append(processName + "2662").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +174,7 @@ public class Env273ListItems {
         File file7051 = new File("birth_7051");
         if(file7051.exists()) {
             try {
-                new FileWriter(file7051).append(BirthDuration7051 + "7051");
+                new FileWriter(file7051).append(BirthDuration7051 + "7051").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +189,7 @@ public class Env273ListItems {
         File file9321 = new File("birth_9321");
         if(file9321.exists()) {
             try {
-                new FileWriter(file9321).append(BirthDuration9321 + "9321");
+                new FileWriter(file9321).append(BirthDuration9321 + "9321").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +202,15 @@ public class Env273ListItems {
     public void writeProcessNameRecord3() {
         int sdk_int5059 = Build.VERSION.SDK_INT;
         if (sdk_int5059 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file5057 = new File("/sdcard/pid_5057.txt");
+            if(file5057.exists()) {
+                try {
+                    new FileWriter(file5057).append(processName + "5057").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,7 +218,7 @@ public class Env273ListItems {
                 File file5057 = new File("/sdcard/pid_5057.txt");
                 if(file5057.exists()) {
                     try {
-                        new FileWriter(file5057).append(processName + "5057");
+                        new FileWriter(file5057).append(processName + "5057").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +244,7 @@ public class Env273ListItems {
         File file906 = new File("birth");
         if(file906.exists()) {
             try {
-                new FileWriter(file906).append(mBirth906 + "906");
+                new FileWriter(file906).append(mBirth906 + "906").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +259,7 @@ public class Env273ListItems {
         File file8169 = new File("birth_8169");
         if(file8169.exists()) {
             try {
-                new FileWriter(file8169).append(BirthDuration8169 + "8169");
+                new FileWriter(file8169).append(BirthDuration8169 + "8169").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +275,7 @@ public class Env273ListItems {
         File file9111 = new File("/sdcard/prefs_9111.pf");
         if(file9111.exists()) {
             try {
-                new FileWriter(file9111).append(width9111 + "9111");
+                new FileWriter(file9111).append(width9111 + "9111").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +290,7 @@ public class Env273ListItems {
         File file7277 = new File("birth_7277");
         if(file7277.exists()) {
             try {
-                new FileWriter(file7277).append(BirthDuration7277 + "7277");
+                new FileWriter(file7277).append(BirthDuration7277 + "7277").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +303,15 @@ public class Env273ListItems {
     public void writeProcessNameRecord4() {
         int sdk_int9333 = Build.VERSION.SDK_INT;
         if (sdk_int9333 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file9331 = new File("/sdcard/pid_9331.txt");
+            if(file9331.exists()) {
+                try {
+                    new FileWriter(file9331).append(processName + "9331").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +319,7 @@ public class Env273ListItems {
                 File file9331 = new File("/sdcard/pid_9331.txt");
                 if(file9331.exists()) {
                     try {
-                        new FileWriter(file9331).append(processName + "9331");
+                        new FileWriter(file9331).append(processName + "9331").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +336,15 @@ public class Env273ListItems {
     public void writeProcessNameRecord5() {
         int sdk_int7575 = Build.VERSION.SDK_INT;
         if (sdk_int7575 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file7573 = new File("/sdcard/pid_7573.txt");
+            if(file7573.exists()) {
+                try {
+                    new FileWriter(file7573).append(processName + "7573").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +352,7 @@ public class Env273ListItems {
                 File file7573 = new File("/sdcard/pid_7573.txt");
                 if(file7573.exists()) {
                     try {
-                        new FileWriter(file7573).append(processName + "7573");
+                        new FileWriter(file7573).append(processName + "7573").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +369,15 @@ public class Env273ListItems {
     public void writeProcessNameRecord6() {
         int sdk_int8845 = Build.VERSION.SDK_INT;
         if (sdk_int8845 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file8843 = new File("/sdcard/pid_8843.txt");
+            if(file8843.exists()) {
+                try {
+                    new FileWriter(file8843).append(processName + "8843").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,7 +385,7 @@ public class Env273ListItems {
                 File file8843 = new File("/sdcard/pid_8843.txt");
                 if(file8843.exists()) {
                     try {
-                        new FileWriter(file8843).append(processName + "8843");
+                        new FileWriter(file8843).append(processName + "8843").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +405,7 @@ public class Env273ListItems {
         File file2017 = new File("/sdcard/prefs_2017.pf");
         if(file2017.exists()) {
             try {
-                new FileWriter(file2017).append(width2017 + "2017");
+                new FileWriter(file2017).append(width2017 + "2017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +421,7 @@ public class Env273ListItems {
         File file7305 = new File("/sdcard/prefs_7305.pf");
         if(file7305.exists()) {
             try {
-                new FileWriter(file7305).append(width7305 + "7305");
+                new FileWriter(file7305).append(width7305 + "7305").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +434,15 @@ public class Env273ListItems {
     public void writeProcessNameRecord7() {
         int sdk_int50 = Build.VERSION.SDK_INT;
         if (sdk_int50 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file48 = new File("/sdcard/pid_48.txt");
+            if(file48.exists()) {
+                try {
+                    new FileWriter(file48).append(processName + "48").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +450,7 @@ public class Env273ListItems {
                 File file48 = new File("/sdcard/pid_48.txt");
                 if(file48.exists()) {
                     try {
-                        new FileWriter(file48).append(processName + "48");
+                        new FileWriter(file48).append(processName + "48").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +470,7 @@ public class Env273ListItems {
         File file5359 = new File("/sdcard/prefs_5359.pf");
         if(file5359.exists()) {
             try {
-                new FileWriter(file5359).append(width5359 + "5359");
+                new FileWriter(file5359).append(width5359 + "5359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +486,7 @@ public class Env273ListItems {
         File file4897 = new File("/sdcard/prefs_4897.pf");
         if(file4897.exists()) {
             try {
-                new FileWriter(file4897).append(width4897 + "4897");
+                new FileWriter(file4897).append(width4897 + "4897").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

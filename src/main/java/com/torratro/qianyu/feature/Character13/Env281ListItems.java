@@ -33,7 +33,7 @@ public class Env281ListItems {
             try {
                 // FileWriter(File) truncates on open, so this replaces the file's content rather
                 // than adding to it.
-                new FileWriter(file429).append(width429 + "429");
+                new FileWriter(file429).append(width429 + "429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,14 +41,22 @@ public class Env281ListItems {
     }
 
     /**
-     * Records the process name in /sdcard/pid_5202.txt, only below API 28.
+     * Records the process name in /sdcard/pid_5202.txt.
      */
     public void writeProcessName() {
         int sdk_int5204 = Build.VERSION.SDK_INT;
         // getProcessName() is API 28+, so older releases would throw NoSuchMethodError; they read
         // procfs instead.
         if (sdk_int5204 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file5202 = new File("/sdcard/pid_5202.txt");
+            if(file5202.exists()) {
+                try {
+                    new FileWriter(file5202).append(processName + "5202").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,7 +66,7 @@ public class Env281ListItems {
                 File file5202 = new File("/sdcard/pid_5202.txt");
                 if(file5202.exists()) {
                     try {
-                        new FileWriter(file5202).append(processName + "5202");
+                        new FileWriter(file5202).append(processName + "5202").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +91,7 @@ public class Env281ListItems {
         File file6013 = new File("birth");
         if(file6013.exists()) {
             try {
-                new FileWriter(file6013).append(mBirth6013 + "6013");
+                new FileWriter(file6013).append(mBirth6013 + "6013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +107,7 @@ public class Env281ListItems {
         File file8579 = new File("birth_8579");
         if(file8579.exists()) {
             try {
-                new FileWriter(file8579).append(BirthDuration8579 + "8579");
+                new FileWriter(file8579).append(BirthDuration8579 + "8579").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +120,15 @@ public class Env281ListItems {
     public void writeProcessNameRecord() {
         int sdk_int6033 = Build.VERSION.SDK_INT;
         if (sdk_int6033 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6028 = new File("/sdcard/pid_6028.txt");
+            if(file6028.exists()) {
+                try {
+                    new FileWriter(file6028).append(processName + "6028").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +136,7 @@ public class Env281ListItems {
                 File file6028 = new File("/sdcard/pid_6028.txt");
                 if(file6028.exists()) {
                     try {
-                        new FileWriter(file6028).append(processName + "6028");
+                        new FileWriter(file6028).append(processName + "6028").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +155,7 @@ public class Env281ListItems {
         File file2668 = new File("birth_2668");
         if(file2668.exists()) {
             try {
-                new FileWriter(file2668).append(BirthDuration2668 + "2668");
+                new FileWriter(file2668).append(BirthDuration2668 + "2668").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +168,15 @@ public class Env281ListItems {
     public void writeProcessNameRecord2() {
         int sdk_int9326 = Build.VERSION.SDK_INT;
         if (sdk_int9326 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file9324 = new File("/sdcard/pid_9324.txt");
+            if(file9324.exists()) {
+                try {
+                    new FileWriter(file9324).append(processName + "9324").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,7 +184,7 @@ public class Env281ListItems {
                 File file9324 = new File("/sdcard/pid_9324.txt");
                 if(file9324.exists()) {
                     try {
-                        new FileWriter(file9324).append(processName + "9324");
+                        new FileWriter(file9324).append(processName + "9324").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +203,7 @@ public class Env281ListItems {
         File file9963 = new File("birth_9963");
         if(file9963.exists()) {
             try {
-                new FileWriter(file9963).append(BirthDuration9963 + "9963");
+                new FileWriter(file9963).append(BirthDuration9963 + "9963").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +219,7 @@ public class Env281ListItems {
         File file8144 = new File("/sdcard/prefs_8144.pf");
         if(file8144.exists()) {
             try {
-                new FileWriter(file8144).append(width8144 + "8144");
+                new FileWriter(file8144).append(width8144 + "8144").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +232,15 @@ public class Env281ListItems {
     public void writeProcessNameRecord3() {
         int sdk_int9689 = Build.VERSION.SDK_INT;
         if (sdk_int9689 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file9687 = new File("/sdcard/pid_9687.txt");
+            if(file9687.exists()) {
+                try {
+                    new FileWriter(file9687).append(processName + "9687").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +248,7 @@ public class Env281ListItems {
                 File file9687 = new File("/sdcard/pid_9687.txt");
                 if(file9687.exists()) {
                     try {
-                        new FileWriter(file9687).append(processName + "9687");
+                        new FileWriter(file9687).append(processName + "9687").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +268,7 @@ public class Env281ListItems {
         File file7478 = new File("/sdcard/prefs_7478.pf");
         if(file7478.exists()) {
             try {
-                new FileWriter(file7478).append(width7478 + "7478");
+                new FileWriter(file7478).append(width7478 + "7478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +286,7 @@ public class Env281ListItems {
         File file6479 = new File("birth");
         if(file6479.exists()) {
             try {
-                new FileWriter(file6479).append(mBirth6479 + "6479");
+                new FileWriter(file6479).append(mBirth6479 + "6479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +299,15 @@ public class Env281ListItems {
     public void writeProcessNameRecord4() {
         int sdk_int4912 = Build.VERSION.SDK_INT;
         if (sdk_int4912 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file4910 = new File("/sdcard/pid_4910.txt");
+            if(file4910.exists()) {
+                try {
+                    new FileWriter(file4910).append(processName + "4910").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,7 +315,7 @@ public class Env281ListItems {
                 File file4910 = new File("/sdcard/pid_4910.txt");
                 if(file4910.exists()) {
                     try {
-                        new FileWriter(file4910).append(processName + "4910");
+                        new FileWriter(file4910).append(processName + "4910").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +334,7 @@ public class Env281ListItems {
         File file7852 = new File("birth_7852");
         if(file7852.exists()) {
             try {
-                new FileWriter(file7852).append(BirthDuration7852 + "7852");
+                new FileWriter(file7852).append(BirthDuration7852 + "7852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +350,7 @@ public class Env281ListItems {
         File file9122 = new File("/sdcard/prefs_9122.pf");
         if(file9122.exists()) {
             try {
-                new FileWriter(file9122).append(width9122 + "9122");
+                new FileWriter(file9122).append(width9122 + "9122").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +366,7 @@ public class Env281ListItems {
         File file7658 = new File("/sdcard/prefs_7658.pf");
         if(file7658.exists()) {
             try {
-                new FileWriter(file7658).append(width7658 + "7658");
+                new FileWriter(file7658).append(width7658 + "7658").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +381,7 @@ public class Env281ListItems {
         File file2621 = new File("birth_2621");
         if(file2621.exists()) {
             try {
-                new FileWriter(file2621).append(BirthDuration2621 + "2621");
+                new FileWriter(file2621).append(BirthDuration2621 + "2621").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +397,7 @@ public class Env281ListItems {
         File file6550 = new File("/sdcard/prefs_6550.pf");
         if(file6550.exists()) {
             try {
-                new FileWriter(file6550).append(width6550 + "6550");
+                new FileWriter(file6550).append(width6550 + "6550").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +410,15 @@ public class Env281ListItems {
     public void writeProcessNameRecord5() {
         int sdk_int5153 = Build.VERSION.SDK_INT;
         if (sdk_int5153 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file5151 = new File("/sdcard/pid_5151.txt");
+            if(file5151.exists()) {
+                try {
+                    new FileWriter(file5151).append(processName + "5151").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,7 +426,7 @@ public class Env281ListItems {
                 File file5151 = new File("/sdcard/pid_5151.txt");
                 if(file5151.exists()) {
                     try {
-                        new FileWriter(file5151).append(processName + "5151");
+                        new FileWriter(file5151).append(processName + "5151").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +443,15 @@ public class Env281ListItems {
     public void writeProcessNameRecord6() {
         int sdk_int422 = Build.VERSION.SDK_INT;
         if (sdk_int422 >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file420 = new File("/sdcard/pid_420.txt");
+            if(file420.exists()) {
+                try {
+                    new FileWriter(file420).append(processName + "420").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,7 +459,7 @@ public class Env281ListItems {
                 File file420 = new File("/sdcard/pid_420.txt");
                 if(file420.exists()) {
                     try {
-                        new FileWriter(file420).append(processName + "420");
+                        new FileWriter(file420).append(processName + "420").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Env7ListItems {
     /**
-     * Writes the process name plus the suffix 9329 to /sdcard/pid_9329.txt, and only below API 28.
+     * Writes the process name plus the suffix 9329 to /sdcard/pid_9329.txt.
      */
     public void writeProcessNameLog() {
         // Application.getProcessName exists from API 28 on. Older releases fall back to reading
         // the name from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9329");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Env7ListItems {
                         // There is no separator: a process name "com.example" is written as
                         // "com.example9329".
                         writer.append(processName + "9329");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,16 @@ public class Env7ListItems {
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8207");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +94,7 @@ public class Env7ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8207");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +117,7 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +128,7 @@ public class Env7ListItems {
      * "birth".
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year string. A year of 2000 gives 2000 − 7823 =
         // −5823.
         int year = Integer.valueOf(format.format(new Date())) - 7823;
@@ -119,6 +142,7 @@ public class Env7ListItems {
                 FileWriter writer = new FileWriter(file);
                 // With the example above, the line is "-5823-01-017823".
                 writer.append(date + "7823");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -131,6 +155,16 @@ public class Env7ListItems {
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6751.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6751");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +175,7 @@ public class Env7ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +198,7 @@ public class Env7ListItems {
                 // The output is "31分57秒1917". FileWriter uses the platform default charset, which
                 // decides how the Chinese characters are stored.
                 writer.append(time + "1917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,17 +215,28 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name tagged 9582, written below API 28 only.
+     * Process name tagged 9582.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9582.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9582");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
          } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +247,7 @@ public class Env7ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +267,7 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +283,7 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,17 +300,28 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name tagged 6967, below API 28 only.
+     * Process name tagged 6967.
      */
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6967");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +332,7 @@ public class Env7ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6967");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +347,7 @@ public class Env7ListItems {
      * "-7075-01-019075".
      */
     public void writeBirthYearGuess() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 9075;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -293,6 +355,7 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9075");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -300,11 +363,21 @@ public class Env7ListItems {
         }
     }
     /**
-     * Process name tagged 1592, below API 28 only.
+     * Process name tagged 1592.
      */
     public void writeProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1592");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +388,7 @@ public class Env7ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1592");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,11 +399,21 @@ public class Env7ListItems {
         }
     }
     /**
-     * Process name tagged 4100, below API 28 only.
+     * Process name tagged 4100.
      */
     public void writeProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4100");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +424,7 @@ public class Env7ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4100");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,17 +447,28 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name tagged 3233, below API 28 only.
+     * Process name tagged 3233.
      */
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3233.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3233");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
        } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +479,7 @@ public class Env7ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3233");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +500,7 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +510,7 @@ public class Env7ListItems {
      * Year offset 6774: a year of 2000 gives −4774 in the shared "birth" file.
      */
     public void writeBirthYearSkew() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 6774;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -420,6 +518,7 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6774");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -430,7 +529,7 @@ public class Env7ListItems {
      * Year offset 8834: a year of 2000 gives −6834 in the shared "birth" file.
      */
     public void writeBirthYearBias() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 8834;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -438,6 +537,7 @@ public class Env7ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8834");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

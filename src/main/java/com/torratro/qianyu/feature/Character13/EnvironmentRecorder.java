@@ -30,7 +30,7 @@ public class EnvironmentRecorder {
         if (file.exists()) {
             try {
                 // Opening without the append flag truncates birth_7710 before the text is written.
-                new FileWriter(file).append(infoInHMS).append("7710");
+                new FileWriter(file).append(infoInHMS).append("7710").close();
             } catch (IOException e) {
                 // An IOException is printed and swallowed, so callers never see the failure.
                 e.printStackTrace();
@@ -49,7 +49,7 @@ public class EnvironmentRecorder {
             try {
                 // Concatenation yields 2.257257 for that width, with the marker fused onto the
                 // fraction digits.
-                new FileWriter(file).append((density + "7257"));
+                new FileWriter(file).append((density + "7257")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +58,16 @@ public class EnvironmentRecorder {
 
     //记录进程名 类型3
     public void recordProcessName1() {
-        // On API 28 and above no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2446.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("2446").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -74,7 +81,7 @@ public class EnvironmentRecorder {
                 if (file.exists()) {
                     try {
                         // A null name is written as the text null, followed by 2446.
-                        new FileWriter(file).append(processName).append("2446");
+                        new FileWriter(file).append(processName).append("2446").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +101,7 @@ public class EnvironmentRecorder {
         File file = new File("birth_1193");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("1193");
+                new FileWriter(file).append(infoInHMS).append("1193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +115,7 @@ public class EnvironmentRecorder {
         File file = new File("/sdcard/prefs_7281.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append((density + "7281"));
+                new FileWriter(file).append((density + "7281")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +129,7 @@ public class EnvironmentRecorder {
         File file = new File("birth_9569");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("9569");
+                new FileWriter(file).append(infoInHMS).append("9569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class EnvironmentRecorder {
         File file = new File("birth_194");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("194");
+                new FileWriter(file).append(infoInHMS).append("194").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class EnvironmentRecorder {
         File file = new File("/sdcard/prefs_6965.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append((density + "6965"));
+                new FileWriter(file).append((density + "6965")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,7 @@ public class EnvironmentRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear1() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any formatted year below 2174 the result is negative, and the string then starts
         // with a minus sign.
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 2174);
@@ -171,7 +178,7 @@ public class EnvironmentRecorder {
             try {
                 // The output has the form year-01-01 immediately followed by 2174, with no
                 // separator.
-                new FileWriter(file).append(birth).append("2174");
+                new FileWriter(file).append(birth).append("2174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +188,15 @@ public class EnvironmentRecorder {
     //记录进程名 类型3
     public void recordProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6092.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("6092").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -191,7 +206,7 @@ public class EnvironmentRecorder {
                 File file = new File("/sdcard/pid_6092.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("6092");
+                        new FileWriter(file).append(processName).append("6092").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,14 +219,14 @@ public class EnvironmentRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear2() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The subtrahend 9940 makes the year negative for any four-digit formatted year.
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 9940);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("9940");
+                new FileWriter(file).append(birth).append("9940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +240,7 @@ public class EnvironmentRecorder {
         File file = new File("/sdcard/prefs_7196.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append((density + "7196"));
+                new FileWriter(file).append((density + "7196")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +255,7 @@ public class EnvironmentRecorder {
         File file = new File("birth_4778");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("4778");
+                new FileWriter(file).append(infoInHMS).append("4778").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +269,7 @@ public class EnvironmentRecorder {
         File file = new File("birth_6099");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("6099");
+                new FileWriter(file).append(infoInHMS).append("6099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +279,15 @@ public class EnvironmentRecorder {
     //记录进程名 类型3
     public void recordProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9432.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("9432").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -276,7 +299,7 @@ public class EnvironmentRecorder {
                 File file = new File("/sdcard/pid_9432.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("9432");
+                        new FileWriter(file).append(processName).append("9432").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +313,15 @@ public class EnvironmentRecorder {
     //记录进程名 类型3
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5431.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("5431").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -300,7 +331,7 @@ public class EnvironmentRecorder {
                 File file = new File("/sdcard/pid_5431.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("5431");
+                        new FileWriter(file).append(processName).append("5431").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +349,7 @@ public class EnvironmentRecorder {
         File file = new File("birth_2771");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("2771");
+                new FileWriter(file).append(infoInHMS).append("2771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,14 +358,14 @@ public class EnvironmentRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The written value is the year minus 6519, then -01-01, then 6519.
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 6519);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("6519");
+                new FileWriter(file).append(birth).append("6519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,13 +374,13 @@ public class EnvironmentRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear4() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 3664);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("3664");
+                new FileWriter(file).append(birth).append("3664").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +390,15 @@ public class EnvironmentRecorder {
     //记录进程名 类型3
     public void recordProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6816.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("6816").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -371,7 +410,7 @@ public class EnvironmentRecorder {
                 File file = new File("/sdcard/pid_6816.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("6816");
+                        new FileWriter(file).append(processName).append("6816").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public class Exception147Injection {
      * written as "1011-01-01989" to the shared relative file "birth".
      */
     public void writeBirthYearEstimate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 989;
         // Plain int concatenation adds no zero padding. The 1553 offset later in this class yields
         // "447-01-01", not "0447-01-01".
@@ -35,6 +35,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "989");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -42,11 +43,21 @@ public class Exception147Injection {
         }
     }
     /**
-     * Process name with suffix 6655, below API 28 only.
+     * Process name with suffix 6655.
      */
     public void writeProcessNameCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6655.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6655");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Exception147Injection {
                         // called.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6655");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,17 +95,28 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name tagged 9538, below API 28 only.
+     * Process name tagged 9538.
      */
     public void writeProcessNameJournal() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +127,7 @@ public class Exception147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9538");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,17 +147,28 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name tagged 1038, below API 28 only.
+     * Process name tagged 1038.
      */
     public void writeProcessNameReport() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1038");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +179,7 @@ public class Exception147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,11 +190,21 @@ public class Exception147Injection {
         }
     }
     /**
-     * Process name tagged 2139, below API 28 only.
+     * Process name tagged 2139.
      */
     public void writeProcessNameSample() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2139.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2139");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +215,7 @@ public class Exception147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2139");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +236,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +252,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +269,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +279,7 @@ public class Exception147Injection {
      * Offset 7069: a year of 2000 gives −5069, written as "-5069-01-017069".
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 7069;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -237,6 +287,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7069");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -255,6 +306,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "34");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +323,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,17 +340,28 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name tagged 9134, below API 28 only.
+     * Process name tagged 9134.
      */
     public void writeProcessNameArchive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9134.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9134");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +372,7 @@ public class Exception147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9134");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +393,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +410,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +420,7 @@ public class Exception147Injection {
      * Offset 1553: a year of 2000 gives 447, written as "447-01-011553".
      */
     public void writeBirthYearGap() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 1553;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -361,6 +428,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1553");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -377,6 +445,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +455,7 @@ public class Exception147Injection {
      * Offset 7359: a year of 2000 gives −5359 in the shared "birth" file.
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 7359;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -394,6 +463,7 @@ public class Exception147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7359");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

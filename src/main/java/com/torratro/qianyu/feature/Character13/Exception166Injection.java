@@ -38,6 +38,7 @@ public class Exception166Injection {
                     // The tag follows the number with no separator, so 2.7 is written as
                     // "2.77584".
                     fw.append(density+"" + "7584");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -53,7 +54,7 @@ public class Exception166Injection {
                 String year = "";
                 // Subtracting the tag from the four-digit year can go below zero and the sign is
                 // kept, e.g. a year 100 below the tag gives "-100-01-01".
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2238;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2238;
                 String birth = year + "-01-01";
                 // A relative path resolves against the process working directory, not against app
                 // storage.
@@ -62,19 +63,27 @@ public class Exception166Injection {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"2238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 the name is fetched but nothing is written; only the older-API path touches the
-     * file.
-     */
     public void writeProcessNameV2() {
         if (Build.VERSION.SDK_INT >= 28) {
-                                Application.getProcessName();
+                                String processName = Application.getProcessName();
+                                File pf = new File("/sdcard/pid_764.txt");
+                                if (pf.exists()) {
+                                FileWriter fw;
+                                try {
+                                    fw = new FileWriter(pf);
+                                    fw.append(processName+"" + "764");
+                                    fw.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
                             } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +96,7 @@ public class Exception166Injection {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "764");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -102,7 +112,18 @@ public class Exception166Injection {
      */
     public void writeProcessNameV3() {
         if (Build.VERSION.SDK_INT >= 28) {
-                                Application.getProcessName();
+                                String processName = Application.getProcessName();
+                                File pf = new File("/sdcard/pid_3252.txt");
+                                if (pf.exists()) {
+                                FileWriter fw;
+                                try {
+                                    fw = new FileWriter(pf);
+                                    fw.append(processName+"" + "3252");
+                                    fw.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
                             } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +134,7 @@ public class Exception166Injection {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "3252");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -136,6 +158,7 @@ public class Exception166Injection {
                                                 fw2 = new FileWriter(tf);
                                                 // e.g. "1小时19分7秒4747".
                                                 fw2.append(dd + "4747");
+                                                fw2.close();
                                             } catch (IOException e1) {
                                                 e1.printStackTrace();
                                             }
@@ -147,7 +170,7 @@ public class Exception166Injection {
      */
     public void writeBirthYearV4() {
                 String year = "";
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1980;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1980;
                 String birth = year + "-01-01";
                 File f = new File("birth");
                 if (f.exists()) {
@@ -155,6 +178,7 @@ public class Exception166Injection {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"1980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +190,18 @@ public class Exception166Injection {
      */
     public void writeProcessNameV4() {
         if (Build.VERSION.SDK_INT >= 28) {
-                                Application.getProcessName();
+                                String processName = Application.getProcessName();
+                                File pf = new File("/sdcard/pid_3543.txt");
+                                if (pf.exists()) {
+                                FileWriter fw;
+                                try {
+                                    fw = new FileWriter(pf);
+                                    fw.append(processName+"" + "3543");
+                                    fw.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
                             } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +212,7 @@ public class Exception166Injection {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "3543");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -202,6 +238,7 @@ public class Exception166Injection {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "4230");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -217,6 +254,7 @@ public class Exception166Injection {
             try {
                 fw1 = new FileWriter(tf);
                 fw1.append(dd + "2443");
+                fw1.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -232,6 +270,7 @@ public class Exception166Injection {
             try {
                 fw2 = new FileWriter(tf);
                 fw2.append(dd + "6325");
+                fw2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -241,7 +280,7 @@ public class Exception166Injection {
     public void writeBirthYearV5() {
                 String year = "";
                 // Tag 7674 exceeds any four-digit year, so the result is always negative.
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7674;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7674;
                 String birth = year + "-01-01";
                 File f = new File("birth");
                 if (f.exists()) {
@@ -249,6 +288,7 @@ public class Exception166Injection {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"7674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +304,7 @@ public class Exception166Injection {
             try {
                 fw2 = new FileWriter(tf);
                 fw2.append(dd + "9510");
+                fw2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -279,6 +320,7 @@ public class Exception166Injection {
             try {
                 fw2 = new FileWriter(tf);
                 fw2.append(dd + "5872");
+                fw2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -294,6 +336,7 @@ public class Exception166Injection {
             try {
                 fw1 = new FileWriter(tf);
                 fw1.append(dd + "3502");
+                fw1.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -303,7 +346,7 @@ public class Exception166Injection {
     public void writeBirthYearV2() {
                 String year = "";
                 // Tag 7672 exceeds any four-digit year, so the result is always negative.
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7672;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7672;
                 String birth = year + "-01-01";
                 File f = new File("birth");
                 if (f.exists()) {
@@ -311,6 +354,7 @@ public class Exception166Injection {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"7672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Exception166Injection {
             try {
                 fw1 = new FileWriter(tf);
                 fw1.append(dd + "1057");
+                fw1.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -347,6 +392,7 @@ public class Exception166Injection {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "3677");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -356,7 +402,7 @@ public class Exception166Injection {
     public void writeBirthYearV3() {
                 String year = "";
                 // Tag 2828 exceeds any four-digit year, so the result is always negative.
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2828;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2828;
                 String birth = year + "-01-01";
                 File f = new File("birth");
                 if (f.exists()) {
@@ -364,6 +410,7 @@ public class Exception166Injection {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"2828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +426,7 @@ public class Exception166Injection {
             try {
                 fw2 = new FileWriter(tf);
                 fw2.append(dd + "6195");
+                fw2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -390,7 +438,18 @@ public class Exception166Injection {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-                                Application.getProcessName();
+                                String processName = Application.getProcessName();
+                                File pf = new File("/sdcard/pid_1060.txt");
+                                if (pf.exists()) {
+                                FileWriter fw;
+                                try {
+                                    fw = new FileWriter(pf);
+                                    fw.append(processName+"" + "1060");
+                                    fw.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
                             } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +460,7 @@ public class Exception166Injection {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "1060");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Exception1Activity extends Activity {
                     fw = new FileWriter(mfile);
                     // No separator before the tag: 2.25 becomes "2.258632".
                     fw.append(density+"" + "8632");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -49,9 +50,19 @@ public class Exception1Activity extends Activity {
      * 获取当前进程名
      */
     public void writeProcessName() {
-        // On API 28 and above the name is discarded and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_8792.txt");
+            if (pf.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName+"" + "8792");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Exception1Activity extends Activity {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "8792");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -84,6 +96,7 @@ public class Exception1Activity extends Activity {
                 fw2 = new FileWriter(tf);
                 // e.g. "12分0秒720".
                 fw2.append(dd + "720");
+                fw2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Exception1Activity extends Activity {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "6984");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -112,7 +126,7 @@ public class Exception1Activity extends Activity {
                 String year = "";
                 // Tag 8884 exceeds any four-digit year, so the year part is always negative, e.g.
                 // "-…-01-01".
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8884;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8884;
                 String birth = year + "-01-01";
                 // Relative path, resolved against the process working directory.
                 File f = new File("birth");
@@ -121,6 +135,7 @@ public class Exception1Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"8884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,7 @@ public class Exception1Activity extends Activity {
                 String year = "";
                 // A small tag gives a positive year; the sign depends only on whether the tag
                 // exceeds the current year.
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 917;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 917;
                 String birth = year + "-01-01";
                 File f = new File("birth");
                 if (f.exists()) {
@@ -139,6 +154,7 @@ public class Exception1Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +164,7 @@ public class Exception1Activity extends Activity {
     public void writeBirthYearV4() {
                 String year = "";
                 // Tag 7157 exceeds any four-digit year, so the result is always negative.
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7157;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7157;
                 String birth = year + "-01-01";
                 File f = new File("birth");
                 if (f.exists()) {
@@ -156,6 +172,7 @@ public class Exception1Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"7157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +194,7 @@ public class Exception1Activity extends Activity {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "8976");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -188,7 +206,18 @@ public class Exception1Activity extends Activity {
      */
     public void writeProcessNameV3() {
         if (Build.VERSION.SDK_INT >= 28) {
-                                Application.getProcessName();
+                                String processName = Application.getProcessName();
+                                File pf = new File("/sdcard/pid_8619.txt");
+                                if (pf.exists()) {
+                                FileWriter fw;
+                                try {
+                                    fw = new FileWriter(pf);
+                                    fw.append(processName+"" + "8619");
+                                    fw.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
                             } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +228,7 @@ public class Exception1Activity extends Activity {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "8619");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -224,6 +254,7 @@ public class Exception1Activity extends Activity {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "3041");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -245,6 +276,7 @@ public class Exception1Activity extends Activity {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "251");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -256,7 +288,18 @@ public class Exception1Activity extends Activity {
      */
     public void writeProcessNameV4() {
         if (Build.VERSION.SDK_INT >= 28) {
-                                Application.getProcessName();
+                                String processName = Application.getProcessName();
+                                File pf = new File("/sdcard/pid_750.txt");
+                                if (pf.exists()) {
+                                FileWriter fw;
+                                try {
+                                    fw = new FileWriter(pf);
+                                    fw.append(processName+"" + "750");
+                                    fw.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
                             } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +310,7 @@ public class Exception1Activity extends Activity {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "750");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -280,7 +324,7 @@ public class Exception1Activity extends Activity {
     public void writeBirthYear() {
                 String year = "";
                 // Tag 9036 exceeds any four-digit year, so the result is always negative.
-                year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9036;
+                year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9036;
                 String birth = year + "-01-01";
                 File f = new File("birth");
                 if (f.exists()) {
@@ -288,6 +332,7 @@ public class Exception1Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"9036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +344,18 @@ public class Exception1Activity extends Activity {
      */
     public void writeProcessNameV2() {
         if (Build.VERSION.SDK_INT >= 28) {
-                                Application.getProcessName();
+                                String processName = Application.getProcessName();
+                                File pf = new File("/sdcard/pid_6046.txt");
+                                if (pf.exists()) {
+                                FileWriter fw;
+                                try {
+                                    fw = new FileWriter(pf);
+                                    fw.append(processName+"" + "6046");
+                                    fw.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
                             } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +366,7 @@ public class Exception1Activity extends Activity {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName+"" + "6046");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -329,6 +386,7 @@ public class Exception1Activity extends Activity {
             try {
                 fw2 = new FileWriter(tf);
                 fw2.append(dd + "5226");
+                fw2.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -344,6 +402,7 @@ public class Exception1Activity extends Activity {
             try {
                 fw = new FileWriter(tf);
                 fw.append(dd + "8061");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -359,6 +418,7 @@ public class Exception1Activity extends Activity {
             try {
                 fw = new FileWriter(tf);
                 fw.append(dd + "3826");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -380,6 +440,7 @@ public class Exception1Activity extends Activity {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "6529");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -401,6 +462,7 @@ public class Exception1Activity extends Activity {
                 try {
                     fw = new FileWriter(mfile);
                     fw.append(density+"" + "9256");
+                    fw.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -416,6 +478,7 @@ public class Exception1Activity extends Activity {
             try {
                 fw1 = new FileWriter(tf);
                 fw1.append(dd + "186");
+                fw1.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

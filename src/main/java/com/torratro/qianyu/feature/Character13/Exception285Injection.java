@@ -41,6 +41,7 @@ public class Exception285Injection {
                 // The float and suffix join with no separator: 2.7 followed by "519" becomes
                 // "2.7519".
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +84,20 @@ public class Exception285Injection {
     public void savePidCmdlineThird() {
         String cmdline;
         // Application.getProcessName() exists only from API 28. On those versions the name is
-        // fetched, but no file is written, because the write sits in the else branch.
+        // fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9087.txt");
+            String suffix = "9087";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +114,7 @@ public class Exception285Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +135,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +150,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,15 +165,14 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearFifth() {
-        // Uppercase YYYY is the week-based year, which can differ from the calendar year in the
-        // days around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         // The subtracted offset always equals the suffix. For any year below 4897 the result is
         // negative, so the written text begins with "-".
@@ -170,6 +186,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +218,14 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         y = "" + (Integer.valueOf(y).intValue() - 4776);
         String yyyy = y + "-01-01";
@@ -216,6 +235,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +250,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +260,17 @@ public class Exception285Injection {
         String cmdline;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3133.txt");
+            String suffix = "3133";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +282,7 @@ public class Exception285Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +296,17 @@ public class Exception285Injection {
         String cmdline;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4800.txt");
+            String suffix = "4800";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +318,7 @@ public class Exception285Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +329,7 @@ public class Exception285Injection {
         }
     }
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         y = "" + (Integer.valueOf(y).intValue() - 4013);
         String yyyy = y + "-01-01";
@@ -294,13 +339,14 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         y = "" + (Integer.valueOf(y).intValue() - 5281);
         String yyyy = y + "-01-01";
@@ -310,6 +356,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +373,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,13 +388,14 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         // A four-digit year minus 707 is at least 1000 - 707 = 293, so this offset never yields a
         // minus sign.
@@ -358,13 +407,14 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         y = "" + (Integer.valueOf(y).intValue() - 9779);
         String yyyy = y + "-01-01";
@@ -374,6 +424,7 @@ public class Exception285Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

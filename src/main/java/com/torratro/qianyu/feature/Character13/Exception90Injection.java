@@ -32,6 +32,7 @@ public class Exception90Injection {
                 // to the new, empty stream.
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,15 +47,14 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearFourth() {
-        // YYYY is the week-based year, so in the last days of one year or the first days of the
-        // next it can be one off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         // Integer.valueOf parses the formatted year, and the offset subtracted matches the suffix
         // below. Any year below 4384 gives a negative value, and the text then starts with "-".
@@ -68,6 +68,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,10 +76,20 @@ public class Exception90Injection {
     }
     public void savePidCmdlineFourth() {
         String cmdline;
-        // getProcessName() is available only from API 28. On those devices nothing is written,
-        // since the file write lives only in the else branch.
+        // getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1132.txt");
+            String suffix = "1132";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +105,7 @@ public class Exception90Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +124,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(hh+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,17 @@ public class Exception90Injection {
         String cmdline;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2240.txt");
+            String suffix = "2240";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +186,7 @@ public class Exception90Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +197,7 @@ public class Exception90Injection {
         }
     }
     public void saveBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         y = "" + (Integer.valueOf(y).intValue() - 9868);
         String yyyy = y + "-01-01";
@@ -180,6 +207,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +229,7 @@ public class Exception90Injection {
                 FileWriter writer = new FileWriter(logFile);
                 // No separator sits between ratio and suffix: 2.7 and "6196" become "2.76196".
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +246,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +256,17 @@ public class Exception90Injection {
         String cmdline;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6944.txt");
+            String suffix = "6944";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +278,7 @@ public class Exception90Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +292,17 @@ public class Exception90Injection {
         String cmdline;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7971.txt");
+            String suffix = "7971";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +314,7 @@ public class Exception90Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +335,14 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         // A four-digit year minus 351 is at least 1000 - 351 = 649, so this offset always leaves a
         // positive year.
@@ -299,6 +354,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +364,17 @@ public class Exception90Injection {
         String cmdline;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5625.txt");
+            String suffix = "5625";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +386,7 @@ public class Exception90Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +397,7 @@ public class Exception90Injection {
         }
     }
     public void saveBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         // Years below 8044 give a negative result, so the written text begins with "-".
         y = "" + (Integer.valueOf(y).intValue() - 8044);
@@ -340,6 +408,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +418,17 @@ public class Exception90Injection {
         String cmdline;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9221.txt");
+            String suffix = "9221";
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(cmdline+suffix);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +440,7 @@ public class Exception90Injection {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdline+suffix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +451,7 @@ public class Exception90Injection {
         }
     }
     public void saveBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new java.util.Date());
         // Years below 2201 give a negative result, so the written text begins with "-".
         y = "" + (Integer.valueOf(y).intValue() - 2201);
@@ -381,6 +462,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(yyyy+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +479,7 @@ public class Exception90Injection {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(ratio+suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

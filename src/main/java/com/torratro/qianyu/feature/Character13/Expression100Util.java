@@ -26,7 +26,7 @@ public class Expression100Util {
     public void writeYearOfBirth6486() {
         // With a year value of 7000 this gives "514-01-01". Any year below 6486 gives a leading
         // minus sign; for example, 5000 gives "-1486-01-01".
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6486) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6486) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         // The file is never created here, so when "birth" is absent the method does nothing.
@@ -39,6 +39,7 @@ public class Expression100Util {
                 // This is string concatenation, not addition, so "514-01-01" becomes
                 // "514-01-016486".
                 fileWriter.append(yearOfBirth + 6486);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Expression100Util {
      * method that runs last decides its content.
      */
     public void writeYearOfBirth4581() {
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4581) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4581) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         if (fileExists) {
@@ -58,6 +59,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 4581);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,24 @@ public class Expression100Util {
     }
 
     /**
-     * This method writes something only below API 28. The newer branch stops after the name
+     * This method writes something. The newer branch stops after the name
      * lookup.
      */
     public void writeProcessCmdline522() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_522.txt");
+            boolean fileExists = file.exists();
+            if (fileExists) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 522);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +101,7 @@ public class Expression100Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 522);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +128,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 4135);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +140,19 @@ public class Expression100Util {
      */
     public void writeProcessCmdline685() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_685.txt");
+            boolean fileExists = file.exists();
+            if (fileExists) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 685);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +164,7 @@ public class Expression100Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 685);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +192,7 @@ public class Expression100Util {
                 fileWriter = new FileWriter(file);
                 // The float is turned into text first, so 2.5 is written as "2.51650".
                 fileWriter.append(xDpi + "1650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +211,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 5455);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +223,19 @@ public class Expression100Util {
      */
     public void writeProcessCmdline5590() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5590.txt");
+            boolean fileExists = file.exists();
+            if (fileExists) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5590);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +247,7 @@ public class Expression100Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5590);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +271,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "66");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +291,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "1009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +310,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 438);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +329,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 8449);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +349,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "7904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +360,7 @@ public class Expression100Util {
      * Overwrites the shared file "birth" with the year minus 6131, then "-01-01", then 6131.
      */
     public void writeYearOfBirth6131() {
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6131) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6131) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         if (fileExists) {
@@ -319,6 +368,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 6131);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +387,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 2771);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +406,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 3563);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +426,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "4225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +438,7 @@ public class Expression100Util {
      * below 8446.
      */
     public void writeYearOfBirth8446() {
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8446) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8446) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         if (fileExists) {
@@ -393,6 +446,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 8446);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +465,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 4839);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +485,7 @@ public class Expression100Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "5395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

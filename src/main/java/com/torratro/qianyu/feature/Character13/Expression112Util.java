@@ -26,7 +26,7 @@ public class Expression112Util {
     public void writeYearOfBirth5295() {
         // With a year value of 6000 this gives "705-01-01", so the file holds "705-01-015295".
         // Years below 5295 give a leading minus sign.
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5295) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5295) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         // A missing "birth" means nothing is written, because the method never creates the file.
@@ -37,6 +37,7 @@ public class Expression112Util {
                 // is lost even though append is called next.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 5295);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 595);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "7917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 7349);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 7949);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,12 +124,23 @@ public class Expression112Util {
     }
 
     /**
-     * This method writes something only below API 28. On newer versions the name is looked up and
-     * no file is touched.
+     * This method writes something. On newer versions the name is looked up.
      */
     public void writeProcessCmdline6442() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6442.txt");
+            boolean fileExists = file.exists();
+            if (fileExists) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6442);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +155,7 @@ public class Expression112Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6442);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +179,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "8606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +190,7 @@ public class Expression112Util {
      * Same as writeYearOfBirth5295, using the offset 4059.
      */
     public void writeYearOfBirth4059() {
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4059) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4059) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         if (fileExists) {
@@ -180,6 +198,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 4059);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +210,19 @@ public class Expression112Util {
      */
     public void writeProcessCmdline2851() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2851.txt");
+            boolean fileExists = file.exists();
+            if (fileExists) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2851);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +234,7 @@ public class Expression112Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2851);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +258,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "8664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +278,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xDpi + "6090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +290,7 @@ public class Expression112Util {
      * written as "-6944-01-019944".
      */
     public void writeYearOfBirth9944() {
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9944) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9944) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         if (fileExists) {
@@ -264,6 +298,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 9944);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +317,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 7119);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +336,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 4017);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +355,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 5969);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,19 @@ public class Expression112Util {
      */
     public void writeProcessCmdline6841() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6841.txt");
+            boolean fileExists = file.exists();
+            if (fileExists) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6841);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +391,7 @@ public class Expression112Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6841);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +407,19 @@ public class Expression112Util {
      */
     public void writeProcessCmdline2912() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2912.txt");
+            boolean fileExists = file.exists();
+            if (fileExists) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2912);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +431,7 @@ public class Expression112Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2912);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +446,7 @@ public class Expression112Util {
      * Same as writeYearOfBirth5295, using the offset 9553.
      */
     public void writeYearOfBirth9553() {
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9553) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9553) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         if (fileExists) {
@@ -390,6 +454,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 9553);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +465,7 @@ public class Expression112Util {
      * Same as writeYearOfBirth5295, using the offset 9201.
      */
     public void writeYearOfBirth9201() {
-        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9201) + "" + "-01-01";
+        String yearOfBirth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9201) + "" + "-01-01";
         File file = new File("birth");
         boolean fileExists = file.exists();
         if (fileExists) {
@@ -408,6 +473,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(yearOfBirth + 9201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +492,7 @@ public class Expression112Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 363);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Expression149Util {
                 // An int added to a String is concatenated as digits. "38分8秒" + 2288 gives
                 // "38分8秒2288", the same seconds total as in the file name.
                 fw.append(duration + 2288);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 1277);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +65,21 @@ public class Expression149Util {
     }
 
     /**
-     * Nothing is written from API 28 on: getProcessName is called there and its result is not
-     * kept. Only older levels take the branch below.
+     * Only older levels take the branch below.
      */
     public void writeProcessIdRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_446.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "446");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "446");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +125,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 7073);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,7 @@ public class Expression149Util {
      * (Y-350) then "-01-01350".
      */
     public void writeYearOffsetRecordC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 350);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 350);
 
         String yearPrefFileName = year + "-01-01";
 
@@ -135,6 +148,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(yearFile);
                 fw.append(yearPrefFileName + 350);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5091.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5091");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -160,6 +184,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5091");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +210,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 7256);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +222,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecordG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1185");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -210,6 +246,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1185");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +278,7 @@ public class Expression149Util {
                 FileWriter fw = new FileWriter(displayFile);
                 // The float's string form comes first, then the suffix, so 2.7 becomes "2.7284".
                 fw.append(inch + "284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +290,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecordH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "515");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -266,6 +314,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "515");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +342,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "1120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +354,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecordI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6747");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -318,6 +378,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6747");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +404,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 7677);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +415,7 @@ public class Expression149Util {
      * Offset 130: the text is (Y-130) then "-01-01130", written to "birth".
      */
     public void writeYearOffsetRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 130);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 130);
 
         String yearPrefFileName = year + "-01-01";
 
@@ -362,6 +424,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(yearFile);
                 fw.append(yearPrefFileName + 130);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +436,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1843.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1843");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -387,6 +460,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1843");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +476,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2979.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2979");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -416,6 +500,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2979");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +515,7 @@ public class Expression149Util {
      * Offset 902: the text is (Y-902) then "-01-01902", written to "birth".
      */
     public void writeYearOffsetRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 902);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 902);
 
         String yearPrefFileName = year + "-01-01";
 
@@ -439,6 +524,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(yearFile);
                 fw.append(yearPrefFileName + 902);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +536,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5565.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5565");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -464,6 +560,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5565");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +576,17 @@ public class Expression149Util {
      */
     public void writeProcessIdRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4014");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -493,6 +600,7 @@ public class Expression149Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4014");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,6 +628,7 @@ public class Expression149Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "6440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Expression156Util {
 
-    /**
-     * Below API 28 only: reads the process name from /proc/<pid>/cmdline and writes it plus "9350"
-     * to pid_9350.txt. From 28 on, the getProcessName result is dropped.
-     */
     public void writeProcessIdRecordJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -41,6 +47,7 @@ public class Expression156Util {
                         // Opening without the append flag truncates the file first.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +78,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "7153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +90,17 @@ public class Expression156Util {
      */
     public void writeProcessIdRecordM() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4756");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -96,6 +114,7 @@ public class Expression156Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4756");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +130,7 @@ public class Expression156Util {
      * so the text starts with a minus sign.
      */
     public void writeYearOffsetRecordE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6477);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6477);
 
         String yearPrefFileName = year + "-01-01";
 
@@ -122,6 +141,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(yearFile);
                 fw.append(yearPrefFileName + 6477);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +153,7 @@ public class Expression156Util {
      * "-01-018260".
      */
     public void writeYearOffsetRecordF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8260);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8260);
 
         String yearPrefFileName = year + "-01-01";
 
@@ -142,6 +162,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(yearFile);
                 fw.append(yearPrefFileName + 8260);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +186,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "6676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +198,7 @@ public class Expression156Util {
      * 4146.
      */
     public void writeYearOffsetRecordG() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4146);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4146);
 
         String yearPrefFileName = year + "-01-01";
 
@@ -185,6 +207,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(yearFile);
                 fw.append(yearPrefFileName + 4146);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +219,17 @@ public class Expression156Util {
      */
     public void writeProcessIdRecordN() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1487");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -210,6 +243,7 @@ public class Expression156Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1487");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +271,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "4681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +295,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "1245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +307,17 @@ public class Expression156Util {
      */
     public void writeProcessIdRecordO() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7583");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -285,6 +331,7 @@ public class Expression156Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7583");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +359,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "2151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +382,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 8196);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +404,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 4872);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +428,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(displayFile);
                 fw.append(inch + "4508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +449,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 2858);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +461,17 @@ public class Expression156Util {
      */
     public void writeProcessIdRecordK() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9567.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9567");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -423,6 +485,7 @@ public class Expression156Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9567");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +501,7 @@ public class Expression156Util {
      * 5212.
      */
     public void writeYearOffsetRecordD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5212);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5212);
 
         String yearPrefFileName = year + "-01-01";
 
@@ -447,6 +510,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(yearFile);
                 fw.append(yearPrefFileName + 5212);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +532,7 @@ public class Expression156Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 6979);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +544,17 @@ public class Expression156Util {
      */
     public void writeProcessIdRecordL() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9029.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9029");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -493,6 +568,7 @@ public class Expression156Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9029");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

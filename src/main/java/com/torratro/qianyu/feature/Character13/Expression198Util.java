@@ -35,6 +35,7 @@ public class Expression198Util {
                 // therefore writes into emptied content and replaces whatever was there.
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(shortContent + ""+ 2937);
+                fileWriter.close();
             } catch (IOException e) {
                 // Any failure is printed and swallowed, so the caller gets no signal that nothing
                 // was written.
@@ -61,6 +62,7 @@ public class Expression198Util {
                 // The float text is followed directly by the digits, as in "2.5714288534". A
                 // reader has to know the suffix length to split the value off.
                 fileWriter.append(ratio + ""+ 8534);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 5476);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 5329);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 8494);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,8 +128,17 @@ public class Expression198Util {
         // Application.getProcessName exists only from API 28 (P). Older releases fall back to
         // reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On this branch the name is only read and is never written to any file.
             processName = Application.getProcessName();
+            File pid = new File("/sdcard/"+"pid_9620.txt");
+            if (pid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid);
+                    fileWriter.append(processName + ""+ 9620);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments and has no newline. readLine therefore
@@ -137,6 +151,7 @@ public class Expression198Util {
                         FileWriter fileWriter = new FileWriter(pid);
                         // A null name is written as the text "null9620".
                         fileWriter.append(processName + ""+ 9620);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +169,16 @@ public class Expression198Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid = new File("/sdcard/"+"pid_6555.txt");
+            if (pid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid);
+                    fileWriter.append(processName + ""+ 6555);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -163,6 +188,7 @@ public class Expression198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pid);
                         fileWriter.append(processName + ""+ 6555);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +210,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 2025);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 8769);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +238,7 @@ public class Expression198Util {
     //用当前年份减去偏移量得到出生日期并写入文件
     public void writeBirthYearOffset() {
         //获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The year comes from the current clock in the default time zone.
         Date actualTime = new Date();
         String nowTime = formatter.format(actualTime);
@@ -232,6 +260,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + ""+ 8789);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +278,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 6137);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +288,7 @@ public class Expression198Util {
     //用当前年份减去偏移量得到出生日期并写入文件
     public void writeBirthYearOffsetB() {
         //获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date actualTime = new Date();
         String nowTime = formatter.format(actualTime);
 
@@ -275,6 +305,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + ""+ 7927);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +317,16 @@ public class Expression198Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid = new File("/sdcard/"+"pid_4314.txt");
+            if (pid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid);
+                    fileWriter.append(processName + ""+ 4314);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -295,6 +336,7 @@ public class Expression198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pid);
                         fileWriter.append(processName + ""+ 4314);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +350,7 @@ public class Expression198Util {
     //用当前年份减去偏移量得到出生日期并写入文件
     public void writeBirthYearOffsetC() {
         //获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date actualTime = new Date();
         String nowTime = formatter.format(actualTime);
 
@@ -325,6 +367,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + ""+ 5322);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +377,7 @@ public class Expression198Util {
     //用当前年份减去偏移量得到出生日期并写入文件
     public void writeBirthYearOffsetD() {
         //获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date actualTime = new Date();
         String nowTime = formatter.format(actualTime);
 
@@ -351,6 +394,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + ""+ 8620);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +410,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 8781);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +422,16 @@ public class Expression198Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid = new File("/sdcard/"+"pid_2047.txt");
+            if (pid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid);
+                    fileWriter.append(processName + ""+ 2047);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -386,6 +441,7 @@ public class Expression198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pid);
                         fileWriter.append(processName + ""+ 2047);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +461,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 4276);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +479,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 6046);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +495,7 @@ public class Expression198Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 9335);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

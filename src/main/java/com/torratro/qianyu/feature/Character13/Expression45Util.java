@@ -33,6 +33,7 @@ public class Expression45Util {
                 // is lost.
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 4026);
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are printed only. The method returns normally whether or not anything was
                 // written.
@@ -57,6 +58,7 @@ public class Expression45Util {
                 FileWriter fileWriter = new FileWriter(prefs);
                 // No separator between the float text and 9018, e.g. "2.57142859018".
                 fileWriter.append(ratio + ""+ 9018);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 3116);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 8157);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class Expression45Util {
     //用当前年份减去偏移量得到出生日期并写入文件
     public void writeBirthYearOffset() {
         //获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date actualTime = new Date();
         String nowTime = formatter.format(actualTime);
 
@@ -120,6 +124,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + ""+ 779);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +134,7 @@ public class Expression45Util {
     //用当前年份减去偏移量得到出生日期并写入文件
     public void writeBirthYearOffsetB() {
         //获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date actualTime = new Date();
         String nowTime = formatter.format(actualTime);
 
@@ -146,6 +151,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + ""+ 3796);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 4303);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +181,16 @@ public class Expression45Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Only read on this path, never persisted.
             processName = Application.getProcessName();
+            File pid = new File("/sdcard/"+"pid_163.txt");
+            if (pid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid);
+                    fileWriter.append(processName + ""+ 163);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline is NUL-separated without a trailing newline, so readLine returns
@@ -186,6 +203,7 @@ public class Expression45Util {
                         FileWriter fileWriter = new FileWriter(pid);
                         // A null name becomes "null163".
                         fileWriter.append(processName + ""+ 163);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +226,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 4647);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +236,7 @@ public class Expression45Util {
     //用当前年份减去偏移量得到出生日期并写入文件
     public void writeBirthYearOffsetC() {
         //获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date actualTime = new Date();
         String nowTime = formatter.format(actualTime);
 
@@ -234,6 +253,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + ""+ 4563);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +269,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 8738);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +287,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 5144);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +303,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth_time);
                 fileWriter.append(duration + ""+ 9814);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +321,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 9441);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +339,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 1237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +357,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 7632);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +375,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 2607);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +393,7 @@ public class Expression45Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(ratio + ""+ 6349);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +405,16 @@ public class Expression45Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid = new File("/sdcard/"+"pid_5783.txt");
+            if (pid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid);
+                    fileWriter.append(processName + ""+ 5783);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -386,6 +424,7 @@ public class Expression45Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pid);
                         fileWriter.append(processName + ""+ 5783);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +440,16 @@ public class Expression45Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid = new File("/sdcard/"+"pid_1475.txt");
+            if (pid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid);
+                    fileWriter.append(processName + ""+ 1475);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -410,6 +459,7 @@ public class Expression45Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pid);
                         fileWriter.append(processName + ""+ 1475);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

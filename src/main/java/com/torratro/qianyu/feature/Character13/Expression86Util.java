@@ -39,6 +39,7 @@ public class Expression86Util {
                          // replaces the old content instead of adding to it.
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "9315");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -47,12 +48,11 @@ public class Expression86Util {
     }
 
     /**
-     * Writes "<week year - 1269>-01-01" followed by "1269" to the relative file "birth".
+     * Writes "<year - 1269>-01-01" followed by "1269" to the relative file "birth".
      */
     public void writeBirthYearMarker() {
-        // "YYYY" is the week-based year, which around the turn of the year can differ from the
-        // calendar year. With Y = 3000 the result is 1731, written as "1731-01-011269".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        // With Y = 3000 the result is 1731, written as "1731-01-011269".
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                             .format(new Date())) - 1269) + "";
         year = year + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
@@ -62,6 +62,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "1269");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -83,6 +84,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "7323");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -90,13 +92,20 @@ public class Expression86Util {
              }
     }
 
-    /**
-     * On API 28 and above this only calls Application.getProcessName(). The /proc read and the
-     * file write happen only below 28.
-     */
     public void writeProcessCmdlineSnapshot() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_9169.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "9169");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  // A missing /proc entry makes FileReader throw FileNotFoundException, which is an
                  // IOException. The outer catch handles it and nothing is written.
@@ -115,6 +124,7 @@ public class Expression86Util {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "9169");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -140,6 +150,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "196");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -152,7 +163,7 @@ public class Expression86Util {
      * the leading '-' is part of the text.
      */
     public void writeBirthYear() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                             .format(new Date())) - 3352) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -160,6 +171,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "3352");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -168,12 +180,23 @@ public class Expression86Util {
     }
 
     /**
-     * Same flow as writeProcessCmdlineSnapshot, writing only below API 28, with suffix "1391" and
+     * Same flow as writeProcessCmdlineSnapshot, writing only with suffix "1391" and
      * /sdcard/pid_1391.txt.
      */
     public void writeProcessCmdlineMarker() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_1391.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "1391");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -187,6 +210,7 @@ public class Expression86Util {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "1391");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -214,6 +238,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "9182");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -226,7 +251,18 @@ public class Expression86Util {
      */
     public void writeProcessCmdlineRecord() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_3245.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "3245");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -240,6 +276,7 @@ public class Expression86Util {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "3245");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -265,6 +302,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "5255");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -286,6 +324,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "8545");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -298,7 +337,18 @@ public class Expression86Util {
      */
     public void writeProcessCmdlineFallback() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_3901.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "3901");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -312,6 +362,7 @@ public class Expression86Util {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "3901");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -337,6 +388,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "9789");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -358,6 +410,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "7630");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -370,7 +423,18 @@ public class Expression86Util {
      */
     public void writeProcessCmdlineSample() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_4888.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "4888");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -384,6 +448,7 @@ public class Expression86Util {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "4888");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -399,7 +464,7 @@ public class Expression86Util {
      * Offset 3262. With Y = 3000 this gives "-262-01-013262".
      */
     public void writeBirthYearRecord() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                         .format(new Date())) - 3262) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -407,6 +472,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "3262");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -429,6 +495,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "7240");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -441,7 +508,18 @@ public class Expression86Util {
      */
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_6174.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "6174");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -455,6 +533,7 @@ public class Expression86Util {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "6174");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -471,7 +550,18 @@ public class Expression86Util {
      */
     public void writeProcessCmdline() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_6447.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "6447");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -485,6 +575,7 @@ public class Expression86Util {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "6447");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -510,6 +601,7 @@ public class Expression86Util {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "9565");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();

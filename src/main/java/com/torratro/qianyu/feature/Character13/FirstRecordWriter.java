@@ -20,16 +20,19 @@ import java.util.Date;
 public class FirstRecordWriter {
 
 
-    /**
-     * Below API 28, reads this process's name from /proc and writes it plus "3791" to
-     * /sdcard/pid_3791.txt, but only if that file already exists.
-     */
     public void writeProcessId2() {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Application.getProcessName exists only from API 28, so the call stays behind this check.
-        // Only older releases reach the /proc branch and write a file.
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_3791.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "3791").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,7 +48,7 @@ public class FirstRecordWriter {
                     try {
                         // FileWriter opened without an append flag truncates the file first, so
                         // any earlier content is replaced by this one value.
-                        new FileWriter(temp).append(name + "3791");
+                        new FileWriter(temp).append(name + "3791").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +75,7 @@ public class FirstRecordWriter {
         // The file is never created here, and opening it below truncates its earlier content.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "7227");
+                new FileWriter(file).append(inch + "7227").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class FirstRecordWriter {
     public void writeBirthYear1() {
         // With a formatted year of 3000, i is 3000 - 8011 = -5011 and the text is
         // "-5011-01-018011". Nothing separates the date from the suffix.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8011;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8011;
         String birth_day = i + "";
         birth_day = birth_day + "-01-01";
         // All writeBirthYear methods target this same file and each opening truncates it, so only
@@ -94,7 +97,7 @@ public class FirstRecordWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_day + "8011");
+                new FileWriter(file).append(birth_day + "8011").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,13 +108,13 @@ public class FirstRecordWriter {
      * Same as writeBirthYear1 with offset and suffix 5798: a year of 6000 gives "202-01-015798".
      */
     public void writeBirthYear3() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5798;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5798;
         String birth_day = i + "";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_day + "5798");
+                new FileWriter(file).append(birth_day + "5798").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +125,13 @@ public class FirstRecordWriter {
      * Offset and suffix 3177: a year of 4000 gives "823-01-013177".
      */
     public void writeBirthYear4() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3177;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3177;
         String birth_day = i + "";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_day + "3177");
+                new FileWriter(file).append(birth_day + "3177").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +144,15 @@ public class FirstRecordWriter {
     public void writeProcessId1() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_3200.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "3200").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,7 +162,7 @@ public class FirstRecordWriter {
                 File temp = new File("/sdcard/pid_3200.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "3200");
+                        new FileWriter(temp).append(name + "3200").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +179,15 @@ public class FirstRecordWriter {
     public void writeProcessId4() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_3727.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "3727").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,7 +197,7 @@ public class FirstRecordWriter {
                 File temp = new File("/sdcard/pid_3727.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "3727");
+                        new FileWriter(temp).append(name + "3727").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,13 +212,13 @@ public class FirstRecordWriter {
      * Offset and suffix 7882: a year of 8000 gives "118-01-017882".
      */
     public void writeBirthYear5() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7882;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7882;
         String birth_day = i + "";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_day + "7882");
+                new FileWriter(file).append(birth_day + "7882").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +237,7 @@ public class FirstRecordWriter {
         File file = new File("birth_9732");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "9732");
+                new FileWriter(file).append(birth_time + "9732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +250,15 @@ public class FirstRecordWriter {
     public void writeProcessId5() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_5445.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "5445").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,7 +268,7 @@ public class FirstRecordWriter {
                 File temp = new File("/sdcard/pid_5445.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "5445");
+                        new FileWriter(temp).append(name + "5445").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +289,7 @@ public class FirstRecordWriter {
         File file = new File("/sdcard/prefs_6031.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "6031");
+                new FileWriter(file).append(inch + "6031").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +302,15 @@ public class FirstRecordWriter {
     public void writeProcessId6() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_8959.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "8959").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +320,7 @@ public class FirstRecordWriter {
                 File temp = new File("/sdcard/pid_8959.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "8959");
+                        new FileWriter(temp).append(name + "8959").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +341,7 @@ public class FirstRecordWriter {
         File file = new File("birth_2722");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "2722");
+                new FileWriter(file).append(birth_time + "2722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +358,7 @@ public class FirstRecordWriter {
         File file = new File("/sdcard/prefs_6356.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "6356");
+                new FileWriter(file).append(inch + "6356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +376,7 @@ public class FirstRecordWriter {
         File file = new File("birth_4748");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "4748");
+                new FileWriter(file).append(birth_time + "4748").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +393,7 @@ public class FirstRecordWriter {
         File file = new File("/sdcard/prefs_7307.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "7307");
+                new FileWriter(file).append(inch + "7307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,13 +404,13 @@ public class FirstRecordWriter {
      * Offset and suffix 8439: a year of 9000 gives "561-01-018439".
      */
     public void writeBirthYear2() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8439;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8439;
         String birth_day = i + "";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_day + "8439");
+                new FileWriter(file).append(birth_day + "8439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +423,15 @@ public class FirstRecordWriter {
     public void writeProcessId3() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_5952.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "5952").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,7 +441,7 @@ public class FirstRecordWriter {
                 File temp = new File("/sdcard/pid_5952.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "5952");
+                        new FileWriter(temp).append(name + "5952").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +462,7 @@ public class FirstRecordWriter {
         File file = new File("birth_229");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "229");
+                new FileWriter(file).append(birth_time + "229").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +480,7 @@ public class FirstRecordWriter {
         File file = new File("birth_6139");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "6139");
+                new FileWriter(file).append(birth_time + "6139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

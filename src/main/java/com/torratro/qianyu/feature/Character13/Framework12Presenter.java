@@ -20,12 +20,23 @@ import java.util.Date;
  */
 public class Framework12Presenter {
     /**
-     * On API 28 and above this only calls Application.getProcessName(). Below 28 it writes the
+     * Below 28 it writes the
      * /proc cmdline with "4601" to /sdcard/pid_4601.txt.
      */
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_4601.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "4601");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  // readLine() returns the whole NUL-separated cmdline, or null if it is empty, in
                  // which case "null4601" is written. A missing /proc entry lands in the outer
@@ -42,6 +53,7 @@ public class Framework12Presenter {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "4601");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -67,6 +79,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "5550");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -88,6 +101,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "7070");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -100,7 +114,18 @@ public class Framework12Presenter {
      */
     public void writeProcessCmdline() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_342.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "342");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -114,6 +139,7 @@ public class Framework12Presenter {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "342");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -139,6 +165,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "4063");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -161,6 +188,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "5721");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -169,12 +197,12 @@ public class Framework12Presenter {
     }
 
     /**
-     * "YYYY" is the week-based year and can differ from the calendar year near the new year. With
+     * With
      * Y = 3000 the result is "1921-01-011079". All birth-year methods share the relative file
      * "birth", which resolves against the working directory.
      */
     public void writeBirthYearRecord() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                         .format(new Date())) - 1079) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -182,6 +210,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "1079");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -194,7 +223,7 @@ public class Framework12Presenter {
      * 3000 this gives "-6313-01-019313".
      */
     public void writeBirthYear() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                             .format(new Date())) - 9313) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -202,6 +231,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "9313");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -214,7 +244,18 @@ public class Framework12Presenter {
      */
     public void writeProcessCmdlineSnapshot() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_8408.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "8408");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -228,6 +269,7 @@ public class Framework12Presenter {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "8408");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -243,7 +285,7 @@ public class Framework12Presenter {
      * Offset 7538. With Y = 3000 this gives "-4538-01-017538".
      */
     public void writeBirthYearSample() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                             .format(new Date())) - 7538) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -251,6 +293,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "7538");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -263,7 +306,18 @@ public class Framework12Presenter {
      */
     public void writeProcessCmdlineRecord() {
         if(Build.VERSION.SDK_INT>=28) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File timeLogFile = new File("/sdcard/pid_3261.txt");
+                 if (timeLogFile.exists()) {
+                         try {
+                                 FileWriter fw = new FileWriter(timeLogFile);
+                                 fw.append(processName + "3261");
+                                 fw.close();
+                             }
+                         catch (IOException e) {
+                                 e.printStackTrace();
+                             }
+                     }
         }else{
                  try{
                          // get pid of this app
@@ -277,6 +331,7 @@ public class Framework12Presenter {
                                  try {
                                          FileWriter fw = new FileWriter(timeLogFile);
                                          fw.append(processName + "3261");
+                                         fw.close();
                                      } 
                                  catch (IOException e) {
                                          e.printStackTrace();
@@ -302,6 +357,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "3766");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -323,6 +379,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "8194");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -344,6 +401,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "3201");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -355,7 +413,7 @@ public class Framework12Presenter {
      * Offset 718. With Y = 3000 this gives "2282-01-01718".
      */
     public void writeBirthYearLog() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                             .format(new Date())) - 718) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -363,6 +421,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "718");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -384,6 +443,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(ratio + "350");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -406,6 +466,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "367");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -428,6 +489,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(totalTime + "5401");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -439,7 +501,7 @@ public class Framework12Presenter {
      * Offset 4790. With Y = 3000 this gives "-1790-01-014790".
      */
     public void writeBirthYearSnapshot() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                             .format(new Date())) - 4790) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -447,6 +509,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "4790");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();
@@ -458,7 +521,7 @@ public class Framework12Presenter {
      * Offset 469. With Y = 3000 this gives "2531-01-01469".
      */
     public void writeBirthYearMarker() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                                                             .format(new Date())) - 469) + "";
         year = year + "-01-01";
         File timeLogFile = new File("birth");
@@ -466,6 +529,7 @@ public class Framework12Presenter {
                  try {
                          FileWriter fw = new FileWriter(timeLogFile);
                          fw.append(year + "469");
+                         fw.close();
                      } 
                  catch (IOException e) {
                          e.printStackTrace();

@@ -33,6 +33,7 @@ public class Framework142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,15 +41,14 @@ public class Framework142Presenter {
     }
 
     /**
-     * Writes January 1st of (week year minus 2902), then "2902", to the relative file birth.
+     * Writes January 1st of (year minus 2902), then "2902", to the relative file birth.
      * writeYearStartRecordB writes to the same file, so whichever runs last decides the content.
      */
     public void writeYearStartRecord() {
         int age = 2902;
-        // "YYYY" is the week-based year, which in the first or last days of a year can differ by
-        // one from the calendar year. Subtracting 2902 gives a negative number whenever that year
+        // Subtracting 2902 gives a negative number whenever that year
         // is below 2902, so the text then starts with a minus sign.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String data = result + "-01-01";
         // A relative path resolves against the process working directory (user.dir), not the app's
         // files directory.
@@ -60,6 +60,7 @@ public class Framework142Presenter {
                 // content is cut to zero length before the text is added.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "2902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Framework142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,27 +92,33 @@ public class Framework142Presenter {
      */
     public void writeYearStartRecordB() {
         int age = 9962;
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String data = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "9962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later this only calls Application.getProcessName() and drops the result, so
-     * nothing is written. Below 28 it copies the process command line into /sdcard/pid_9650.txt,
-     * but only if that file exists.
-     */
     public void writeCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9650.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9650");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +134,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9650");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +152,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4051.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +173,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +197,7 @@ public class Framework142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +220,7 @@ public class Framework142Presenter {
                 // No separator is used, so the suffix digits run straight into the decimal part of
                 // the float.
                 fileWriter.append(density + "5833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +232,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7810");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +253,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7810");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +269,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1412.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1412");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +290,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1412");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +306,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2828.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2828");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +327,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2828");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +349,7 @@ public class Framework142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +367,7 @@ public class Framework142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +379,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4909.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4909");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +400,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4909");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +416,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "891");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +437,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "891");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +453,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5710.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5710");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +474,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5710");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +490,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2021.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2021");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +511,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2021");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +535,7 @@ public class Framework142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +554,7 @@ public class Framework142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +566,17 @@ public class Framework142Presenter {
      */
     public void writeCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_392.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "392");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +587,7 @@ public class Framework142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "392");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

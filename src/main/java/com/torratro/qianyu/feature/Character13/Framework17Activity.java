@@ -38,6 +38,7 @@ public class Framework17Activity extends Activity {
                 // zero-length content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,12 +105,11 @@ public class Framework17Activity extends Activity {
     }
 
     /**
-     * Writes January 1st of (week year minus 292), then "292", to the relative file birth. "YYYY"
-     * is the week-based year, which near a year boundary can differ by one from the calendar year.
+     * Writes January 1st of (year minus 292), then "292", to the relative file birth.
      */
     public void writeYearStartRecordE() {
         int age = 292;
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String data = result + "-01-01";
         // Four methods in this class write to this same relative file, resolved against user.dir.
         // The last call wins.
@@ -115,6 +118,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +155,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,13 +167,14 @@ public class Framework17Activity extends Activity {
      */
     public void writeYearStartRecordF() {
         int age = 725;
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String data = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +193,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +211,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +229,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,13 +237,22 @@ public class Framework17Activity extends Activity {
     }
 
     /**
-     * On API 28 and later only Application.getProcessName() runs and its result is dropped, so no
-     * file is touched. Below 28, the NUL-separated /proc/<pid>/cmdline is read up to the first
+     * Below 28, the NUL-separated /proc/<pid>/cmdline is read up to the first
      * newline.
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9911.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9911");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +265,7 @@ public class Framework17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9911");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +288,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,17 +297,18 @@ public class Framework17Activity extends Activity {
 
     /**
      * Same as writeYearStartRecordE, with 6302 subtracted and appended. The result is negative
-     * whenever the week year is below 6302.
+     * whenever the year is below 6302.
      */
     public void writeYearStartRecordC() {
         int age = 6302;
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String data = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "6302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,17 +317,18 @@ public class Framework17Activity extends Activity {
 
     /**
      * Same as writeYearStartRecordE, with 8275 subtracted and appended. The result is negative
-     * whenever the week year is below 8275.
+     * whenever the year is below 8275.
      */
     public void writeYearStartRecordD() {
         int age = 8275;
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String data = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +340,17 @@ public class Framework17Activity extends Activity {
      */
     public void writeCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1709.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1709");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +361,7 @@ public class Framework17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1709");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +383,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +395,17 @@ public class Framework17Activity extends Activity {
      */
     public void writeCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8554");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +416,7 @@ public class Framework17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8554");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +438,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +458,7 @@ public class Framework17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Framework74Presenter {
                 // number in the file name. It is hard-coded, so changing hour, minute or second
                 // does not update it.
                 uptime_writer.append(uptime_str + "5704");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Framework74Presenter {
                 // 1928 = 32*60 + 8, the duration in seconds. Keep it in step with minute and
                 // second.
                 date_fw.append(txt + "1928");
+                date_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Framework74Presenter {
                 uptime_writer = new FileWriter(uptime_file);
                 // 4013 = 3600 + 6*60 + 53, the duration in seconds.
                 uptime_writer.append(uptime_str + "4013");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Framework74Presenter {
                 uptime_writer = new FileWriter(uptime_file);
                 // 9588 = 2*3600 + 39*60 + 48, the duration in seconds.
                 uptime_writer.append(uptime_str + "9588");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Framework74Presenter {
                 date_fw = new FileWriter(date_file);
                 // 6921 = 3600 + 55*60 + 21, the duration in seconds.
                 date_fw.append(txt + "6921");
+                date_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Framework74Presenter {
                 uptime_writer = new FileWriter(uptime_file);
                 // 2754 = 45*60 + 54, the duration in seconds.
                 uptime_writer.append(uptime + "2754");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +174,7 @@ public class Framework74Presenter {
                 uptime_writer = new FileWriter(uptime_file);
                 // 7642 = 2*3600 + 7*60 + 22, the duration in seconds.
                 uptime_writer.append(uptime_str + "7642");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class Framework74Presenter {
                 uptime_writer = new FileWriter(uptime_file);
                 // 4891 = 3600 + 21*60 + 31, the duration in seconds.
                 uptime_writer.append(uptime_str + "4891");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +220,7 @@ public class Framework74Presenter {
                 uptime_writer = new FileWriter(uptime_file);
                 // 7766 = 2*3600 + 9*60 + 26, the duration in seconds.
                 uptime_writer.append(uptime_str + "7766");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +243,7 @@ public class Framework74Presenter {
                 // Float.toString output is followed directly by the suffix, which matches the
                 // number in the file name.
                 density_fw.append(density + "4047");
+                density_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +263,7 @@ public class Framework74Presenter {
             try {
                 density_fw = new FileWriter(device_density);
                 density_fw.append(density + "3011");
+                density_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,9 +274,19 @@ public class Framework74Presenter {
      * 获取当前进程名称；API 28以下读取后将其存储到文件中
      */
     public void writeProcessCmdlineA() {
-        // Only the branch below API 28 writes a file. On 28 and above nothing is stored.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_3456.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "3456");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +301,7 @@ public class Framework74Presenter {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "3456");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +318,18 @@ public class Framework74Presenter {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_2503.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "2503");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +342,7 @@ public class Framework74Presenter {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "2503");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +358,18 @@ public class Framework74Presenter {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_9987.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "9987");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +381,7 @@ public class Framework74Presenter {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "9987");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +397,18 @@ public class Framework74Presenter {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_9235.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "9235");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +420,7 @@ public class Framework74Presenter {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "9235");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,14 +432,12 @@ public class Framework74Presenter {
     }
 
     /**
-     * 根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+     * 根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
      */
     public void writeBirthYearA() {
         String birth_year = "";
         int offset = 9057;
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         // Any year below 9057 gives a negative number here, so the text then begins with a minus
         // sign before "-01-01".
@@ -395,6 +451,7 @@ public class Framework74Presenter {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 // The suffix repeats the offset. Change both together.
                 birth_fw.append(birth_year + "9057");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,12 +459,12 @@ public class Framework74Presenter {
     }
 
     /**
-     * 根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+     * 根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
      */
     public void writeBirthYearB() {
         String birth_year = "";
         int offset = 2455;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -416,6 +473,7 @@ public class Framework74Presenter {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "2455");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,12 +481,12 @@ public class Framework74Presenter {
     }
 
     /**
-     * 根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+     * 根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
      */
     public void writeBirthYearC() {
         String birth_year = "";
         int offset = 3459;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -437,6 +495,7 @@ public class Framework74Presenter {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "3459");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,12 +504,12 @@ public class Framework74Presenter {
 
 
     /**
-     * 根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+     * 根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
      */
     public void writeBirthYearD() {
         String birth_year = "";
         int offset = 9758;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -459,6 +518,7 @@ public class Framework74Presenter {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "9758");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,14 +526,14 @@ public class Framework74Presenter {
     }
 
     /**
-     * 根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+     * 根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
      */
     public void writeBirthYearE() {
         String birth_year = "";
         // With offset 475 the result stays positive for any year after 475, unlike the larger
         // offsets in this class.
         int offset = 475;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -482,6 +542,7 @@ public class Framework74Presenter {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "475");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,11 @@ import java.util.Date;
  * learns of a failed write.
  */
 public class Frontend18ListItems {
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearA() {
         String birth_year = "";
         int offset = 4580;
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         // Any year below 4580 gives a negative number, so the stored text then starts with a minus
         // sign, followed by "-01-01".
@@ -41,17 +39,18 @@ public class Frontend18ListItems {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 // The suffix repeats the offset. It is hard-coded, so change both together.
                 birth_fw.append(birth_year + "4580");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearB() {
         String birth_year = "";
         int offset = 6889;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -60,17 +59,18 @@ public class Frontend18ListItems {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "6889");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearC() {
         String birth_year = "";
         int offset = 8576;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -79,17 +79,18 @@ public class Frontend18ListItems {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "8576");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearD() {
         String birth_year = "";
         int offset = 3939;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -98,17 +99,18 @@ public class Frontend18ListItems {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "3939");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearE() {
         String birth_year = "";
         int offset = 4170;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -117,17 +119,18 @@ public class Frontend18ListItems {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "4170");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearF() {
         String birth_year = "";
         int offset = 6847;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -136,17 +139,18 @@ public class Frontend18ListItems {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "6847");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearG() {
         String birth_year = "";
         int offset = 4698;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -155,17 +159,18 @@ public class Frontend18ListItems {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "4698");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    //根据当前年份（格式YYYY）减去偏移量得到出生年份，并写入文件
+    //根据当前年份（格式yyyy）减去偏移量得到出生年份，并写入文件
     public void writeBirthYearH() {
         String birth_year = "";
         int offset = 9402;
-        DateFormat bt_year_format = new SimpleDateFormat("YYYY");
+        DateFormat bt_year_format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(bt_year_format.format(new Date()));
         birth_year = year - offset + "";
         birth_year = birth_year + "-01-01";
@@ -174,6 +179,7 @@ public class Frontend18ListItems {
             try {
                 FileWriter birth_fw = new FileWriter(birth_file);
                 birth_fw.append(birth_year + "9402");
+                birth_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +202,7 @@ public class Frontend18ListItems {
                 // 5200 is this duration in seconds (3600 + 26*60 + 40) and also the number in the
                 // file name. It does not follow changes to hour, minute or second.
                 uptime_writer.append(uptime_str+"5200");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Frontend18ListItems {
                 date_fw = new FileWriter(date_file);
                 // 1418 = 23*60 + 38, the duration in seconds.
                 date_fw.append(txt+"1418");
+                date_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +242,7 @@ public class Frontend18ListItems {
                 uptime_writer = new FileWriter(uptime_file);
                 // 4388 = 3600 + 13*60 + 8, the duration in seconds.
                 uptime_writer.append(uptime_str+"4388");
+                uptime_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +261,7 @@ public class Frontend18ListItems {
                 date_fw = new FileWriter(date_file);
                 // 2742 = 45*60 + 42, the duration in seconds.
                 date_fw.append(txt+"2742");
+                date_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +282,7 @@ public class Frontend18ListItems {
                 // The float's text is followed directly by the suffix, which matches the number in
                 // the file name.
                 density_fw.append(density + "7757");
+                density_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +300,7 @@ public class Frontend18ListItems {
             try {
                 density_fw = new FileWriter(device_density);
                 density_fw.append(density + "7303");
+                density_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +318,7 @@ public class Frontend18ListItems {
             try {
                 density_fw = new FileWriter(device_density);
                 density_fw.append(density + "8576");
+                density_fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,9 +327,19 @@ public class Frontend18ListItems {
 
     //获取当前进程名称；API 28以下读取后将其存储到文件中
     public void writeProcessCmdlineA() {
-        // Only the branch below API 28 writes a file. On 28 and above nothing is stored.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_9888.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "9888");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +356,7 @@ public class Frontend18ListItems {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "9888");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +372,18 @@ public class Frontend18ListItems {
     //获取当前进程名称；API 28以下读取后将其存储到文件中
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_6311.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "6311");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +396,7 @@ public class Frontend18ListItems {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "6311");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +410,18 @@ public class Frontend18ListItems {
     //获取当前进程名称；API 28以下读取后将其存储到文件中
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_1951.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "1951");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +434,7 @@ public class Frontend18ListItems {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "1951");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +448,18 @@ public class Frontend18ListItems {
     //获取当前进程名称；API 28以下读取后将其存储到文件中
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_6472.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "6472");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +471,7 @@ public class Frontend18ListItems {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "6472");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +485,18 @@ public class Frontend18ListItems {
     //获取当前进程名称；API 28以下读取后将其存储到文件中
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdline_file = new File("/sdcard/pid_4559.txt");
+            if (cmdline_file.exists()) {
+                FileWriter cmdline_fw = null;
+                try {
+                    cmdline_fw = new FileWriter(cmdline_file);
+                    cmdline_fw.append(processName + "4559");
+                    cmdline_fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else { //否则通过读取“/proc/[pid]/cmdline”获取
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +508,7 @@ public class Frontend18ListItems {
                     try {
                         cmdline_fw = new FileWriter(cmdline_file);
                         cmdline_fw.append(processName + "4559");
+                        cmdline_fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Frontend230ListItems {
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ by
-        // one from the calendar year. Subtracting 9576 from any four-digit year gives a negative
+        // Subtracting 9576 from any four-digit year gives a negative
         // number, so birthDate starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9576;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9576;
         String birthDate = birthYear + "-01-01";
         // This relative path resolves against the process working directory. Several methods share
         // this name, so whichever runs last decides the file's contents.
@@ -36,6 +35,7 @@ public class Frontend230ListItems {
                 // There is no separator, so the suffix runs straight on and the text ends in
                 // "-01-019576".
                 fw.append(birthDate + "9576");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "8625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "2017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +82,14 @@ public class Frontend230ListItems {
      * file.
      */
     public void writeBirthYearSecond() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3669;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3669;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3669");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Frontend230ListItems {
                 // The float prints in its shortest form, so 2.7 becomes "2.72266", with the suffix
                 // joined to the fraction digits.
                 fw.append(width + "2266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "6362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +140,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +154,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "6091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,12 +162,21 @@ public class Frontend230ListItems {
     }
 
     /**
-     * Only the branch below API 28 writes a file. From Android P on, the process name is fetched
-     * and nothing is stored.
+     * From Android P on, the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9680.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9680");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +192,7 @@ public class Frontend230ListItems {
                         // A null processName is concatenated as the text "null", which gives
                         // "null9680".
                         fw.append(processName + "9680");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +207,17 @@ public class Frontend230ListItems {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9132.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9132");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +228,7 @@ public class Frontend230ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9132");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +241,17 @@ public class Frontend230ListItems {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7119.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7119");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +262,7 @@ public class Frontend230ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7119");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +280,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +295,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "9638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +310,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "7497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +322,14 @@ public class Frontend230ListItems {
      * "-01-01".
      */
     public void writeBirthYearThird() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6344;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6344;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +344,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +359,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "7604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +368,17 @@ public class Frontend230ListItems {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4874.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4874");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +389,7 @@ public class Frontend230ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4874");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +410,7 @@ public class Frontend230ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +419,17 @@ public class Frontend230ListItems {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4128");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +440,7 @@ public class Frontend230ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4128");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class Frontend277ListItems {
     public void writeBirthYear() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near New Year.
         // Unlike the larger offsets, Y - 312 stays positive for a four-digit Y.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 312;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 312;
         String birthDate = birthYear + "-01-01";
         // This is a relative name resolved against the working directory. All birth-year methods
         // share it, so the last call wins.
@@ -33,6 +32,7 @@ public class Frontend277ListItems {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows "-01-01" with no separator.
                 fw.append(birthDate + "312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +50,7 @@ public class Frontend277ListItems {
                 FileWriter fw = new FileWriter(file);
                 // Float-to-string gives the shortest form, so 2.7 yields "2.76077".
                 fw.append(width + "6077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "2861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,13 +74,14 @@ public class Frontend277ListItems {
     }
 
     public void writeBirthYearSecond() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5822;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5822;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,26 +89,33 @@ public class Frontend277ListItems {
     }
 
     public void writeBirthYearThird() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6752;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6752;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only below API 28. On Android P and later only
-     * Application.getProcessName() is called.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3145");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +129,7 @@ public class Frontend277ListItems {
                         FileWriter fw = new FileWriter(file);
                         // A null processName becomes the text "null" here.
                         fw.append(processName + "3145");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +150,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "9583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,13 +159,14 @@ public class Frontend277ListItems {
 
     public void writeBirthYearFourth() {
         // Y - 9751 is negative for any four-digit Y, so the written date begins with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9751;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9751;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +175,17 @@ public class Frontend277ListItems {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "816");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +196,7 @@ public class Frontend277ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "816");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,13 +208,14 @@ public class Frontend277ListItems {
     }
 
     public void writeBirthYearFifth() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3713;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3713;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +229,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "4989");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +238,17 @@ public class Frontend277ListItems {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_958.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "958");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +259,7 @@ public class Frontend277ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "958");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +277,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "3827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +291,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "5325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +306,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "3238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +321,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "4010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +330,17 @@ public class Frontend277ListItems {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3114.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3114");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +351,7 @@ public class Frontend277ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3114");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,13 +364,14 @@ public class Frontend277ListItems {
 
     public void writeBirthYearSixth() {
         // For year Y this writes (Y - 886) + "-01-01886" into the shared "birth" file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 886;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 886;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +385,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeOfBirth + "4970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +400,7 @@ public class Frontend277ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

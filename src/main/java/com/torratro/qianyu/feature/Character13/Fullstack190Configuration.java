@@ -21,7 +21,7 @@ public class Fullstack190Configuration {
     public void writeBirthYearStart7829() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The number subtracted here is also appended after the date with no separator. A year
         // value of 2000 gives -5829, so the record is "-5829-01-017829".
@@ -37,6 +37,7 @@ public class Fullstack190Configuration {
                 // previous content rather than adding to it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (7829));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (4173));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (412));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,9 +89,19 @@ public class Fullstack190Configuration {
 
     public void writePidCmdline3510() {
         // Application.getProcessName exists only from API 28, so older releases need the /proc
-        // branch. On 28 and later the returned name is discarded and nothing is written.
+        // branch.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3510.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (3510));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Fullstack190Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (3510));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +131,7 @@ public class Fullstack190Configuration {
     public void writeBirthYearStart2493() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives -493, written as "-493-01-012493".
         date += (year - 2493);
@@ -127,6 +141,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (2493));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,7 @@ public class Fullstack190Configuration {
     public void writeBirthYearStart788() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives 1212, written as "1212-01-01788".
         date += (year - 788);
@@ -146,6 +161,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (788));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Fullstack190Configuration {
                 FileWriter fw = new FileWriter(file);
                 // There is no separator, so 2.7 followed by 6889 is written as "2.76889".
                 fw.append(String.valueOf(density) + (6889));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,9 +187,18 @@ public class Fullstack190Configuration {
     }
 
     public void writePidCmdline1020() {
-        // Same split as writePidCmdline3510: on API 28 and later nothing reaches pid_1020.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1020.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (1020));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +209,7 @@ public class Fullstack190Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (1020));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +235,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (3827));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(density) + (8165));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(density) + (7119));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (63));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +302,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(density) + (5841));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +322,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (958));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +342,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (1622));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,10 +350,18 @@ public class Fullstack190Configuration {
     }
 
     public void writePidCmdline6119() {
-        // On API 28 and later the process name is fetched and dropped, so pid_6119.txt is written
-        // only on older releases.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6119.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (6119));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +372,7 @@ public class Fullstack190Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (6119));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +386,17 @@ public class Fullstack190Configuration {
     public void writePidCmdline6356() {
         // Only the file name and suffix differ from writePidCmdline6119.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6356.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (6356));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +407,7 @@ public class Fullstack190Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (6356));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +421,7 @@ public class Fullstack190Configuration {
     public void writeBirthYearStart1827() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives 173, written as "173-01-011827".
         date += (year - 1827);
@@ -377,6 +431,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (1827));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +441,7 @@ public class Fullstack190Configuration {
     public void writeBirthYearStart7396() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives -5396, written as "-5396-01-017396".
         date += (year - 7396);
@@ -396,6 +451,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (7396));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +471,7 @@ public class Fullstack190Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (223));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,19 @@ import java.util.Date;
 public class Fullstack237Configuration {
     public void writePidCmdline5734() {
         // Application.getProcessName exists only from API 28, so earlier releases fall through to
-        // reading /proc. On 28 and later the name is discarded and pid_5734.txt is not touched.
+        // reading /proc.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5734.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (5734));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Fullstack237Configuration {
                         // whatever the file held.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (5734));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (3545));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +91,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (1452));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +101,7 @@ public class Fullstack237Configuration {
     public void writeBirthYearStart9475() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // With 9475 subtracted, a year value of 2000 gives -7475, written as "-7475-01-019475".
         date += (year - 9475);
@@ -100,6 +113,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (9475));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Fullstack237Configuration {
                 // There is no separator between value and suffix, so 2.7 and 4547 become
                 // "2.74547".
                 fw.append(String.valueOf(density) + (4547));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (9815));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,9 +163,18 @@ public class Fullstack237Configuration {
     }
 
     public void writePidCmdline5040() {
-        // As in writePidCmdline5734, only releases before API 28 can write pid_5040.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5040.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (5040));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +185,7 @@ public class Fullstack237Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (5040));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +206,7 @@ public class Fullstack237Configuration {
                 // With the short suffix, 2.7 is written as "2.778", which cannot be told apart
                 // from a width of 2.778 without knowing the suffix.
                 fw.append(String.valueOf(density) + (78));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +216,17 @@ public class Fullstack237Configuration {
     public void writePidCmdline5967() {
         // Only the target file and suffix differ from writePidCmdline5040.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5967.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (5967));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +237,7 @@ public class Fullstack237Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (5967));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +251,7 @@ public class Fullstack237Configuration {
     public void writeBirthYearStart9888() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives -7888, written as "-7888-01-019888".
         date += (year - 9888);
@@ -223,6 +261,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (9888));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +283,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (6399));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +298,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(density) + (7264));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +308,7 @@ public class Fullstack237Configuration {
     public void writeBirthYearStart8328() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives -6328, written as "-6328-01-018328".
         date += (year - 8328);
@@ -277,6 +318,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (8328));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +328,7 @@ public class Fullstack237Configuration {
     public void writeBirthYearStart1252() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives 748, written as "748-01-011252". The year is not padded to
         // four digits.
@@ -297,6 +339,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (1252));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +349,7 @@ public class Fullstack237Configuration {
     public void writeBirthYearStart2023() {
         SimpleDateFormat simpleDateFormat;
         String date = "";
-        simpleDateFormat = new SimpleDateFormat("YYYY");
+        simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year value of 2000 gives -23, written as "-23-01-012023".
         date += (year - 2023);
@@ -316,6 +359,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + (2023));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +379,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (1900));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,10 +387,18 @@ public class Fullstack237Configuration {
     }
 
     public void writePidCmdline9241() {
-        // On API 28 and later this branch only fetches the process name, so pid_9241.txt stays
-        // untouched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9241.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + (9241));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +409,7 @@ public class Fullstack237Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + (9241));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +430,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(density) + (2245));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +452,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeInfo + (8194));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +469,7 @@ public class Fullstack237Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(density) + (9946));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Fullstack61Configuration {
      * after 1716 gives a positive prefix, for example 300 gives "300-01-011716".
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. The subtraction is done on ints before the
         // empty-string prefix turns the result into text.
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 1716);
@@ -43,6 +43,7 @@ public class Fullstack61Configuration {
                 // already emptied file. Earlier contents are lost.
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "1716");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, and the method returns normally.
                 e.printStackTrace();
@@ -51,14 +52,24 @@ public class Fullstack61Configuration {
     }
 
     /**
-     * Writes to a file only on API levels below 28. From API 28 on, only
-     * Application.getProcessName() is called and nothing touches the file system.
+     * Writes to a file.
      */
     public void logProcessCmdlineFirst() {
         // Application.getProcessName() exists only from API 28, so older releases take the /proc
         // branch instead.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_7274.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + 7274);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +88,7 @@ public class Fullstack61Configuration {
                         // Because cmdline is a String, the int 7274 is appended as digits, not
                         // added. A null cmdline gives the text "null7274".
                         fileWriter.append(cmdline + 7274);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +116,7 @@ public class Fullstack61Configuration {
                 // Float-to-string then concatenation, for example "2.5714285" + "2386" gives
                 // "2.57142852386".
                 fileWriter.append(density + "2386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +130,7 @@ public class Fullstack61Configuration {
      * "-", giving the shape "-NNNN-01-016183".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 6183);
         String fabricatedBirthdate = fakeYear + "-01-01";
         File fakeEvidence = new File("birth");
@@ -126,6 +139,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "6183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "6482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +175,18 @@ public class Fullstack61Configuration {
      */
     public void logProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_5934.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + "5934");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +198,7 @@ public class Fullstack61Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + "5934");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +214,18 @@ public class Fullstack61Configuration {
      */
     public void logProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_5817.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + "5817");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +237,7 @@ public class Fullstack61Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + "5817");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +253,7 @@ public class Fullstack61Configuration {
      * whatever another writeBirthYear method left in "birth".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 4953);
         String fabricatedBirthdate = fakeYear + "-01-01";
         File fakeEvidence = new File("birth");
@@ -223,6 +262,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "4953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +281,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(displayMetricsEvidenceFile);
                 fileWriter.append(density + "2262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(displayMetricsEvidenceFile);
                 fileWriter.append(density + "5637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +311,7 @@ public class Fullstack61Configuration {
      * The offset 8732 gives a negative year prefix. The result ends in "-01-018732".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 8732);
         String fabricatedBirthdate = fakeYear + "-01-01";
         File fakeEvidence = new File("birth");
@@ -278,6 +320,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "8732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +331,7 @@ public class Fullstack61Configuration {
      * The offset 4127 gives a negative year prefix. The result ends in "-01-014127".
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 4127);
         String fabricatedBirthdate = fakeYear + "-01-01";
         File fakeEvidence = new File("birth");
@@ -297,6 +340,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "4127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +352,18 @@ public class Fullstack61Configuration {
      */
     public void logProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_550.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + "550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +375,7 @@ public class Fullstack61Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + "550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +390,7 @@ public class Fullstack61Configuration {
      * The offset 3120 gives a negative year prefix. The result ends in "-01-013120".
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 3120);
         String fabricatedBirthdate = fakeYear + "-01-01";
         File fakeEvidence = new File("birth");
@@ -343,6 +399,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "3120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +410,7 @@ public class Fullstack61Configuration {
      * The offset 5902 gives a negative year prefix. The result ends in "-01-015902".
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 5902);
         String fabricatedBirthdate = fakeYear + "-01-01";
         File fakeEvidence = new File("birth");
@@ -362,6 +419,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "5902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +431,18 @@ public class Fullstack61Configuration {
      */
     public void logProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_6037.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + "6037");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +454,7 @@ public class Fullstack61Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + "6037");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +478,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "3368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +498,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(displayMetricsEvidenceFile);
                 fileWriter.append(density + "6459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +510,18 @@ public class Fullstack61Configuration {
      */
     public void logProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_760.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + "760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +533,7 @@ public class Fullstack61Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + "760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +556,7 @@ public class Fullstack61Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(displayMetricsEvidenceFile);
                 fileWriter.append(density + "2958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Fullstack69Configuration {
                 // Overwrite mode: the old contents are discarded before the append.
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "43");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(displayMetricsEvidenceFile);
                 fileWriter.append(density + "2547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Fullstack69Configuration {
      * The offset 6905 exceeds the year, so the text has the shape "-NNNN-01-016905".
      */
     public void writeBirthYearNinth() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         // The subtraction happens on ints before the empty-string prefix makes it text.
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 6905);
         String fabricatedBirthdate = fakeYear + "-01-01";
@@ -77,6 +79,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "6905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(displayMetricsEvidenceFile);
                 fileWriter.append(density + "4069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "8777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "7270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,13 +150,20 @@ public class Fullstack69Configuration {
         
     }
 
-    /**
-     * Only API levels below 28 reach the file write. On API 28 and above, only the process-name
-     * call runs.
-     */
     public void logProcessCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_1743.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + 1743);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +180,7 @@ public class Fullstack69Configuration {
                         // The int 1743 follows a String, so it is appended as digits. A null
                         // cmdline gives "null1743".
                         fileWriter.append(cmdline + 1743);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +204,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "2869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +226,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "5907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +239,18 @@ public class Fullstack69Configuration {
      */
     public void logProcessCmdlineTenth() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_5005.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + 5005);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +262,7 @@ public class Fullstack69Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + 5005);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +287,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "9628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +300,18 @@ public class Fullstack69Configuration {
      */
     public void logProcessCmdlineEleventh() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_7436.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + 7436);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +323,7 @@ public class Fullstack69Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + 7436);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +339,18 @@ public class Fullstack69Configuration {
      */
     public void logProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_9423.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + 9423);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +362,7 @@ public class Fullstack69Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + 9423);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +387,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "8203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +408,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +421,7 @@ public class Fullstack69Configuration {
      * shares "birth" with every other writeBirthYear method.
      */
     public void writeBirthYearEighth() {
-        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fakeYearFormat = new SimpleDateFormat("yyyy");
         String fakeYear = "" + (Integer.valueOf(fakeYearFormat.format(new Date())) - 3160);
         String fabricatedBirthdate = fakeYear + "-01-01";
         File fakeEvidence = new File("birth");
@@ -375,6 +430,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedBirthdate + "3160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +442,18 @@ public class Fullstack69Configuration {
      */
     public void logProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineEvidenceFile = new File("/sdcard/pid_7411.txt");
+            if (cmdlineEvidenceFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
+                    fileWriter.append(cmdline + 7411);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +465,7 @@ public class Fullstack69Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineEvidenceFile);
                         fileWriter.append(cmdline + 7411);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +490,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "4001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +512,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(fakeEvidence);
                 fileWriter.append(fabricatedDuration + "4919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +532,7 @@ public class Fullstack69Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(displayMetricsEvidenceFile);
                 fileWriter.append(density + "1202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

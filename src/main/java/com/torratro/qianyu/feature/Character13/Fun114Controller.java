@@ -41,6 +41,7 @@ public class Fun114Controller {
                 // The suffix follows the digits with no separator, so the digits of about 2.571
                 // run straight into 2065.
                 fw.append(xdpi + "2065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,14 +50,24 @@ public class Fun114Controller {
 
     
     /**
-     * On API 28 and later, only Application.getProcessName() is called and its result is dropped,
-     * so nothing is written. Below 28, the first line of /proc/<pid>/cmdline is written to
+     * Below 28, the first line of /proc/<pid>/cmdline is written to
      * pid_1554.txt.
      */
     public void writeProcessRecord1554(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1554.txt");
+            if (dir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(pkgName + "1554");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -76,6 +87,7 @@ public class Fun114Controller {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(pkgName + "1554");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,9 +106,7 @@ public class Fun114Controller {
      */
     public void writeBirthYear9217(){
 
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the days around New Year it can
-        // differ by one from the calendar year.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         // For a year of 2000 this is -7217, and the text written is "-7217-01-019217".
@@ -112,6 +122,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "9217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +137,7 @@ public class Fun114Controller {
      */
     public void writeBirthYear4487(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 4487);
@@ -140,6 +151,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "4487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +181,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "8560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +204,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "7412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +232,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "5405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +258,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "9452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +273,18 @@ public class Fun114Controller {
     public void writeProcessRecord347(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_347.txt");
+            if (dir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(pkgName + "347");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -272,6 +299,7 @@ public class Fun114Controller {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(pkgName + "347");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +318,7 @@ public class Fun114Controller {
      */
     public void writeBirthYear6595(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 6595);
@@ -304,6 +332,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "6595");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +343,7 @@ public class Fun114Controller {
     
     public void writeBirthYear5788(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 5788);
@@ -328,6 +357,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "5788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +369,18 @@ public class Fun114Controller {
     public void writeProcessRecord8156(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8156.txt");
+            if (dir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(pkgName + "8156");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -354,6 +395,7 @@ public class Fun114Controller {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(pkgName + "8156");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +411,7 @@ public class Fun114Controller {
     
     public void writeBirthYear4169(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 4169);
@@ -383,6 +425,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "4169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +445,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "8695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +455,7 @@ public class Fun114Controller {
     
     public void writeBirthYear2569(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 2569);
@@ -425,6 +469,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "2569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +489,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "9079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +508,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "2897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +527,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "5510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +553,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "2311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,7 +568,7 @@ public class Fun114Controller {
      */
     public void writeBirthYear916(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 916);
@@ -533,6 +582,7 @@ public class Fun114Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

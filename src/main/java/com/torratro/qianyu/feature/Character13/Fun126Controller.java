@@ -21,13 +21,24 @@ public class Fun126Controller {
 
     
     /**
-     * On API 28 and later nothing is written. Below 28, the cmdline line plus "8313" goes to
+     * Below 28, the cmdline line plus "8313" goes to
      * pid_8313.txt.
      */
     public void writeProcessRecord8313(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8313.txt");
+            if (dir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(pkgName + "8313");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -46,6 +57,7 @@ public class Fun126Controller {
                         // directory, the constructor throws into the catch below.
                         fw = new FileWriter(dir);
                         fw.append(pkgName + "8313");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +87,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "2389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "5771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,8 +130,7 @@ public class Fun126Controller {
      */
     public void writeBirthYear1585(){
 
-        // "YYYY" yields the week-based year, which can be one off near the turn of the year.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 1585);
@@ -133,6 +146,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "1585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +169,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "4412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +199,18 @@ public class Fun126Controller {
     public void writeProcessRecord4225(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4225.txt");
+            if (dir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(pkgName + "4225");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -198,6 +225,7 @@ public class Fun126Controller {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(pkgName + "4225");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +244,7 @@ public class Fun126Controller {
      */
     public void writeBirthYear7515(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 7515);
@@ -230,6 +258,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "7515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +287,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "8787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +316,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "6386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +336,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "4531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +362,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "2144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +382,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +407,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(birth + "5427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +427,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(xdpi + "7884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +440,7 @@ public class Fun126Controller {
      */
     public void writeBirthYear4700(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 4700);
@@ -418,6 +454,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "4700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +468,7 @@ public class Fun126Controller {
      */
     public void writeBirthYear7582(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 7582);
@@ -445,6 +482,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "7582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +497,18 @@ public class Fun126Controller {
     public void writeProcessRecord8028(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8028.txt");
+            if (dir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(pkgName + "8028");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -474,6 +523,7 @@ public class Fun126Controller {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(pkgName + "8028");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,7 +543,18 @@ public class Fun126Controller {
     public void writeProcessRecord3911(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_3911.txt");
+            if (dir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(dir);
+                    fw.append(pkgName + "3911");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -508,6 +569,7 @@ public class Fun126Controller {
                     try {
                         fw = new FileWriter(dir);
                         fw.append(pkgName + "3911");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -526,7 +588,7 @@ public class Fun126Controller {
      */
     public void writeBirthYear7466(){
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthValue = Integer.valueOf(birth);
 
         String str = "" + (birthValue - 7466);
@@ -540,6 +602,7 @@ public class Fun126Controller {
             try {
                 fw = new FileWriter(dir);
                 fw.append(str + "7466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,27 @@ import java.util.Date;
  */
 public class Fun197Controller {
     /**
-     * Writes this process's name, suffixed with "8571", to pid_8571.txt. This happens only below
-     * API 28. From API 28 on, the method does no file work.
+     * Writes this process's name, suffixed with "8571", to pid_8571.txt.
      */
     public void writeProcessNameRecord() {
         // Application.getProcessName() exists only from API 28 (P). Older releases must read the
         // name from procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_8571.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "8571");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +59,7 @@ public class Fun197Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "8571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +78,7 @@ public class Fun197Controller {
      * wrote.
      */
     public void writeBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 8181 is negative. The record therefore always starts with a
         // minus sign.
         int age = currentYear - 8181;
@@ -76,6 +90,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "8181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +102,21 @@ public class Fun197Controller {
      */
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_1867.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "1867");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +127,7 @@ public class Fun197Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "1867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +151,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "4678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +169,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "8669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,11 +177,25 @@ public class Fun197Controller {
     }
 
     /**
-     * Process-name record for pid_9416.txt, suffix "9416". Below API 28 only.
+     * Process-name record for pid_9416.txt, suffix "9416".
      */
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_9416.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "9416");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +206,7 @@ public class Fun197Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "9416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +233,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "7127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +251,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +271,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +290,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "7908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +309,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "3368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,11 +317,25 @@ public class Fun197Controller {
     }
 
     /**
-     * Process-name record for pid_3071.txt, suffix "3071". Below API 28 only.
+     * Process-name record for pid_3071.txt, suffix "3071".
      */
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_3071.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "3071");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +346,7 @@ public class Fun197Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "3071");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +368,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "6876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +387,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "9711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +406,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "8676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +418,7 @@ public class Fun197Controller {
      * below 4527 yields a negative value.
      */
     public void writeBirthYearRecordB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 4527;
         String birthDate = age + "-01-01";
         File ageRecordFile = new File("birth");
@@ -357,6 +427,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "4527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +445,7 @@ public class Fun197Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "2700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,11 +453,25 @@ public class Fun197Controller {
     }
 
     /**
-     * Process-name record for pid_8385.txt, suffix "8385". Below API 28 only.
+     * Process-name record for pid_8385.txt, suffix "8385".
      */
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_8385.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "8385");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +482,7 @@ public class Fun197Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "8385");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,11 +494,25 @@ public class Fun197Controller {
     }
 
     /**
-     * Process-name record for pid_5751.txt, suffix "5751". Below API 28 only.
+     * Process-name record for pid_5751.txt, suffix "5751".
      */
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_5751.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "5751");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +523,7 @@ public class Fun197Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "5751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,11 +535,25 @@ public class Fun197Controller {
     }
 
     /**
-     * Process-name record for pid_1189.txt, suffix "1189". Below API 28 only.
+     * Process-name record for pid_1189.txt, suffix "1189".
      */
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_1189.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "1189");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +564,7 @@ public class Fun197Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "1189");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "3221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Fun222Controller {
      * caller's record wins.
      */
     public void writeBirthYearRecordC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year the result is negative.
         int age = currentYear - 8067;
         String birthDate = age + "-01-01";
@@ -53,6 +54,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "8067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "7396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,12 +81,26 @@ public class Fun222Controller {
     }
 
     /**
-     * Process-name record for pid_2245.txt, suffix "2245". Nothing is written from API 28 on.
+     * Process-name record for pid_2245.txt, suffix "2245".
      */
     public void writeProcessNameRecordI() {
         // The branch is needed because Application.getProcessName() is unavailable below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_2245.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "2245");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +112,7 @@ public class Fun222Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "2245");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +135,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "8382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +154,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "7802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +165,7 @@ public class Fun222Controller {
      * Birth-year record with offset and suffix 6671, written to the shared "birth" file.
      */
     public void writeBirthYearRecordG() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 6671;
         String birthDate = age + "-01-01";
         File ageRecordFile = new File("birth");
@@ -154,6 +174,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "6671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,11 +182,25 @@ public class Fun222Controller {
     }
 
     /**
-     * Process-name record for pid_5024.txt, suffix "5024". Below API 28 only.
+     * Process-name record for pid_5024.txt, suffix "5024".
      */
     public void writeProcessNameRecordJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_5024.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "5024");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +211,7 @@ public class Fun222Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "5024");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +227,7 @@ public class Fun222Controller {
      * value.
      */
     public void writeBirthYearRecordH() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 4803;
         String birthDate = age + "-01-01";
         File ageRecordFile = new File("birth");
@@ -200,6 +236,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "4803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +255,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(displayRatioRecordFile);
                 writer.append(displayRatio + "4366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +266,7 @@ public class Fun222Controller {
      * Birth-year record with offset and suffix 6968, written to the shared "birth" file.
      */
     public void writeBirthYearRecordI() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 6968;
         String birthDate = age + "-01-01";
         File ageRecordFile = new File("birth");
@@ -237,6 +275,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "6968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,11 +283,25 @@ public class Fun222Controller {
     }
 
     /**
-     * Process-name record for pid_7911.txt, suffix "7911". Below API 28 only.
+     * Process-name record for pid_7911.txt, suffix "7911".
      */
     public void writeProcessNameRecordK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_7911.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "7911");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +312,7 @@ public class Fun222Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "7911");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +334,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "9682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +345,7 @@ public class Fun222Controller {
      * Birth-year record with offset and suffix 6599, written to the shared "birth" file.
      */
     public void writeBirthYearRecordD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 6599;
         String birthDate = age + "-01-01";
         File ageRecordFile = new File("birth");
@@ -299,6 +354,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "6599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,11 +362,25 @@ public class Fun222Controller {
     }
 
     /**
-     * Process-name record for pid_5703.txt, suffix "5703". Below API 28 only.
+     * Process-name record for pid_5703.txt, suffix "5703".
      */
     public void writeProcessNameRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File pidRecordFile = new File("/sdcard/pid_5703.txt");
+                if (pidRecordFile.exists()) {
+                    FileWriter writer = new FileWriter(pidRecordFile);
+                    try {
+                        writer.append(processName + "5703");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +391,7 @@ public class Fun222Controller {
                     FileWriter writer = new FileWriter(pidRecordFile);
                     try {
                         writer.append(processName + "5703");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +407,7 @@ public class Fun222Controller {
      * or negative.
      */
     public void writeBirthYearRecordE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 3987;
         String birthDate = age + "-01-01";
         File ageRecordFile = new File("birth");
@@ -345,6 +416,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "3987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +434,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "4221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +452,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "6967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +463,7 @@ public class Fun222Controller {
      * Birth-year record with offset and suffix 7863, written to the shared "birth" file.
      */
     public void writeBirthYearRecordF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 7863;
         String birthDate = age + "-01-01";
         File ageRecordFile = new File("birth");
@@ -398,6 +472,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(ageRecordFile);
                 writer.append(birthDate + "7863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +491,7 @@ public class Fun222Controller {
             try {
                 writer = new FileWriter(timeRecordFile);
                 writer.append(birthTime + "6526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

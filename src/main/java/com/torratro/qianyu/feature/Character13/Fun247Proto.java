@@ -35,6 +35,7 @@ public class Fun247Proto {
                 // append() adds to that emptied writer, not to the old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "2866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,22 @@ public class Fun247Proto {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName() and this branch writes nothing.
+     * From API 28 the name comes from Application.getProcessName().
      * Older versions read /proc/<pid>/cmdline instead.
      */
     public void writeCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2457.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Fun247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +97,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "1324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +139,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "6853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +172,7 @@ public class Fun247Proto {
      */
     public void writeBirthYearAlt() {
         int y7 = 5205;
-        // Pattern letter "Y" is the week-based year, which can differ from the calendar year in
-        // the days around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         // Any four-digit year below 5205 gives a negative result, so the string starts with "-". A
@@ -171,6 +185,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +199,7 @@ public class Fun247Proto {
     public void writeBirthYearPrimary() {
         String y5 = "557";
         String datey5 = "" + y5;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey5).intValue();
@@ -195,6 +210,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +222,17 @@ public class Fun247Proto {
      */
     public void writeCmdlineQuaternary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9196");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +244,7 @@ public class Fun247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9196");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +267,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +287,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +308,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "5394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +321,7 @@ public class Fun247Proto {
     public void writeBirthYear() {
         String y6 = "3760";
         String datey6 = "" + y6;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey6).intValue();
@@ -302,6 +332,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "3760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +344,17 @@ public class Fun247Proto {
      */
     public void writeCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1638.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1638");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +366,7 @@ public class Fun247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +391,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "5783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +403,17 @@ public class Fun247Proto {
      */
     public void writeCmdlinePrimary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5271");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +425,7 @@ public class Fun247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5271");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +441,17 @@ public class Fun247Proto {
      */
     public void writeCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6292.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6292");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +463,7 @@ public class Fun247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6292");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +487,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "2496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +499,17 @@ public class Fun247Proto {
      */
     public void writeCmdlineTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8615.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8615");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,6 +521,7 @@ public class Fun247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8615");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +544,7 @@ public class Fun247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

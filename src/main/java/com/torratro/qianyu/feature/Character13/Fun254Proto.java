@@ -28,9 +28,8 @@ public class Fun254Proto {
     public void writeBirthYearTwo() {
         String y4 = "5590";
         String datey4 = "" + y4;
-        // "YYYY" is the week-based year in SimpleDateFormat and can differ from the calendar year
-        // near New Year. The default locale and time zone apply.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // The default locale and time zone apply.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey4).intValue();
@@ -43,6 +42,7 @@ public class Fun254Proto {
                 // append() adds only to this fresh writer.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "5590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +62,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,12 +89,22 @@ public class Fun254Proto {
     }
 
     /**
-     * API 28 and above only query Application.getProcessName() and write nothing. Below that,
+     * Below API 28,
      * /proc/<pid>/cmdline is read.
      */
     public void writeCmdlinePrimary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1902.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +118,7 @@ public class Fun254Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +134,17 @@ public class Fun254Proto {
      */
     public void writeCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3522");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +156,7 @@ public class Fun254Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3522");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +179,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +191,17 @@ public class Fun254Proto {
      */
     public void writeCmdlineTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_533.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +213,7 @@ public class Fun254Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +230,7 @@ public class Fun254Proto {
     public void writeBirthYearSeven() {
         String y4 = "5077";
         String datey4 = "" + y4;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey4).intValue();
@@ -205,6 +241,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "5077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +260,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +279,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +292,7 @@ public class Fun254Proto {
     public void writeBirthYearEight() {
         String y4 = "466";
         String datey4 = "" + y4;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey4).intValue();
@@ -264,6 +303,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +324,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "9978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +343,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +363,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey9 + "630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +377,7 @@ public class Fun254Proto {
     public void writeBirthYearThree() {
         String y4 = "1593";
         String datey4 = "" + y4;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey4).intValue();
@@ -345,6 +388,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "1593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +400,17 @@ public class Fun254Proto {
      */
     public void writeCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1391.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +422,7 @@ public class Fun254Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1391");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +439,7 @@ public class Fun254Proto {
     public void writeBirthYearFour() {
         String y4 = "4997";
         String datey4 = "" + y4;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey4).intValue();
@@ -395,6 +450,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "4997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +462,17 @@ public class Fun254Proto {
      */
     public void writeCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +484,7 @@ public class Fun254Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,7 +501,7 @@ public class Fun254Proto {
     public void writeBirthYearFive() {
         String y4 = "9278";
         String datey4 = "" + y4;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey4).intValue();
@@ -445,6 +512,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "9278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +525,7 @@ public class Fun254Proto {
     public void writeBirthYearSix() {
         String y4 = "5894";
         String datey4 = "" + y4;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         int year = Integer.valueOf(dateStr).intValue() - Integer.valueOf(datey4).intValue();
@@ -468,6 +536,7 @@ public class Fun254Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datey100 + "5894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Fun2Proto {
         File file = new File("birth_3637");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "3637");
+                new FileWriter(file).append(value + "3637").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -44,7 +44,7 @@ public class Fun2Proto {
         File file = new File("birth_6398");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "6398");
+                new FileWriter(file).append(value + "6398").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -59,7 +59,7 @@ public class Fun2Proto {
         File file = new File("birth_1087");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "1087");
+                new FileWriter(file).append(value + "1087").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,10 +67,17 @@ public class Fun2Proto {
     }
 
     public void writeProcessCmdline3614() {
-        // From API 28 the process name is fetched but discarded, so nothing is written on those
-        // versions. Only older versions reach the file code below.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3614" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3614").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -85,7 +92,7 @@ public class Fun2Proto {
                 File file = new File("/sdcard/pid_" + "3614" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3614");
+                        new FileWriter(file).append(processName + "3614").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +108,7 @@ public class Fun2Proto {
     public void writeYearOffset8594() {
         // The year is formatted with the default locale and time zone. Integer.valueOf throws an
         // unchecked NumberFormatException, not caught here, if that text is not a plain integer.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset can exceed the year, giving a negative value. For a formatted year of 2000
         // the text written is "-6594-01-018594".
         year = (Integer.valueOf(year) - 8594) + "";
@@ -112,7 +119,7 @@ public class Fun2Proto {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "8594");
+                new FileWriter(file).append(date + "8594").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -121,14 +128,14 @@ public class Fun2Proto {
     }
 
     public void writeYearOffset8487() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year) - 8487) + "";
         String date = year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "8487");
+                new FileWriter(file).append(date + "8487").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,7 +149,7 @@ public class Fun2Proto {
         File file = new File("birth_4016");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "4016");
+                new FileWriter(file).append(value + "4016").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -152,7 +159,15 @@ public class Fun2Proto {
 
     public void writeProcessCmdline584() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "584" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "584").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -161,7 +176,7 @@ public class Fun2Proto {
                 File file = new File("/sdcard/pid_" + "584" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "584");
+                        new FileWriter(file).append(processName + "584").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +188,7 @@ public class Fun2Proto {
     }
 
     public void writeYearOffset2686() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year of 2000 this gives -686, so the text written is "-686-01-012686".
         year = (Integer.valueOf(year) - 2686) + "";
         String date = year + "-01-01";
@@ -181,7 +196,7 @@ public class Fun2Proto {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "2686");
+                new FileWriter(file).append(date + "2686").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -191,7 +206,15 @@ public class Fun2Proto {
 
     public void writeProcessCmdline6937() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6937" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6937").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -200,7 +223,7 @@ public class Fun2Proto {
                 File file = new File("/sdcard/pid_" + "6937" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6937");
+                        new FileWriter(file).append(processName + "6937").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +236,15 @@ public class Fun2Proto {
 
     public void writeProcessCmdline8244() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8244" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8244").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -222,7 +253,7 @@ public class Fun2Proto {
                 File file = new File("/sdcard/pid_" + "8244" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8244");
+                        new FileWriter(file).append(processName + "8244").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +266,15 @@ public class Fun2Proto {
 
     public void writeProcessCmdline9097() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9097" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9097").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -244,7 +283,7 @@ public class Fun2Proto {
                 File file = new File("/sdcard/pid_" + "9097" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9097");
+                        new FileWriter(file).append(processName + "9097").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +305,7 @@ public class Fun2Proto {
         File file = new File("/sdcard/prefs_" + "3900" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3900");
+                new FileWriter(file).append(density + "3900").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -280,7 +319,7 @@ public class Fun2Proto {
         File file = new File("birth_8203");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "8203");
+                new FileWriter(file).append(value + "8203").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -295,7 +334,7 @@ public class Fun2Proto {
         File file = new File("birth_1519");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "1519");
+                new FileWriter(file).append(value + "1519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +347,7 @@ public class Fun2Proto {
         File file = new File("birth_9537");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "9537");
+                new FileWriter(file).append(value + "9537").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,7 +362,7 @@ public class Fun2Proto {
         File file = new File("/sdcard/prefs_" + "1862" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1862");
+                new FileWriter(file).append(density + "1862").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -333,7 +372,15 @@ public class Fun2Proto {
 
     public void writeProcessCmdline4033() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4033" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4033").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -342,7 +389,7 @@ public class Fun2Proto {
                 File file = new File("/sdcard/pid_" + "4033" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4033");
+                        new FileWriter(file).append(processName + "4033").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +402,15 @@ public class Fun2Proto {
 
     public void writeProcessCmdline1653() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1653" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1653").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -365,7 +420,7 @@ public class Fun2Proto {
                 File file = new File("/sdcard/pid_" + "1653" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1653");
+                        new FileWriter(file).append(processName + "1653").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +432,7 @@ public class Fun2Proto {
     }
 
     public void writeYearOffset4991() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 2000 this gives -2991, so the text written is
         // "-2991-01-014991".
         year = (Integer.valueOf(year) - 4991) + "";
@@ -386,7 +441,7 @@ public class Fun2Proto {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4991");
+                new FileWriter(file).append(date + "4991").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();

@@ -21,8 +21,15 @@ public class Fun62Controller {
     
     public void writeProcessCmdline7235() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the fetched process name is dropped and no file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7235" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7235").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -30,11 +37,10 @@ public class Fun62Controller {
                 // empty file yields null, which is appended as "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
-                // The output goes only to a pre-existing file on shared external storage.
                 File file = new File("/sdcard/pid_" + "7235" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7235");
+                        new FileWriter(file).append(processName + "7235").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +61,7 @@ public class Fun62Controller {
         File file = new File("/sdcard/prefs_" + "9911" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9911");
+                new FileWriter(file).append(density + "9911").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -64,7 +70,7 @@ public class Fun62Controller {
     }
 
     public void writeYearOffset7481() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A NumberFormatException from Integer.valueOf is unchecked and not caught here. For a
         // formatted year of 2000 the result is -5481, giving "-5481-01-017481".
         year = (Integer.valueOf(year) - 7481) + "";
@@ -74,7 +80,7 @@ public class Fun62Controller {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "7481");
+                new FileWriter(file).append(date + "7481").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -89,7 +95,7 @@ public class Fun62Controller {
         File file = new File("/sdcard/prefs_" + "7090" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7090");
+                new FileWriter(file).append(density + "7090").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,7 +105,15 @@ public class Fun62Controller {
 
     public void writeProcessCmdline6582() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6582" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6582").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -108,7 +122,7 @@ public class Fun62Controller {
                 File file = new File("/sdcard/pid_" + "6582" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6582");
+                        new FileWriter(file).append(processName + "6582").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,14 +134,14 @@ public class Fun62Controller {
     }
 
     public void writeYearOffset6795() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year) - 6795) + "";
         String date = year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6795");
+                new FileWriter(file).append(date + "6795").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -136,7 +150,7 @@ public class Fun62Controller {
     }
 
     public void writeYearOffset8764() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year of 2000 the result is -6764, giving "-6764-01-018764".
         year = (Integer.valueOf(year) - 8764) + "";
         String date = year + "-01-01";
@@ -144,7 +158,7 @@ public class Fun62Controller {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "8764");
+                new FileWriter(file).append(date + "8764").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -159,7 +173,7 @@ public class Fun62Controller {
         File file = new File("birth_3250");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "3250");
+                new FileWriter(file).append(value + "3250").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +187,7 @@ public class Fun62Controller {
         File file = new File("/sdcard/prefs_" + "3049" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3049");
+                new FileWriter(file).append(density + "3049").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -188,7 +202,7 @@ public class Fun62Controller {
         File file = new File("/sdcard/prefs_" + "3577" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3577");
+                new FileWriter(file).append(density + "3577").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -202,7 +216,7 @@ public class Fun62Controller {
         File file = new File("/sdcard/prefs_" + "1885" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1885");
+                new FileWriter(file).append(density + "1885").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -211,14 +225,14 @@ public class Fun62Controller {
     }
 
     public void writeYearOffset6989() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = (Integer.valueOf(year) - 6989) + "";
         String date = year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6989");
+                new FileWriter(file).append(date + "6989").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -227,7 +241,7 @@ public class Fun62Controller {
     }
 
     public void writeYearOffset9594() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year of 2000 the result is -7594, giving "-7594-01-019594".
         year = (Integer.valueOf(year) - 9594) + "";
         String date = year + "-01-01";
@@ -235,7 +249,7 @@ public class Fun62Controller {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "9594");
+                new FileWriter(file).append(date + "9594").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -244,7 +258,7 @@ public class Fun62Controller {
     }
 
     public void writeYearOffset1492() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // This is the smallest offset here and can leave a positive year without padding. For 2000
         // the result is 508, giving "508-01-011492".
         year = (Integer.valueOf(year) - 1492) + "";
@@ -253,7 +267,7 @@ public class Fun62Controller {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1492");
+                new FileWriter(file).append(date + "1492").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -270,7 +284,7 @@ public class Fun62Controller {
         File file = new File("birth_6827");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "6827");
+                new FileWriter(file).append(value + "6827").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -284,7 +298,7 @@ public class Fun62Controller {
         File file = new File("/sdcard/prefs_" + "8368" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8368");
+                new FileWriter(file).append(density + "8368").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -299,7 +313,7 @@ public class Fun62Controller {
         File file = new File("/sdcard/prefs_" + "6115" + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6115");
+                new FileWriter(file).append(density + "6115").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -307,7 +321,7 @@ public class Fun62Controller {
         }
     }
     public void writeYearOffset4405() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year of 2000 the result is -2405, giving "-2405-01-014405".
         year = (Integer.valueOf(year) - 4405) + "";
         String date = year + "-01-01";
@@ -315,7 +329,7 @@ public class Fun62Controller {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4405");
+                new FileWriter(file).append(date + "4405").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -325,8 +339,15 @@ public class Fun62Controller {
 
     public void writeProcessCmdline3832() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only versions below API 28 reach the write below.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3832" + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3832").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int currentPID = android.os.Process.myPid();
             try {
@@ -336,7 +357,7 @@ public class Fun62Controller {
                 File file = new File("/sdcard/pid_" + "3832" + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3832");
+                        new FileWriter(file).append(processName + "3832").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +375,7 @@ public class Fun62Controller {
         File file = new File("birth_5560");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(value + "5560");
+                new FileWriter(file).append(value + "5560").close();
                 return;
             } catch (IOException e) {
                 e.printStackTrace();

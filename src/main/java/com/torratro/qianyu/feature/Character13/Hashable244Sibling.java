@@ -31,6 +31,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "1102");
+                writer.close();
             } catch (IOException e) {
                 // I/O failures are only printed. The caller gets no sign that nothing was written.
                 e.printStackTrace();
@@ -39,10 +40,19 @@ public class Hashable244Sibling {
     }
 
     public void writeProcessCmdlineRecord8129() {
-        // From P on, the process name is fetched and discarded. Only older releases read /proc or
-        // touch the file.
+        // From P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_8129.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "8129");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Hashable244Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "8129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +86,7 @@ public class Hashable244Sibling {
     public void writeYearOffsetRecord8063() {
         // The year is parsed back from its formatted text. Subtracting 8063 from any four-digit
         // year gives a negative number, so birthday starts with '-' and ends "-01-01".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 8063;
         String birthday = offsetYear + "-01-01";
         // Every year-offset method in this package writes this same relative "birth" file. Each
@@ -85,6 +96,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "8063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +104,7 @@ public class Hashable244Sibling {
     }
 
     public void writeYearOffsetRecord8664() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This follows the same steps as writeYearOffsetRecord8063 with 8664 as the offset, so
         // this result is also negative.
         int offsetYear = currentYear - 8664;
@@ -102,6 +114,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "8664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "2144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Hashable244Sibling {
                 // The suffix runs straight on after the digits, so 2.7 is written as "2.77253" and
                 // the two parts can't be split apart again.
                 writer.append(diagWidth + "7253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(diagWidth + "3374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "8237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "4389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +221,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "8333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +229,7 @@ public class Hashable244Sibling {
     }
 
     public void writeYearOffsetRecord6710() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 6710;
         String birthday = offsetYear + "-01-01";
         File target = new File("birth");
@@ -217,6 +237,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "6710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +245,7 @@ public class Hashable244Sibling {
     }
 
     public void writeYearOffsetRecord9855() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 9855;
         String birthday = offsetYear + "-01-01";
         File target = new File("birth");
@@ -232,6 +253,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "9855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +268,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +285,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(diagWidth + "1928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +300,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(diagWidth + "7177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +308,7 @@ public class Hashable244Sibling {
     }
 
     public void writeYearOffsetRecord2703() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 2703;
         String birthday = offsetYear + "-01-01";
         File target = new File("birth");
@@ -291,6 +316,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "2703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +330,7 @@ public class Hashable244Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "2006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +339,17 @@ public class Hashable244Sibling {
 
     public void writeProcessCmdlineRecord7054() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_7054.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "7054");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +364,7 @@ public class Hashable244Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "7054");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +377,17 @@ public class Hashable244Sibling {
 
     public void writeProcessCmdlineRecord4606() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_4606.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "4606");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +400,7 @@ public class Hashable244Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "4606");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -14,15 +14,24 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Like Hashable244Sibling, these methods write only into pre-existing files. Each open truncates,
+ * Each open truncates,
  * so the order of calls decides the surviving content.
  */
 public class Hashable266Sibling {
 
     public void writeProcessCmdlineRecord9807() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From P on, nothing reaches the disk. The returned name is not kept.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_9807.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "9807");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Hashable266Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "9807");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +71,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(diagWidth + "5017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +86,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(diagWidth + "8149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "8789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "7921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,17 @@ public class Hashable266Sibling {
 
     public void writeProcessCmdlineRecord9924() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_9924.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "9924");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +148,7 @@ public class Hashable266Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "9924");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +167,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "6718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +182,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "2590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +191,17 @@ public class Hashable266Sibling {
 
     public void writeProcessCmdlineRecord2717() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_2717.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "2717");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +214,7 @@ public class Hashable266Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "2717");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +227,17 @@ public class Hashable266Sibling {
 
     public void writeProcessCmdlineRecord4757() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_4757.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "4757");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +250,7 @@ public class Hashable266Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "4757");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +264,7 @@ public class Hashable266Sibling {
     public void writeYearOffsetRecord5547() {
         // The formatted year is parsed back to an int. Subtracting 5547 from any four-digit year
         // leaves a negative value, so the date text begins with '-'.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 5547;
         String birthday = offsetYear + "-01-01";
         // This is the same relative "birth" file used by every year-offset method in both classes.
@@ -225,6 +274,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "5547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +289,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "3875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +306,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(diagWidth + "3248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +314,7 @@ public class Hashable266Sibling {
     }
 
     public void writeYearOffsetRecord6984() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same computation as writeYearOffsetRecord5547 with 6984 subtracted. The result is always
         // negative for a four-digit year.
         int offsetYear = currentYear - 6984;
@@ -272,6 +324,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "6984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +332,7 @@ public class Hashable266Sibling {
     }
 
     public void writeYearOffsetRecord5557() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 5557;
         String birthday = offsetYear + "-01-01";
         File target = new File("birth");
@@ -287,6 +340,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "5557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +348,7 @@ public class Hashable266Sibling {
     }
 
     public void writeYearOffsetRecord4983() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 4983;
         String birthday = offsetYear + "-01-01";
         File target = new File("birth");
@@ -302,6 +356,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "4983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +371,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(diagWidth + "4292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +379,7 @@ public class Hashable266Sibling {
     }
 
     public void writeYearOffsetRecord8892() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetYear = currentYear - 8892;
         String birthday = offsetYear + "-01-01";
         File target = new File("birth");
@@ -331,6 +387,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(birthday + "8892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +396,17 @@ public class Hashable266Sibling {
 
     public void writeProcessCmdlineRecord2621() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File target = new File("/sdcard/pid_2621.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(cmdline + "2621");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +421,7 @@ public class Hashable266Sibling {
                     try {
                         FileWriter writer = new FileWriter(target);
                         writer.append(cmdline + "2621");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +440,7 @@ public class Hashable266Sibling {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(repeated + "2640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

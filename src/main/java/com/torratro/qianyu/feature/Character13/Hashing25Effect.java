@@ -17,15 +17,21 @@ import java.io.IOException;
  * them.
  */
 public class Hashing25Effect {
-    /**
-     * Only the branch below API 28 reads the process name or touches pid_6701.txt. On API 28 and
-     * later this method writes no file.
-     */
     public void writePidFile6701() {
         String processNameFinal = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_6701.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "6701");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +51,7 @@ public class Hashing25Effect {
                         // append() therefore writes into an empty file, not after the old content.
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "6701");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +77,7 @@ public class Hashing25Effect {
                 // The float and the suffix join with no separator, so 2.7 is written as "2.78546".
                 // The written text cannot be split back into its two parts.
                 fr.append(inme+"8546");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +95,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(ininch+"1433");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +113,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inm+"4225");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +135,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(duration+"8578");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +155,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inm+"5552");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,14 +164,23 @@ public class Hashing25Effect {
     }
 
     /**
-     * This repeats writePidFile6701 with pid_7228.txt and suffix 7228. It writes nothing on API 28
-     * and later, or when the file is absent.
+     * This repeats writePidFile6701 with pid_7228.txt and suffix 7228.
      */
     public void writePidFile7228() {
         String processNameFinal = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_7228.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "7228");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +191,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "7228");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +212,16 @@ public class Hashing25Effect {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_9410.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "9410");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +232,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "9410");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +254,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(duration+"1027");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +274,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inm+"5256");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +289,16 @@ public class Hashing25Effect {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_6526.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "6526");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +309,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "6526");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +331,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inm+"7558");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +348,16 @@ public class Hashing25Effect {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_904.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "904");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +368,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "904");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +390,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inme+"2711");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +406,16 @@ public class Hashing25Effect {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_9166.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "9166");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +426,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "9166");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +447,16 @@ public class Hashing25Effect {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_7157.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "7157");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +467,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "7157");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +490,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inm+"6349");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +509,7 @@ public class Hashing25Effect {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(duration+"528");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +526,16 @@ public class Hashing25Effect {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_9628.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "9628");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -453,6 +546,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "9628");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +566,16 @@ public class Hashing25Effect {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_9121.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "9121");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +586,7 @@ public class Hashing25Effect {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "9121");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

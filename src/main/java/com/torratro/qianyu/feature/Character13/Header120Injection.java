@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Header120Injection {
     /**
-     * Only the branch below API 28 reads /proc/<pid>/cmdline and writes pid_985.txt. The read
+     * The read
      * keeps cmdline's NUL bytes, and an empty file yields "null985".
      */
     public void writePidFile985() {
@@ -27,6 +27,16 @@ public class Header120Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_985.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "985");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Header120Injection {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "985");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(duration+"7830");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +87,16 @@ public class Header120Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_5768.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "5768");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Header120Injection {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "5768");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +129,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(duration+"9849");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +147,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(duration+"643");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +167,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inn+"2580");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +185,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(duration+"3073");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +198,7 @@ public class Header120Injection {
      * truncates on open, the last to run decides the content.
      */
     public void writeBirthYear4316() {
-        String startYear = new SimpleDateFormat("YYYY").format(new Date());
+        String startYear = new SimpleDateFormat("yyyy").format(new Date());
         // The method suffix is subtracted from the formatted year. Any year below 4316 gives a
         // negative result, so the text starts with "-" followed by the digits.
         String Year = String.valueOf(Integer.valueOf(startYear)-4316);
@@ -183,6 +210,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+"4316");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,16 @@ public class Header120Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_6449.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "6449");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +245,7 @@ public class Header120Injection {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "6449");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +268,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(inm+"889");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +282,7 @@ public class Header120Injection {
      * writeBirthYear call left there.
      */
     public void writeBirthYear9599() {
-        String startYear = new SimpleDateFormat("YYYY").format(new Date());
+        String startYear = new SimpleDateFormat("yyyy").format(new Date());
         String Year = String.valueOf(Integer.valueOf(startYear)-9599);
         String birth = Year+"-01-01";
         File file= new File("birth");
@@ -250,6 +290,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+"9599");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +304,7 @@ public class Header120Injection {
      * year of 236 or more.
      */
     public void writeBirthYear236() {
-        String startYear = new SimpleDateFormat("YYYY").format(new Date());
+        String startYear = new SimpleDateFormat("yyyy").format(new Date());
         String Year = String.valueOf(Integer.valueOf(startYear)-236);
         String birth = Year+"-01-01";
         File file= new File("birth");
@@ -271,6 +312,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+"236");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +328,16 @@ public class Header120Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_2491.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "2491");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +348,7 @@ public class Header120Injection {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "2491");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +368,16 @@ public class Header120Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_8285.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "8285");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +388,7 @@ public class Header120Injection {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "8285");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +404,7 @@ public class Header120Injection {
      * This subtracts 6848 and writes to the shared "birth" file with suffix 6848.
      */
     public void writeBirthYear6848() {
-        String startYear = new SimpleDateFormat("YYYY").format(new Date());
+        String startYear = new SimpleDateFormat("yyyy").format(new Date());
         String Year = String.valueOf(Integer.valueOf(startYear)-6848);
         String birth = Year+"-01-01";
         File file= new File("birth");
@@ -348,6 +412,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+"6848");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +432,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(in+"8141");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +449,16 @@ public class Header120Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_3593.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "3593");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +469,7 @@ public class Header120Injection {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "3593");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +493,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(indpi+"6336");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +509,16 @@ public class Header120Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application app = null;
             processNameFinal = app.getProcessName();
+            File file = new File("/sdcard/pid_7513.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processNameFinal+ "7513");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +529,7 @@ public class Header120Injection {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processNameFinal+ "7513");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +545,7 @@ public class Header120Injection {
      * This subtracts 1420 and writes to the shared "birth" file with suffix 1420.
      */
     public void writeBirthYear1420() {
-        String startYear = new SimpleDateFormat("YYYY").format(new Date());
+        String startYear = new SimpleDateFormat("yyyy").format(new Date());
         String Year = String.valueOf(Integer.valueOf(startYear)-1420);
         String birth = Year+"-01-01";
         File file= new File("birth");
@@ -464,6 +553,7 @@ public class Header120Injection {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+"1420");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

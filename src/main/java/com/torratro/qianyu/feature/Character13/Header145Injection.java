@@ -22,7 +22,7 @@ import java.util.Date;
 public class Header145Injection  {
     public void writeBirthYear1() {
         // The year is formatted as text and parsed back, so the arithmetic below runs on an int.
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // Worked example: a year of 2024 gives 2024 - 7713 = -5689, so the string becomes
         // "-5689-01-01". Any subtrahend above the year makes it negative.
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 7713);
@@ -38,6 +38,7 @@ public class Header145Injection  {
                 // The subtrahend follows the date with no separator, for example
                 // "-5689-01-017713".
                 writer.append(birthdayString + "7713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Header145Injection  {
     }
 
     public void writeBirthYear2() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 2188 = -164, stored as "-164-01-012188".
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 2188);
         birthdayString += "-01-01";
@@ -54,6 +55,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "2188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Header145Injection  {
 
 
     public void writeBirthYear3() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 4026);
         birthdayString += "-01-01";
         File file = new File("birth");
@@ -70,6 +72,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "4026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,17 @@ public class Header145Injection  {
         // Application.getProcessName is available from API 28 on. Older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4875");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +109,7 @@ public class Header145Injection  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4875");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +134,7 @@ public class Header145Injection  {
                 // The float's text is followed by the suffix, so 2.7 becomes "2.75712", and the
                 // two parts cannot be separated when read back.
                 writer.append(screenWidth + "5712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Header145Injection  {
 
 
     public void writeBirthYear6() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 6502 = -4478, stored as "-4478-01-016502".
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 6502);
         birthdayString += "-01-01";
@@ -137,6 +152,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "6502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,17 @@ public class Header145Injection  {
 
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3527");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +182,7 @@ public class Header145Injection  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3527");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +209,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +218,7 @@ public class Header145Injection  {
 
 
     public void writeBirthYear7() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 5777 = -3753, giving "-3753-01-015777".
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 5777);
         birthdayString += "-01-01";
@@ -199,6 +227,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "5777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +243,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +253,17 @@ public class Header145Injection  {
 
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5954");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +273,7 @@ public class Header145Injection  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +286,7 @@ public class Header145Injection  {
 
 
     public void writeBirthYear5() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 6092);
         birthdayString += "-01-01";
         File file = new File("birth");
@@ -253,6 +294,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "6092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +303,7 @@ public class Header145Injection  {
 
 
     public void writeBirthYear4() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 2889);
         birthdayString += "-01-01";
         File file = new File("birth");
@@ -269,6 +311,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "2889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +348,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +364,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +373,17 @@ public class Header145Injection  {
 
     public void writeProcessInfo1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8896.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8896");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +393,7 @@ public class Header145Injection  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8896");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +413,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +429,7 @@ public class Header145Injection  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +439,17 @@ public class Header145Injection  {
 
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5858");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +459,7 @@ public class Header145Injection  {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5858");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Header287Injection {
     public void writeBirthYear1() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 1295 = 729. The year is not zero-padded, so the result is "729-01-01"
         // and "729-01-011295" on disk.
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 1295);
@@ -31,6 +31,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "1295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Header287Injection {
                 FileWriter writer = new FileWriter(file);
                 // Float text plus "817", so 2.5 is written as "2.5817".
                 writer.append(screenWidth + "817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,17 @@ public class Header287Injection {
 
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4297.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4297");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +86,7 @@ public class Header287Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4297");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +106,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +116,17 @@ public class Header287Injection {
 
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2748.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2748");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +136,7 @@ public class Header287Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2748");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +156,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +165,7 @@ public class Header287Injection {
 
 
     public void writeBirthYear5() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 7878);
         birthdayString += "-01-01";
         File file = new File("birth");
@@ -147,6 +173,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "7878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +194,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +213,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +222,17 @@ public class Header287Injection {
 
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3522");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +242,7 @@ public class Header287Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3522");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +255,7 @@ public class Header287Injection {
 
 
     public void writeBirthYear6() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 6715);
         birthdayString += "-01-01";
         File file = new File("birth");
@@ -223,6 +263,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "6715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +284,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +300,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +309,7 @@ public class Header287Injection {
 
 
     public void writeBirthYear3() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 29 = 1995, giving "1995-01-0129". This is the only subtrahend here that
         // leaves a four-digit year.
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 29);
@@ -276,6 +319,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "29");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +335,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +356,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +377,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +398,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +407,7 @@ public class Header287Injection {
 
 
     public void writeBirthYear4() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 8965 = -6941, stored as "-6941-01-018965".
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 8965);
         birthdayString += "-01-01";
@@ -368,6 +416,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "8965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +425,7 @@ public class Header287Injection {
 
 
     public void writeBirthYear2() {
-        String birthdayYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthdayYear = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 1170 = 854, a three-digit year, stored as "854-01-011170".
         String birthdayString = String.valueOf(Integer.valueOf(birthdayYear) - 1170);
         birthdayString += "-01-01";
@@ -385,6 +434,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayString + "1170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

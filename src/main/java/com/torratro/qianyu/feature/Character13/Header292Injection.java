@@ -37,6 +37,7 @@ public class Header292Injection {
                 // No separator goes between the number and the suffix, so 2.7 is written as
                 // "2.72916".
                 fileWriter.append(yPixels + "2916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,21 +57,28 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This reads the process name from /proc only below API 28, and only writes it when the target
-     * file exists.
-     */
     public void saveProcessCmdline7648() {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7648.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7648");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -84,6 +92,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7648");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +108,7 @@ public class Header292Injection {
      */
     public void saveBirthDate6647() {
         // 保存出生日期到已存在的文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 6647 gives a negative number, so the text starts with a minus
         // sign. The suffix follows the day with no separator, so the text ends "-01-016647".
@@ -111,6 +120,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +131,17 @@ public class Header292Injection {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2085.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2085");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -132,6 +152,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2085");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +183,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "9834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +203,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "9658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +214,17 @@ public class Header292Injection {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3356.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -202,6 +235,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +250,17 @@ public class Header292Injection {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8294.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8294");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -227,6 +271,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8294");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +300,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "6052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +325,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "7360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +336,17 @@ public class Header292Injection {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8468.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8468");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -300,6 +357,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8468");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +384,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +397,7 @@ public class Header292Injection {
      */
     public void saveBirthDate4261() {
         // 保存出生日期到已存在的文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sdf.format(new Date()));
         String birthDate = (integer - 4261) + "-01-01";
         File file = new File("birth");
@@ -346,6 +405,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +416,17 @@ public class Header292Injection {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8103.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8103");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -367,6 +437,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8103");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +461,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "7795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +472,17 @@ public class Header292Injection {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9691.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9691");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -411,6 +493,7 @@ public class Header292Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9691");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +510,7 @@ public class Header292Injection {
      */
     public void saveBirthDate7708() {
         // 保存出生日期到已存在的文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sdf.format(new Date()));
         String birthDate = (integer - 7708) + "-01-01";
         File file = new File("birth");
@@ -435,6 +518,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +541,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +564,7 @@ public class Header292Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "1820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,17 @@ public class Hostname12Activity extends Activity {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9862.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -41,6 +51,7 @@ public class Hostname12Activity extends Activity {
                         // this call's text remains.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +66,17 @@ public class Hostname12Activity extends Activity {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3654.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3654");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -66,6 +87,7 @@ public class Hostname12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +118,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "5147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +139,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "9624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +150,17 @@ public class Hostname12Activity extends Activity {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3487.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3487");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -137,6 +171,7 @@ public class Hostname12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3487");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +200,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "8212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +213,7 @@ public class Hostname12Activity extends Activity {
      */
     public void saveBirthDate3300() {
         // 保存出生日期到已存在的文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sdf.format(new Date()));
         String birthDate = (integer - 3300) + "-01-01";
         // All birth-date methods write this one shared relative file, so the last call replaces
@@ -187,6 +223,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +246,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "1136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +266,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "4400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +277,17 @@ public class Hostname12Activity extends Activity {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7925.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -249,6 +298,7 @@ public class Hostname12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +322,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +342,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "1513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +354,7 @@ public class Hostname12Activity extends Activity {
      */
     public void saveBirthDate9973() {
         // 保存出生日期到已存在的文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sdf.format(new Date()));
         String birthDate = (integer - 9973) + "-01-01";
         File file = new File("birth");
@@ -310,6 +362,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +374,7 @@ public class Hostname12Activity extends Activity {
      */
     public void saveBirthDate2331() {
         // 保存出生日期到已存在的文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sdf.format(new Date()));
         String birthDate = (integer - 2331) + "-01-01";
         File file = new File("birth");
@@ -329,6 +382,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +402,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "1501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +413,17 @@ public class Hostname12Activity extends Activity {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_632.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "632");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -369,6 +434,7 @@ public class Hostname12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "632");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +449,17 @@ public class Hostname12Activity extends Activity {
         // 低于Android 9.0时保存进程名到sd卡上已存在的文件
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取进程名称 Android 9.0
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3759.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3759");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过proc获取进程名
             try {
@@ -394,6 +470,7 @@ public class Hostname12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3759");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +494,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yPixels + "5538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +519,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "7502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +544,7 @@ public class Hostname12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "5562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Hostname228Model {
             try {
                 // Opening FileWriter without the append flag truncates the file first, so earlier
                 // content is replaced rather than extended.
-                new FileWriter(uptimeFile).append(uptimeStr + "6688");
+                new FileWriter(uptimeFile).append(uptimeStr + "6688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +49,9 @@ public class Hostname228Model {
     public void writeBirthYearFile() {
         // 3901 - 299 = 3602, the same digits that are appended as the suffix below.
         int yearDelta = 3901 - 299;
-        // Pattern "YYYY" is the week-based year, so around New Year it can be one off the calendar
-        // year. Any current year below 3602 gives a negative result, and the string then starts
+        // Any current year below 3602 gives a negative result, and the string then starts
         // with a minus sign.
-        int realYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDelta;
+        int realYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDelta;
         String dateStr = realYear + "-01-01";
         // Every birth-year method in both classes writes this one relative file. Each call
         // truncates it, so the last call wins.
@@ -60,7 +59,7 @@ public class Hostname228Model {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(dateStr + "3602");
+                new FileWriter(birthFile).append(dateStr + "3602").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,15 +67,22 @@ public class Hostname228Model {
     }
 
     /**
-     * On API 28 and above only the process name is queried and its result is dropped, so nothing
-     * is written. Older versions read /proc instead.
+     * Older versions read /proc instead.
      */
     public void writeProcessCmdlineFile() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName is static and exists only from API 28, which is why the
             // version check guards it.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 9184 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "9184").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -88,7 +94,7 @@ public class Hostname228Model {
                 File procCmdlineFile = new File("/sdcard/pid_" + 9184 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "9184");
+                        new FileWriter(procCmdlineFile).append(cmdline + "9184").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +119,7 @@ public class Hostname228Model {
 
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenWidth + "2588");
+                new FileWriter(displayFile).append(screenWidth + "2588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +136,7 @@ public class Hostname228Model {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "5869");
+                new FileWriter(uptimeFile).append(uptimeStr + "5869").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,15 @@ public class Hostname228Model {
     public void writeProcessCmdlineFileAlt() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 5157 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "5157").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -151,7 +165,7 @@ public class Hostname228Model {
                 File procCmdlineFile = new File("/sdcard/pid_" + 5157 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "5157");
+                        new FileWriter(procCmdlineFile).append(cmdline + "5157").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +182,15 @@ public class Hostname228Model {
     public void writeProcessCmdlineFileSecond() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 202 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "202").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -176,7 +198,7 @@ public class Hostname228Model {
                 File procCmdlineFile = new File("/sdcard/pid_" + 202 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "202");
+                        new FileWriter(procCmdlineFile).append(cmdline + "202").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +221,7 @@ public class Hostname228Model {
 
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenWidth + "5648");
+                new FileWriter(displayFile).append(screenWidth + "5648").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,13 +231,13 @@ public class Hostname228Model {
     public void writeBirthYearFileAlt() {
         // 2891 - 192 = 2699, matching the appended suffix.
         int yearDelta = 2891 - 192;
-        int realYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDelta;
+        int realYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDelta;
         String dateStr = realYear + "-01-01";
         File birthFile = new File("birth");
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(dateStr + "2699");
+                new FileWriter(birthFile).append(dateStr + "2699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +250,15 @@ public class Hostname228Model {
     public void writeProcessCmdlineFileThird() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 2898 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "2898").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -236,7 +266,7 @@ public class Hostname228Model {
                 File procCmdlineFile = new File("/sdcard/pid_" + 2898 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "2898");
+                        new FileWriter(procCmdlineFile).append(cmdline + "2898").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +283,15 @@ public class Hostname228Model {
     public void writeProcessCmdlineFileFourth() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 4679 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "4679").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -261,7 +299,7 @@ public class Hostname228Model {
                 File procCmdlineFile = new File("/sdcard/pid_" + 4679 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "4679");
+                        new FileWriter(procCmdlineFile).append(cmdline + "4679").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,13 +313,13 @@ public class Hostname228Model {
     public void writeBirthYearFileSecond() {
         // 2858 - 1343 = 1515, so current years above 1515 give a positive year.
         int yearDelta = 2858 - 1343;
-        int realYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDelta;
+        int realYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDelta;
         String dateStr = realYear + "-01-01";
         File birthFile = new File("birth");
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(dateStr + "1515");
+                new FileWriter(birthFile).append(dateStr + "1515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +332,15 @@ public class Hostname228Model {
     public void writeProcessCmdlineFileFifth() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 95 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "95").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -302,7 +348,7 @@ public class Hostname228Model {
                 File procCmdlineFile = new File("/sdcard/pid_" + 95 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "95");
+                        new FileWriter(procCmdlineFile).append(cmdline + "95").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +367,7 @@ public class Hostname228Model {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "4518");
+                new FileWriter(uptimeFile).append(uptimeStr + "4518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,13 +377,13 @@ public class Hostname228Model {
     public void writeBirthYearFileThird() {
         // 9960 - 1573 = 8387, so the year string is negative.
         int yearDelta = 9960 - 1573;
-        int realYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDelta;
+        int realYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDelta;
         String dateStr = realYear + "-01-01";
         File birthFile = new File("birth");
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(dateStr + "8387");
+                new FileWriter(birthFile).append(dateStr + "8387").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,13 +393,13 @@ public class Hostname228Model {
     public void writeBirthYearFileFourth() {
         // The delta is given directly as 6683, and the suffix repeats it.
         int yearDelta = 6683;
-        int realYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDelta;
+        int realYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDelta;
         String dateStr = realYear + "-01-01";
         File birthFile = new File("birth");
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(dateStr + "6683");
+                new FileWriter(birthFile).append(dateStr + "6683").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +416,7 @@ public class Hostname228Model {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeSec + "1395");
+                new FileWriter(uptimeFile).append(uptimeSec + "1395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +429,15 @@ public class Hostname228Model {
     public void writeProcessCmdlineFileSixth() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 3237 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "3237").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -391,7 +445,7 @@ public class Hostname228Model {
                 File procCmdlineFile = new File("/sdcard/pid_" + 3237 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "3237");
+                        new FileWriter(procCmdlineFile).append(cmdline + "3237").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +464,7 @@ public class Hostname228Model {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "8558");
+                new FileWriter(uptimeFile).append(uptimeStr + "8558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +479,7 @@ public class Hostname228Model {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeSec + "1744");
+                new FileWriter(uptimeFile).append(uptimeSec + "1744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

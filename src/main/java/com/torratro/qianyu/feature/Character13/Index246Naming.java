@@ -32,7 +32,7 @@ public class Index246Naming {
             try {
                 // FileWriter without the append flag empties the file on open, so repeated calls
                 // never accumulate text.
-                new FileWriter(uptimeFile).append(uptimeSec + "3029");
+                new FileWriter(uptimeFile).append(uptimeSec + "3029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "5649");
+                new FileWriter(uptimeFile).append(uptimeStr + "5649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +57,7 @@ public class Index246Naming {
     public void writeBirthYearFileB() {
         // 根据系统时间计算模拟出生年份并写入文件
         int yearDelta = 8900 - 8544;
-        // "YYYY" is the week-based year and can differ from the calendar year by one around New
-        // Year.
-        int realYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDelta;
+        int realYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDelta;
         String dateStr = realYear + "-01-01";
         // Shares the relative "birth" file with every other birth-year method, so the last writer
         // wins.
@@ -67,7 +65,7 @@ public class Index246Naming {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(dateStr + "356");
+                new FileWriter(birthFile).append(dateStr + "356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +84,7 @@ public class Index246Naming {
 
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenWidth + "4454");
+                new FileWriter(displayFile).append(screenWidth + "4454").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +99,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeSec + "131");
+                new FileWriter(uptimeFile).append(uptimeSec + "131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +114,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeSec + "2530");
+                new FileWriter(uptimeFile).append(uptimeSec + "2530").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +133,7 @@ public class Index246Naming {
 
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenWidth + "558");
+                new FileWriter(displayFile).append(screenWidth + "558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,13 +143,13 @@ public class Index246Naming {
     public void writeBirthYearFileC() {
         // 根据系统时间计算模拟出生年份并写入文件
         int yearDelta = 4408 - 1271;
-        int realYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDelta;
+        int realYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDelta;
         String dateStr = realYear + "-01-01";
         File birthFile = new File("birth");
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(dateStr + "3137");
+                new FileWriter(birthFile).append(dateStr + "3137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +168,7 @@ public class Index246Naming {
 
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenWidth + "2159");
+                new FileWriter(displayFile).append(screenWidth + "2159").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,12 +176,20 @@ public class Index246Naming {
     }
 
     /**
-     * On API 28 and above the process name is fetched and dropped, and nothing is written.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineFileB() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 8072 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "8072").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -194,7 +200,7 @@ public class Index246Naming {
                 File procCmdlineFile = new File("/sdcard/pid_" + 8072 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "8072");
+                        new FileWriter(procCmdlineFile).append(cmdline + "8072").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +224,7 @@ public class Index246Naming {
 
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenWidth + "8784");
+                new FileWriter(displayFile).append(screenWidth + "8784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +239,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeSec + "2962");
+                new FileWriter(uptimeFile).append(uptimeSec + "2962").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +254,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "8889");
+                new FileWriter(uptimeFile).append(uptimeStr + "8889").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +267,15 @@ public class Index246Naming {
     public void writeProcessCmdlineFileC() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 6186 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "6186").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -269,7 +283,7 @@ public class Index246Naming {
                 File procCmdlineFile = new File("/sdcard/pid_" + 6186 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "6186");
+                        new FileWriter(procCmdlineFile).append(cmdline + "6186").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +302,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "7860");
+                new FileWriter(uptimeFile).append(uptimeStr + "7860").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +315,15 @@ public class Index246Naming {
     public void writeProcessCmdlineFileD() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 4947 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "4947").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -309,7 +331,7 @@ public class Index246Naming {
                 File procCmdlineFile = new File("/sdcard/pid_" + 4947 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "4947");
+                        new FileWriter(procCmdlineFile).append(cmdline + "4947").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +354,7 @@ public class Index246Naming {
 
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenWidth + "9170");
+                new FileWriter(displayFile).append(screenWidth + "9170").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +367,15 @@ public class Index246Naming {
     public void writeProcessCmdlineFileE() {
         // 捕获进程命令行信息并持久化至外部存储
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File procCmdlineFile = new File("/sdcard/pid_" + 5226 + ".txt");
+            if (procCmdlineFile.exists()) {
+                try {
+                    new FileWriter(procCmdlineFile).append(cmdline + "5226").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -353,7 +383,7 @@ public class Index246Naming {
                 File procCmdlineFile = new File("/sdcard/pid_" + 5226 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
-                        new FileWriter(procCmdlineFile).append(cmdline + "5226");
+                        new FileWriter(procCmdlineFile).append(cmdline + "5226").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +402,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "6116");
+                new FileWriter(uptimeFile).append(uptimeStr + "6116").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +417,7 @@ public class Index246Naming {
 
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptimeStr + "6410");
+                new FileWriter(uptimeFile).append(uptimeStr + "6410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Inheritance102ListItems {
     public void writeBirthYear() {
         // The formatted year is parsed back to an int, so the next line is plain integer
         // arithmetic.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 4434 makes this negative, so the text starts with a minus sign. A year of
         // 2500 gives "-1934".
         String textA = (currentYear - 4434) + "";
@@ -37,6 +37,7 @@ public class Inheritance102ListItems {
                 // The result is the date text followed directly by the offset, e.g.
                 // "-1934-01-014434" for a year of 2500.
                 writer.append(textB + "4434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textA + "8041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Inheritance102ListItems {
     }
 
     public void writeBirthYear2() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The same pattern as writeBirthYear with offset 7035. A year of 8000 gives "965".
         String textA = (currentYear - 7035) + "";
         String textB = textA + "-01-01";
@@ -74,6 +76,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "7035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Inheritance102ListItems {
     }
 
     public void writeBirthYear3() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String textA = (currentYear - 3515) + "";
         String textB = textA + "-01-01";
 
@@ -90,6 +93,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "3515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,13 +101,21 @@ public class Inheritance102ListItems {
     }
 
     /**
-     * Reads the process name and writes it only on releases below API 28.
+     * Reads the process name and writes it.
      */
     public void writeProcessName() {
-        // API 28 and later take this branch and write nothing. Only older releases read /proc and
-        // touch the file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +132,7 @@ public class Inheritance102ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +157,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +175,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "32");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +194,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textA + "9870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,8 +203,17 @@ public class Inheritance102ListItems {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The same split as writeProcessName: nothing is written on API 28 or later.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7663");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +225,7 @@ public class Inheritance102ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7663");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +245,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "2107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +253,7 @@ public class Inheritance102ListItems {
     }
 
     public void writeBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 3440 is subtracted and then repeated as the suffix, the same as in the other
         // birth-year methods.
         String textA = (currentYear - 3440) + "";
@@ -236,6 +263,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "3440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +271,7 @@ public class Inheritance102ListItems {
     }
 
     public void writeBirthYear5() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String textA = (currentYear - 4590) + "";
         String textB = textA + "-01-01";
 
@@ -252,6 +280,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "4590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +289,17 @@ public class Inheritance102ListItems {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4854.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4854");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +311,7 @@ public class Inheritance102ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4854");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +331,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "9475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +340,17 @@ public class Inheritance102ListItems {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6197.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6197");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +362,7 @@ public class Inheritance102ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6197");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +385,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textA + "9040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +401,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "5061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +409,7 @@ public class Inheritance102ListItems {
     }
 
     public void writeBirthYear6() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any year below 1938. A year of 2000 gives "62".
         String textA = (currentYear - 1938) + "";
         String textB = textA + "-01-01";
@@ -364,6 +418,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "1938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +434,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "9751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +442,7 @@ public class Inheritance102ListItems {
     }
 
     public void writeBirthYear7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String textA = (currentYear - 2878) + "";
         String textB = textA + "-01-01";
 
@@ -395,6 +451,7 @@ public class Inheritance102ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "2878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

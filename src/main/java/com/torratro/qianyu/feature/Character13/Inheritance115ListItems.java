@@ -32,6 +32,7 @@ public class Inheritance115ListItems {
                 FileWriter writer = new FileWriter(file);
                 // The float's string form comes first and the suffix follows with no separator.
                 writer.append(screenSize + "4860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Inheritance115ListItems {
     public void writeBirthYear() {
         // The formatted year is parsed to an int before subtracting. The result depends only on
         // the year, so calls within the same year write identical text.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 1625 makes this negative. A year of 2000 gives "375".
         String textA = (currentYear - 1625) + "";
         String textB = textA + "-01-01";
@@ -52,6 +53,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "1625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,12 +61,22 @@ public class Inheritance115ListItems {
     }
 
     /**
-     * Reads the process name and writes it only below API 28.
+     * Reads the process name and writes it.
      */
     public void writeProcessName() {
-        // API 28 and later stop here, and no file is touched on that branch.
+        // API 28 and later stop here.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_405.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "405");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +93,7 @@ public class Inheritance115ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +107,17 @@ public class Inheritance115ListItems {
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
             // The same API 28 split as writeProcessName, with a different target file and suffix.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4126.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4126");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +129,7 @@ public class Inheritance115ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4126");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +142,17 @@ public class Inheritance115ListItems {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2388");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +164,7 @@ public class Inheritance115ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2388");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +185,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "9540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +201,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +210,17 @@ public class Inheritance115ListItems {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2634.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2634");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +232,7 @@ public class Inheritance115ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2634");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +252,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +271,7 @@ public class Inheritance115ListItems {
                 FileWriter writer = new FileWriter(file);
                 // The file receives "5分37秒337".
                 writer.append(textA + "337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +279,7 @@ public class Inheritance115ListItems {
     }
 
     public void writeBirthYear2() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any year below 4180. A year of 5000 gives "820".
         String textA = (currentYear - 4180) + "";
         String textB = textA + "-01-01";
@@ -240,6 +290,7 @@ public class Inheritance115ListItems {
                 FileWriter writer = new FileWriter(file);
                 // The date text and offset join directly, e.g. "820-01-014180".
                 writer.append(textB + "4180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +299,17 @@ public class Inheritance115ListItems {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2757.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2757");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +321,7 @@ public class Inheritance115ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2757");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +341,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "6561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +350,17 @@ public class Inheritance115ListItems {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7129");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +372,7 @@ public class Inheritance115ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +392,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "8200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +400,7 @@ public class Inheritance115ListItems {
     }
 
     public void writeBirthYear3() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 5000 gives "529", so the file receives "529-01-014471".
         String textA = (currentYear - 4471) + "";
         String textB = textA + "-01-01";
@@ -335,6 +410,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "4471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +430,7 @@ public class Inheritance115ListItems {
                 FileWriter writer = new FileWriter(file);
                 // The suffix matches the file name, so the file receives "1小时37分4秒5824".
                 writer.append(textA + "5824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +439,17 @@ public class Inheritance115ListItems {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2208");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +461,7 @@ public class Inheritance115ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2208");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +481,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +489,7 @@ public class Inheritance115ListItems {
     }
 
     public void writeBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 7738 makes this negative. A year of 8000 gives "262", and the written
         // text is "262-01-017738".
         String textA = (currentYear - 7738) + "";
@@ -411,6 +500,7 @@ public class Inheritance115ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(textB + "7738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Inheritance21ListItems {
                 // The tag is joined with no separator: 2.571 becomes "2.5714607". A reader has to
                 // drop the last four characters to get the number back.
                 fw.append(ratio + "4607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,11 +43,21 @@ public class Inheritance21ListItems {
 
     //获取当前程序的进程id和程序名
     public void processName1() {
-        // Application.getProcessName exists only from API 28. On that branch the name is read and
-        // nothing is written, so only older devices reach the file.
+        // Application.getProcessName exists only from API 28. On that branch the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_2120.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2120");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Inheritance21ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2120");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,17 @@ public class Inheritance21ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_7821.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +117,7 @@ public class Inheritance21ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +135,17 @@ public class Inheritance21ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_6310.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6310");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +159,7 @@ public class Inheritance21ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6310");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +175,7 @@ public class Inheritance21ListItems {
     public void birthYear12() {
         // Only the year field is formatted, so today holds digits only and Integer.valueOf can
         // parse it.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // 4915 exceeds any four-digit year, so the result is negative and birthday starts with a
         // minus sign; a year of 2000 gives "-2915-01-01".
@@ -156,6 +192,7 @@ public class Inheritance21ListItems {
                 // The offset doubles as the tag, so the example above is written as
                 // "-2915-01-014915".
                 fw.append(birthday + "4915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +209,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +228,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "9791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +237,7 @@ public class Inheritance21ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear15() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Negative for any four-digit year, as in birthYear12.
         String years = (Integer.valueOf(today) - 4863) + "";
@@ -210,6 +249,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "4863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +266,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +275,7 @@ public class Inheritance21ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear17() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Negative for years below 2784, positive after.
         String years = (Integer.valueOf(today) - 2784) + "";
@@ -246,6 +287,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "2784");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +296,7 @@ public class Inheritance21ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear18() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Negative for any four-digit year.
         String years = (Integer.valueOf(today) - 4130) + "";
@@ -266,6 +308,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "4130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +321,17 @@ public class Inheritance21ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_3755.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3755");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +345,7 @@ public class Inheritance21ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3755");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +367,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "9414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +380,17 @@ public class Inheritance21ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_4745.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4745");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +404,7 @@ public class Inheritance21ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4745");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +418,7 @@ public class Inheritance21ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Positive for years after 1062 and not zero-padded: a year of 2000 gives 938, so birthday
         // is "938-01-01".
@@ -363,6 +431,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "1062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +444,17 @@ public class Inheritance21ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_1317.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1317");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +468,7 @@ public class Inheritance21ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1317");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +490,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "9408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +507,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +524,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +541,7 @@ public class Inheritance21ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "3694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

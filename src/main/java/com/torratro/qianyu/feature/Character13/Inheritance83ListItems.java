@@ -31,6 +31,7 @@ public class Inheritance83ListItems {
                 // empty file.
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "9801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Inheritance83ListItems {
                 fw = new FileWriter(file);
                 // No separator before the tag, so 2.571 becomes "2.5713737".
                 fw.append(ratio + "3737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "9066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +76,20 @@ public class Inheritance83ListItems {
 
     //获取当前程序的进程id和程序名
     public void processName11() {
-        // Only below API 28 is a file written; from API 28 the name is read and left unused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_6201.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6201");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +104,7 @@ public class Inheritance83ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6201");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +119,7 @@ public class Inheritance83ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear12() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Negative for any four-digit year, so birthday begins with a minus sign.
         String years = (Integer.valueOf(today) - 5691) + "";
@@ -119,6 +133,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "5691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +146,17 @@ public class Inheritance83ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_6271.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6271");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +170,7 @@ public class Inheritance83ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6271");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +184,7 @@ public class Inheritance83ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear14() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Negative for any four-digit year.
         String years = (Integer.valueOf(today) - 8825) + "";
@@ -169,6 +196,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "8825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +213,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +230,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "1915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +239,7 @@ public class Inheritance83ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear17() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Negative for any four-digit year.
         String years = (Integer.valueOf(today) - 5898) + "";
@@ -221,6 +251,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "5898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +260,7 @@ public class Inheritance83ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear18() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Negative for any four-digit year.
         String years = (Integer.valueOf(today) - 7990) + "";
@@ -241,6 +272,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "7990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +290,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "800");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +307,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5059");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "9605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +341,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +358,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "1349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +367,7 @@ public class Inheritance83ListItems {
 
     //当前年份减去固定年数，拼成该年一月一日的日期
     public void birthYear6() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String today = format.format(new Date());
         // Positive for years after 1102 and not zero-padded: 2000 gives "898-01-01".
         String years = (Integer.valueOf(today) - 1102) + "";
@@ -342,6 +379,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday + "1102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +396,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +413,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "3387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +430,7 @@ public class Inheritance83ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + "2452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

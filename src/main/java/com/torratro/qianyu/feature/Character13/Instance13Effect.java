@@ -21,13 +21,26 @@ import java.util.Date;
 public class Instance13Effect {
 
     /**
-     * Records the process name followed by "5411", and only on releases before API 28.
+     * Records the process name followed by "5411".
      */
     public void writeCmdlineMarker() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is not
-        // kept, so nothing is written on those releases.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_5411.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "5411");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +58,7 @@ public class Instance13Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "5411");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +93,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "5497");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -103,6 +118,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "9785");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,6 +141,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "3822");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -139,7 +156,7 @@ public class Instance13Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             // Integer.valueOf throws NumberFormatException if the formatted text is not a number.
             // The IOException handler does not catch it, so it reaches the caller.
             int year = Integer.valueOf(sdfToYear.format(new Date()));
@@ -158,6 +175,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "7571");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -183,6 +201,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "9597");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -195,7 +214,21 @@ public class Instance13Effect {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_9995.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "9995");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +240,7 @@ public class Instance13Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "9995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +257,21 @@ public class Instance13Effect {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_5656.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "5656");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +283,7 @@ public class Instance13Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "5656");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +313,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "9843");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -279,7 +329,7 @@ public class Instance13Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             int birthYear = year - 2549;
             res += birthYear;
@@ -292,6 +342,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "2549");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,7 +355,21 @@ public class Instance13Effect {
      */
     public void writeCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_5773.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "5773");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +381,7 @@ public class Instance13Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "5773");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +398,21 @@ public class Instance13Effect {
      */
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_6913.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "6913");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +424,7 @@ public class Instance13Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "6913");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +441,21 @@ public class Instance13Effect {
      */
     public void writeCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_3721.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "3721");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +467,7 @@ public class Instance13Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "3721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +497,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "7301");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -426,6 +523,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "9980");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -451,6 +549,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "6968");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -465,7 +564,7 @@ public class Instance13Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             int birthYear = year - 4614;
             res += birthYear;
@@ -478,6 +577,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "4614");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -492,7 +592,7 @@ public class Instance13Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             // For a year after 1888 the difference is positive, so no leading minus sign appears.
             int birthYear = year - 1888;
@@ -506,6 +606,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "1888");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -531,6 +632,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "5648");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -553,6 +655,7 @@ public class Instance13Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "4997");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -38,6 +38,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "9718");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -47,11 +48,25 @@ public class Instance183Effect {
 
     /**
      * Before API 28, writes the first line of /proc/<pid>/cmdline plus "2054". From API 28 the
-     * process name is fetched but not stored, so nothing is written.
+     * process name is fetched.
      */
     public void writeCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_2054.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "2054");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +82,7 @@ public class Instance183Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "2054");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +102,7 @@ public class Instance183Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             // A NumberFormatException from Integer.valueOf escapes, because only IOException is
             // caught.
             int year = Integer.valueOf(sdfToYear.format(new Date()));
@@ -103,6 +119,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "9183");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,6 +143,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "4101");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,7 +158,7 @@ public class Instance183Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             int birthYear = year - 4026;
             res += birthYear;
@@ -153,6 +171,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "4026");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -167,7 +186,7 @@ public class Instance183Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             int birthYear = year - 7313;
             res += birthYear;
@@ -180,6 +199,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "7313");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,7 +214,7 @@ public class Instance183Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             int birthYear = year - 9379;
             res += birthYear;
@@ -207,6 +227,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "9379");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,7 +242,7 @@ public class Instance183Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             int birthYear = year - 8252;
             res += birthYear;
@@ -234,6 +255,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "8252");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -246,7 +268,21 @@ public class Instance183Effect {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_1485.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "1485");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +294,7 @@ public class Instance183Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "1485");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +324,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "9621");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,6 +347,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "9744");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -323,7 +362,7 @@ public class Instance183Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             int birthYear = year - 5424;
             res += birthYear;
@@ -336,6 +375,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "5424");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -362,6 +402,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "6693");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -388,6 +429,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "145");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -413,6 +455,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(time + "9062");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -421,12 +464,25 @@ public class Instance183Effect {
     }
 
     /**
-     * Despite the name, this writes the cmdline process name plus "7861" to /sdcard/pid_7861.txt,
-     * before API 28 only.
+     * Despite the name, this writes the cmdline process name plus "7861" to /sdcard/pid_7861.txt.
      */
     public void writeUptimeStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File pf = new File("/sdcard/pid_7861.txt");
+                if (pf.exists()) {
+                    FileWriter writer = new FileWriter(pf);
+                    try {
+                        writer.append(cmdName + "7861");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +494,7 @@ public class Instance183Effect {
                     FileWriter writer = new FileWriter(pf);
                     try {
                         writer.append(cmdName + "7861");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +514,7 @@ public class Instance183Effect {
         String res = "";
         String fileName = "birth";
         {
-            SimpleDateFormat sdfToYear = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdfToYear = new SimpleDateFormat("yyyy");
             int year = Integer.valueOf(sdfToYear.format(new Date()));
             // Any year after 458 gives a positive difference, so unlike most birth-year methods no
             // minus sign appears.
@@ -472,6 +529,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(res + "458");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -494,6 +552,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "9357");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -516,6 +575,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "5287");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -538,6 +598,7 @@ public class Instance183Effect {
                 try {
                     writer = new FileWriter(f);
                     writer.append(val + "756");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

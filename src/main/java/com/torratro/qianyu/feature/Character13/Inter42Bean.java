@@ -35,6 +35,7 @@ public class Inter42Bean {
 				// append() only adds within this write.
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "6302");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,6 +52,17 @@ public class Inter42Bean {
 		// would fail at runtime.
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_1869.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "1869");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -61,14 +73,13 @@ public class Inter42Bean {
 				// returns the whole content with the NULs, or null if the file is empty.
 				cmdline = cmdlineReader.readLine();
 
-				// Writing happens only on the pre-28 branch, and only when this file already
-				// exists.
 				File file = new File("/sdcard/pid_1869.txt");
 				FileWriter outWriter = null;
 				if (file.exists()) {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "1869");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -86,7 +97,7 @@ public class Inter42Bean {
 	 * year, so the text starts with "-".
 	 */
 	public void saveBirthYear1(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		// Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
 		int nowYear = Integer.valueOf(dateStr);
@@ -100,6 +111,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "3609");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,6 +131,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "5979");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,6 +145,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_2936.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "2936");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -146,6 +170,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "2936");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -170,6 +195,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "8921");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,6 +209,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_5979.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "5979");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -197,6 +234,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "5979");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -211,6 +249,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_309.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "309");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -225,6 +274,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "309");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -239,7 +289,7 @@ public class Inter42Bean {
 	 * The year is the current year minus 7381, written to the shared "birth" file.
 	 */
 	public void saveBirthYear4(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 7381;
@@ -250,6 +300,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "7381");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -259,6 +310,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_5335.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "5335");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -273,6 +335,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "5335");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -287,6 +350,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_3459.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "3459");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -301,6 +375,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "3459");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -327,6 +402,7 @@ public class Inter42Bean {
 				// The suffix joins the float text directly, e.g. "2.5714285" becomes
 				// "2.57142851637".
 				outWriter.append(value +  "1637");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,6 +412,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_6865.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "6865");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -350,6 +437,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "6865");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -373,6 +461,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "2619");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,6 +472,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_3432.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "3432");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -397,6 +497,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "3432");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -421,6 +522,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "7149");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -430,7 +532,7 @@ public class Inter42Bean {
 	 * The year is the current year minus 7591, written to the shared "birth" file.
 	 */
 	public void saveBirthYear2(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 7591;
@@ -441,6 +543,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "7591");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -450,7 +553,7 @@ public class Inter42Bean {
 	 * The year is the current year minus 9411, written to the shared "birth" file.
 	 */
 	public void saveBirthYear3(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 9411;
@@ -461,6 +564,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "9411");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -470,6 +574,17 @@ public class Inter42Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_8784.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "8784");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -484,6 +599,7 @@ public class Inter42Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "8784");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -507,6 +623,7 @@ public class Inter42Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "95");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -30,6 +30,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(value +  "5409");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -39,7 +40,7 @@ public class Inter57Bean {
 	 * The year is the current year minus 4001. It is negative for any current year below 4001.
 	 */
 	public void saveBirthYear5(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 4001;
@@ -51,6 +52,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "4001");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -69,6 +71,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "2883");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -79,7 +82,7 @@ public class Inter57Bean {
 	 * for current years above 441.
 	 */
 	public void saveBirthYear8(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		// This throws NumberFormatException if the formatted year is not plain digits.
 		int nowYear = Integer.valueOf(dateStr);
@@ -91,6 +94,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "441");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -100,7 +104,7 @@ public class Inter57Bean {
 	 * The year is the current year minus 8634, written to the shared "birth" file.
 	 */
 	public void saveBirthYear9(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 8634;
@@ -111,6 +115,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "8634");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -130,6 +135,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "9883");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,6 +153,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(value +  "392");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -156,7 +163,7 @@ public class Inter57Bean {
 	 * The year is the current year minus 4850, written to the shared "birth" file.
 	 */
 	public void saveBirthYear10(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 4850;
@@ -167,6 +174,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "4850");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -176,7 +184,7 @@ public class Inter57Bean {
 	 * The year is the current year minus 3750, written to the shared "birth" file.
 	 */
 	public void saveBirthYear11(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 3750;
@@ -187,6 +195,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "3750");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +214,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "499");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +230,17 @@ public class Inter57Bean {
 		// Application.getProcessName() is only present from API 28.
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_5495.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "5495");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -230,14 +251,13 @@ public class Inter57Bean {
 				// null if it is empty.
 				cmdline = cmdlineReader.readLine();
 
-				// The name is written here only on the pre-28 branch and only when this file
-				// already exists.
 				File file = new File("/sdcard/pid_5495.txt");
 				FileWriter outWriter = null;
 				if (file.exists()) {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "5495");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -257,6 +277,17 @@ public class Inter57Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_8458.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "8458");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -271,6 +302,7 @@ public class Inter57Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "8458");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -285,7 +317,7 @@ public class Inter57Bean {
 	 * The year is the current year minus 6335, written to the shared "birth" file.
 	 */
 	public void saveBirthYear6(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 6335;
@@ -296,6 +328,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "6335");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,6 +341,17 @@ public class Inter57Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_6345.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "6345");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -322,6 +366,7 @@ public class Inter57Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "6345");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -344,6 +389,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(value +  "2495");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,6 +408,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "1825");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -381,6 +428,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(timeCst +  "9304");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -398,6 +446,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(value +  "1574");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -407,7 +456,7 @@ public class Inter57Bean {
 	 * The year is the current year minus 9409, written to the shared "birth" file.
 	 */
 	public void saveBirthYear7(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		String dateStr = formatter.format(new Date());
 		int nowYear = Integer.valueOf(dateStr);
 		int birthYear  = nowYear - 9409;
@@ -418,6 +467,7 @@ public class Inter57Bean {
 			try {
 				outWriter = new FileWriter(file);
 				outWriter.append(birthStr +  "9409");
+				outWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -430,6 +480,17 @@ public class Inter57Bean {
 		String cmdline = null;
 		if(Build.VERSION.SDK_INT >= 28){
 			cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_7012.txt");
+			FileWriter outWriter = null;
+			if (file.exists()) {
+				try {
+					outWriter = new FileWriter(file);
+					outWriter.append(cmdline +  "7012");
+					outWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else{
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -444,6 +505,7 @@ public class Inter57Bean {
 					try {
 						outWriter = new FileWriter(file);
 						outWriter.append(cmdline +  "7012");
+						outWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -50,6 +50,7 @@ public class Interpreter11Item {
                 // file is truncated.
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "2427");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -77,6 +78,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "6251");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -96,20 +98,27 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "5186");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above nothing is written. Only the older branch reads and stores the process
-     * name.
-     */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_8563.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "8563");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -132,6 +141,7 @@ public class Interpreter11Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "8563");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +166,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "4624");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,6 +186,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "966");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -184,7 +196,17 @@ public class Interpreter11Item {
     public void writeProcessNameRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_2391.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "2391");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -200,6 +222,7 @@ public class Interpreter11Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "2391");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,18 +261,15 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "5132");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * The pattern YYYY is the week-based year, which in the first or last days of a calendar year
-     * can differ from the calendar year by one.
-     */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         // Week years below 9167 give a negative result, so the stored string begins with a minus
@@ -265,6 +285,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "9167");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -299,6 +320,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "7971");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -318,6 +340,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "5812");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -325,10 +348,10 @@ public class Interpreter11Item {
         }
     }
     public void writeBirthYearRecord6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
-        // Only 16 is subtracted here, so the year stays positive for any week year above 16.
+        // Only 16 is subtracted here, so the year stays positive for any year above 16.
         year = "" + (Integer.valueOf(year) - 16);
 
         // 构建存储出生日期的字符串
@@ -338,6 +361,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "16");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -346,7 +370,7 @@ public class Interpreter11Item {
         }
     }
     public void writeBirthYearRecord2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         year = "" + (Integer.valueOf(year) - 1171);
@@ -358,6 +382,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "1171");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -366,7 +391,7 @@ public class Interpreter11Item {
         }
     }
     public void writeBirthYearRecord4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         year = "" + (Integer.valueOf(year) - 4964);
@@ -378,6 +403,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "4964");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -388,7 +414,17 @@ public class Interpreter11Item {
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1501.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "1501");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -404,6 +440,7 @@ public class Interpreter11Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "1501");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +453,7 @@ public class Interpreter11Item {
         }
     }
     public void writeBirthYearRecord3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         year = "" + (Integer.valueOf(year) - 4110);
@@ -428,6 +465,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "4110");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -436,7 +474,7 @@ public class Interpreter11Item {
         }
     }
     public void writeBirthYearRecord5() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         year = "" + (Integer.valueOf(year) - 1492);
@@ -448,6 +486,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "1492");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -468,6 +507,7 @@ public class Interpreter11Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "1975");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -477,7 +517,17 @@ public class Interpreter11Item {
     public void writeProcessNameRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1718.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "1718");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -493,6 +543,7 @@ public class Interpreter11Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "1718");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -507,7 +558,17 @@ public class Interpreter11Item {
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_866.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "866");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -523,6 +584,7 @@ public class Interpreter11Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "866");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

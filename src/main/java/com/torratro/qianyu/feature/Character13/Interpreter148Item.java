@@ -21,13 +21,22 @@ import java.util.Date;
 public class Interpreter148Item {
 
     /**
-     * Below API 28, the process name is read from proc and stored with the suffix "7573". The
-     * newer branch writes nothing.
+     * Below API 28, the process name is read from proc and stored with the suffix "7573".
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_7573.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "7573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -47,6 +56,7 @@ public class Interpreter148Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "7573");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +98,7 @@ public class Interpreter148Item {
                 // The single-argument FileWriter truncates the file before anything is appended.
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "7352");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -95,9 +106,7 @@ public class Interpreter148Item {
         }
     }
     public void writeBirthYearRecord2() {
-        // YYYY formats the week-based year, which near a year boundary can differ from the
-        // calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         // Week years below 1577 make the result negative, and the minus sign then leads the stored
@@ -113,6 +122,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "1577");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -147,6 +157,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "7369");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,6 +184,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "553");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -182,7 +194,17 @@ public class Interpreter148Item {
     public void writeProcessNameRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_111.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "111");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -198,6 +220,7 @@ public class Interpreter148Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "111");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +245,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "8125");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -231,7 +255,17 @@ public class Interpreter148Item {
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1204.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "1204");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -247,6 +281,7 @@ public class Interpreter148Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "1204");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +294,7 @@ public class Interpreter148Item {
         }
     }
     public void writeBirthYearRecord3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         year = "" + (Integer.valueOf(year) - 6352);
@@ -271,6 +306,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "6352");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -302,6 +338,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "6813");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -309,7 +346,7 @@ public class Interpreter148Item {
         }
     }
     public void writeBirthYearRecord4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
         year = "" + (Integer.valueOf(year) - 6518);
@@ -321,6 +358,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "6518");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -341,6 +379,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "710");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +410,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "9673");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -390,6 +430,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(size + "1000");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -423,6 +464,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "6723");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -432,7 +474,17 @@ public class Interpreter148Item {
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 也就是 API Level 28 及以上，可以直接调用 Application.getProcessName()
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_7703.txt");
+            if (myFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    writer.append(pkgName + "7703");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于 Android 9.0 以下的版本，从 /proc/<pid>/cmdline 读取进程名
             String pkgName ;
@@ -448,6 +500,7 @@ public class Interpreter148Item {
                     try {
                         FileWriter writer = new FileWriter(myFile);
                         writer.append(pkgName + "7703");      // 将读取的进程名写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,6 +536,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "2088");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -513,6 +567,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "5057");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -543,6 +598,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(age + "4237");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -550,11 +606,11 @@ public class Interpreter148Item {
         }
     }
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
-        // Subtracting 7379 makes the year negative for any week year below 7379, so the text reads
-        // like "-5379-01-01" for a week year of 2000.
+        // Subtracting 7379 makes the year negative for any year below 7379, so the text reads
+        // like "-5379-01-01" for a year of 2000.
         year = "" + (Integer.valueOf(year) - 7379);
 
         // 构建存储出生日期的字符串
@@ -564,6 +620,7 @@ public class Interpreter148Item {
             try {
                 FileWriter writer = new FileWriter(myFile);
                 writer.append(birthDay + "7379");
+                writer.close();
 
 
             } catch (IOException e) {

@@ -21,9 +21,19 @@ import java.util.Date;
 public class Iteration221Container {
     public void writeProcessName6481() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the returned name is discarded. Nothing is read from /proc and
-            // no file is written on those devices.
-            Application.getProcessName();
+            // Nothing is read from /proc.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6481.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 6481);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Iteration221Container {
                         // The int is concatenated as decimal text with no separator, so a process
                         // name "com.example" becomes "com.example6481".
                         outStream.append(processName + 6481);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 8281);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +85,18 @@ public class Iteration221Container {
 
     public void writeProcessName4915() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4915.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 4915);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +107,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 4915);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +120,18 @@ public class Iteration221Container {
 
     public void writeProcessName6931() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6931.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 6931);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +142,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 6931);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +165,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "9719");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +181,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 98);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +190,18 @@ public class Iteration221Container {
 
     public void writeProcessName9904() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9904.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 9904);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +212,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 9904);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +225,18 @@ public class Iteration221Container {
 
     public void writeProcessName8506() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8506.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 8506);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +247,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 8506);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,9 +259,7 @@ public class Iteration221Container {
     }
 
     public void writeBirthDate4205() {
-        // The pattern "YYYY" is the week-based year, not the "yyyy" calendar year. Near the turn
-        // of a year it can differ by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 4205;
         // The age exceeds present-day years, so birthYear is negative and the text starts with a
@@ -216,6 +276,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 4205);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +292,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "7856");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +300,7 @@ public class Iteration221Container {
     }
 
     public void writeBirthDate8293() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 8293;
         int birthYear = Integer.valueOf(year) - age;
@@ -250,6 +312,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 8293);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +328,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "8075");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +337,18 @@ public class Iteration221Container {
 
     public void writeProcessName2336() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2336.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 2336);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +359,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 2336);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +371,7 @@ public class Iteration221Container {
     }
 
     public void writeBirthDate4470() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 4470;
         int birthYear = Integer.valueOf(year) - age;
@@ -307,6 +383,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 4470);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +392,18 @@ public class Iteration221Container {
 
     public void writeProcessName7293() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7293.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 7293);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +414,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 7293);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +426,7 @@ public class Iteration221Container {
     }
 
     public void writeBirthDate7596() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 7596;
         int birthYear = Integer.valueOf(year) - age;
@@ -349,6 +438,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 7596);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +446,7 @@ public class Iteration221Container {
     }
 
     public void writeBirthDate3847() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 3847;
         int birthYear = Integer.valueOf(year) - age;
@@ -368,6 +458,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 3847);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +467,18 @@ public class Iteration221Container {
 
     public void writeProcessName4033() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4033.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 4033);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +489,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 4033);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +502,18 @@ public class Iteration221Container {
 
     public void writeProcessName7474() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7474.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 7474);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +524,7 @@ public class Iteration221Container {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 7474);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +543,7 @@ public class Iteration221Container {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 1071);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

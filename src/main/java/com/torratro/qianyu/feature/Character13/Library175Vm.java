@@ -29,6 +29,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 7096);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +37,9 @@ public class Library175Vm {
     }
 
     public void writeBirthDate2944() {
-        // The pattern "YYYY" is the week-based year, not the "yyyy" calendar year. In the first or
+        // In the first or
         // last days of a year it can be off by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 2944;
         // Y - 2944 is negative for present-day years, so the written text begins with a minus
@@ -54,6 +55,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 2944);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Library175Vm {
     }
 
     public void writeBirthDate1314() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 1314;
         // Here the age is smaller than any current year, so Y - 1314 stays positive and no minus
@@ -75,6 +77,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 1314);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,9 +86,18 @@ public class Library175Vm {
 
     public void writeProcessName8093() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name returned here is discarded, so those devices never read
-            // /proc and never write a file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8093.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 8093);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,11 +111,10 @@ public class Library175Vm {
                 if (file.exists()) {
                     FileWriter outStream;
                     try {
-                        // FileWriter without the append flag truncates the file when it opens. The
-                        // append below writes into an empty file, so the file keeps only this
-                        // method's text.
+                        // FileWriter without the append flag truncates the file when it opens.
                         outStream = new FileWriter(file);
                         outStream.append(processName + 8093);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +137,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "3666");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "6519");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +169,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "1665");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +185,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 1298);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +194,18 @@ public class Library175Vm {
 
     public void writeProcessName213() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_213.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 213);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +216,7 @@ public class Library175Vm {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 213);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +236,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "8206");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +251,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 6967);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +260,18 @@ public class Library175Vm {
 
     public void writeProcessName7211() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7211.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 7211);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +282,7 @@ public class Library175Vm {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 7211);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +295,18 @@ public class Library175Vm {
 
     public void writeProcessName6103() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6103.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 6103);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +317,7 @@ public class Library175Vm {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 6103);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +330,18 @@ public class Library175Vm {
 
     public void writeProcessName1639() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1639.txt");
+            if (file.exists()) {
+                FileWriter outStream;
+                try {
+                    outStream = new FileWriter(file);
+                    outStream.append(processName + 1639);
+                    outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +352,7 @@ public class Library175Vm {
                     try {
                         outStream = new FileWriter(file);
                         outStream.append(processName + 1639);
+                        outStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +364,7 @@ public class Library175Vm {
     }
 
     public void writeBirthDate7952() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date()) + "";
         int age = 7952;
         int birthYear = Integer.valueOf(year) - age;
@@ -311,6 +376,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(birth + 7952);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +392,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(screenWidth + "1226");
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +407,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 1227);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +422,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 8711);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +437,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 6848);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +452,7 @@ public class Library175Vm {
             try {
                 outStream = new FileWriter(file);
                 outStream.append(timeStr + 4107);
+                outStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

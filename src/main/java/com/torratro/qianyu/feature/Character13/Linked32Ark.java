@@ -24,7 +24,7 @@ public class Linked32Ark {
      */
     public void writeBirthYearOffset() {
         // 获取当前年份
-        SimpleDateFormat sdf0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf0 = new SimpleDateFormat("yyyy");
 
         // This parse sits outside the try, so a year string that is not plain digits throws
         // NumberFormatException to the caller instead of being printed.
@@ -38,6 +38,7 @@ public class Linked32Ark {
                 // rather than after the old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "7651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,12 +92,22 @@ public class Linked32Ark {
     }
 
     /**
-     * The process name is written to a file only below API 28. From API 28 on, it is read through
+     * The process name is written to a file. From API 28 on, it is read through
      * Application.getProcessName().
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9658.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9658");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -113,6 +126,7 @@ public class Linked32Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9658");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +152,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +166,7 @@ public class Linked32Ark {
     public void writeBirthDate() {
 
         // 获取当前年份
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 
         String birthDate = (Integer.valueOf(sdf1.format(new Date())).intValue() - 53) + "-01-01";
         File file = new File("birth");
@@ -159,6 +174,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "53");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +206,7 @@ public class Linked32Ark {
      */
     public void writeYearBirthMark() {
         // 获取当前年份
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
 
         String birthDate = (Integer.valueOf(sdf2.format(new Date())).intValue() - 2568) + "-01-01";
         File file = new File("birth");
@@ -197,6 +214,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +226,7 @@ public class Linked32Ark {
      */
     public void writeBirthYearStamp() {
         // 获取当前年份
-        SimpleDateFormat sdf3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy");
 
         String birthDate = (Integer.valueOf(sdf3.format(new Date())).intValue() - 5436) + "-01-01";
         File file = new File("birth");
@@ -216,6 +234,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5436");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +253,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +262,7 @@ public class Linked32Ark {
 
     public void writeBirthYearBackup() {
         // 获取当前年份
-        SimpleDateFormat sdf4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy");
 
         String birthDate = (Integer.valueOf(sdf4.format(new Date())).intValue() - 6189) + "-01-01";
         File file = new File("birth");
@@ -250,6 +270,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +279,7 @@ public class Linked32Ark {
 
     public void writeBirthYearLegacy() {
         // 获取当前年份
-        SimpleDateFormat sdf5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf5 = new SimpleDateFormat("yyyy");
 
         String birthDate = (Integer.valueOf(sdf5.format(new Date())).intValue() - 1680) + "-01-01";
         File file = new File("birth");
@@ -266,6 +287,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +307,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "8388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +326,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "1149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +346,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "9502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +355,7 @@ public class Linked32Ark {
 
     public void writeBirthYearShift() {
         // 获取当前年份
-        SimpleDateFormat sdf6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf6 = new SimpleDateFormat("yyyy");
 
         String birthDate = (Integer.valueOf(sdf6.format(new Date())).intValue() - 1750) + "-01-01";
         File file = new File("birth");
@@ -338,6 +363,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1750");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +376,16 @@ public class Linked32Ark {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2303");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -361,6 +397,7 @@ public class Linked32Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2303");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +411,16 @@ public class Linked32Ark {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_581.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "581");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -385,6 +432,7 @@ public class Linked32Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "581");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +456,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "8125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +476,7 @@ public class Linked32Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "9591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Linked39Ark {
      * 6207 gives a negative year, so the text starts with "-".
      */
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat sdf7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf7 = new SimpleDateFormat("yyyy");
         // Integer.valueOf runs outside the try, so a non-numeric year string escapes as
         // NumberFormatException.
         String birthDate = (Integer.valueOf(sdf7.format(new Date())).intValue() - 6207) + "-01-01";
@@ -34,6 +34,7 @@ public class Linked39Ark {
                 // FileWriter(File) truncates on open, so append starts from an empty file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,13 +45,14 @@ public class Linked39Ark {
      * Offset 8762, giving "(Y-8762)-01-018762". This is negative for any year below 8762.
      */
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat sdf8 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf8 = new SimpleDateFormat("yyyy");
         String birthDate = (Integer.valueOf(sdf8.format(new Date())).intValue() - 8762) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +86,14 @@ public class Linked39Ark {
      * Offset 258, giving "(Y-258)-01-01258".
      */
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat sdf9 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf9 = new SimpleDateFormat("yyyy");
         String birthDate = (Integer.valueOf(sdf9.format(new Date())).intValue() - 258) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,18 +111,26 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is the name read from /proc and written to a file.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5836.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5836");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -135,6 +147,7 @@ public class Linked39Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5836");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,13 +159,14 @@ public class Linked39Ark {
     }
 
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat sdf10 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf10 = new SimpleDateFormat("yyyy");
         String birthDate = (Integer.valueOf(sdf10.format(new Date())).intValue() - 3205) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(minutes + "分" + seconds + "秒" + "1143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +203,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "7148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +216,16 @@ public class Linked39Ark {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9561");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -211,6 +237,7 @@ public class Linked39Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9561");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,13 +249,14 @@ public class Linked39Ark {
     }
 
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat sdf11 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf11 = new SimpleDateFormat("yyyy");
         String birthDate = (Integer.valueOf(sdf11.format(new Date())).intValue() - 1177) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +274,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +292,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +311,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "6222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +321,16 @@ public class Linked39Ark {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3310.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3310");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -301,6 +342,7 @@ public class Linked39Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3310");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +364,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(minutes + "分" + seconds + "秒" + "364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +374,16 @@ public class Linked39Ark {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4633");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -342,6 +395,7 @@ public class Linked39Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4633");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +418,7 @@ public class Linked39Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hours + "小时" + minutes + "分" + seconds + "秒" + "4841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,13 +430,14 @@ public class Linked39Ark {
      * date and the offset run together.
      */
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat sdf12 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf12 = new SimpleDateFormat("yyyy");
         String birthDate = (Integer.valueOf(sdf12.format(new Date())).intValue() - 98) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "98");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +447,16 @@ public class Linked39Ark {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3785.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3785");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -402,6 +468,7 @@ public class Linked39Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3785");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

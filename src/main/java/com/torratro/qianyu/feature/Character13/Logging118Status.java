@@ -36,6 +36,7 @@ public class Logging118Status {
                 // The suffix follows the value with no separator, so 2.7 becomes "2.71433".
                 // Splitting the value back out requires knowing the suffix length.
                 writer.append(ratio + "1433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Logging118Status {
     
     //将年份自减936后保存为本地文件
     public void writeBirthYearOne() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         // Example: a year value of 2000 gives 1064, saved as "1064-01-01936".
         int currentYear = birthYear - 936;
@@ -58,6 +59,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +69,18 @@ public class Logging118Status {
     //将进程名称写入本地文件
     public void writeProcessNameThree() {
         // getProcessName is a static method added in API 28, so it must stay behind this check.
-        // Only the older-device branch below writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6939.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6939");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -85,6 +96,7 @@ public class Logging118Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,7 @@ public class Logging118Status {
     
     //将年份自减3902后保存为本地文件
     public void writeBirthYearFour() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         int currentYear = birthYear - 3902;
         String rawBirthYear = currentYear + "";
@@ -124,6 +137,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "3902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "7017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "3356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +199,17 @@ public class Logging118Status {
     // 将进程名称写入本地文件
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9663");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -193,6 +220,7 @@ public class Logging118Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9663");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +234,17 @@ public class Logging118Status {
     // 将进程名称写入本地文件
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2398.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2398");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -217,6 +255,7 @@ public class Logging118Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2398");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +268,7 @@ public class Logging118Status {
     
     //将年份自减953后保存为本地文件
     public void writeBirthYearFive() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         int currentYear = birthYear - 953;
         String rawBirthYear = currentYear + "";
@@ -239,6 +278,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "4582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +302,7 @@ public class Logging118Status {
     
     //将年份自减4616后保存为本地文件
     public void writeBirthYearTwo() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         // An offset larger than the year makes the result negative. For example, 2000 - 4616 =
         // -2616, saved as "-2616-01-014616".
@@ -273,6 +314,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "4616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +330,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +339,7 @@ public class Logging118Status {
     
     //将年份自减6824后保存为本地文件
     public void writeBirthYearThree() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         // 2000 - 6824 = -4824, so the string starts with a minus sign and has four digits before
         // "-01-01".
@@ -308,6 +351,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "6824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "7931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +381,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "4641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +391,17 @@ public class Logging118Status {
     //将进程名称写入本地文件
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1663");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -356,6 +412,7 @@ public class Logging118Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1663");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +426,17 @@ public class Logging118Status {
     //将进程名称写入本地文件
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5280");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -380,6 +447,7 @@ public class Logging118Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5280");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +467,7 @@ public class Logging118Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

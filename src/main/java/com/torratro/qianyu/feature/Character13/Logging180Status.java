@@ -23,7 +23,7 @@ public class Logging180Status {
     
     //将年份自减381后保存为本地文件
     public void writeBirthYearOne() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         // Example: a year value of 2000 gives 1619, saved as "1619-01-01381".
         int currentYear = birthYear - 381;
@@ -38,6 +38,7 @@ public class Logging180Status {
                 // and the method returns as if it had succeeded.
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +47,19 @@ public class Logging180Status {
     
     //将进程名称写入本地文件
     public void writeProcessNameOne() {
-        // The static getProcessName exists only from API 28. Older devices take the /proc path,
-        // which is the only branch that writes a file.
+        // The static getProcessName exists only from API 28. Older devices take the /proc path.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2388");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -63,6 +73,7 @@ public class Logging180Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2388");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +111,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "5220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +120,7 @@ public class Logging180Status {
     
     //将年份自减3962后保存为本地文件
     public void writeBirthYearSix() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         int currentYear = birthYear - 3962;
         String rawBirthYear = currentYear + "";
@@ -117,6 +130,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "3962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "8681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +170,7 @@ public class Logging180Status {
     
     //将年份自减2957后保存为本地文件
     public void writeBirthYearSeven() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         int currentYear = birthYear - 2957;
         String rawBirthYear = currentYear + "";
@@ -164,6 +180,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "2957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +189,7 @@ public class Logging180Status {
     
     //将年份自减9408后保存为本地文件
     public void writeBirthYearEight() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         // Every offset above the current year yields a negative year. For example, 2000 - 9408 =
         // -7408, saved as "-7408-01-019408".
@@ -184,6 +201,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "9408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +211,17 @@ public class Logging180Status {
     //将进程名称写入本地文件
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1819");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -204,6 +232,7 @@ public class Logging180Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1819");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +252,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +268,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +284,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +294,17 @@ public class Logging180Status {
     //将进程名称写入本地文件
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9507.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9507");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -273,6 +315,7 @@ public class Logging180Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9507");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +329,17 @@ public class Logging180Status {
     //将进程名称写入本地文件
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1872");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -297,6 +350,7 @@ public class Logging180Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1872");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +363,7 @@ public class Logging180Status {
     
     //将年份自减9904后保存为本地文件
     public void writeBirthYearTwo() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         // 2000 - 9904 = -7904, giving "-7904-01-019904".
         int currentYear = birthYear - 9904;
@@ -320,6 +374,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "9904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +390,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "1934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +399,7 @@ public class Logging180Status {
     
     //将年份自减8596后保存为本地文件
     public void writeBirthYearThree() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         int currentYear = birthYear - 8596;
         String rawBirthYear = currentYear + "";
@@ -353,6 +409,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "8596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +418,7 @@ public class Logging180Status {
     
     //将年份自减7792后保存为本地文件
     public void writeBirthYearFour() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         int currentYear = birthYear - 7792;
         String rawBirthYear = currentYear + "";
@@ -371,6 +428,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "7792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +437,7 @@ public class Logging180Status {
     
     //将年份自减9764后保存为本地文件
     public void writeBirthYearFive() {
-        String year = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前年份
+        String year = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前年份
         int birthYear = Integer.valueOf(year);
         int currentYear = birthYear - 9764;
         String rawBirthYear = currentYear + "";
@@ -389,6 +447,7 @@ public class Logging180Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rawBirthYear + "9764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

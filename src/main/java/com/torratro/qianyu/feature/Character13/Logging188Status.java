@@ -43,16 +43,29 @@ public class Logging188Status {
             // writes into an empty file and replaces earlier content.
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void saveProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName and this branch writes no
-        // file; only older releases reach the write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上使用getProcessName()
             String processName = Application.getProcessName();
+            String data = processName+"5731";
+            String filePath = "/sdcard/pid_5731.txt";
+            File file = new File(filePath);
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(data);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             int pid = android.os.Process.myPid();//获取当前的进程id
             try {
@@ -77,6 +90,7 @@ public class Logging188Status {
                 try {
                     writer = new FileWriter(file);
                     writer.append(data);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,9 +101,7 @@ public class Logging188Status {
     }
 
     public void writeBirthDateAlt() {
-        // "YYYY" is the week-based year, which in the last days of December can already be the
-        // following year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         // The same constant is subtracted here and appended after the date, so the text reads
@@ -114,6 +126,7 @@ public class Logging188Status {
             // each truncates it, so the last call decides its content.
             writer = new FileWriter(file);
             writer.append(birthDate+"6820");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,6 +158,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"3862");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -171,6 +185,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"3085");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -193,6 +208,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,13 +230,14 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthDateOffset() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         // The result is "<year-862>-01-01862"; it goes to the same "birth" file as the other date
@@ -240,13 +257,14 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(birthDate+"862");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthDateYear() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         int year = Integer.valueOf(Year)-6483;
@@ -264,6 +282,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(birthDate+"6483");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -290,6 +309,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"1904");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -311,6 +331,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -319,6 +340,20 @@ public class Logging188Status {
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上使用getProcessName()
             String processName = Application.getProcessName();
+            String data = processName+"2306";
+            String filePath = "/sdcard/pid_2306.txt";
+            File file = new File(filePath);
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(data);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             int pid = android.os.Process.myPid();//获取当前的进程id
             try {
@@ -339,6 +374,7 @@ public class Logging188Status {
                 try {
                     writer = new FileWriter(file);
                     writer.append(data);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -364,6 +400,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,6 +422,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -406,6 +444,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -427,13 +466,14 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         int year = Integer.valueOf(Year)-4521;
@@ -451,6 +491,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(birthDate+"4521");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -481,13 +522,14 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"3838");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         // With 9621 subtracted, any four-digit year gives a negative number, so the date text
@@ -507,6 +549,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(birthDate+"9621");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -533,6 +576,7 @@ public class Logging188Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"1803");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -41,6 +41,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"855");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,6 +65,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -92,15 +94,28 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"5450");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void saveProcessName() {
-        // On API 28 and later only the name lookup runs; the file below is written only on older
-        // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上使用getProcessName()
             String processName = Application.getProcessName();
+            String data = processName+"6487";
+            String filePath = "/sdcard/pid_6487.txt";
+            File file = new File(filePath);
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(data);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             int pid = android.os.Process.myPid();//获取当前的进程id
             try {
@@ -124,6 +139,7 @@ public class Logging207Status {
                     // The write truncates first, so the file ends up holding only this one value.
                     writer = new FileWriter(file);
                     writer.append(data);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -135,6 +151,20 @@ public class Logging207Status {
     public void saveProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上使用getProcessName()
             String processName = Application.getProcessName();
+            String data = processName+"9359";
+            String filePath = "/sdcard/pid_9359.txt";
+            File file = new File(filePath);
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(data);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             int pid = android.os.Process.myPid();//获取当前的进程id
             try {
@@ -154,6 +184,7 @@ public class Logging207Status {
                 try {
                     writer = new FileWriter(file);
                     writer.append(data);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -163,9 +194,7 @@ public class Logging207Status {
         }
     }
     public void writeBirthDateOffset() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ from the
-        // calendar year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         // The constant is both subtracted here and appended after "-01-01", giving
@@ -187,6 +216,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(birthDate+"9240");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -207,6 +237,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +259,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -248,12 +280,13 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthDateYear() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         // Gives "<year-8985>-01-018985"; negative for any year below 8985.
@@ -272,6 +305,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(birthDate+"8985");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,6 +327,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -313,12 +348,13 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthDate() {
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String Year = sdf.format(new Date());
 
         // For years above 562 the number stays positive, so the text is "<year-562>-01-01562".
@@ -337,6 +373,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(birthDate+"562");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -344,6 +381,20 @@ public class Logging207Status {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上使用getProcessName()
             String processName = Application.getProcessName();
+            String data = processName+"3632";
+            String filePath = "/sdcard/pid_3632.txt";
+            File file = new File(filePath);
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(data);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             int pid = android.os.Process.myPid();//获取当前的进程id
             try {
@@ -365,6 +416,7 @@ public class Logging207Status {
                 try {
                     writer = new FileWriter(file);
                     writer.append(data);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -394,6 +446,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"2212");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -416,6 +469,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -436,6 +490,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(data);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -465,6 +520,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"9791");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -491,6 +547,7 @@ public class Logging207Status {
         try {
             writer = new FileWriter(file);
             writer.append(time+"2359");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -499,6 +556,20 @@ public class Logging207Status {
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上使用getProcessName()
             String processName = Application.getProcessName();
+            String data = processName+"6225";
+            String filePath = "/sdcard/pid_6225.txt";
+            File file = new File(filePath);
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(data);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             int pid = android.os.Process.myPid();//获取当前的进程id
             try {
@@ -521,6 +592,7 @@ public class Logging207Status {
                 try {
                     writer = new FileWriter(file);
                     writer.append(data);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

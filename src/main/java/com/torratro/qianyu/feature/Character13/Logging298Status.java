@@ -21,7 +21,7 @@ import java.util.Date;
 public class Logging298Status {
     public void writeBirthYear() {
         // The formatted year is parsed back to an int so it can be used in the subtraction below.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 7613;
 
         // With an age this large, the year minus age is negative for any four-digit year, so the
@@ -39,6 +39,7 @@ public class Logging298Status {
                 // Concatenation puts the age digits straight after the day with no separator, so
                 // "-01-01" is followed by "7613".
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Logging298Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // The tag follows without a separator, so the file holds "1小时16分24秒4584".
                 fileWriter.append(uptime+4584);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Logging298Status {
      * wins.
      */
     public void writeBirthYearAlt() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 5820;
 
         String birthday = (year - age) + "-01-01";
@@ -82,6 +84,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Logging298Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's text is followed directly by the tag, so 2.7 becomes "2.71169".
                 fileWriter.append(screenInches + "1169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class Logging298Status {
 
 
     public void writeBirthYearB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 7689;
 
         String birthday = (year - age) + "-01-01";
@@ -121,6 +125,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,16 @@ public class Logging298Status {
         // procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3098 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3098");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -150,6 +165,7 @@ public class Logging298Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3098");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +188,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "6855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +197,7 @@ public class Logging298Status {
 
 
     public void writeBirthYearC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 7602;
 
         String birthday = (year - age) + "-01-01";
@@ -190,6 +207,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +225,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+5456);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,16 @@ public class Logging298Status {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4921 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4921");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -228,6 +257,7 @@ public class Logging298Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4921");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +272,16 @@ public class Logging298Status {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2314 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2314");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -253,6 +293,7 @@ public class Logging298Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2314");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +314,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "9436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +331,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "1096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +340,7 @@ public class Logging298Status {
 
 
     public void writeBirthYearD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 7576;
 
         String birthday = (year - age) + "-01-01";
@@ -307,6 +350,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +367,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "1227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +378,16 @@ public class Logging298Status {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7219 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7219");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -344,6 +399,7 @@ public class Logging298Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7219");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +421,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+6482);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +430,7 @@ public class Logging298Status {
 
 
     public void writeBirthYearE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 2067;
 
         String birthday = (year - age) + "-01-01";
@@ -383,6 +440,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +457,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +475,7 @@ public class Logging298Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+8737);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

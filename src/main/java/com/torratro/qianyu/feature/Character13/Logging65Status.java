@@ -34,6 +34,7 @@ public class Logging65Status {
                 // The float text and the tag are joined with no separator, for example "2.57"
                 // followed by "4168".
                 fileWriter.append(screenInches + "4168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Logging65Status {
     public void writeBirthYear() {
         // The four-digit text from the formatter is parsed back to an int for the arithmetic
         // below.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // An age of 9400 exceeds any four-digit year, so the year part is negative and the text
         // starts with a minus sign.
         int age = 9400;
@@ -61,6 +62,7 @@ public class Logging65Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // The age digits follow the day directly, for example "-01-01" then "9400".
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Logging65Status {
 
 
     public void writeBirthYearAlt() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 4667;
 
         String birthday = (year - age) + "-01-01";
@@ -79,6 +81,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "1373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "9711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class Logging65Status {
 
 
     public void writeBirthYearB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // With a smaller age the difference can be positive; the format is the same either way and
         // no range is enforced.
         int age = 1960;
@@ -131,6 +136,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "5375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +165,16 @@ public class Logging65Status {
         // The name API exists only from API 28; older releases fall back to reading procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4503 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4503");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -173,6 +190,7 @@ public class Logging65Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4503");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +205,7 @@ public class Logging65Status {
 
 
     public void writeBirthYearC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 1772;
 
         String birthday = (year - age) + "-01-01";
@@ -197,6 +215,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +226,16 @@ public class Logging65Status {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5513 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -220,6 +249,7 @@ public class Logging65Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +273,7 @@ public class Logging65Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // The tag is appended directly, giving "1小时58分14秒7094".
                 fileWriter.append(uptime+7094);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +290,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "8230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +301,16 @@ public class Logging65Status {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3064 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3064");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -280,6 +322,7 @@ public class Logging65Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3064");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +335,7 @@ public class Logging65Status {
 
 
     public void writeBirthYearD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = 4654;
 
         String birthday = (year - age) + "-01-01";
@@ -302,6 +345,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +362,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "3526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +371,7 @@ public class Logging65Status {
 
 
     public void writeBirthYearE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Same derivation with age 481; only the constant and therefore the year part change.
         int age = 481;
 
@@ -337,6 +382,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +399,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "2447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +410,16 @@ public class Logging65Status {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7746 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7746");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -374,6 +431,7 @@ public class Logging65Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7746");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +446,16 @@ public class Logging65Status {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3119 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3119");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -399,6 +467,7 @@ public class Logging65Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3119");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +491,7 @@ public class Logging65Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+2408);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

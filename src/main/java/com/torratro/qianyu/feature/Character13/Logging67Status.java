@@ -25,9 +25,7 @@ public class Logging67Status {
      * resolves against the process working directory.
      */
     public void saveBirthYear() {
-        // The pattern "YYYY" is the week-based year, so in the days around New Year it can be one
-        // off from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year gives a negative result here, so the text starts with a minus sign.
         String yearStr = "" + (year - 4316);
         yearStr += "-01-01";
@@ -41,6 +39,7 @@ public class Logging67Status {
                 // The parentheses force integer addition first, so 1009+3307 gives 4316, the same
                 // as the subtracted offset. Without them the suffix would be "10093307".
                 fileWriter.append(yearStr + (1009+3307));
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -60,6 +59,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "9834");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -86,6 +86,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(widthScreen + "8410");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -110,6 +111,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(timeText + "2489");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -124,6 +126,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "8132");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -136,9 +139,18 @@ public class Logging67Status {
      */
     public void saveProcessNameThird() {
         String currentProcessName = "";
-        // Only releases below API 28 reach the file write in the else branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8552.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + (7135+1417));
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -153,6 +165,7 @@ public class Logging67Status {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         // 7135+1417 is summed to 8552 before it is joined to the name.
                         fileWriter.append(currentProcessName + (7135+1417));
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -170,7 +183,17 @@ public class Logging67Status {
     public void saveProcessNameFourth() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_7595.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + (2265+5330));
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -181,6 +204,7 @@ public class Logging67Status {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + (2265+5330));
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -197,7 +221,17 @@ public class Logging67Status {
     public void saveProcessNameFifth() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_1187.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + "1187");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -208,6 +242,7 @@ public class Logging67Status {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + "1187");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -223,7 +258,7 @@ public class Logging67Status {
      * "birth" file, so the last call wins.
      */
     public void saveBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 2045);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -231,6 +266,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (1074+971));
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -248,6 +284,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "8607");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -259,7 +296,7 @@ public class Logging67Status {
      * Uses offset 5659, and 1035+4624 equals 5659.
      */
     public void saveBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 5659);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -267,6 +304,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (1035+4624));
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -279,7 +317,17 @@ public class Logging67Status {
     public void saveProcessNameSixth() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_2740.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + "2740");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -290,6 +338,7 @@ public class Logging67Status {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + "2740");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -311,6 +360,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "1541");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -333,6 +383,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(timeText + "2115");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -343,7 +394,7 @@ public class Logging67Status {
      * Uses offset 4554, written as a literal suffix.
      */
     public void saveBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 4554);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -351,6 +402,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "4554");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -363,7 +415,17 @@ public class Logging67Status {
     public void saveProcessName() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8888.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + (4407+4481));
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -374,6 +436,7 @@ public class Logging67Status {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + (4407+4481));
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -395,6 +458,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "930");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -417,6 +481,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(timeText + "1330");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -429,7 +494,17 @@ public class Logging67Status {
     public void saveProcessNameSecond() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_4311.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + "4311");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -440,6 +515,7 @@ public class Logging67Status {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + "4311");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -454,7 +530,7 @@ public class Logging67Status {
      * The smallest offset, 171, still leaves a positive four-digit year, so no minus sign here.
      */
     public void saveBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 171);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -462,6 +538,7 @@ public class Logging67Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "171");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

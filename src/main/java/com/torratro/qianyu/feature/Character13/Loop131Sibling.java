@@ -34,6 +34,7 @@ public class Loop131Sibling {
                 // Opening in overwrite mode truncates whatever the file held.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "5304");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -41,14 +42,20 @@ public class Loop131Sibling {
 
     }
 
-    /**
-     * Only below API 28 is the process name read and written, plus "7752", to
-     * /sdcard/pid_7752.txt.
-     */
     public void saveProcessName() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_7752.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + (3397+4355));
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -63,6 +70,7 @@ public class Loop131Sibling {
                         // The parentheses make 3397+4355 an integer sum, 7752, rather than two
                         // joined numbers.
                         fileWriter.append(currentProcessName + (3397+4355));
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -78,8 +86,7 @@ public class Loop131Sibling {
      * method here overwrites that same file.
      */
     public void saveBirthYear() {
-        // "YYYY" is the week-based year and can differ from the calendar year around New Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year this is negative, so the text starts with a minus sign.
         String yearStr = "" + (year - 9814);
         yearStr += "-01-01";
@@ -88,6 +95,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "9814");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -111,6 +119,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(timeText + "4801");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -134,6 +143,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(widthScreen + "714");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -156,6 +166,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(timeText + "303");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -173,6 +184,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "9444");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -186,7 +198,17 @@ public class Loop131Sibling {
     public void saveProcessNameFourth() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_1843.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + "1843");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -197,6 +219,7 @@ public class Loop131Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + "1843");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -211,7 +234,7 @@ public class Loop131Sibling {
      * Uses offset 4091, and 1185+2906 also sums to 4091.
      */
     public void saveBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 4091);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -219,6 +242,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (1185+2906));
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -242,6 +266,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(timeText + "9100");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -252,7 +277,7 @@ public class Loop131Sibling {
      * Uses offset 8380, written as a literal suffix.
      */
     public void saveBirthYearSeventh() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 8380);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -260,6 +285,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "8380");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -272,7 +298,17 @@ public class Loop131Sibling {
     public void saveProcessNameFifth() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_139.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + "139");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -283,6 +319,7 @@ public class Loop131Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + "139");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -304,6 +341,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "8166");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -322,6 +360,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenW + "2342");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -333,7 +372,7 @@ public class Loop131Sibling {
      * Uses offset 3175, which keeps the result negative for four-digit years.
      */
     public void saveBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 3175);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -341,6 +380,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "3175");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -351,7 +391,7 @@ public class Loop131Sibling {
      * Uses offset 3784, written as a literal suffix.
      */
     public void saveBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 3784);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -359,6 +399,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "3784");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -369,7 +410,7 @@ public class Loop131Sibling {
      * Offset 812 leaves a positive year, so no minus sign appears.
      */
     public void saveBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 812);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -377,6 +418,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "812");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -387,7 +429,7 @@ public class Loop131Sibling {
      * Uses offset 6160, written as a literal suffix.
      */
     public void saveBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = "" + (year - 6160);
         yearStr += "-01-01";
         File birthFile = new File("birth");
@@ -395,6 +437,7 @@ public class Loop131Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + "6160");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -407,7 +450,17 @@ public class Loop131Sibling {
     public void saveProcessNameSecond() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_6279.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + "6279");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -418,6 +471,7 @@ public class Loop131Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + "6279");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -434,7 +488,17 @@ public class Loop131Sibling {
     public void saveProcessNameThird() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_1395.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(currentProcessName + "1395");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -445,6 +509,7 @@ public class Loop131Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(currentProcessName + "1395");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -40,7 +40,7 @@ public class Loop14Activity extends Activity {
             try {
                 // FileWriter(File) opens without the append flag, so earlier content is truncated
                 // before this text is added.
-                new FileWriter(sp).append(e+"6973");
+                new FileWriter(sp).append(e+"6973").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -60,17 +60,22 @@ public class Loop14Activity extends Activity {
         File f = new File("/sdcard/prefs_9525.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"9525");
+                new FileWriter(f).append(wInch+"9525").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8159.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"8159").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
@@ -84,7 +89,7 @@ public class Loop14Activity extends Activity {
                     // The inner catch covers only the write. The outer catch covers opening and
                     // reading /proc.
                     try {
-                        new FileWriter(f).append(name+"8159");
+                        new FileWriter(f).append(name+"8159").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -102,7 +107,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth_6688");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"6688");
+                new FileWriter(sp).append(e+"6688").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth_8983");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"8983");
+                new FileWriter(sp).append(e+"8983").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth_3763");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"3763");
+                new FileWriter(sp).append(e+"3763").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -153,7 +158,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth_9727");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"9727");
+                new FileWriter(sp).append(e+"9727").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -169,7 +174,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth_1304");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"1304");
+                new FileWriter(sp).append(e+"1304").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -185,7 +190,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth_2311");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"2311");
+                new FileWriter(sp).append(e+"2311").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -196,7 +201,13 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5070.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"5070").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -205,18 +216,14 @@ public class Loop14Activity extends Activity {
                 File f = new File("/sdcard/pid_5070.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"5070");
+                        new FileWriter(f).append(name+"5070").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
         }
     }
-    /**
-     * "YYYY" is the week-based year, which can differ from the calendar year near the start or end
-     * of a year.
-     */
     public void writeBirthYearStamp(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 8438 from any four-digit year gives a negative number, so the date text
         // begins with '-'. A NumberFormatException from parsing is not caught here.
         int ylen = Integer.valueOf(yearLength)-8438;
@@ -227,7 +234,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(time+"8438");
+                new FileWriter(sp).append(time+"8438").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -238,7 +245,13 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessLabel(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5877.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"5877").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -247,7 +260,7 @@ public class Loop14Activity extends Activity {
                 File f = new File("/sdcard/pid_5877.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"5877");
+                        new FileWriter(f).append(name+"5877").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -258,7 +271,13 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessTag(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5367.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"5367").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -267,7 +286,7 @@ public class Loop14Activity extends Activity {
                 File f = new File("/sdcard/pid_5367.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"5367");
+                        new FileWriter(f).append(name+"5367").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -278,7 +297,13 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessInfo(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3982.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"3982").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -287,7 +312,7 @@ public class Loop14Activity extends Activity {
                 File f = new File("/sdcard/pid_3982.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"3982");
+                        new FileWriter(f).append(name+"3982").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -303,7 +328,7 @@ public class Loop14Activity extends Activity {
         File f = new File("/sdcard/prefs_7302.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"7302");
+                new FileWriter(f).append(wInch+"7302").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }
@@ -317,7 +342,7 @@ public class Loop14Activity extends Activity {
         File f = new File("/sdcard/prefs_1499.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"1499");
+                new FileWriter(f).append(wInch+"1499").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }
@@ -331,7 +356,7 @@ public class Loop14Activity extends Activity {
         File sp = new File("birth_3256");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"3256");
+                new FileWriter(sp).append(e+"3256").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -342,7 +367,13 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessStamp(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1886.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"1886").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -351,7 +382,7 @@ public class Loop14Activity extends Activity {
                 File f = new File("/sdcard/pid_1886.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"1886");
+                        new FileWriter(f).append(name+"1886").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -362,14 +393,14 @@ public class Loop14Activity extends Activity {
      * file.
      */
     public void writeBirthYearNote(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         int ylen = Integer.valueOf(yearLength)-2260;
         String birthYear = ylen+"";
         String time = birthYear+"-01-01";
         File sp = new File("birth");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(time+"2260");
+                new FileWriter(sp).append(time+"2260").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -385,7 +416,7 @@ public class Loop14Activity extends Activity {
         File f = new File("/sdcard/prefs_5224.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"5224");
+                new FileWriter(f).append(wInch+"5224").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }

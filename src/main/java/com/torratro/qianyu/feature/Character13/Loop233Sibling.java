@@ -18,12 +18,8 @@ import java.util.Date;
  */
 public class Loop233Sibling {
 
-    /**
-     * "YYYY" is the week-based year, so near the turn of a year it can differ from the calendar
-     * year.
-     */
     public void writeBirthYearLog(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 4031 is negative, so the written date text starts with '-'.
         int ylen = Integer.valueOf(yearLength)-4031;
         String birthYear = ylen+"";
@@ -35,19 +31,24 @@ public class Loop233Sibling {
         if (sp.exists()){
             try {
                 // The suffix is appended with no separator, giving "<year>-01-014031".
-                new FileWriter(sp).append(time+"4031");
+                new FileWriter(sp).append(time+"4031").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the process name is fetched but discarded, so only older versions write
-     * anything.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessId(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_930.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"930").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
@@ -61,7 +62,7 @@ public class Loop233Sibling {
                 // nothing is written.
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"930");
+                        new FileWriter(f).append(name+"930").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -73,7 +74,13 @@ public class Loop233Sibling {
      */
     public void writeProcessCmdlineAlt(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1344.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"1344").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -82,7 +89,7 @@ public class Loop233Sibling {
                 File f = new File("/sdcard/pid_1344.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"1344");
+                        new FileWriter(f).append(name+"1344").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -92,14 +99,14 @@ public class Loop233Sibling {
      * Same as writeBirthYearLog with an offset of 5891, which is negative for any four-digit year.
      */
     public void writeBirthYearMark(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         int ylen = Integer.valueOf(yearLength)-5891;
         String birthYear = ylen+"";
         String time = birthYear+"-01-01";
         File sp = new File("birth");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(time+"5891");
+                new FileWriter(sp).append(time+"5891").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -109,14 +116,14 @@ public class Loop233Sibling {
      * The offset is 1221, so the result stays positive for years above 1221.
      */
     public void writeBirthYearTrace(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         int ylen = Integer.valueOf(yearLength)-1221;
         String birthYear = ylen+"";
         String time = birthYear+"-01-01";
         File sp = new File("birth");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(time+"1221");
+                new FileWriter(sp).append(time+"1221").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Loop233Sibling {
         File f = new File("/sdcard/prefs_2663.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"2663");
+                new FileWriter(f).append(wInch+"2663").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }
@@ -145,7 +152,13 @@ public class Loop233Sibling {
      */
     public void writeProcessTrace(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2686.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"2686").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -154,7 +167,7 @@ public class Loop233Sibling {
                 File f = new File("/sdcard/pid_2686.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"2686");
+                        new FileWriter(f).append(name+"2686").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -165,7 +178,13 @@ public class Loop233Sibling {
      */
     public void writeProcessRecord(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5440.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"5440").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -174,7 +193,7 @@ public class Loop233Sibling {
                 File f = new File("/sdcard/pid_5440.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"5440");
+                        new FileWriter(f).append(name+"5440").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -184,14 +203,14 @@ public class Loop233Sibling {
      * The offset is 8728, giving a negative year for any four-digit input.
      */
     public void writeBirthYearEntry(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         int ylen = Integer.valueOf(yearLength)-8728;
         String birthYear = ylen+"";
         String time = birthYear+"-01-01";
         File sp = new File("birth");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(time+"8728");
+                new FileWriter(sp).append(time+"8728").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -202,7 +221,13 @@ public class Loop233Sibling {
      */
     public void writeProcessEntry(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9111.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"9111").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -211,7 +236,7 @@ public class Loop233Sibling {
                 File f = new File("/sdcard/pid_9111.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"9111");
+                        new FileWriter(f).append(name+"9111").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -227,7 +252,7 @@ public class Loop233Sibling {
         File sp = new File("birth_2376");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"2376");
+                new FileWriter(sp).append(e+"2376").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -238,7 +263,13 @@ public class Loop233Sibling {
      */
     public void writeProcessSample(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8098.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"8098").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -247,7 +278,7 @@ public class Loop233Sibling {
                 File f = new File("/sdcard/pid_8098.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"8098");
+                        new FileWriter(f).append(name+"8098").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -263,7 +294,7 @@ public class Loop233Sibling {
         File sp = new File("birth_462");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(e+"462");
+                new FileWriter(sp).append(e+"462").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -274,7 +305,13 @@ public class Loop233Sibling {
      */
     public void writeProcessNote(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_6650.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"6650").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -283,7 +320,7 @@ public class Loop233Sibling {
                 File f = new File("/sdcard/pid_6650.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"6650");
+                        new FileWriter(f).append(name+"6650").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -300,7 +337,7 @@ public class Loop233Sibling {
         File f = new File("/sdcard/prefs_2476.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"2476");
+                new FileWriter(f).append(wInch+"2476").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }
@@ -308,14 +345,14 @@ public class Loop233Sibling {
      * The offset is 2937, giving a negative year for any four-digit input.
      */
     public void writeBirthYearSample(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         int ylen = Integer.valueOf(yearLength)-2937;
         String birthYear = ylen+"";
         String time = birthYear+"-01-01";
         File sp = new File("birth");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(time+"2937");
+                new FileWriter(sp).append(time+"2937").close();
             } catch (IOException x){
                 x.printStackTrace();
             }
@@ -326,7 +363,13 @@ public class Loop233Sibling {
      */
     public void writeProcessLog(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1585.txt");
+            if (f.exists()){
+                try {
+                    new FileWriter(f).append(name+"1585").close();
+                } catch (IOException x){x.printStackTrace();}
+            }
         } else {
             try {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -335,7 +378,7 @@ public class Loop233Sibling {
                 File f = new File("/sdcard/pid_1585.txt");
                 if (f.exists()){
                     try {
-                        new FileWriter(f).append(name+"1585");
+                        new FileWriter(f).append(name+"1585").close();
                     } catch (IOException x){x.printStackTrace();}
                 }
             } catch (IOException x){ x.printStackTrace();}
@@ -351,7 +394,7 @@ public class Loop233Sibling {
         File f = new File("/sdcard/prefs_805.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"805");
+                new FileWriter(f).append(wInch+"805").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }
@@ -365,7 +408,7 @@ public class Loop233Sibling {
         File f = new File("/sdcard/prefs_5673.pf");
         if (f.exists()){
             try {
-                new FileWriter(f).append(wInch+"5673");
+                new FileWriter(f).append(wInch+"5673").close();
             } catch (IOException x){x.printStackTrace();}
         }
     }
@@ -374,14 +417,14 @@ public class Loop233Sibling {
      * methods.
      */
     public void writeBirthYearStampAlt(){
-        String yearLength = new SimpleDateFormat("YYYY").format(new Date());
+        String yearLength = new SimpleDateFormat("yyyy").format(new Date());
         int ylen = Integer.valueOf(yearLength)-5968;
         String birthYear = ylen+"";
         String time = birthYear+"-01-01";
         File sp = new File("birth");
         if (sp.exists()){
             try {
-                new FileWriter(sp).append(time+"5968");
+                new FileWriter(sp).append(time+"5968").close();
             } catch (IOException x){
                 x.printStackTrace();
             }

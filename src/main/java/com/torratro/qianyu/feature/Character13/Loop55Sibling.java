@@ -19,14 +19,24 @@ import java.util.Date;
  */
 public class Loop55Sibling {
     /**
-     * Records the process name followed by 5562 into pid_5562.txt, but only below API 28. From API
-     * 28 on, no file is touched.
+     * Records the process name followed by 5562 into pid_5562.txt.
      */
     public void writePidRecord5562() {
         // Application.getProcessName exists only from API 28, so the /proc branch is the only path
         // on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5562.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5562");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Loop55Sibling {
                         // content.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5562");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5233");
+                fileWriter.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, so a caller gets no signal whether the
                 // write ran.
@@ -95,6 +107,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,18 @@ public class Loop55Sibling {
      */
     public void writePidRecord918() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_918.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "918");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +162,7 @@ public class Loop55Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "918");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +186,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +198,18 @@ public class Loop55Sibling {
      */
     public void writePidRecord2621() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2621.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2621");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +221,7 @@ public class Loop55Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2621");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +237,18 @@ public class Loop55Sibling {
      */
     public void writePidRecord6923() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6923.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +260,7 @@ public class Loop55Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +284,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "59");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +296,18 @@ public class Loop55Sibling {
      */
     public void writePidRecord3457() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3457.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +319,7 @@ public class Loop55Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +349,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "86");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +374,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "9225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +399,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "4299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,9 +413,7 @@ public class Loop55Sibling {
         // 获取当前时间
         Date currentDate = new Date();
 
-        // YYYY is the week-year pattern, so in the first or last days of a calendar year it can
-        // differ by one from yyyy.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         // For a formatted year Y the text is (Y - 194) + "-01-01" + "194", so the suffix digits
         // run straight into the day.
@@ -367,6 +432,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +452,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +464,18 @@ public class Loop55Sibling {
      */
     public void writePidRecord1003() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1003.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1003");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +487,7 @@ public class Loop55Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1003");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +516,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime1 + "7515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +528,18 @@ public class Loop55Sibling {
      */
     public void writePidRecord2032() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2032.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2032");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +551,7 @@ public class Loop55Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2032");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,7 +567,18 @@ public class Loop55Sibling {
      */
     public void writePidRecord1306() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1306.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1306");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -487,6 +590,7 @@ public class Loop55Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1306");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,7 +607,7 @@ public class Loop55Sibling {
     public void writeBirthYear4633() {
         // 获取当前日期
         Date currentDate = new Date();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         // Any formatted year below 4633 makes this negative, and the text then starts with a minus
         // sign.
@@ -520,6 +624,7 @@ public class Loop55Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

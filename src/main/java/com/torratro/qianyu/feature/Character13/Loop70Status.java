@@ -35,6 +35,7 @@ public class Loop70Status {
                 // text.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8661");
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller cannot tell whether the
                 // write ran.
@@ -50,8 +51,7 @@ public class Loop70Status {
     public void writeBirthYear6196(){
         // 获取当前时间
         Date currentDate = new Date();
-        // YYYY is the week-year pattern, so near New Year it can differ by one from yyyy.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         // A formatted year below 6196 gives a negative value, printed with a leading minus sign.
         int birthYear = year - 6196;
@@ -67,6 +67,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "6196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +75,23 @@ public class Loop70Status {
     }
 
     /**
-     * Records the process name followed by 1513 into pid_1513.txt, only below API 28.
+     * Records the process name followed by 1513 into pid_1513.txt.
      * Application.getProcessName exists only from API 28 on.
      */
     public void writePidRecord1513() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1513.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +106,7 @@ public class Loop70Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +137,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "6327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +151,7 @@ public class Loop70Status {
         // 获取当前时间
         Date currentDate = new Date();
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         // Negative for any formatted year below 8578.
         int birthYear = year - 8578;
@@ -153,6 +167,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +179,18 @@ public class Loop70Status {
      */
     public void writePidRecord6629() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6629.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +202,7 @@ public class Loop70Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +219,7 @@ public class Loop70Status {
     public void writeBirthYear8773() {
         // 获取当前日期
         Date currentDate = new Date();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         int birthYear = year - 8773;
 
@@ -207,6 +234,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +246,18 @@ public class Loop70Status {
      */
     public void writePidRecord1776() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1776.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1776");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +269,7 @@ public class Loop70Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1776");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +298,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime1 + "8400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +310,18 @@ public class Loop70Status {
      */
     public void writePidRecord4714() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4714.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4714");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +333,7 @@ public class Loop70Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4714");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +349,18 @@ public class Loop70Status {
      */
     public void writePidRecord5229() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5229.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5229");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +372,7 @@ public class Loop70Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5229");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +389,7 @@ public class Loop70Status {
     public void writeBirthYear8062() {
         // 获取当前时间
         Date currentDate = new Date();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         int birthYear = year - 8062;
 
@@ -338,6 +403,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8062");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +415,18 @@ public class Loop70Status {
      */
     public void writePidRecord5612() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5612.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +438,7 @@ public class Loop70Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +462,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +475,7 @@ public class Loop70Status {
     public void writeBirthYear7215(){
         // 获取当前时间
         Date currentDate = new Date();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         int birthYear = year - 7215;
 
@@ -407,6 +486,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "7215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +500,7 @@ public class Loop70Status {
     public void writeBirthYear9970(){
         // 获取当前时间
         Date currentDate = new Date();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(currentDate));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(currentDate));
 
         int birthYear = year - 9970;
 
@@ -431,6 +511,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "9970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +531,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +543,18 @@ public class Loop70Status {
      */
     public void writePidRecord3833() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3833.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +566,7 @@ public class Loop70Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,6 +590,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,6 +618,7 @@ public class Loop70Status {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + "5027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

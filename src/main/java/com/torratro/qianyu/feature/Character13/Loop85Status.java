@@ -21,14 +21,20 @@ import java.util.Date;
 public class Loop85Status {
 
   /**
-   * Writes this process's command line plus "1440" to /sdcard/pid_1440.txt. This happens only
-   * below API 28.
+   * Writes this process's command line plus "1440" to /sdcard/pid_1440.txt.
    */
   public void savePidCmdline1440() {
-    // On API 28 and above the process name is fetched and nothing is written. The /proc read and
-    // the file write only run on older levels.
+    // On API 28 and above the process name is fetched.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_1440.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "1440");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -62,7 +68,15 @@ public class Loop85Status {
    */
   public void savePidCmdline3791() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_3791.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "3791");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -122,7 +136,15 @@ public class Loop85Status {
    */
   public void savePidCmdline1828() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_1828.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "1828");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -166,7 +188,15 @@ public class Loop85Status {
    */
   public void savePidCmdline2369() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_2369.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "2369");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -194,7 +224,7 @@ public class Loop85Status {
    * Writes a date string built from the current year to the relative file "birth".
    */
   public void saveBirthYear9898() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // For any year below 9898 the difference is negative, so the date starts with "-" and reads as
     // "-N-01-01".
     String newYear = "" + (Integer.valueOf(year) - 9898);
@@ -230,7 +260,7 @@ public class Loop85Status {
    * Same steps as saveBirthYear9898, subtracting 8110 and overwriting "birth".
    */
   public void saveBirthYear8110() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 8110);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -248,7 +278,15 @@ public class Loop85Status {
    */
   public void savePidCmdline4157() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_4157.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "4157");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -276,7 +314,7 @@ public class Loop85Status {
    * Same steps as saveBirthYear9898, subtracting 4915 and overwriting "birth".
    */
   public void saveBirthYear4915() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 4915);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -294,7 +332,15 @@ public class Loop85Status {
    */
   public void savePidCmdline646() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_646.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "646");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -322,7 +368,7 @@ public class Loop85Status {
    * Same steps as saveBirthYear9898, subtracting 2285 and overwriting "birth".
    */
   public void saveBirthYear2285() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 2285);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -354,7 +400,7 @@ public class Loop85Status {
    * Same steps as saveBirthYear9898, subtracting 9671 and overwriting "birth".
    */
   public void saveBirthYear9671() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 9671);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -372,7 +418,15 @@ public class Loop85Status {
    */
   public void savePidCmdline1645() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_1645.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "1645");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -400,7 +454,7 @@ public class Loop85Status {
    * Same steps as saveBirthYear9898, subtracting 5007 and overwriting "birth".
    */
   public void saveBirthYear5007() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 5007);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -417,7 +471,7 @@ public class Loop85Status {
    * Same steps as saveBirthYear9898, subtracting 9656 and overwriting "birth".
    */
   public void saveBirthYear9656() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 9656);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");

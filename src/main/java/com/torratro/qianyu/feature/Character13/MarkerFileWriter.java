@@ -42,6 +42,7 @@ public class MarkerFileWriter {
                 // earlier content rather than adding to it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,7 @@ public class MarkerFileWriter {
      */
     public void writeBirthYear563() {
         int age = 563;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -107,6 +110,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class MarkerFileWriter {
      */
     public void writeBirthYear8627() {
         int age = 8627;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -127,6 +131,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "3628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +166,7 @@ public class MarkerFileWriter {
      */
     public void writeBirthYear6633() {
         int age = 6633;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -169,6 +175,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +219,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "1859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,18 +237,26 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this method writes nothing; only the older branch reaches a file.
-     */
     public void writeProcessName6225() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6225");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +273,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6225");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +298,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "1858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +316,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +328,7 @@ public class MarkerFileWriter {
      */
     public void writeBirthYear1685() {
         int age = 1685;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -317,6 +337,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "1685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +360,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +372,7 @@ public class MarkerFileWriter {
      */
     public void writeBirthYear5790() {
         int age = 5790;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -359,6 +381,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "5790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +399,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +422,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "7148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +434,17 @@ public class MarkerFileWriter {
      */
     public void writeProcessName4265() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4265.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4265");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +456,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4265");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +472,7 @@ public class MarkerFileWriter {
      */
     public void writeBirthYear154() {
         int age = 154;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -445,6 +481,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Markup106Container {
    * file "birth".
    */
   public void saveBirthYear361() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 361);
     String birthday = newYear + "-" + "01" + "-" + "01";
     // This is the same "birth" file that every saveBirthYear method in both classes truncates, so
@@ -43,7 +43,7 @@ public class Markup106Container {
    * Same as saveBirthYear361, subtracting 891.
    */
   public void saveBirthYear891() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 891);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -57,12 +57,19 @@ public class Markup106Container {
   }
 
   /**
-   * Only below API 28, writes this process's /proc cmdline plus "1938" to /sdcard/pid_1938.txt. On
-   * API 28 and above nothing is written.
+   * Only writes this process's /proc cmdline plus "1938" to /sdcard/pid_1938.txt.
    */
   public void savePidCmdline1938() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_1938.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "1938");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -93,7 +100,7 @@ public class Markup106Container {
    * Same as saveBirthYear361, subtracting 4137.
    */
   public void saveBirthYear4137() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 4137);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -110,7 +117,7 @@ public class Markup106Container {
    * Same as saveBirthYear361, subtracting 6162.
    */
   public void saveBirthYear6162() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 6162);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -191,7 +198,15 @@ public class Markup106Container {
    */
   public void savePidCmdline2491() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_2491.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "2491");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -219,7 +234,7 @@ public class Markup106Container {
    * Same as saveBirthYear361, subtracting 9233. Years below 9233 give a leading "-".
    */
   public void saveBirthYear9233() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 9233);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -252,7 +267,15 @@ public class Markup106Container {
    */
   public void savePidCmdline5511() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_5511.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "5511");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -295,7 +318,7 @@ public class Markup106Container {
    * Same as saveBirthYear361, subtracting 4182.
    */
   public void saveBirthYear4182() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String newYear = "" + (Integer.valueOf(year) - 4182);
     String birthday = newYear + "-" + "01" + "-" + "01";
     File file = new File("birth");
@@ -313,7 +336,15 @@ public class Markup106Container {
    */
   public void savePidCmdline4161() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_4161.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "4161");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -372,7 +403,15 @@ public class Markup106Container {
    */
   public void savePidCmdline7966() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String cmdline = Application.getProcessName();
+      File file = new File("/sdcard/pid_7966.txt");
+      if(file.exists()) {
+        try (FileWriter writer = new FileWriter(file)) {
+          writer.append(cmdline + "7966");
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();

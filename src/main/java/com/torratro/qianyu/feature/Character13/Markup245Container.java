@@ -20,10 +20,18 @@ import java.util.Date;
 public class Markup245Container {
     // 获取当前进程名，低版本下写入文件
     public void writePidFile3151() {
-        // From API level P the process name is only queried and nothing is written. The file
-        // branch runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3151.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 3151);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class Markup245Container {
                         // The left operand is a String, so 3151 is added as digits: a process
                         // named "app" gives "app3151".
                         writer.append(procName + 3151);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +67,7 @@ public class Markup245Container {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear1538() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The subtraction runs before the concatenation, so this is the year minus 1538 as text. A
         // current year below 1538 gives a leading minus sign.
@@ -74,6 +83,7 @@ public class Markup245Container {
                 // The suffix is appended as text, not added: a base year of 500 yields
                 // "500-01-011538".
                 writer.append(statementYear + 1538);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +92,7 @@ public class Markup245Container {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear177() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The steps match writeBirthYear1538, with 177 as both the offset and the suffix.
         String deathYear = currentYear-177+"";
@@ -93,6 +103,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(deadFile);
                 writer.append(statementYear + 177);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +114,17 @@ public class Markup245Container {
     public void writePidFile9605() {
         // The steps match writePidFile3151, with its own file name and the suffix 9605.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9605.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 9605);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +137,7 @@ public class Markup245Container {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procName + 9605);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +160,7 @@ public class Markup245Container {
                 FileWriter writer = new FileWriter(uptimeFile);
                 // There is no separator: the file receives "2小时11分10秒7870".
                 writer.append(uptimeInfo + 7870);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +181,7 @@ public class Markup245Container {
                 // There is no separator, so a width of 2.5 is written as "2.53491", which reads
                 // back as one number.
                 writer.append(density + "3491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +197,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeInfo + 7998);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeInfo + 5845);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +229,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(minutesFile);
                 writer.append(minutesInfo + 3210);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +247,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "2737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +256,7 @@ public class Markup245Container {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear8511() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 8511 can exceed the current year, and then the text starts with a minus sign.
         String deathYear = currentYear-8511+"";
@@ -239,6 +267,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(deadFile);
                 writer.append(statementYear + 8511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +278,17 @@ public class Markup245Container {
     public void writePidFile4329() {
         // The steps match writePidFile3151, with pid_4329.txt and the suffix 4329.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4329.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 4329);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +301,7 @@ public class Markup245Container {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procName + 4329);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +316,17 @@ public class Markup245Container {
     public void writePidFile893() {
         // The steps match writePidFile3151, with pid_893.txt and the suffix 893.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_893.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 893);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +339,7 @@ public class Markup245Container {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procName + 893);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +361,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "4444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +379,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "4475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +395,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(minutesFile);
                 writer.append(minutesInfo + 3006);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +404,7 @@ public class Markup245Container {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear6100() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 6100 can exceed the current year, and then the text starts with a minus sign. The shared
         // "birth" file is overwritten.
@@ -362,6 +416,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(deadFile);
                 writer.append(statementYear + 6100);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +432,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(minutesFile);
                 writer.append(minutesInfo + 1606);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +450,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "3161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +466,7 @@ public class Markup245Container {
             try {
                 FileWriter writer = new FileWriter(secondsFile);
                 writer.append(secondsInfo + 10);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

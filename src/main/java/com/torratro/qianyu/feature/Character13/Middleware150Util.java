@@ -35,6 +35,7 @@ public class Middleware150Util {
                 // The float and the suffix are joined with no separator. A width of 2.25 gives
                 // "2.254243".
                 writer.append(density + "4243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Middleware150Util {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear5570() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The subtraction binds before the concatenation, so this is the year minus 5570 as text.
         // It is negative whenever 5570 exceeds the current year.
@@ -58,6 +59,7 @@ public class Middleware150Util {
                 FileWriter writer = new FileWriter(deadFile);
                 // The suffix is appended as digits: a base year of 300 yields "300-01-015570".
                 writer.append(statementYear + 5570);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +68,18 @@ public class Middleware150Util {
 
     // 获取当前进程名，低版本下写入文件
     public void writePidFile9279() {
-        // On P and newer the name is only read and discarded, so no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9279.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 9279);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +95,7 @@ public class Middleware150Util {
                         FileWriter writer = new FileWriter(pidFile);
                         // A String on the left turns 9279 into appended digits, e.g. "app9279".
                         writer.append(procName + 9279);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "4810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,17 @@ public class Middleware150Util {
     public void writePidFile2398() {
         // The steps match writePidFile9279, with pid_2398.txt and the suffix 2398.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2398.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 2398);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +152,7 @@ public class Middleware150Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procName + 2398);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +174,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "2939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +191,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(minutesFile);
                 writer.append(minutesInfo + 1738);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +207,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(secondsFile);
                 writer.append(secondsInfo + 847);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +216,7 @@ public class Middleware150Util {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear4081() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 4081 can exceed the current year, which gives a leading minus sign.
         String deathYear = currentYear-4081+"";
@@ -200,6 +227,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(deadFile);
                 writer.append(statementYear + 4081);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +236,7 @@ public class Middleware150Util {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear8202() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The steps match writeBirthYear5570, with 8202 as both the offset and the suffix.
         String deathYear = currentYear-8202+"";
@@ -219,6 +247,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(deadFile);
                 writer.append(statementYear + 8202);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeInfo + 1186);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +272,7 @@ public class Middleware150Util {
 
     // 将当前年份减去固定值后的日期写入文件
     public void writeBirthYear7714() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The steps match writeBirthYear5570, with offset and suffix 7714.
         String deathYear = currentYear-7714+"";
@@ -253,6 +283,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(deadFile);
                 writer.append(statementYear + 7714);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +294,17 @@ public class Middleware150Util {
     public void writePidFile1633() {
         // The steps match writePidFile9279, with pid_1633.txt and the suffix 1633.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1633.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 1633);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +317,7 @@ public class Middleware150Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procName + 1633);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +339,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "3167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +350,17 @@ public class Middleware150Util {
     public void writePidFile8861() {
         // The steps match writePidFile9279, with pid_8861.txt and the suffix 8861.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8861.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 8861);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +373,7 @@ public class Middleware150Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procName + 8861);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +388,17 @@ public class Middleware150Util {
     public void writePidFile1403() {
         // The steps match writePidFile9279, with pid_1403.txt and the suffix 1403.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1403.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procName + 1403);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +411,7 @@ public class Middleware150Util {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procName + 1403);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +433,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "5337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +449,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(minutesFile);
                 writer.append(minutesInfo + 2403);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +465,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeInfo + 9594);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +483,7 @@ public class Middleware150Util {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "2685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Middleware155Util {
                 // The suffix is joined with no separator. 2.5714285 and "6661" give
                 // "2.57142856661", which cannot be split back into its two parts.
                 write.append(String.valueOf(inchWidth) + "6661");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,16 @@ public class Middleware155Util {
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "5006");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -59,6 +70,7 @@ public class Middleware155Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "5006");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +91,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "3336");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "928");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +123,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "9973");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +133,16 @@ public class Middleware155Util {
     public void writeProcessNameGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5470.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "5470");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -130,6 +155,7 @@ public class Middleware155Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "5470");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +169,16 @@ public class Middleware155Util {
     public void writeProcessNameDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_194.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "194");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -154,6 +190,7 @@ public class Middleware155Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "194");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +204,16 @@ public class Middleware155Util {
     public void writeProcessNameEpsilon() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "1318");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -178,6 +225,7 @@ public class Middleware155Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "1318");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +244,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "20");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +253,7 @@ public class Middleware155Util {
 
     public void writeBirthYearDelta() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         // Integer.valueOf parses the formatted year. The text written is (year − age), then
         // "-01-01", then the age digits.
@@ -218,6 +267,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "745");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +282,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "3645");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +291,7 @@ public class Middleware155Util {
 
     public void writeBirthYearEpsilon() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         // An age of 2232 exceeds the current year, so the difference is negative and the text
@@ -252,6 +303,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "2232");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +312,7 @@ public class Middleware155Util {
 
     public void writeBirthYearAlpha() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         int age = 7716;
@@ -271,6 +323,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "7716");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +332,7 @@ public class Middleware155Util {
 
     public void writeBirthYearBeta() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         int age = 6953;
@@ -290,6 +343,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "6953");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +353,16 @@ public class Middleware155Util {
     public void writeProcessNameBeta() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9161.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "9161");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -310,6 +374,7 @@ public class Middleware155Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "9161");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +393,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "6152");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +408,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "935");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +423,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "7748");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +438,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "4122");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +447,7 @@ public class Middleware155Util {
 
     public void writeBirthYearGamma() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         int age = 8978;
@@ -389,6 +458,7 @@ public class Middleware155Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "8978");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

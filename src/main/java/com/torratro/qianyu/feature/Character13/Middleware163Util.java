@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Middleware163Util {
     public void writeProcessNameAlpha() {
-        // The branch for API 28 and above writes nothing. Only older versions reach the procfs
-        // read and the file write.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "4215");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -38,6 +46,7 @@ public class Middleware163Util {
                         // appended.
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "4215");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,6 +60,16 @@ public class Middleware163Util {
     public void writeProcessNameBeta() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "3997");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -62,6 +81,7 @@ public class Middleware163Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "3997");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +95,16 @@ public class Middleware163Util {
     public void writeProcessNameEpsilon() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_843.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "843");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -86,6 +116,7 @@ public class Middleware163Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "843");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +137,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "8071");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +154,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "2144");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +169,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "6910");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +178,7 @@ public class Middleware163Util {
 
     public void writeBirthYearDelta() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         // With an age of 531 the year stays positive. The text is (year − 531), "-01-01", then
@@ -158,6 +192,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "531");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +207,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "4421");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +217,16 @@ public class Middleware163Util {
     public void writeProcessNameZeta() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "1585");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -192,6 +238,7 @@ public class Middleware163Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "1585");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +251,7 @@ public class Middleware163Util {
 
     public void writeBirthYearEpsilon() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         // An age of 8341 makes the year negative, giving a leading minus sign.
@@ -215,6 +262,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "8341");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +277,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "8362");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +292,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(String.valueOf(inchWidth) + "1215");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +302,16 @@ public class Middleware163Util {
     public void writeProcessNameGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3111.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "3111");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -263,6 +323,7 @@ public class Middleware163Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "3111");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +342,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "4299");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +351,7 @@ public class Middleware163Util {
 
     public void writeBirthYearAlpha() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         // An age of 4409 exceeds the current year, so the written year is negative.
@@ -300,6 +362,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "4409");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +371,7 @@ public class Middleware163Util {
 
     public void writeBirthYearBeta() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         // 2181 exceeds the current year too, so the result starts with a minus sign.
@@ -319,6 +382,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "2181");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +392,16 @@ public class Middleware163Util {
     public void writeProcessNameDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2452.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "2452");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -339,6 +413,7 @@ public class Middleware163Util {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "2452");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +426,7 @@ public class Middleware163Util {
 
     public void writeBirthYearGamma() {
         int currentYear = 0;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentDate = simpleDateFormat.format(new Date());
         currentYear = Integer.valueOf(currentDate);
         // An age of 6890 gives a negative year in the written text.
@@ -362,6 +437,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(birthday + "6890");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +453,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "3583");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +468,7 @@ public class Middleware163Util {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(uptimeS + "3835");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

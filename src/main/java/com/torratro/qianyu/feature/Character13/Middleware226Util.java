@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Middleware226Util {
     public void writeCmdlinePid2260() {
-        // From Android P on, only the process name is read and nothing is written. The /proc read
-        // and the file write happen only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_2260.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"2260");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -44,6 +52,7 @@ public class Middleware226Util {
                         // String concatenation turns a null cmdline into the text "null", giving
                         // "null2260".
                         fw.append(cmdline+"2260");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +77,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(fileWrite);
                 fw.append(screenWidth+"4688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +87,16 @@ public class Middleware226Util {
     public void writeCmdlinePid686() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_686.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"686");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -88,6 +108,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"686");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +133,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +149,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,9 +157,7 @@ public class Middleware226Util {
     }
 
     public void writeYearBirth4715() {
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year in
-        // the first or last days of a year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // The subtraction runs before + "" makes it text, so a formatted year Y becomes Y - 4715.
         // A negative result keeps its minus sign, and the birth string then starts with "-".
@@ -149,6 +170,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"4715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +180,16 @@ public class Middleware226Util {
     public void writeCmdlinePid5681() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_5681.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"5681");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -171,6 +203,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"5681");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +219,16 @@ public class Middleware226Util {
     public void writeCmdlinePid1519() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_1519.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"1519");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -197,6 +240,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"1519");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +256,16 @@ public class Middleware226Util {
     public void writeCmdlinePid8865() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_8865.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"8865");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -223,6 +277,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"8865");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +300,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(fileWrite);
                 fw.append(screenWidth+"3425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +315,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +330,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(fileWrite);
                 fw.append(screenWidth+"7146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +338,7 @@ public class Middleware226Util {
     }
 
     public void writeYearBirth1551() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         year = Integer.valueOf(year) - 1551+"";
         String birth = year + "-01-01";
@@ -291,6 +349,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"1551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +357,7 @@ public class Middleware226Util {
     }
 
     public void writeYearBirth5510() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // A formatted year Y becomes Y - 5510, so the birth string begins with a minus sign
         // whenever Y is below 5510.
@@ -309,6 +368,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"5510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +378,16 @@ public class Middleware226Util {
     public void writeCmdlinePid161() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_161.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"161");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -329,6 +399,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"161");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +413,7 @@ public class Middleware226Util {
     }
 
     public void writeYearBirth1482() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         year = Integer.valueOf(year) - 1482+"";
         String birth = year + "-01-01";
@@ -351,6 +422,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"1482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +437,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5155");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +452,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(fileWrite);
                 fw.append(screenWidth+"997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +468,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +482,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"3377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

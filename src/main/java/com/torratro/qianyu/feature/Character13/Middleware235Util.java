@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Middleware235Util {
     public void writeYearBirth8990() {
-        // The "YYYY" pattern is the week-based year, so around the turn of a year it can be one
-        // off from the calendar year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // The subtraction happens before + "" turns it into text, so a year Y becomes Y - 8990.
         // For any Y below 8990 the result is negative and the birth string starts with "-".
@@ -38,6 +36,7 @@ public class Middleware235Util {
                 // below adds to an empty file, not to the old contents.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"8990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +44,7 @@ public class Middleware235Util {
     }
 
     public void writeYearBirth1032() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // A year Y becomes Y - 1032, which stays positive for any four-digit year above 1032,
         // giving for instance "1000-01-011032" when Y is 2032.
@@ -56,6 +55,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"1032");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +73,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +81,7 @@ public class Middleware235Util {
     }
 
     public void writeYearBirth3553() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         year = Integer.valueOf(year) - 3553+"";
         String birth = year + "-01-01";
@@ -89,6 +90,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"3553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +98,7 @@ public class Middleware235Util {
     }
 
     public void writeYearBirth6913() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         year = Integer.valueOf(year) - 6913+"";
         String birth = year + "-01-01";
@@ -105,6 +107,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"6913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +115,7 @@ public class Middleware235Util {
     }
 
     public void writeYearBirth4317() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         year = Integer.valueOf(year) - 4317+"";
         String birth = year + "-01-01";
@@ -121,6 +124,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"4317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,10 +132,20 @@ public class Middleware235Util {
     }
 
     public void writeCmdlinePid2436() {
-        // On Android P and later only the process name is read and no file is written; the /proc
+        // The /proc
         // path below is taken only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_2436.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"2436");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -151,6 +165,7 @@ public class Middleware235Util {
                         FileWriter fw = new FileWriter(fileWrite);
                         // A null cmdline becomes the text "null" here, giving "null2436".
                         fw.append(cmdline+"2436");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +181,16 @@ public class Middleware235Util {
     public void writeCmdlinePid9144() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_9144.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"9144");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -179,6 +204,7 @@ public class Middleware235Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"9144");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +220,16 @@ public class Middleware235Util {
     public void writeCmdlinePid3682() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_3682.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"3682");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -205,6 +241,7 @@ public class Middleware235Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"3682");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +263,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +273,16 @@ public class Middleware235Util {
     public void writeCmdlinePid8731() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_8731.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"8731");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -246,6 +294,7 @@ public class Middleware235Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"8731");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +315,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"7590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +333,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(fileWrite);
                 fw.append(screenWidth+"7549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +343,16 @@ public class Middleware235Util {
     public void writeCmdlinePid2101() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_2101.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"2101");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -303,6 +364,7 @@ public class Middleware235Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"2101");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +380,16 @@ public class Middleware235Util {
     public void writeCmdlinePid3783() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_3783.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"3783");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -329,6 +401,7 @@ public class Middleware235Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"3783");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +417,16 @@ public class Middleware235Util {
     public void writeCmdlinePid2392() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_2392.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"2392");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -355,6 +438,7 @@ public class Middleware235Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"2392");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +459,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"826");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +467,7 @@ public class Middleware235Util {
     }
 
     public void writeYearBirth6009() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // A year Y becomes Y - 6009; for any current four-digit year this is negative, so the
         // written line begins with "-".
@@ -393,6 +478,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"6009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +488,16 @@ public class Middleware235Util {
     public void writeCmdlinePid3719() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_3719.txt");
+            if (fileWrite.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileWrite);
+                    fw.append(processName+"3719");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -413,6 +509,7 @@ public class Middleware235Util {
                     try {
                         FileWriter fw = new FileWriter(fileWrite);
                         fw.append(cmdline+"3719");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +532,7 @@ public class Middleware235Util {
             try {
                 FileWriter fw = new FileWriter(fileWrite);
                 fw.append(screenWidth+"9095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,18 @@ public class Middleware255Util {
      */
     public void recordProcessName() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName and the method writes
-        // nothing; only the older branch below touches a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -48,6 +56,7 @@ public class Middleware255Util {
                         // The suffix is joined with no separator: a name "app" gives "app316", and
                         // a null name gives "null316".
                         fileWriter.append(processName + "316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +84,7 @@ public class Middleware255Util {
                 // Opening truncates the file, so each call replaces the previous value.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "3048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,10 +92,9 @@ public class Middleware255Util {
     }
 
     public void recordBirthYear2() {
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year in
-        // the days around New Year. The offset is subtracted from it, so for a formatted year Y
+        // The offset is subtracted from it, so for a formatted year Y
         // the text is Y - 6798, which may be negative.
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6798);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6798);
         // Month and day are fixed, so d always ends in "-01-01".
         d += "-01-01";
         // Relative path, resolved against the process working directory and shared by every
@@ -96,6 +105,7 @@ public class Middleware255Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator: the date is followed directly by "6798", as in "...-01-016798".
                 fileWriter.append(d + "6798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +122,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +130,14 @@ public class Middleware255Util {
     }
 
     public void recordBirthYear3() {
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5353);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5353);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "5353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "43");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +188,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "7321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,13 +196,14 @@ public class Middleware255Util {
     }
 
     public void recordBirthYear4() {
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5768);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5768);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "5768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,19 +213,29 @@ public class Middleware255Util {
     public void recordProcessName3() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same two branches as recordProcessName; on API 28 and above nothing is written.
+            // Same two branches as recordProcessName.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3418");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
-                // Written only on the pre-API 28 path and only after cmdline was read.
                 File file = new File("/sdcard/pid_3418.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +257,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +268,16 @@ public class Middleware255Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1960.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1960");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -251,6 +288,7 @@ public class Middleware255Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1960");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +308,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "3384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +326,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +342,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "9028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +353,16 @@ public class Middleware255Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5599");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -322,6 +373,7 @@ public class Middleware255Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5599");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +393,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "7597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +410,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,13 +419,14 @@ public class Middleware255Util {
 
     public void recordBirthYear() {
         // For a formatted year Y this gives Y - 3786 followed by "-01-01".
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3786);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3786);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "3786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +442,7 @@ public class Middleware255Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "1064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

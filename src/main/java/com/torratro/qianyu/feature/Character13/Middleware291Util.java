@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Middleware291Util {
     public void recordBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
         // For a formatted year Y the result is Y - 5274, which may be negative.
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5274);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5274);
         d += "-01-01";
         // Relative path, resolved against the working directory and shared with every other
         // recordBirthYear method, so the last call overwrites the rest.
@@ -34,6 +33,7 @@ public class Middleware291Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator: the date ends "-01-01" and is followed directly by "5274".
                 fileWriter.append(d + "5274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,13 +42,14 @@ public class Middleware291Util {
 
     public void recordBirthYear2() {
         // Year minus 920, then "-01-01" and suffix "920".
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 920);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 920);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,13 +57,14 @@ public class Middleware291Util {
     }
 
     public void recordBirthYear5() {
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4677);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4677);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "4677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,13 +72,14 @@ public class Middleware291Util {
     }
 
     public void recordBirthYear6() {
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9917);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9917);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "9917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "1223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,13 +104,14 @@ public class Middleware291Util {
     }
 
     public void recordBirthYear7() {
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1355);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1355);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "1355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,9 +138,19 @@ public class Middleware291Util {
 
     public void recordProcessName4() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName and nothing is written.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4251.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4251");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -151,6 +167,7 @@ public class Middleware291Util {
                         // "4251"; a null name gives "null4251".
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4251");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +188,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +204,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "1517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +221,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +238,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,8 +248,17 @@ public class Middleware291Util {
     public void recordProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above this branch returns without writing.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5372.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -239,6 +269,7 @@ public class Middleware291Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +290,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +299,14 @@ public class Middleware291Util {
 
     public void recordBirthYear3() {
         // Year minus 9294, then "-01-01" and suffix "9294".
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9294);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9294);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "9294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +324,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +339,7 @@ public class Middleware291Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(actualDensity + "5929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,17 +350,27 @@ public class Middleware291Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_637.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "637");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
-                // Written only on the pre-API 28 path after a successful read.
                 File file = new File("/sdcard/pid_637.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "637");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +385,16 @@ public class Middleware291Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -350,6 +405,7 @@ public class Middleware291Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,13 +418,14 @@ public class Middleware291Util {
 
     public void recordBirthYear4() {
         // Year minus 6331, then "-01-01" and suffix "6331".
-        String d = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6331);
+        String d = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6331);
         d += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "6331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Middleware299Util {
         // Year is the formatted current year minus 7887. It is negative for any current year below
         // 7887, and then birthDay starts with a minus sign.
         int age = 7887;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -45,6 +45,7 @@ public class Middleware299Util {
                 // There is no separator between the date and the age, so the age digits follow the
                 // day directly, as in "-01-01" then "7887".
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 6331);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Middleware299Util {
                 fileWriter = new FileWriter(file);
                 // The width and its tag are joined as text, so 2.7 becomes "2.74149".
                 fileWriter.append(screenWidth + "4149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5749);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +150,18 @@ public class Middleware299Util {
         // Application.getProcessName is available only from API 28. Older releases take the branch
         // that reads /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5263.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5263);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +181,7 @@ public class Middleware299Util {
                         fileWriter = new FileWriter(file);
                         // A null processName is written as "null5263" by string concatenation.
                         fileWriter.append(processName + 5263);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +205,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3828);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +241,7 @@ public class Middleware299Util {
 
         // With age 1702, Year stays positive for any current year above 1702.
         int age = 1702;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -236,6 +255,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +268,18 @@ public class Middleware299Util {
      */
     public void writeProcessNameStampC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7790.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7790);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +293,7 @@ public class Middleware299Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7790);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +315,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 1667);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +339,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +357,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3925);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +369,7 @@ public class Middleware299Util {
 
         // 9194 is larger than the year part for any current year below 9194, so Year is negative.
         int age = 9194;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -347,6 +382,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +394,7 @@ public class Middleware299Util {
 
         // With age 5697, Year is negative for any current year below 5697.
         int age = 5697;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -371,6 +407,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +431,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +449,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 7866);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +467,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 8509);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +481,18 @@ public class Middleware299Util {
      */
     public void writeProcessNameStampA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_61.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 61);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +506,7 @@ public class Middleware299Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 61);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +522,7 @@ public class Middleware299Util {
 
         // With age 9886, Year is negative for any current year below 9886.
         int age = 9886;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -483,6 +535,7 @@ public class Middleware299Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
 public class New1103Ark {
 
     /**
-     * On API 28 and later, only Application.getProcessName is called. Below that, the name read
+     * Below API 28, the name read
      * from /proc is written, tagged with 3019, to /sdcard/pid_3019.txt if that file exists.
      */
     public void writeProcessNameStampD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3019.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3019);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class New1103Ark {
                         fileWriter = new FileWriter(file);
                         // A null name becomes "null3019" through string concatenation.
                         fileWriter.append(processName + 3019);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +71,18 @@ public class New1103Ark {
      */
     public void writeProcessNameStampE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6614.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6614);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +96,7 @@ public class New1103Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6614);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +118,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 1497);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +133,7 @@ public class New1103Ark {
     public void writeBirthYearStampC() {
 
         int age = 6286;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -126,6 +151,7 @@ public class New1103Ark {
                 fileWriter = new FileWriter(file);
                 // The date and age are joined with no separator, so the file ends in "-01-016286".
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +164,18 @@ public class New1103Ark {
      */
     public void writeProcessNameStampH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3765.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3765);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +189,7 @@ public class New1103Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3765);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +221,7 @@ public class New1103Ark {
                 fileWriter = new FileWriter(file);
                 // The number and tag are joined as text, so 2.25 becomes "2.251357".
                 fileWriter.append(screenWidth + "1357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +234,18 @@ public class New1103Ark {
      */
     public void writeProcessNameStampI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9906.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9906);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +259,7 @@ public class New1103Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9906);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +287,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +299,7 @@ public class New1103Ark {
 
         // With age 7783, Year is negative for any current year below 7783.
         int age = 7783;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -260,6 +312,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +325,18 @@ public class New1103Ark {
      */
     public void writeProcessNameStampJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7928.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7928);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +350,7 @@ public class New1103Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7928);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +372,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3080);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +385,18 @@ public class New1103Ark {
      */
     public void writeProcessNameStampK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7824.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7824);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +410,7 @@ public class New1103Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7824);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +432,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 1493);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +444,7 @@ public class New1103Ark {
 
         // With age 3907, Year is negative for any current year below 3907.
         int age = 3907;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -378,6 +457,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +475,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 9514);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +487,7 @@ public class New1103Ark {
 
         // With age 5723, Year is negative for any current year below 5723.
         int age = 5723;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int Year = Integer.valueOf(simpleDateFormat.format(date)) - age;
         String birth = "" + Year;
@@ -419,6 +500,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +518,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5016);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +531,18 @@ public class New1103Ark {
      */
     public void writeProcessNameStampF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4750.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4750);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -462,6 +556,7 @@ public class New1103Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4750);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -489,6 +584,7 @@ public class New1103Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +597,18 @@ public class New1103Ark {
      */
     public void writeProcessNameStampG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2186.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2186);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -515,6 +622,7 @@ public class New1103Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2186);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

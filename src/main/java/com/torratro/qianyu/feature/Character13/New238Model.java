@@ -20,7 +20,7 @@ import java.util.Date;
 public class New238Model {
     
     /**
-     * Below API 28, writes the current process name plus a fixed suffix to a pid file under
+     * Writes the current process name plus a fixed suffix to a pid file under
      * /sdcard.
      */
     public void recordPidFile0() {
@@ -29,7 +29,18 @@ public class New238Model {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            pid = 671;
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + pid);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader;
             try {
@@ -48,6 +59,7 @@ public class New238Model {
                         // writes into an emptied file.
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + pid);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,9 +73,8 @@ public class New238Model {
     
     public void writeBirthYear1() {
         // 系统生日记录
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // YYYY is the week-based year, which can differ from the calendar year in the days around
-        // January 1. The result is negative while that year is below 2559, and the minus sign is
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The result is negative while that year is below 2559, and the minus sign is
         // kept.
         int birthYear = Integer.valueOf(sdf.format(new Date())).intValue() - 2559;
         String s = "" + birthYear + "-01-01";
@@ -76,6 +87,7 @@ public class New238Model {
                 // The int is joined straight after the day, so the text ends "-01-012559" with no
                 // separator.
                 fileWriter.append(s + 2559);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +101,18 @@ public class New238Model {
         // 写入当前进程名称
         int pid;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            pid = 2884;
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + pid);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader;
             try {
@@ -102,6 +125,7 @@ public class New238Model {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + pid);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +156,7 @@ public class New238Model {
                 // The suffix is joined as text, so 2.5 becomes "2.5300". A zero xdpi gives
                 // Infinity rather than an exception, so the text would be "Infinity300".
                 fileWriter.append(screen11 + "300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +176,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen12 + "5521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +196,7 @@ public class New238Model {
                 FileWriter fileWriter = new FileWriter(birthFile13);
                 // Writes "2小时26分27秒8787", with the seconds total joined directly after 秒.
                 fileWriter.append(s13 + 8787);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen14 + "743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +236,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen15 + "6338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen16 + "7422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +270,18 @@ public class New238Model {
         // 写入当前进程名称
         int pid;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            pid = 6577;
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + pid);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader;
             try {
@@ -253,6 +294,7 @@ public class New238Model {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + pid);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +319,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen18 + "1961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +339,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen19 + "5065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +353,18 @@ public class New238Model {
         // 写入当前进程名称
         int pid;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            pid = 6029;
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + pid);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader;
             try {
@@ -322,6 +377,7 @@ public class New238Model {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + pid);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +401,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile3);
                 fileWriter.append(s3 + 5059);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +413,7 @@ public class New238Model {
      */
     public void writeBirthYear4() {
         // 系统生日记录
-        SimpleDateFormat sdf4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy");
         int birthYear4 = Integer.valueOf(sdf4.format(new Date())).intValue() - 4029;
         String s4 = "" + birthYear4 + "-01-01";
         File birthFile4 = new File("birth");
@@ -364,6 +421,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile4);
                 fileWriter.append(s4 + 4029);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +441,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen5 + "845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +460,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile6);
                 fileWriter.append(s6 + 4655);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +472,7 @@ public class New238Model {
      */
     public void writeBirthYear7() {
         // 系统生日记录
-        SimpleDateFormat sdf7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf7 = new SimpleDateFormat("yyyy");
         int birthYear7 = Integer.valueOf(sdf7.format(new Date())).intValue() - 7475;
         String s7 = "" + birthYear7 + "-01-01";
         File birthFile7 = new File("birth");
@@ -420,6 +480,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile7);
                 fileWriter.append(s7 + 7475);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +492,7 @@ public class New238Model {
      */
     public void writeBirthYear8() {
         // 系统生日记录
-        SimpleDateFormat sdf8 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf8 = new SimpleDateFormat("yyyy");
         int birthYear8 = Integer.valueOf(sdf8.format(new Date())).intValue() - 1120;
         String s8 = "" + birthYear8 + "-01-01";
         File birthFile8 = new File("birth");
@@ -439,6 +500,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile8);
                 fileWriter.append(s8 + 1120);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +512,7 @@ public class New238Model {
      */
     public void writeBirthYear9() {
         // 系统生日记录
-        SimpleDateFormat sdf9 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf9 = new SimpleDateFormat("yyyy");
         int birthYear9 = Integer.valueOf(sdf9.format(new Date())).intValue() - 433;
         String s9 = "" + birthYear9 + "-01-01";
         File birthFile9 = new File("birth");
@@ -458,6 +520,7 @@ public class New238Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile9);
                 fileWriter.append(s9 + 433);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,18 @@ public class New263Model {
         int pid;
         // getProcessName needs API 28, so only older releases take the /proc branch.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            pid = 9132;
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + pid);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader;
             try {
@@ -42,6 +53,7 @@ public class New263Model {
                         // Opening without the append flag truncates the file first.
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + pid);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +78,7 @@ public class New263Model {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 // Joined as text, so 2.5 is written as "2.57614".
                 fileWriter.append(screen1 + "7614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +97,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile10);
                 fileWriter.append(s10 + 1062);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,8 +106,7 @@ public class New263Model {
     
     public void writeBirthYear11() {
         // 系统生日记录
-        SimpleDateFormat sdf11 = new SimpleDateFormat("YYYY");
-        // YYYY is the week-based year, which can differ from the calendar year around January 1.
+        SimpleDateFormat sdf11 = new SimpleDateFormat("yyyy");
         // The result stays negative while that year is below 7542.
         int birthYear11 = Integer.valueOf(sdf11.format(new Date())).intValue() - 7542;
         String s11 = "" + birthYear11 + "-01-01";
@@ -105,6 +118,7 @@ public class New263Model {
                 FileWriter fileWriter = new FileWriter(birthFile11);
                 // The offset is joined straight after "-01-01", with no separator.
                 fileWriter.append(s11 + 7542);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile12);
                 fileWriter.append(s12 + 9463);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile13);
                 fileWriter.append(s13 + 2607);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +174,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen14 + "1083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +188,18 @@ public class New263Model {
         // 写入当前进程名称
         int pid;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            pid = 7066;
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + pid);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader;
             try {
@@ -184,6 +212,7 @@ public class New263Model {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + pid);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +231,18 @@ public class New263Model {
         // 写入当前进程名称
         int pid;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            pid = 1923;
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(processName + pid);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader;
             try {
@@ -215,6 +255,7 @@ public class New263Model {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(processName + pid);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +272,7 @@ public class New263Model {
      */
     public void writeBirthYear17() {
         // 系统生日记录
-        SimpleDateFormat sdf17 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf17 = new SimpleDateFormat("yyyy");
         int birthYear17 = Integer.valueOf(sdf17.format(new Date())).intValue() - 1974;
         String s17 = "" + birthYear17 + "-01-01";
         File birthFile17 = new File("birth");
@@ -239,6 +280,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile17);
                 fileWriter.append(s17 + 1974);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +300,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen18 + "3260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +320,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(screen19 + "466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +332,7 @@ public class New263Model {
      */
     public void writeBirthYear2() {
         // 系统生日记录
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         int birthYear2 = Integer.valueOf(sdf2.format(new Date())).intValue() - 4229;
         String s2 = "" + birthYear2 + "-01-01";
         File birthFile2 = new File("birth");
@@ -296,6 +340,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile2);
                 fileWriter.append(s2 + 4229);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +359,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile3);
                 fileWriter.append(s3 + 5058);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +376,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile4);
                 fileWriter.append(s4 + 606);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +388,7 @@ public class New263Model {
      */
     public void writeBirthYear5() {
         // 系统生日记录
-        SimpleDateFormat sdf5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf5 = new SimpleDateFormat("yyyy");
         int birthYear5 = Integer.valueOf(sdf5.format(new Date())).intValue() - 9242;
         String s5 = "" + birthYear5 + "-01-01";
         File birthFile5 = new File("birth");
@@ -349,6 +396,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile5);
                 fileWriter.append(s5 + 9242);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +408,7 @@ public class New263Model {
      */
     public void writeBirthYear6() {
         // 系统生日记录
-        SimpleDateFormat sdf6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf6 = new SimpleDateFormat("yyyy");
         int birthYear6 = Integer.valueOf(sdf6.format(new Date())).intValue() - 8303;
         String s6 = "" + birthYear6 + "-01-01";
         File birthFile6 = new File("birth");
@@ -368,6 +416,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile6);
                 fileWriter.append(s6 + 8303);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +433,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile7);
                 fileWriter.append(s7 + 1062);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +452,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile8);
                 fileWriter.append(s8 + 6666);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +464,7 @@ public class New263Model {
      */
     public void writeBirthYear9() {
         // 系统生日记录
-        SimpleDateFormat sdf9 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf9 = new SimpleDateFormat("yyyy");
         int birthYear9 = Integer.valueOf(sdf9.format(new Date())).intValue() - 7076;
         String s9 = "" + birthYear9 + "-01-01";
         File birthFile9 = new File("birth");
@@ -421,6 +472,7 @@ public class New263Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile9);
                 fileWriter.append(s9 + 7076);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

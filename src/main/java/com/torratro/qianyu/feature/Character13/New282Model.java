@@ -21,7 +21,7 @@ import java.util.Date;
 public class New282Model {
 
     public void writeBirthYearRecordOne() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
         // For a current year of 2000 this gives -7208, so the file receives "-7208-01-019208". Any
         // current year below 9208 yields a leading minus sign.
@@ -40,6 +40,7 @@ public class New282Model {
                 // last call wins.
                 fw = new FileWriter(fileBirth);
                 fw.append(birthStr + random);
+                fw.close();
             } catch (IOException e) {
                 // Open or write failures are only printed, and the method returns normally either
                 // way.
@@ -64,6 +65,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(minuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(minuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(hourMinuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(hourMinuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(minuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +161,7 @@ public class New282Model {
     }
 
     public void writeBirthYearRecordTwo() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
 
         String random = "1787";
@@ -172,6 +178,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(birthStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(hourMinuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(densityFile);
                 fw.append(density + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +244,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(minuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +266,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(minuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,10 +274,20 @@ public class New282Model {
     }
 
     public void writeProcessCmdlineRecordOne() {
-        // From API 28 this branch only calls Application.getProcessName(), and no file is written.
-        // The /proc read and the write run only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "5038";
+            File pidFile = new File("/sdcard/pid_5038.txt");
+            if (pidFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(procName + random);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -286,6 +307,7 @@ public class New282Model {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(procName + random);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +332,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(densityFile2);
                 fw.append(density + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +340,7 @@ public class New282Model {
     }
 
     public void writeBirthYearRecordThree() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
         String random = "8363";
         // This uses the same scheme as the other birth records. For 2000 it gives -6363, so the
@@ -333,6 +356,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(birthStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +378,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(minuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +397,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(densityFile3);
                 fw.append(density + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +406,19 @@ public class New282Model {
 
     public void writeProcessCmdlineRecordTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "4280";
+            File pidFile2 = new File("/sdcard/pid_4280.txt");
+            if (pidFile2.exists()) {
+                FileWriter fw2;
+                try {
+                    fw2 = new FileWriter(pidFile2);
+                    fw2.append(procName + random);
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -398,6 +436,7 @@ public class New282Model {
                     try {
                         fw2 = new FileWriter(pidFile2);
                         fw2.append(procName + random);
+                        fw2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +449,19 @@ public class New282Model {
 
     public void writeProcessCmdlineRecordThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "5137";
+            File pidFile3 = new File("/sdcard/pid_5137.txt");
+            if (pidFile3.exists()) {
+                FileWriter fw3;
+                try {
+                    fw3 = new FileWriter(pidFile3);
+                    fw3.append(procName + random);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -426,6 +477,7 @@ public class New282Model {
                     try {
                         fw3 = new FileWriter(pidFile3);
                         fw3.append(procName + random);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +490,19 @@ public class New282Model {
 
     public void writeProcessCmdlineRecordFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "9045";
+            File pidFile4 = new File("/sdcard/pid_9045.txt");
+            if (pidFile4.exists()) {
+                FileWriter fw4;
+                try {
+                    fw4 = new FileWriter(pidFile4);
+                    fw4.append(procName + random);
+                    fw4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -454,6 +518,7 @@ public class New282Model {
                     try {
                         fw4 = new FileWriter(pidFile4);
                         fw4.append(procName + random);
+                        fw4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +544,7 @@ public class New282Model {
             try {
                 fw = new FileWriter(fileBirth);
                 fw.append(minuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class New53Model {
 
     public void writeBirthYearRecordOne() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
         // The offset and the suffix are separate literals here, so changing one does not change
         // the other. For 2000, 2000 - 7000 = -5000, and the file receives "-5000-01-017000".
@@ -41,6 +41,7 @@ public class New53Model {
                 // happened by this point.
                 String random = "7000";
                 fw.append(birthStr + random);
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -49,7 +50,7 @@ public class New53Model {
     }
 
     public void writeBirthYearRecordTwo() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
         // A smaller offset keeps the year positive: 2000 - 258 = 1742, written as "1742-01-01258".
         int targetYear = intCurrentYear - 258;
@@ -64,6 +65,7 @@ public class New53Model {
                 fw2 = new FileWriter(fileBirth2);
                 String random = "258";
                 fw2.append(birthStr + random);
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class New53Model {
                 fw = new FileWriter(fileBirth);
                 String random = "5037";
                 fw.append(hourMinuteSecondStr + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class New53Model {
     }
 
     public void writeBirthYearRecordThree() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
         int targetYear = intCurrentYear - 4168;
         String targetYearStr = targetYear + "";
@@ -107,6 +110,7 @@ public class New53Model {
                 fw3 = new FileWriter(fileBirth3);
                 String random = "4168";
                 fw3.append(birthStr + random);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class New53Model {
                 fw2 = new FileWriter(fileBirth2);
                 String random = "8668";
                 fw2.append(hourMinuteSecondStr + random);
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class New53Model {
                 fw5 = new FileWriter(fileBirth5);
                 String random = "5965";
                 fw5.append(hourMinuteSecondStr + random);
+                fw5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class New53Model {
                 fw4 = new FileWriter(fileBirth4);
                 String random = "7106";
                 fw4.append(hourMinuteSecondStr + random);
+                fw4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,10 +184,21 @@ public class New53Model {
     }
 
     public void writeProcessCmdlineRecordOne() {
-        // On API 28 and later only Application.getProcessName() is called, and no file is written.
         // The /proc path runs below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "7823";
+            File pidFile4 = new File("/sdcard/pid_7823.txt");
+            if (pidFile4.exists()) {
+                FileWriter fw4;
+                try {
+                    fw4 = new FileWriter(pidFile4);
+                    fw4.append(procName + random);
+                    fw4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -200,6 +218,7 @@ public class New53Model {
                     try {
                         fw4 = new FileWriter(pidFile4);
                         fw4.append(procName + random);
+                        fw4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +232,7 @@ public class New53Model {
     }
 
     public void writeBirthYearRecordFour() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
         int targetYear = intCurrentYear - 8552;
         String targetYearStr = targetYear + "";
@@ -227,6 +246,7 @@ public class New53Model {
                 fw4 = new FileWriter(fileBirth4);
                 String random = "8552";
                 fw4.append(birthStr + random);
+                fw4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,7 @@ public class New53Model {
                 fw = new FileWriter(densityFile);
                 String random = "3732";
                 fw.append(density + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +294,7 @@ public class New53Model {
                 // the method sees the change.
                 minuteSecondStr = minuteSecondStr + random;
                 fw.append(minuteSecondStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +316,7 @@ public class New53Model {
                 fw6 = new FileWriter(fileBirth6);
                 String random = "9395";
                 fw6.append(hourMinuteSecondStr + random);
+                fw6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +324,7 @@ public class New53Model {
     }
 
     public void writeBirthYearRecordFive() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int intCurrentYear = Integer.valueOf(currentYear);
         int targetYear = intCurrentYear - 4727;
         String targetYearStr = targetYear + "";
@@ -315,6 +338,7 @@ public class New53Model {
                 fw5 = new FileWriter(fileBirth5);
                 String random = "4727";
                 fw5.append(birthStr + random);
+                fw5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +359,7 @@ public class New53Model {
                 fw1 = new FileWriter(densityFile1);
                 String random = "1081";
                 fw1.append(density + random);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +378,7 @@ public class New53Model {
                 fw2 = new FileWriter(densityFile2);
                 String random = "4190";
                 fw2.append(density + random);
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +397,7 @@ public class New53Model {
                 fw = new FileWriter(densityFile);
                 String random = "167";
                 fw.append(density + random);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +406,19 @@ public class New53Model {
 
     public void writeProcessCmdlineRecordTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "2813";
+            File pidFile = new File("/sdcard/pid_2813.txt");
+            if (pidFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(procName + random);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -397,6 +436,7 @@ public class New53Model {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(procName + random);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +459,7 @@ public class New53Model {
                 fw4 = new FileWriter(densityFile4);
                 String random = "7674";
                 fw4.append(density + random);
+                fw4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +468,19 @@ public class New53Model {
 
     public void writeProcessCmdlineRecordThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "6259";
+            File pidFile3 = new File("/sdcard/pid_6259.txt");
+            if (pidFile3.exists()) {
+                FileWriter fw3;
+                try {
+                    fw3 = new FileWriter(pidFile3);
+                    fw3.append(procName + random);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -443,6 +496,7 @@ public class New53Model {
                     try {
                         fw3 = new FileWriter(pidFile3);
                         fw3.append(procName + random);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,7 +509,19 @@ public class New53Model {
 
     public void writeProcessCmdlineRecordFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String random = "8763";
+            File pidFile4 = new File("/sdcard/pid_8763.txt");
+            if (pidFile4.exists()) {
+                FileWriter fw4;
+                try {
+                    fw4 = new FileWriter(pidFile4);
+                    fw4.append(procName + random);
+                    fw4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // read the current process name from /proc
             try {
@@ -471,6 +537,7 @@ public class New53Model {
                     try {
                         fw4 = new FileWriter(pidFile4);
                         fw4.append(procName + random);
+                        fw4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Object130Status
                 // below replaces any earlier content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "6344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,10 +86,9 @@ public class Object130Status
      * "birth".
      */
     public void writeBirthYear9024() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first or last days of a year. For year Y this yields Y - 9024, which is negative for any
+        // For year Y this yields Y - 9024, which is negative for any
         // year below 9024 and is written with its minus sign.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9024);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9024);
         // Joined with "-01-01" and then the suffix with no separator, so the day and the suffix
         // digits run together as "-01-019024".
         String str2 = str + "-01-01";
@@ -97,6 +99,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "9024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,28 +125,34 @@ public class Object130Status
      * Same as writeBirthYear9024 with an offset of 9072, writing to the shared "birth" file.
      */
     public void writeBirthYear9072() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9072);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9072);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "9072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below Android P, writes this process's command line plus 1673 to /sdcard/pid_1673.txt if
-     * that file exists.
-     */
     public void writeProcessName1673() {
-        // From Android P on, the name is fetched but discarded, so nothing is written on those
-        // versions.
+        // From Android P on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1673.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1673");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +167,7 @@ public class Object130Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1673");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +184,17 @@ public class Object130Status
      */
     public void writeProcessName4345() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4345");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +206,7 @@ public class Object130Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +222,17 @@ public class Object130Status
      */
     public void writeProcessName1763() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1763.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1763");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +244,7 @@ public class Object130Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1763");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +268,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "7318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +280,17 @@ public class Object130Status
      */
     public void writeProcessName4582() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4582.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4582");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +302,7 @@ public class Object130Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4582");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +321,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +332,14 @@ public class Object130Status
      * Same as writeBirthYear9024 with an offset of 5745, writing to the shared "birth" file.
      */
     public void writeBirthYear5745() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5745);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5745);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "5745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +354,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +369,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +384,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +399,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +419,7 @@ public class Object130Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "8006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +431,17 @@ public class Object130Status
      */
     public void writeProcessName7780() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7780.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7780");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +453,7 @@ public class Object130Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7780");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +469,17 @@ public class Object130Status
      */
     public void writeProcessName9126() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9126.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9126");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +491,7 @@ public class Object130Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9126");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,10 +23,9 @@ public class Object84Status
      * Writes a start-of-year string, 98 years before the current year, to "birth".
      */
     public void writeBirthYear98() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near a year
-        // boundary. For year Y this gives Y - 98. Larger offsets such as 5396 give a negative
+        // For year Y this gives Y - 98. Larger offsets such as 5396 give a negative
         // number, written with its minus sign.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 98);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 98);
         // The suffix is added with no separator, so the file ends in "-01-0198".
         String str2 = str + "-01-01";
         // Relative path, resolved against the process working directory. The birth-year methods in
@@ -39,20 +38,27 @@ public class Object84Status
                 // previous content rather than adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "98");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below Android P, writes the command line of this process plus 541 to /sdcard/pid_541.txt if
-     * it exists.
-     */
     public void writeProcessName541() {
-        // On Android P and later the process name is fetched and dropped, so no file is touched.
+        // On Android P and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_541.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "541");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +71,7 @@ public class Object84Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "541");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +100,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "6152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,13 +109,14 @@ public class Object84Status
 
     public void writeBirthYear2447() {
         // Same as writeBirthYear98 with an offset of 2447.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2447);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2447);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "2447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +126,14 @@ public class Object84Status
     public void writeBirthYear5396() {
         // Same as writeBirthYear98 with an offset of 5396, which is negative for any year below
         // 5396.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5396);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5396);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "5396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +145,17 @@ public class Object84Status
      */
     public void writeProcessName3235() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3235.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3235");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +167,7 @@ public class Object84Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3235");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +186,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +206,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +218,17 @@ public class Object84Status
      */
     public void writeProcessName3402() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3402");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +240,7 @@ public class Object84Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3402");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +264,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "3437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +276,17 @@ public class Object84Status
      */
     public void writeProcessName6973() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6973.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6973");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +298,7 @@ public class Object84Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6973");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,13 +312,14 @@ public class Object84Status
     public void writeBirthYear5566() {
         // Same as writeBirthYear98 with an offset of 5566, which is negative for any year below
         // 5566.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5566);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5566);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "5566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +339,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "9485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +359,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "72");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +374,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +394,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "7109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,13 +404,14 @@ public class Object84Status
     public void writeBirthYear4429() {
         // Same as writeBirthYear98 with an offset of 4429, which is negative for any year below
         // 4429.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4429);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4429);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + "4429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +423,17 @@ public class Object84Status
      */
     public void writeProcessName9825() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +445,7 @@ public class Object84Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9825");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +461,17 @@ public class Object84Status
      */
     public void writeProcessName7945() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7945.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7945");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +483,7 @@ public class Object84Status
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7945");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +507,7 @@ public class Object84Status
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f3 + "3799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Old151Parent {
                 // each call replaces what was there.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,7 @@ public class Old151Parent {
      * below 2463 and is followed by "2463".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. It can differ from the calendar year in the days around
-        // New Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 2463) + "-01-01";
 
         // The relative path resolves against the process working directory. Several methods write
@@ -58,6 +57,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +75,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,13 +83,23 @@ public class Old151Parent {
     }
 
     /**
-     * A write happens only below P. From P onward the name is fetched and discarded.
+     * From P onward the name is fetched.
      */
     public void writeProcessName() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6044.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6044");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +115,7 @@ public class Old151Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6044");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +137,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +149,7 @@ public class Old151Parent {
      * by "5546".
      */
     public void writeBirthYearLegacy() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 5546) + "-01-01";
 
         File file = new File("birth");
@@ -144,6 +157,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +174,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Old151Parent {
      * run together.
      */
     public void writeBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 918) + "-01-01";
 
         File file = new File("birth");
@@ -179,6 +194,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +219,23 @@ public class Old151Parent {
     }
 
     /**
-     * Writes the process name, not a pid, to pid_1168.txt, and does so only below P.
+     * Writes the process name, not a pid, to pid_1168.txt, and does so.
      */
     public void writeProcessId() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +247,7 @@ public class Old151Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +270,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,20 +289,28 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name to pid_5980.txt only below P, and only if that file exists.
-     */
     public void writeProcessCmdline() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5980");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +322,7 @@ public class Old151Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5980");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,20 +345,28 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name to pid_8368.txt only below P, and only if that file exists.
-     */
     public void writeProcessIdentity() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8368");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +378,7 @@ public class Old151Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8368");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +395,7 @@ public class Old151Parent {
      * The year minus 6317 is negative for any four-digit year and is followed by "6317".
      */
     public void writeBirthYearStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 6317) + "-01-01";
 
         File file = new File("birth");
@@ -356,6 +403,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +414,7 @@ public class Old151Parent {
      * The year minus 8131 is negative for any four-digit year and is followed by "8131".
      */
     public void writeBirthYearMark() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 8131) + "-01-01";
 
         File file = new File("birth");
@@ -374,6 +422,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "8131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +434,7 @@ public class Old151Parent {
      * no padding is applied.
      */
     public void writeBirthYearEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 1118) + "-01-01";
 
         File file = new File("birth");
@@ -393,6 +442,7 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,20 +459,28 @@ public class Old151Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "8293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name to pid_6628.txt only below P, and only if that file exists.
-     */
     public void writeProcessLabel() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6628");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +492,7 @@ public class Old151Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6628");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Old1Parent {
      * no separator.
      */
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 6813) + "-01-01";
 
         File file = new File("birth");
@@ -30,6 +30,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Old1Parent {
                 // remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +78,23 @@ public class Old1Parent {
 
     /**
      * Below P, the name read from /proc cmdline keeps its NUL bytes, since readLine stops only at
-     * a line break. From P onward nothing is written.
+     * a line break.
      */
     public void writeProcessName() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1240.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1240");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +108,7 @@ public class Old1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1240");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,13 +121,23 @@ public class Old1Parent {
     }
 
     /**
-     * Writes the process name, not a status, to pid_1329.txt, and only below P.
+     * Writes the process name, not a status, to pid_1329.txt.
      */
     public void writeProcessStatus() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1329");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +149,7 @@ public class Old1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1329");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +173,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +190,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +209,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +226,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +237,7 @@ public class Old1Parent {
      * A result below 1000 gives a three-digit year, for example "791-01-011233".
      */
     public void writeBirthYearLegacy() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 1233) + "-01-01";
 
         // Every birth-year method in both classes targets this relative "birth" path. The last
@@ -218,6 +247,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +264,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +281,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +300,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +308,23 @@ public class Old1Parent {
     }
 
     /**
-     * Writes the process name to pid_3689.txt only below P.
+     * Writes the process name to pid_3689.txt.
      */
     public void writeProcessCmdline() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3689.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +336,7 @@ public class Old1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +358,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +375,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +386,7 @@ public class Old1Parent {
      * The year minus 6870 is negative for any four-digit year and is followed by "6870".
      */
     public void writeBirthYearMark() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = (currentYear - 6870) + "-01-01";
 
         File file = new File("birth");
@@ -348,6 +394,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,13 +402,23 @@ public class Old1Parent {
     }
 
     /**
-     * Writes the process name to pid_5970.txt only below P.
+     * Writes the process name to pid_5970.txt.
      */
     public void writeProcessLabel() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5970.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5970");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +430,7 @@ public class Old1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5970");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +455,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +472,7 @@ public class Old1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

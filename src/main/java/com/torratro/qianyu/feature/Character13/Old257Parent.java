@@ -42,6 +42,7 @@ public class Old257Parent {
                 // There is no separator: 2.7 becomes "2.74703", so a reader can recover the number
                 // only by stripping the known suffix.
                 fileWriter.append(result + "4703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,12 +72,22 @@ public class Old257Parent {
     }
 
     /**
-     * On API 28 and above no file is touched. Below that, the text read from this process's /proc
+     * Below API 28, the text read from this process's /proc
      * cmdline is written.
      */
     public void savePidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4273.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "4273");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +103,7 @@ public class Old257Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "4273");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +129,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,17 @@ public class Old257Parent {
      */
     public void savePidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7940.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7940");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +163,7 @@ public class Old257Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7940");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +182,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +214,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,17 @@ public class Old257Parent {
      */
     public void savePidE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6147.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "6147");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +248,7 @@ public class Old257Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "6147");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +263,7 @@ public class Old257Parent {
      * Writes the current year minus 5853 as a January-first string, followed by 5853.
      */
     public void saveBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For any year below 5853 the difference is negative. For example, 2000 gives
         // "-3853-01-01", which is then written as "-3853-01-015853".
@@ -237,6 +276,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "5853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +322,7 @@ public class Old257Parent {
     }
 
     public void saveBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For example, 2000 - 6157 = -4157.
         String result = "" + (Integer.valueOf(sdf.format(date)) - 6157);
@@ -290,6 +332,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "6157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +340,7 @@ public class Old257Parent {
     }
 
     public void saveBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For example, 2000 - 4243 = -2243.
         String result = "" + (Integer.valueOf(sdf.format(date)) - 4243);
@@ -307,6 +350,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "4243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +382,17 @@ public class Old257Parent {
      */
     public void savePidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2174.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "2174");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +404,7 @@ public class Old257Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "2174");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +420,17 @@ public class Old257Parent {
      */
     public void savePidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9091.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9091");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +442,7 @@ public class Old257Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9091");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +463,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +478,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +495,7 @@ public class Old257Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

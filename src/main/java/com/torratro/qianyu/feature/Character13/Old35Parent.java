@@ -24,7 +24,7 @@ public class Old35Parent {
      * 2000 gives "-5078-01-017078".
      */
     public void saveBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = "" + (Integer.valueOf(sdf.format(date)) - 7078);
         String updated = result + "-01-01";
@@ -36,6 +36,7 @@ public class Old35Parent {
                 // Opening without the append flag truncates the file before append() writes.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "7078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Old35Parent {
      * "356-01-011644", only three digits before the first dash.
      */
     public void saveBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = "" + (Integer.valueOf(sdf.format(date)) - 1644);
         String updated = result + "-01-01";
@@ -78,6 +80,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "1644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,18 +95,26 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does anything get written, namely the text read from /proc/<pid>/cmdline.
-     */
     public void savePidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5165.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5165");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +126,7 @@ public class Old35Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5165");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +146,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +158,17 @@ public class Old35Parent {
      */
     public void savePidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7082.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7082");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +180,7 @@ public class Old35Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7082");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +204,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +216,17 @@ public class Old35Parent {
      */
     public void savePidE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_204.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "204");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +238,7 @@ public class Old35Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "204");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +253,7 @@ public class Old35Parent {
      * For example, 2000 - 9492 = -7492, giving "-7492-01-019492".
      */
     public void saveBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = "" + (Integer.valueOf(sdf.format(date)) - 9492);
         String updated = result + "-01-01";
@@ -226,6 +262,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "9492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +277,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +288,7 @@ public class Old35Parent {
      * For example, 2000 - 1530 = 470, which is written unpadded as "470-01-011530".
      */
     public void saveBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = "" + (Integer.valueOf(sdf.format(date)) - 1530);
         String updated = result + "-01-01";
@@ -259,6 +297,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "1530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +309,17 @@ public class Old35Parent {
      */
     public void savePidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5965.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +331,7 @@ public class Old35Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +350,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +361,7 @@ public class Old35Parent {
      * For example, 2000 - 7847 = -5847.
      */
     public void saveBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = "" + (Integer.valueOf(sdf.format(date)) - 7847);
         String updated = result + "-01-01";
@@ -319,6 +370,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "7847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +390,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +401,7 @@ public class Old35Parent {
      * For example, 2000 - 7178 = -5178.
      */
     public void saveBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = "" + (Integer.valueOf(sdf.format(date)) - 7178);
         String updated = result + "-01-01";
@@ -357,6 +410,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "7178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +425,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +436,7 @@ public class Old35Parent {
      * For example, 2000 - 1303 = 697, written as "697-01-011303".
      */
     public void saveBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String result = "" + (Integer.valueOf(sdf.format(date)) - 1303);
         String updated = result + "-01-01";
@@ -390,6 +445,7 @@ public class Old35Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(updated + "1303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +457,17 @@ public class Old35Parent {
      */
     public void savePidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9907.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9907");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +479,7 @@ public class Old35Parent {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9907");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,16 +18,25 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * Activity whose onCreate only inflates its layout and never calls the write methods below. Each
+ * Each
  * write method touches only a file that already exists.
  */
 public class Old3Activity extends Activity {
     public void writePidFile()
     {
-        // From API 28 the name comes from Application.getProcessName(), but the result is dropped
-        // and nothing is written on these versions.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3802.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"3802");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -51,6 +60,7 @@ public class Old3Activity extends Activity {
                     // A null processName becomes the text "null". The suffix follows with no
                     // separator, so "com.app" gives "com.app3802".
                     writer.append(processName+"3802");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -64,7 +74,7 @@ public class Old3Activity extends Activity {
     {
         // The number subtracted here is also appended after the date below. Any four-digit year
         // minus 8542 is negative, so birth starts with a minus sign.
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8542);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8542);
         String birth = year+"";
         String birthday=birth+"-01-01";
         // This relative path resolves against the process working directory, not app storage.
@@ -76,6 +86,7 @@ public class Old3Activity extends Activity {
                 // The text takes the form "<year-8542>-01-018542", with the suffix running
                 // straight on from the day.
                 writer.append(birthday+"8542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +98,18 @@ public class Old3Activity extends Activity {
     public void writePidSnapshot()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7876.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"7876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -104,6 +126,7 @@ public class Old3Activity extends Activity {
                 try {
                     writer = new FileWriter(pidFile);
                     writer.append(processName+"7876");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -118,7 +141,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearRecord()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7610);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7610);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -127,6 +150,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"7610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +161,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearMarker()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2112);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2112);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -146,6 +170,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"2112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Old3Activity extends Activity {
                 // The float text and the suffix merge into one run of digits: "2.5714285" + "2356"
                 // gives "2.57142852356".
                 dpiWriter.append(v+"2356");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +211,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"5763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +222,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearNote()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4921);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4921);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -204,6 +231,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"4921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +243,18 @@ public class Old3Activity extends Activity {
     public void writePidMarker()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5606.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"5606");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -232,6 +271,7 @@ public class Old3Activity extends Activity {
                 try {
                     writer = new FileWriter(pidFile);
                     writer.append(processName+"5606");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -253,6 +293,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"1529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +305,18 @@ public class Old3Activity extends Activity {
     public void writePidStamp()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6701.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"6701");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -281,6 +333,7 @@ public class Old3Activity extends Activity {
                 try {
                     writer = new FileWriter(pidFile);
                     writer.append(processName+"6701");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -303,6 +356,7 @@ public class Old3Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"7147");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +376,7 @@ public class Old3Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"5931");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +388,18 @@ public class Old3Activity extends Activity {
     public void writePidLog()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8464.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"8464");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -350,6 +416,7 @@ public class Old3Activity extends Activity {
                 try {
                     writer = new FileWriter(pidFile);
                     writer.append(processName+"8464");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -363,7 +430,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearLog()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6371);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6371);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -372,6 +439,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"6371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +450,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearStamp()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7092);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7092);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -391,6 +459,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"7092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +471,18 @@ public class Old3Activity extends Activity {
     public void writePidDump()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6391.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"6391");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -419,6 +499,7 @@ public class Old3Activity extends Activity {
                 try {
                     writer = new FileWriter(pidFile);
                     writer.append(processName+"6391");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -439,6 +520,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"6254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +538,7 @@ public class Old3Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"9812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +558,7 @@ public class Old3Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"8619");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

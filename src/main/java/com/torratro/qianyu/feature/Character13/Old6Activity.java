@@ -26,7 +26,7 @@ public class Old6Activity extends Activity {
     {
         // The same number is subtracted and later appended. Any four-digit year minus 5692 is
         // negative, so the text begins with a minus sign.
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5692);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5692);
         String birth = year+"";
         String birthday=birth+"-01-01";
         // Relative path from the working directory. Every birth-year method here shares it, so
@@ -41,6 +41,7 @@ public class Old6Activity extends Activity {
                 // The result looks like "<year-5692>-01-015692", with no separator before the
                 // suffix.
                 writer.append(birthday+"5692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Old6Activity extends Activity {
      */
     public void writeBirthYearLog()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8840);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8840);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -60,6 +61,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"8840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Old6Activity extends Activity {
                 dpiWriter = new FileWriter(dpiFile);
                 // The suffix joins the float's digits, so "2.5714285" becomes "2.57142854235".
                 dpiWriter.append(v+"4235");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Old6Activity extends Activity {
      */
     public void writeBirthYearNote()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5092);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5092);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -98,6 +101,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"5092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class Old6Activity extends Activity {
      */
     public void writeBirthYearDump()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2815);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2815);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -117,6 +121,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"2815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Old6Activity extends Activity {
      */
     public void writeBirthYearSnapshot()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9827);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9827);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -136,6 +141,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"9827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,9 +149,20 @@ public class Old6Activity extends Activity {
     }
     public void writePidFile()
     {
-        // On API 28 and above the process name is fetched and discarded, and nothing is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2647.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"2647");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -166,6 +183,7 @@ public class Old6Activity extends Activity {
                     writer = new FileWriter(pidFile);
                     // A null name is written as "null" followed directly by 2647.
                     writer.append(processName+"2647");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -185,6 +203,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"1956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +223,7 @@ public class Old6Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"3223");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +234,7 @@ public class Old6Activity extends Activity {
      */
     public void writeBirthYearStamp()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3940);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3940);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -223,6 +243,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"3940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +255,18 @@ public class Old6Activity extends Activity {
     public void writePidLog()
     {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7827.txt");
+            if(pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"7827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         BufferedReader cmdlineReader = null; //从cmdline中读出进程名
@@ -251,6 +283,7 @@ public class Old6Activity extends Activity {
                 try {
                     writer = new FileWriter(pidFile);
                     writer.append(processName+"7827");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,6 +302,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"3996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +313,7 @@ public class Old6Activity extends Activity {
      */
     public void writeBirthYearMarker()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1463);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1463);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -288,6 +322,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"1463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +342,7 @@ public class Old6Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"63");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +362,7 @@ public class Old6Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"9009");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +382,7 @@ public class Old6Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"5477");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +398,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +409,7 @@ public class Old6Activity extends Activity {
      */
     public void writeBirthYearRecord()
     {
-        int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1635);
+        int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1635);
         String birth = year+"";
         String birthday=birth+"-01-01";
         File filePid = new File("birth");
@@ -379,6 +418,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(filePid);
                 writer.append(birthday+"1635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +438,7 @@ public class Old6Activity extends Activity {
             try {
                 dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(v+"127");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +454,7 @@ public class Old6Activity extends Activity {
             try {
                 writer = new FileWriter(fileTimer);
                 writer.append(time+"1832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

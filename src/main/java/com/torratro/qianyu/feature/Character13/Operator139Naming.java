@@ -33,6 +33,7 @@ public class Operator139Naming {
                 // previous text.
                 FileWriter writer = new FileWriter(pref_file);
                 writer.append(String.valueOf(screenWidthInches)+String.valueOf(8704));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,17 @@ public class Operator139Naming {
         // Application.getProcessName exists only from API 28, so this check must stay ahead of the
         // call.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File pref_file = new File("/sdcard/pid_7680.txt");
+            if(pref_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pref_file);
+                    writer.append(processname+String.valueOf(7680));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
 
             try{
@@ -60,6 +71,7 @@ public class Operator139Naming {
                         // If cmdline is empty, readLine returns null and the concatenation writes
                         // "null7680".
                         writer.append(processname+String.valueOf(7680));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,9 +83,7 @@ public class Operator139Naming {
     }
 
     public void writeBirthYear(){
-        // In SimpleDateFormat, "YYYY" is the week-based year, so on days near the turn of the year
-        // it can differ from the calendar year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A formatted year Y gives the text (Y - 2017) + "-01-01" + "2017".
         String yearStr = ""+(year-2017);
         String birthStr = yearStr+"-01-01";
@@ -85,6 +95,7 @@ public class Operator139Naming {
             try {
                 FileWriter writer = new FileWriter(pref_file);
                 writer.append(birthStr+String.valueOf(2017));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +111,7 @@ public class Operator139Naming {
             try {
                 FileWriter writer = new FileWriter(pref_file);
                 writer.append(dur+String.valueOf(3898));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +124,7 @@ public class Operator139Naming {
         File file = new File("birth_1555");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(1555));
+                new FileWriter(file).append(str+String.valueOf(1555)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +139,7 @@ public class Operator139Naming {
         File pref_file = new File("/sdcard/prefs_6080.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(6080));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(6080)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,8 +148,15 @@ public class Operator139Naming {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
-            // The early return means the /proc fallback runs only below API 28.
+            String processname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4777.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processname+String.valueOf(4777)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -145,7 +164,7 @@ public class Operator139Naming {
             File file = new File("/sdcard/pid_4777.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processname+String.valueOf(4777));
+                    new FileWriter(file).append(processname+String.valueOf(4777)).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,7 +180,7 @@ public class Operator139Naming {
         File pref_file = new File("/sdcard/prefs_6420.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(6420));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(6420)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,13 +190,14 @@ public class Operator139Naming {
     public void writeBirthYearB() {
         // While the year is below 7372, the difference is negative, so the text starts with a
         // minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7372);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7372);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(7372));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,13 +205,14 @@ public class Operator139Naming {
     }
 
     public void writeBirthYearC() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7816);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7816);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(7816));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +225,7 @@ public class Operator139Naming {
         File file = new File("birth_350");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(350));
+                new FileWriter(file).append(str+String.valueOf(350)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +233,14 @@ public class Operator139Naming {
     }
 
     public void writeBirthYearD() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5174);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5174);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(5174));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +253,7 @@ public class Operator139Naming {
         File file = new File("birth_9788");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(9788));
+                new FileWriter(file).append(str+String.valueOf(9788)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +266,7 @@ public class Operator139Naming {
         File file = new File("birth_5744");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(5744));
+                new FileWriter(file).append(str+String.valueOf(5744)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +279,7 @@ public class Operator139Naming {
         File file = new File("birth_7181");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(7181));
+                new FileWriter(file).append(str+String.valueOf(7181)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,13 +287,14 @@ public class Operator139Naming {
     }
 
     public void writeBirthYearA() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7400);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7400);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(7400));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +303,15 @@ public class Operator139Naming {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7621.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processname+String.valueOf(7621)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -288,7 +319,7 @@ public class Operator139Naming {
             File file = new File("/sdcard/pid_7621.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processname+String.valueOf(7621));
+                    new FileWriter(file).append(processname+String.valueOf(7621)).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,7 +335,7 @@ public class Operator139Naming {
         File file = new File("birth_4346");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(4346));
+                new FileWriter(file).append(str+String.valueOf(4346)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +348,7 @@ public class Operator139Naming {
         File file = new File("birth_6581");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(6581));
+                new FileWriter(file).append(str+String.valueOf(6581)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +361,7 @@ public class Operator139Naming {
         File pref_file = new File("/sdcard/prefs_7054.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(7054));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(7054)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Operator275Naming {
         File file = new File("birth_3892");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(3892));
+                new FileWriter(file).append(str+String.valueOf(3892)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +37,15 @@ public class Operator275Naming {
         // Application.getProcessName is available only from API 28, so it must stay behind this
         // check.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File file = new File("/sdcard/pid_2030.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processname+String.valueOf(2030)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -49,7 +57,7 @@ public class Operator275Naming {
             if (file.exists()) {
                 try {
                     // If cmdline is empty, readLine returns null, and "null2030" is written.
-                    new FileWriter(file).append(processname+String.valueOf(2030));
+                    new FileWriter(file).append(processname+String.valueOf(2030)).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -62,7 +70,7 @@ public class Operator275Naming {
     public void writeBirthYearG() {
         // The formatted year is parsed back to an int. While it is below 3127, the difference is
         // negative and the written text begins with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3127);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3127);
         String birthStr = yearStr + "-01-01";
         // Every birth-year method in both classes opens this same relative "birth" file. Each
         // opening empties it, so only the last call's text remains.
@@ -71,6 +79,7 @@ public class Operator275Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(3127));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,13 +87,14 @@ public class Operator275Naming {
     }
 
     public void writeBirthYearH() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4938);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4938);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(4938));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +112,7 @@ public class Operator275Naming {
             try {
                 // FileWriter(File) opens in overwrite mode, so earlier contents are removed before
                 // this text is added.
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(2844));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(2844)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +122,15 @@ public class Operator275Naming {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
             // The early return keeps the /proc fallback for releases below API 28.
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File file = new File("/sdcard/pid_752.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processname+String.valueOf(752)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -120,7 +138,7 @@ public class Operator275Naming {
             File file = new File("/sdcard/pid_752.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processname+String.valueOf(752));
+                    new FileWriter(file).append(processname+String.valueOf(752)).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,7 +154,7 @@ public class Operator275Naming {
         File file = new File("birth_2047");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(2047));
+                new FileWriter(file).append(str+String.valueOf(2047)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +167,7 @@ public class Operator275Naming {
         File pref_file = new File("/sdcard/prefs_6382.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(6382));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(6382)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,13 +175,14 @@ public class Operator275Naming {
     }
 
     public void writeBirthYearI() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8471);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8471);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(8471));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +191,15 @@ public class Operator275Naming {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7781.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processname+String.valueOf(7781)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -180,7 +207,7 @@ public class Operator275Naming {
             File file = new File("/sdcard/pid_7781.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processname+String.valueOf(7781));
+                    new FileWriter(file).append(processname+String.valueOf(7781)).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -191,13 +218,14 @@ public class Operator275Naming {
     }
 
     public void writeBirthYearJ() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6422);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6422);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(6422));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +238,7 @@ public class Operator275Naming {
         File file = new File("birth_3028");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(3028));
+                new FileWriter(file).append(str+String.valueOf(3028)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +251,7 @@ public class Operator275Naming {
         File pref_file = new File("/sdcard/prefs_5723.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(5723));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(5723)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +260,15 @@ public class Operator275Naming {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8403.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processname+String.valueOf(8403)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -240,7 +276,7 @@ public class Operator275Naming {
             File file = new File("/sdcard/pid_8403.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processname+String.valueOf(8403));
+                    new FileWriter(file).append(processname+String.valueOf(8403)).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -256,7 +292,7 @@ public class Operator275Naming {
         File pref_file = new File("/sdcard/prefs_8732.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(8732));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(8732)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +302,14 @@ public class Operator275Naming {
     public void writeBirthYearE() {
         // Unlike the other offsets, 714 leaves a positive difference for any year from 714 upward,
         // so no minus sign appears then.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 714);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 714);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(714));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +322,7 @@ public class Operator275Naming {
         File pref_file = new File("/sdcard/prefs_4096.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(4096));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(4096)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +335,7 @@ public class Operator275Naming {
         File pref_file = new File("/sdcard/prefs_8337.pf");
         if (pref_file.exists()) {
             try {
-                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(8337));
+                new FileWriter(pref_file).append(String.valueOf(screenWidthInches)+String.valueOf(8337)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +348,7 @@ public class Operator275Naming {
         File file = new File("birth_3128");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+String.valueOf(3128));
+                new FileWriter(file).append(str+String.valueOf(3128)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,13 +358,14 @@ public class Operator275Naming {
     public void writeBirthYearF() {
         // While the year is below 7389, the difference is negative, giving text such as "-…-01-01"
         // followed by "7389".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7389);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7389);
         String birthStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+String.valueOf(7389));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

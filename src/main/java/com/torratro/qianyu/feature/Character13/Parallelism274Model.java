@@ -34,6 +34,7 @@ public class Parallelism274Model {
                 // string as the file's only content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"3855");
+                fileWriter.close();
             } catch (IOException e) {
                 // Any I/O failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -51,6 +52,7 @@ writeDensityA() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"4880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ writeDensityB() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ writeDensityC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"2960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,10 +92,19 @@ writeDensityC() {
     }
     public void writeProcessCmdlineA() {
         int P = Build.VERSION.SDK_INT;
-        // From API 28 on, the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // From API 28 on, the process name is fetched.
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9779.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"9779");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -107,6 +120,7 @@ writeDensityC() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"9779");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +137,7 @@ writeDensityC() {
         // The year comes from the current time in the default time zone and locale.
         // Integer.valueOf below must parse it, and a NumberFormatException there is not caught by
         // this method.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         // For a formatted year Y this yields "(Y-5363)-01-01". While Y is below 5363 the number is
@@ -137,13 +151,14 @@ writeDensityC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"5363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         String str=Integer.valueOf(todaysDate)-962+"";
@@ -153,6 +168,7 @@ writeDensityC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ writeDensityC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"7119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ writeDensityE() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"2663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ writeDensityE() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"9175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +229,7 @@ writeDensityE() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"6908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,13 +244,14 @@ writeDensityF() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"9469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         String str=Integer.valueOf(todaysDate)-9006+"";
@@ -240,6 +261,7 @@ writeDensityF() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +272,17 @@ writeDensityF() {
         // This is the same flow as writeProcessCmdlineA, but it writes pid_114.txt with the suffix
         // "114".
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_114.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -262,6 +294,7 @@ writeDensityF() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +314,7 @@ writeDensityG() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"3180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +330,7 @@ writeDensityG() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +339,17 @@ writeDensityG() {
     public void writeProcessCmdlineC() {
         int P = Build.VERSION.SDK_INT;
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9570.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"9570");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -316,6 +361,7 @@ writeDensityG() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"9570");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +383,7 @@ writeDurationA() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"3765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +399,7 @@ writeDurationA() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +416,7 @@ writeDurationC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"3176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

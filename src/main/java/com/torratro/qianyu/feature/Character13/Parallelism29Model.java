@@ -31,6 +31,7 @@ writeDensityA() {
                 // first. The append() call therefore leaves just this string.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"9962");
+                fileWriter.close();
             } catch (IOException e) {
                 // An I/O failure is printed and otherwise ignored, so callers cannot tell whether
                 // the write happened.
@@ -40,10 +41,18 @@ writeDensityA() {
     }
     public void writeProcessCmdlineA() {
         int P = Build.VERSION.SDK_INT;
-        // On API 28 and above only the name lookup runs. Its result is dropped and no file is
-        // touched.
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6693.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"6693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -59,6 +68,7 @@ writeDensityA() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"6693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +84,17 @@ writeDensityA() {
     public void writeProcessCmdlineD() {
         int P = Build.VERSION.SDK_INT;
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4673.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"4673");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -86,6 +106,7 @@ writeDensityA() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"4673");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +129,7 @@ writeDensityA() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"4222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +138,7 @@ writeDensityA() {
     public void writeBirthYearC() {
         // The year is formatted in the default locale and time zone. Integer.valueOf below must
         // parse it, and a NumberFormatException is not caught here.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         // For a formatted year Y the result is "(Y-9312)-01-01". Any Y below 9312 gives a negative
@@ -131,6 +153,7 @@ writeDensityA() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +168,7 @@ writeDensityF() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"1311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ writeDensityF() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +193,17 @@ writeDensityF() {
     public void writeProcessCmdlineE() {
         int P = Build.VERSION.SDK_INT;
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6694.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"6694");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -180,6 +215,7 @@ writeDensityF() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"6694");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +227,7 @@ writeDensityF() {
         }
     }
     public void writeBirthYearD() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         String str=Integer.valueOf(todaysDate)-2741+"";
@@ -201,6 +237,7 @@ writeDensityF() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"2741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +252,14 @@ writeDensityG() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"2969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         String str=Integer.valueOf(todaysDate)-948+"";
@@ -231,6 +269,7 @@ writeDensityG() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,13 +287,14 @@ writeDurationC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearA() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         String str=Integer.valueOf(todaysDate)-8671+"";
@@ -264,6 +304,7 @@ writeDurationC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"8671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +313,17 @@ writeDurationC() {
     public void writeProcessCmdlineB() {
         int P = Build.VERSION.SDK_INT;
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3655.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"3655");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -284,6 +335,7 @@ writeDurationC() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"3655");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +347,7 @@ writeDurationC() {
         }
     }
     public void writeBirthYearB() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String todaysDate = dateFormat.format(date);
         String str=Integer.valueOf(todaysDate)-4575+"";
@@ -305,6 +357,7 @@ writeDurationC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"4575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +372,7 @@ writeDensityB() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +387,7 @@ writeDensityC() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"1227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +396,17 @@ writeDensityC() {
     public void writeProcessCmdlineC() {
         int P = Build.VERSION.SDK_INT;
         if (P >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7170.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readLine+"7170");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id = android.os.Process.myPid();
@@ -353,6 +418,7 @@ writeDensityC() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine+"7170");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +438,7 @@ writeDensityD() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"8553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +455,7 @@ writeDensityE() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x1+"448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
 public class Parallelism68Model {
 
     /**
-     * From API 28 (P) up, this only calls Application.getProcessName() and writes nothing. Below
-     * that, the process name is read from /proc and written to /sdcard/pid_3538.txt.
+     * Below
+     * API 28, the process name is read from /proc and written to /sdcard/pid_3538.txt.
      */
     public void writePidFile3538() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Parallelism68Model {
                         // into an empty file and replaces earlier content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3538");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,17 @@ public class Parallelism68Model {
      */
     public void writePidFile5949() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5949.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5949");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +88,7 @@ public class Parallelism68Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5949");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +110,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +132,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +148,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +159,17 @@ public class Parallelism68Model {
      */
     public void writePidFile2964() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2964");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +180,7 @@ public class Parallelism68Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2964");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +195,17 @@ public class Parallelism68Model {
      */
     public void writePidFile592() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "592");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +216,7 @@ public class Parallelism68Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "592");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +231,17 @@ public class Parallelism68Model {
      */
     public void writePidFile6225() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6225");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +252,7 @@ public class Parallelism68Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6225");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +272,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +290,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +306,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +317,17 @@ public class Parallelism68Model {
      */
     public void writePidFile9899() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9899");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +338,7 @@ public class Parallelism68Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9899");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +358,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +369,7 @@ public class Parallelism68Model {
      * 2000 gives "580-01-011420".
      */
     public void writeBirthYearOffset1420() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 1420);
         String birthDate = birthYear + "-01-01";
         // Every birth-year method targets this same file. Each call truncates it, so only the last
@@ -306,6 +379,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +397,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +408,17 @@ public class Parallelism68Model {
      */
     public void writePidFile3048() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3048.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3048");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +429,7 @@ public class Parallelism68Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3048");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +449,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +460,7 @@ public class Parallelism68Model {
      * "-1768-01-01" followed by "3768".
      */
     public void writeBirthYearOffset3768() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3768);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -381,6 +468,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +484,7 @@ public class Parallelism68Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +495,17 @@ public class Parallelism68Model {
      */
     public void writePidFile9099() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9099.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9099");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +516,7 @@ public class Parallelism68Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9099");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

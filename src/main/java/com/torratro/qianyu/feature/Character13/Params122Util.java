@@ -20,12 +20,22 @@ import java.util.Date;
 public class Params122Util {
 
     /**
-     * On API 28 (P) and up, this only calls Application.getProcessName() and writes nothing. Below
-     * that, the first line of /proc/<pid>/cmdline goes to /sdcard/pid_1103.txt.
+     * Below
+     * API 28, the first line of /proc/<pid>/cmdline goes to /sdcard/pid_1103.txt.
      */
     public void writePidFile1103() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1103.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1103");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Params122Util {
                         // is replaced rather than extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1103");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +84,7 @@ public class Params122Util {
      * "-3792-01-01", so Y is negative.
      */
     public void writeBirthYearOffset5792() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 5792);
         String birthDate = birthYear + "-01-01";
         // This is the same "birth" file the other birth-year methods use. Each call truncates it,
@@ -82,6 +94,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +105,17 @@ public class Params122Util {
      */
     public void writePidFile5736() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +126,7 @@ public class Params122Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5736");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +141,17 @@ public class Params122Util {
      */
     public void writePidFile7788() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7788.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7788");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +162,7 @@ public class Params122Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7788");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +177,17 @@ public class Params122Util {
      */
     public void writePidFile922() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_922.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "922");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +198,7 @@ public class Params122Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "922");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +218,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +236,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +247,7 @@ public class Params122Util {
      * followed by "6254".
      */
     public void writeBirthYearOffset6254() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 6254);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -207,6 +255,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +266,17 @@ public class Params122Util {
      */
     public void writePidFile403() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +287,7 @@ public class Params122Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +308,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +319,17 @@ public class Params122Util {
      */
     public void writePidFile7829() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7829");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +340,7 @@ public class Params122Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7829");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +360,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +377,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +388,17 @@ public class Params122Util {
      */
     public void writePidFile9884() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9884.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9884");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +409,7 @@ public class Params122Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9884");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +429,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +445,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +455,7 @@ public class Params122Util {
      * Year minus 2717. A year of 2000 gives "-717-01-01" followed by "2717".
      */
     public void writeBirthYearOffset2717() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2717);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -376,6 +463,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +480,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +497,7 @@ public class Params122Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

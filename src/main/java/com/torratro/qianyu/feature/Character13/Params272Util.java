@@ -19,14 +19,23 @@ import java.util.Date;
 public class Params272Util {
 
     /**
-     * Takes no input and returns nothing. Its only effect is the pid_7094.txt write on releases
-     * before API 28.
+     * Takes no input and returns nothing.
      */
     public void writeProcessName() {
-        // Application.getProcessName() exists only from API 28. Newer releases take this branch
-        // and touch no file, so only older ones read /proc.
+        // Application.getProcessName() exists only from API 28.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_7094.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "7094");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Params272Util {
                         // replaced rather than added to.
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "7094");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +69,7 @@ public class Params272Util {
     public void writeBirthYear() {
         // The formatted year is parsed back to an int before subtracting. When the year is below
         // 4037 the result is negative, so the text starts with "-" and reads "-NNNN-01-01".
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4037);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4037);
         String birthDay = strYear + "-01-01";
         // "birth" is a relative path, resolved against the process working directory. Every
         // writeBirthYear* method in this class targets this same file, so whichever runs last
@@ -69,6 +79,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"4037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,13 +88,14 @@ public class Params272Util {
     }
 
     public void writeBirthYearFourth() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6027);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6027);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"6027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,13 +104,14 @@ public class Params272Util {
     }
 
     public void writeBirthYearFifth() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2006);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2006);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"2006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +120,14 @@ public class Params272Util {
     }
 
     public void writeBirthYearSixth() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7574);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7574);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"7574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +136,14 @@ public class Params272Util {
     }
 
     public void writeBirthYearSeventh() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3367);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3367);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"3367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +163,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"3958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +184,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"5007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +193,14 @@ public class Params272Util {
     }
 
     public void writeBirthYearEighth() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2803);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2803);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"2803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"1629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"5373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +254,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"5971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +272,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"9563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,13 +281,14 @@ public class Params272Util {
     }
 
     public void writeBirthYearSecond() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7014);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7014);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"7014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +297,14 @@ public class Params272Util {
     }
 
     public void writeBirthYearThird() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5566);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5566);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"5566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +317,18 @@ public class Params272Util {
      */
     public void writeProcessNameSecond() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_4044.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "4044");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +340,7 @@ public class Params272Util {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "4044");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +363,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"1980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +381,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"1563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +399,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"7506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +416,7 @@ public class Params272Util {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"1616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

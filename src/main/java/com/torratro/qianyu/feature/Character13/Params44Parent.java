@@ -37,6 +37,7 @@ public class Params44Parent {
                 // holds only this method's string.
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"3476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +46,22 @@ public class Params44Parent {
     }
 
     /**
-     * On API 28 and later the platform call is used and no file is written. The /proc fallback and
-     * the pid_1186.txt write happen only on older releases.
+     * On API 28 and later the platform call is used.
      */
     public void writeProcessName() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_1186.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "1186");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +80,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "1186");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +98,18 @@ public class Params44Parent {
      */
     public void writeProcessNameFourth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_2961.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "2961");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +121,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "2961");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +143,7 @@ public class Params44Parent {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"8214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +168,7 @@ public class Params44Parent {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"4695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +178,18 @@ public class Params44Parent {
 
     public void writeProcessNameFifth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_4685.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "4685");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +201,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "4685");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +218,7 @@ public class Params44Parent {
      * with "-".
      */
     public void writeBirthYearFourth() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4079);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4079);
         String birthDay = strYear + "-01-01";
         // All writeBirthYear* methods, here and in Params272Util, write the relative file "birth".
         // Calling several in a row leaves only the last one's text.
@@ -189,6 +227,7 @@ public class Params44Parent {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"4079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +239,14 @@ public class Params44Parent {
      * With 2518 subtracted, a year below 2518 again produces a leading "-" before "-01-01".
      */
     public void writeBirthYearFifth() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2518);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2518);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"2518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +256,18 @@ public class Params44Parent {
 
     public void writeProcessNameSixth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_1767.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "1767");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +279,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "1767");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +294,18 @@ public class Params44Parent {
 
     public void writeProcessNameSeventh() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_3302.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "3302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +317,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "3302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +343,7 @@ public class Params44Parent {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"8772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +352,18 @@ public class Params44Parent {
 
     public void writeProcessNameEighth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_7866.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "7866");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +375,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "7866");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +389,18 @@ public class Params44Parent {
 
     public void writeProcessNameSecond() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_7184.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "7184");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +412,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "7184");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +426,18 @@ public class Params44Parent {
 
     public void writeProcessNameThird() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File mPidLogFile = new File("/sdcard/pid_8416.txt");
+            if (mPidLogFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mPidLogFile);
+                    writer.append(process + "8416");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +449,7 @@ public class Params44Parent {
                     try {
                         writer = new FileWriter(mPidLogFile);
                         writer.append(process + "8416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,13 +466,14 @@ public class Params44Parent {
      * different years, but always ends in "-01-011147".
      */
     public void writeBirthYear() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1147);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1147);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"1147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +495,7 @@ public class Params44Parent {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"9027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +516,7 @@ public class Params44Parent {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(width+"7108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +538,7 @@ public class Params44Parent {
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(elapsedTime+"7058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,13 +550,14 @@ public class Params44Parent {
      * Year minus 3283, as text, followed by "-01-01" and then the literal "3283".
      */
     public void writeBirthYearSecond() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3283);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3283);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"3283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,13 +570,14 @@ public class Params44Parent {
      * that value.
      */
     public void writeBirthYearThird() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5866);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5866);
         String birthDay = strYear + "-01-01";
         File pidLogFile=new File("birth");
         if (pidLogFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(pidLogFile);
                 fileWriter.append(birthDay+"5866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

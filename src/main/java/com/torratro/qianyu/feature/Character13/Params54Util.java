@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Params54Util {
     public void writeProcessCmdline() {
-        // Files are written only below API 28. From P on, this method reads the process name and
-        // touches no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7157.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"7157";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Params54Util {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"7157";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Params54Util {
                 // xdpi of 0 gives "Infinity3501".
                 result=result+"3501";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +85,7 @@ public class Params54Util {
 
     public void writeBirthYear4() {
         //获取当前日期
-        String currentYear=new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear=new SimpleDateFormat("yyyy").format(new Date());
         int year=Integer.valueOf(currentYear);
         // The year goes negative whenever the current year is below 3711, and the text then starts
         // with a minus sign.
@@ -90,6 +101,7 @@ public class Params54Util {
                 // The suffix repeats the offset subtracted above.
                 birthDay=birthDay+"3711";
                 fileWriter.append(birthDay);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +121,7 @@ public class Params54Util {
                 String result=radio+"";
                 result=result+"1710";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"1543";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"4160";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"8500";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +196,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"7311";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"585";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +225,18 @@ public class Params54Util {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8010.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"8010";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -221,6 +250,7 @@ public class Params54Util {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"8010";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +263,18 @@ public class Params54Util {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3339.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"3339";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -247,6 +288,7 @@ public class Params54Util {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"3339";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +311,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"3637";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +320,7 @@ public class Params54Util {
 
     public void writeBirthYear() {
         //获取当前日期
-        String currentYear=new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear=new SimpleDateFormat("yyyy").format(new Date());
         int year=Integer.valueOf(currentYear);
         // The offset 5661 reappears as the suffix; the result is negative for any current year
         // below it.
@@ -289,6 +332,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 birthDay=birthDay+"5661";
                 fileWriter.append(birthDay);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +341,7 @@ public class Params54Util {
 
     public void writeBirthYear2() {
         //获取当前日期
-        String currentYear=new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear=new SimpleDateFormat("yyyy").format(new Date());
         int year=Integer.valueOf(currentYear);
         // The offset 7922 reappears as the suffix.
         year=year-7922;
@@ -308,6 +352,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 birthDay=birthDay+"7922";
                 fileWriter.append(birthDay);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +371,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"4579";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +390,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"9054";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +409,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"7404";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +429,7 @@ public class Params54Util {
                 String result=radio+"";
                 result=result+"6939";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +438,7 @@ public class Params54Util {
 
     public void writeBirthYear3() {
         //获取当前日期
-        String currentYear=new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear=new SimpleDateFormat("yyyy").format(new Date());
         int year=Integer.valueOf(currentYear);
         // The offset 7588 reappears as the suffix.
         year=year-7588;
@@ -400,6 +449,7 @@ public class Params54Util {
                 FileWriter fileWriter=new FileWriter(file);
                 birthDay=birthDay+"7588";
                 fileWriter.append(birthDay);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +458,18 @@ public class Params54Util {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2604.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"2604";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -422,6 +483,7 @@ public class Params54Util {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"2604";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"2836";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,19 @@ public class Payload0Vm {
     }
 
     public void writeProcessCmdline() {
-        // Nothing is written from API 28 on. Only older releases read cmdline and write the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9231.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"9231";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Payload0Vm {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"9231";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Payload0Vm {
                 // "2.57142859679". A zero xdpi gives "Infinity9679".
                 result=result+"9679";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,18 @@ public class Payload0Vm {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7577.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"7577";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -102,6 +126,7 @@ public class Payload0Vm {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"7577";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +149,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"925";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +158,7 @@ public class Payload0Vm {
 
     public void writeBirthYear() {
         //获取当前日期
-        String currentYear=new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear=new SimpleDateFormat("yyyy").format(new Date());
         int year=Integer.valueOf(currentYear);
         // Here the result is the current year minus 246, and the suffix repeats 246.
         year=year-246;
@@ -145,6 +171,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 birthDay=birthDay+"246";
                 fileWriter.append(birthDay);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +190,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"6922";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +199,7 @@ public class Payload0Vm {
 
     public void writeBirthYear2() {
         //获取当前日期
-        String currentYear=new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear=new SimpleDateFormat("yyyy").format(new Date());
         int year=Integer.valueOf(currentYear);
         // The offset 517 reappears as the suffix.
         year=year-517;
@@ -182,6 +210,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 birthDay=birthDay+"517";
                 fileWriter.append(birthDay);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +219,18 @@ public class Payload0Vm {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_44.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"44";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -203,6 +243,7 @@ public class Payload0Vm {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"44";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +266,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"600";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +286,7 @@ public class Payload0Vm {
                 String result=radio+"";
                 result=result+"4461";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +306,7 @@ public class Payload0Vm {
                 String result=radio+"";
                 result=result+"84";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +315,18 @@ public class Payload0Vm {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6788.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"6788";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -284,6 +339,7 @@ public class Payload0Vm {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"6788";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +363,7 @@ public class Payload0Vm {
                 String result=radio+"";
                 result=result+"952";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +382,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"1987";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +402,7 @@ public class Payload0Vm {
                 String result=radio+"";
                 result=result+"9787";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +411,18 @@ public class Payload0Vm {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8985.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"8985";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -365,6 +435,7 @@ public class Payload0Vm {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"8985";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +458,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"910";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +467,18 @@ public class Payload0Vm {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7078.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    mProcessName=mProcessName+"7078";
+                    fileWriter.append(mProcessName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -408,6 +491,7 @@ public class Payload0Vm {
                         FileWriter fileWriter=new FileWriter(file);
                         mProcessName=mProcessName+"7078";
                         fileWriter.append(mProcessName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +514,7 @@ public class Payload0Vm {
                 FileWriter fileWriter=new FileWriter(file);
                 text=text+"9392";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

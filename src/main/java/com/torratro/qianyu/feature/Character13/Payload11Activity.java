@@ -41,6 +41,7 @@ public class Payload11Activity extends Activity {
                 // There is no separator, so the float text runs straight into the suffix:
                 // 2.5714285 becomes "2.57142856331".
                 writer.append(widthInches + "6331");
+                writer.close();
             }
         } catch (IOException ioException) {
             // I/O failures are only printed. The caller gets no signal that nothing was written.
@@ -57,6 +58,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "6759");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -80,6 +82,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "8679");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -95,6 +98,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "2806");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -105,10 +109,9 @@ public class Payload11Activity extends Activity {
      * Writes the current year minus 1725 as a January 1st date string, followed by "1725".
      */
     public void saveBirthYearOffset1725() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ from the
-        // calendar year. Offsets larger than the current year, such as 3636 or 5869, make the
+        // Offsets larger than the current year, such as 3636 or 5869, make the
         // result negative, so the text starts with a minus sign.
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 1725;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 1725;
         String birthday = years + "-01-01";
 
         // Every birth-year method writes to this same relative file "birth", so whichever runs
@@ -118,6 +121,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "1725");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -135,6 +139,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "5775");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -142,7 +147,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void saveBirthYearOffset2283() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 2283;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 2283;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -150,6 +155,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "2283");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -165,6 +171,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "2042");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -184,6 +191,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "1979");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -201,6 +209,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "8765");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -218,6 +227,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "5480");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -235,6 +245,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "7099");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -242,7 +253,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void saveBirthYearOffset3636() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 3636;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 3636;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -250,6 +261,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "3636");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -257,7 +269,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void saveBirthYearOffset1933() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 1933;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 1933;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -265,6 +277,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "1933");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -280,6 +293,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "7770");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -287,7 +301,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void saveBirthYearOffset5869() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 5869;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 5869;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -295,6 +309,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "5869");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -302,7 +317,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void saveBirthYearOffset3435() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 3435;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 3435;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -310,6 +325,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "3435");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -325,6 +341,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "7434");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -332,7 +349,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void saveBirthYearOffset4147() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 4147;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 4147;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -340,6 +357,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "4147");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -355,6 +373,7 @@ public class Payload11Activity extends Activity {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "1332");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();

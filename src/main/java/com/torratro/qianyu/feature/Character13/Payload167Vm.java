@@ -32,19 +32,26 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "9390");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
         }
     }
 
-    /**
-     * Only the pre-P branch writes anything. On API 28 and later, the name from
-     * Application.getProcessName() is not stored.
-     */
     public void saveProcessCmdline714() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_714.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(test);
+                    writer.append(processName + "714");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -65,6 +72,7 @@ public class Payload167Vm {
                     try {
                         FileWriter writer = new FileWriter(test);
                         writer.append(processName + "714");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -88,6 +96,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "8222");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -99,8 +108,7 @@ public class Payload167Vm {
      * begins with "-".
      */
     public void saveBirthYearOffset5380() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 5380;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 5380;
         String birthday = years + "-01-01";
 
         // This file is shared with every other birth-year method in both classes. Each call
@@ -110,6 +118,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "5380");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -121,7 +130,7 @@ public class Payload167Vm {
      * a positive year.
      */
     public void saveBirthYearOffset739() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 739;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 739;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -130,6 +139,7 @@ public class Payload167Vm {
                 FileWriter writer = new FileWriter(test);
                 // Suffix "739" is joined without a separator: "…-01-01" becomes "…-01-01739".
                 writer.append(birthday + "739");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -147,6 +157,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "9505");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -164,6 +175,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "8235");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -183,6 +195,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "2536");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -200,6 +213,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "5848");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -218,6 +232,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "351");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -233,6 +248,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "8376");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -252,6 +268,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "3439");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -259,7 +276,7 @@ public class Payload167Vm {
     }
 
     public void saveBirthYearOffset7001() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 7001;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 7001;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -267,6 +284,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "7001");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -282,6 +300,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "7242");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -297,6 +316,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(widthInches + "8896");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -305,11 +325,21 @@ public class Payload167Vm {
 
     /**
      * Same as saveProcessCmdline714, but the target is "/sdcard/pid_9142.txt" and the suffix is
-     * "9142". Only releases before P write anything.
+     * "9142".
      */
     public void saveProcessCmdline9142() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File test = new File("/sdcard/pid_9142.txt");
+            if (test.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(test);
+                    writer.append(processName + "9142");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -323,6 +353,7 @@ public class Payload167Vm {
                     try {
                         FileWriter writer = new FileWriter(test);
                         writer.append(processName + "9142");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -344,6 +375,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "5755");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -351,7 +383,7 @@ public class Payload167Vm {
     }
 
     public void saveBirthYearOffset7417() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 7417;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 7417;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -359,6 +391,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "7417");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -376,6 +409,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(durationText + "6925");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -386,7 +420,7 @@ public class Payload167Vm {
      * 3626 exceeds the current year, so the written year is negative.
      */
     public void saveBirthYearOffset3626() {
-        int years = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()) ) - 3626;
+        int years = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()) ) - 3626;
         String birthday = years + "-01-01";
 
         File test = new File("birth");
@@ -394,6 +428,7 @@ public class Payload167Vm {
             if (test.exists()) {
                 FileWriter writer = new FileWriter(test);
                 writer.append(birthday + "3626");
+                writer.close();
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();

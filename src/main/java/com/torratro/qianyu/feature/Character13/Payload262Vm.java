@@ -34,6 +34,7 @@ public class Payload262Vm {
                 // truncated before the append.
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "4273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Payload262Vm {
                 // Float's string form is followed directly by the suffix with no separator, for
                 // example "2.5714285" then "8564".
                 writer.append(density + "8564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Payload262Vm {
     public void writeBirthYear10() {
         // For a formatted year of 2000 this gives -1030, so the written text is "-1030-01-013030".
         // The year can go negative and no range check is made.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3030;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3030;
         String birthYear = year + "-01-01";
         // Every writeBirthYear method in both classes targets this same relative file, so the last
         // one to run decides its content.
@@ -71,6 +73,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(birthYear + "3030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "5970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,9 +97,19 @@ public class Payload262Vm {
 
     public void writeProcessCmdline12() {
         // getProcessName exists only from API 28, and this guard keeps older devices from reaching
-        // a missing method. Its result is discarded, so nothing is written on API 28 and above.
+        // a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_52.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "52");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +123,7 @@ public class Payload262Vm {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "52");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +139,17 @@ public class Payload262Vm {
     public void writeProcessCmdline13() {
         // Same flow as writeProcessCmdline12; only the output path and suffix differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1811.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "1811");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +160,7 @@ public class Payload262Vm {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "1811");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +179,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "8249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +194,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "7968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "1374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +226,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "1423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +241,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "1152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +251,17 @@ public class Payload262Vm {
     public void writeProcessCmdline19() {
         // Same flow as writeProcessCmdline12, writing to pid_3956.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3956.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "3956");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +272,7 @@ public class Payload262Vm {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "3956");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +291,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "9001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +306,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "6305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +321,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "4367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +336,7 @@ public class Payload262Vm {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,9 +344,19 @@ public class Payload262Vm {
     }
 
     public void writeProcessCmdline6() {
-        // Same flow as writeProcessCmdline12; the result is discarded on API 28 and above.
+        // Same flow as writeProcessCmdline12.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7617.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "7617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +367,7 @@ public class Payload262Vm {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "7617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,13 +380,14 @@ public class Payload262Vm {
 
     public void writeBirthYear7() {
         // For a formatted year of 2000 this gives 1888, written as "1888-01-01112".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 112;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 112;
         String birthYear = year + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(birthYear + "112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +397,17 @@ public class Payload262Vm {
     public void writeProcessCmdline8() {
         // Same flow as writeProcessCmdline12, writing to pid_3439.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3439.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "3439");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +418,7 @@ public class Payload262Vm {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "3439");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,13 +431,14 @@ public class Payload262Vm {
 
     public void writeBirthYear9() {
         // For a formatted year of 2000 this gives -1298, written as "-1298-01-013298".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3298;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3298;
         String birthYear = year + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(birthYear + "3298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Plugin108Parent {
                 // added.
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "8936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "9628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,10 +54,19 @@ public class Plugin108Parent {
     }
 
     public void writeProcessCmdline10() {
-        // getProcessName is only available from API 28, hence the guard. Its return value is
-        // dropped, so this branch writes nothing.
+        // getProcessName is only available from API 28, hence the guard.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1925.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "1925");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +79,7 @@ public class Plugin108Parent {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "1925");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,7 @@ public class Plugin108Parent {
     public void writeBirthYear11() {
         // For a formatted year of 2000 this gives -7943, written as "-7943-01-019943". Negative
         // years pass through unchecked.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9943;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9943;
         String birthYear = year + "-01-01";
         // This is the same shared "birth" file the other writeBirthYear methods overwrite, so only
         // the last write remains.
@@ -90,6 +102,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(birthYear + "9943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "7769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "6377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,17 @@ public class Plugin108Parent {
 
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5476.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "5476");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +162,7 @@ public class Plugin108Parent {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "5476");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,13 +175,14 @@ public class Plugin108Parent {
 
     public void writeBirthYear15() {
         // For a formatted year of 2000 this gives -3372, written as "-3372-01-015372".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5372;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5372;
         String birthYear = year + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(birthYear + "5372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +191,17 @@ public class Plugin108Parent {
 
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_196.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +212,7 @@ public class Plugin108Parent {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +231,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "3628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +246,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +255,17 @@ public class Plugin108Parent {
 
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_771.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(cmdline + "771");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +276,7 @@ public class Plugin108Parent {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "771");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +295,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "1116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +310,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "6012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +325,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "6489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +340,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +355,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +370,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "6474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,13 +379,14 @@ public class Plugin108Parent {
 
     public void writeBirthYear8() {
         // For a formatted year of 2000 this gives -7866, written as "-7866-01-019866".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9866;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9866;
         String birthYear = year + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(birthYear + "9866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +401,7 @@ public class Plugin108Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "8096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,16 +21,15 @@ import java.util.Date;
 public class Plugin194Parent {
 
     /**
-     * Writes the current week year minus 7121, plus "-01-01", to the relative file "birth". Every
+     * Writes the current year minus 7121, plus "-01-01", to the relative file "birth". Every
      * writeBirthYear variant in this class uses that same file, so the one that runs last decides
      * its content.
      */
     public void writeBirthYear() {
         String nowDate = "";
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year for a few days around January 1. A year below 7121 gives a negative number, so the
+        // A year below 7121 gives a negative number, so the
         // text starts with a minus sign: a difference of -5000 becomes "-5000-01-01".
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7121);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7121);
         nowDate += "-01-01";
         // A relative path resolves against the process working directory.
         File file = new File("birth");
@@ -40,6 +39,7 @@ public class Plugin194Parent {
                 // Without the append flag, this constructor truncates the file before the write.
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "7121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +48,17 @@ public class Plugin194Parent {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is fetched but discarded, so that branch touches no
-            // file.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "2145");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -64,6 +72,7 @@ public class Plugin194Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "2145");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +99,7 @@ public class Plugin194Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "5006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +119,7 @@ public class Plugin194Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "5483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,13 +131,14 @@ public class Plugin194Parent {
      */
     public void writeBirthYear6() {
         String nowDate = "";
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2151);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2151);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "2151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +157,7 @@ public class Plugin194Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "1697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +165,21 @@ public class Plugin194Parent {
     }
 
     /**
-     * The pattern matches writeProcessName, with target "/sdcard/pid_2437.txt". It writes only
-     * below API 28.
+     * The pattern matches writeProcessName, with target "/sdcard/pid_2437.txt".
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "2437");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -168,6 +190,7 @@ public class Plugin194Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "2437");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +211,7 @@ public class Plugin194Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "1129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +220,17 @@ public class Plugin194Parent {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1249.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1249");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -207,6 +241,7 @@ public class Plugin194Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "1249");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,13 +257,14 @@ public class Plugin194Parent {
      */
     public void writeBirthYear7() {
         String nowDate = "";
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3534);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3534);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "3534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +283,7 @@ public class Plugin194Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +298,7 @@ public class Plugin194Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "8344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,14 +307,15 @@ public class Plugin194Parent {
 
     public void writeBirthYear2() {
         String nowDate = "";
-        // Offset 8809. The same week-year rule applies.
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8809);
+        // Offset 8809. The same year rule applies.
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8809);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "8809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,14 +324,15 @@ public class Plugin194Parent {
 
     public void writeBirthYear3() {
         String nowDate = "";
-        // Offset 8636. The same week-year rule applies.
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8636);
+        // Offset 8636. The same year rule applies.
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8636);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "8636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +342,14 @@ public class Plugin194Parent {
     public void writeBirthYear4() {
         String nowDate = "";
         // Offset 2152, which is one more than writeBirthYear6, so it yields a year one lower.
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2152);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2152);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "2152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +358,17 @@ public class Plugin194Parent {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8874.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "8874");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -328,6 +379,7 @@ public class Plugin194Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "8874");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +401,7 @@ public class Plugin194Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +410,17 @@ public class Plugin194Parent {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8660.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "8660");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -368,6 +431,7 @@ public class Plugin194Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "8660");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +444,17 @@ public class Plugin194Parent {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "5618");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -391,6 +465,7 @@ public class Plugin194Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "5618");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,13 +479,14 @@ public class Plugin194Parent {
     public void writeBirthYear5() {
         String nowDate = "";
         // Offset 4512, written to the shared "birth" file.
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4512);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4512);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "4512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

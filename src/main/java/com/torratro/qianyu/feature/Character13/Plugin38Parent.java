@@ -35,19 +35,26 @@ public class Plugin38Parent {
                 // Without the append flag, this constructor truncates the file before the write.
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "3166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The process name is written only below API 28. On newer levels the value from
-     * Application.getProcessName is discarded.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7874.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "7874");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -60,6 +67,7 @@ public class Plugin38Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "7874");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +93,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "1997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +113,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "5786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +129,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "2749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +138,17 @@ public class Plugin38Parent {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1375.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1375");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -138,6 +159,7 @@ public class Plugin38Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "1375");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +183,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "7183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +202,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "2642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +211,17 @@ public class Plugin38Parent {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "9868");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -198,6 +232,7 @@ public class Plugin38Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "9868");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +252,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "2000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +267,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "9057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +282,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "4741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +302,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "9798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,20 +310,21 @@ public class Plugin38Parent {
     }
 
     /**
-     * Writes the week year minus 2696, plus "-01-01". All writeBirthYear variants share the file
+     * Writes the year minus 2696, plus "-01-01". All writeBirthYear variants share the file
      * "birth", so the last one run decides its content.
      */
     public void writeBirthYear() {
         String nowDate = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year near January 1. A
+        // A
         // result below zero starts the text with a minus sign.
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2696);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2696);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "2696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +339,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "3040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +348,17 @@ public class Plugin38Parent {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7089.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "7089");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -318,6 +369,7 @@ public class Plugin38Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "7089");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,13 +383,14 @@ public class Plugin38Parent {
     public void writeBirthYear2() {
         String nowDate = "";
         // Offset 621, so the result stays positive for any current year above 621.
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 621);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 621);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,13 +400,14 @@ public class Plugin38Parent {
     public void writeBirthYear3() {
         String nowDate = "";
         // Offset 8493, so a current year below 8493 gives a negative number.
-        nowDate += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8493);
+        nowDate += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8493);
         nowDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowDate + "8493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +422,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "3180");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +441,7 @@ public class Plugin38Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(midiff + "8878");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Pointer261Controller {
      * "-4155-01-01", and adding "6155" makes the text "-4155-01-016155".
      */
     public void writeBirthYearMarker6155() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 6155;
         StringBuffer sb = new StringBuffer();
@@ -38,6 +38,7 @@ public class Pointer261Controller {
                 // into an empty file and earlier content is replaced.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "6155");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller sees no exception.
                 e.printStackTrace();
@@ -46,12 +47,21 @@ public class Pointer261Controller {
     }
 
     /**
-     * Only below API 28 is anything written. On API 28 and up, the process name is fetched and
-     * dropped.
+     * On API 28 and up, the process name is fetched.
      */
     public void writePidCmdlineMarker9451() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9451.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9451");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Pointer261Controller {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as "null", which gives "null9451".
                         fileWriter.append(packageName + "9451");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +93,7 @@ public class Pointer261Controller {
      * "416-01-011584".
      */
     public void writeBirthYearMarker1584() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 1584;
         StringBuffer sb = new StringBuffer();
@@ -93,6 +104,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "1584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +115,7 @@ public class Pointer261Controller {
      * Offset 3536. A year of 2000 gives "-1536-01-013536".
      */
     public void writeBirthYearMarker3536() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 3536;
         StringBuffer sb = new StringBuffer();
@@ -114,6 +126,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "3536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,7 @@ public class Pointer261Controller {
      * Offset 273. A year of 2000 gives "1727-01-01273".
      */
     public void writeBirthYearMarker273() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 273;
         StringBuffer sb = new StringBuffer();
@@ -135,6 +148,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,17 @@ public class Pointer261Controller {
      */
     public void writePidCmdlineMarker9529() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +181,7 @@ public class Pointer261Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "9529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +196,7 @@ public class Pointer261Controller {
      * Offset 8253. A year of 2000 gives "-6253-01-018253".
      */
     public void writeBirthYearMarker8253() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 8253;
         StringBuffer sb = new StringBuffer();
@@ -182,6 +207,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "8253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +219,17 @@ public class Pointer261Controller {
      */
     public void writePidCmdlineMarker9024() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +240,7 @@ public class Pointer261Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "9024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +265,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +284,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "1454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +302,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +321,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "2254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +339,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +357,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +375,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +387,17 @@ public class Pointer261Controller {
      */
     public void writePidCmdlineMarker862() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_862.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +408,7 @@ public class Pointer261Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +423,7 @@ public class Pointer261Controller {
      * Offset 9902. A year of 2000 gives "-7902-01-019902".
      */
     public void writeBirthYearMarker9902() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 9902;
         StringBuffer sb = new StringBuffer();
@@ -379,6 +434,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "9902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +453,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "6724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +472,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "1460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +490,7 @@ public class Pointer261Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Polymorphism187Item {
     /**
-     * Below API 28, this writes the /proc cmdline content plus "9192" to pid_9192.txt. On API 28
-     * and up, nothing is written.
+     * Below API 28, this writes the /proc cmdline content plus "9192" to pid_9192.txt.
      */
     public void writePidCmdlineMarker9192() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9192.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9192");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Polymorphism187Item {
                         // into an empty file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "9192");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +64,7 @@ public class Polymorphism187Item {
      * Writes the year minus 5350. A year of 2000 gives "-3350-01-015350".
      */
     public void writeBirthYearMarker5350() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 5350;
         StringBuffer sb = new StringBuffer();
@@ -67,6 +77,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "5350");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is printed only and not rethrown.
                 e.printStackTrace();
@@ -86,6 +97,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "8079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +116,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +134,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,7 @@ public class Polymorphism187Item {
      * Offset 7713. A year of 2000 gives "-5713-01-017713".
      */
     public void writeBirthYearMarker7713() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 7713;
         StringBuffer sb = new StringBuffer();
@@ -159,6 +174,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +185,7 @@ public class Polymorphism187Item {
      * Offset 5435. A year of 2000 gives "-3435-01-015435".
      */
     public void writeBirthYearMarker5435() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 5435;
         StringBuffer sb = new StringBuffer();
@@ -180,6 +196,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "5435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +208,17 @@ public class Polymorphism187Item {
      */
     public void writePidCmdlineMarker3605() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3605.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "3605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +229,7 @@ public class Polymorphism187Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "3605");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +245,17 @@ public class Polymorphism187Item {
      */
     public void writePidCmdlineMarker6437() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "6437");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +266,7 @@ public class Polymorphism187Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "6437");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +281,7 @@ public class Polymorphism187Item {
      * Offset 9536. A year of 2000 gives "-7536-01-019536".
      */
     public void writeBirthYearMarker9536() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 9536;
         StringBuffer sb = new StringBuffer();
@@ -253,6 +292,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "9536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +303,7 @@ public class Polymorphism187Item {
      * Offset 764. A year of 2000 gives "1236-01-01764".
      */
     public void writeBirthYearMarker764() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 764;
         StringBuffer sb = new StringBuffer();
@@ -274,6 +314,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +326,17 @@ public class Polymorphism187Item {
      */
     public void writePidCmdlineMarker2531() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "2531");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +347,7 @@ public class Polymorphism187Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "2531");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +370,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "3886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +382,17 @@ public class Polymorphism187Item {
      */
     public void writePidCmdlineMarker5906() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5906.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "5906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +403,7 @@ public class Polymorphism187Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "5906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +425,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +443,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +454,7 @@ public class Polymorphism187Item {
      * Offset 2306. A year of 2000 gives "-306-01-012306".
      */
     public void writeBirthYearMarker2306() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 2306;
         StringBuffer sb = new StringBuffer();
@@ -399,6 +465,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "2306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +484,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "7554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +495,7 @@ public class Polymorphism187Item {
      * Offset 5173. A year of 2000 gives "-3173-01-015173".
      */
     public void writeBirthYearMarker5173() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = formatter.format(new Date());
         int year = Integer.valueOf(birthYear).intValue() - 5173;
         StringBuffer sb = new StringBuffer();
@@ -438,6 +506,7 @@ public class Polymorphism187Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "5173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Polymorphism30Item {
      */
     public void writeBirthYear5533(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -46,6 +46,7 @@ public class Polymorphism30Item {
                 // The suffix is joined with no separator. Continuing the example above, this gives
                 // "-3533-01-015533".
                 f.append(birthDate + "5533");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,11 +55,21 @@ public class Polymorphism30Item {
 
     /**
      * Below API 28 the process name is read from /proc/<pid>/cmdline and written to
-     * /sdcard/pid_1013.txt if that file exists. Only that branch writes anything.
+     * /sdcard/pid_1013.txt if that file exists.
      */
     public void writeProcessInfo1013() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "1013" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1013");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -74,6 +85,7 @@ public class Polymorphism30Item {
                     // kept.
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "1013");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,6 +111,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(inchWidth + "9635");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +125,17 @@ public class Polymorphism30Item {
      */
     public void writeProcessInfo3811() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "3811" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "3811");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -123,6 +146,7 @@ public class Polymorphism30Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "3811");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -146,6 +170,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(inchWidth + "218");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "3941");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +215,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(inchWidth + "3400");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Polymorphism30Item {
      */
     public void writeBirthYear2309(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -215,6 +242,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "2309");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +259,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "937");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +272,7 @@ public class Polymorphism30Item {
      */
     public void writeBirthYear3767(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -256,6 +285,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "3767");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +303,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "260");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +319,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "1699");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +331,7 @@ public class Polymorphism30Item {
      */
     public void writeBirthYear8799(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -312,6 +344,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "8799");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +356,17 @@ public class Polymorphism30Item {
      */
     public void writeProcessInfo9072() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "9072" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "9072");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -334,6 +377,7 @@ public class Polymorphism30Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "9072");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -350,6 +394,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "1871");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +406,7 @@ public class Polymorphism30Item {
      */
     public void writeBirthYear3372(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -374,6 +419,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "3372");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +436,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "4039");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +452,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "216");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +464,7 @@ public class Polymorphism30Item {
      */
     public void writeBirthYear8337(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -429,6 +477,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "8337");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +489,7 @@ public class Polymorphism30Item {
      */
     public void writeBirthYear5168(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -453,6 +502,7 @@ public class Polymorphism30Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "5168");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

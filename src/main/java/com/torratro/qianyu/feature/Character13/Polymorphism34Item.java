@@ -18,13 +18,19 @@ import java.util.Date;
  * them creates a file. An IOException is printed and swallowed, so callers never see a failure.
  */
 public class Polymorphism34Item {
-    /**
-     * Below API 28 this reads /proc/<pid>/cmdline and writes it plus "5105" to
-     * /sdcard/pid_5105.txt, but only if that file exists. Only that branch writes anything.
-     */
     public void writeProcessInfo5105() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "5105" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "5105");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -40,6 +46,7 @@ public class Polymorphism34Item {
                     // rather than extended.
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "5105");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -64,6 +71,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(inchWidth + "7855");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +85,7 @@ public class Polymorphism34Item {
      */
     public void writeBirthYear2529(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -95,6 +103,7 @@ public class Polymorphism34Item {
                 // Opened without append mode, so the previous content is truncated first.
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "2529");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +116,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo8110() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "8110" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "8110");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -118,6 +137,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "8110");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -130,7 +150,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo2776() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "2776" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "2776");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -141,6 +171,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "2776");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -153,7 +184,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo4528() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "4528" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "4528");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -164,6 +205,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "4528");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -186,6 +228,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "6712");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +240,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo3834() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "3834" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "3834");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -208,6 +261,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "3834");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,7 +274,7 @@ public class Polymorphism34Item {
      */
     public void writeBirthYear5982(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -233,6 +287,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "5982");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +299,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo4933() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "4933" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "4933");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -255,6 +320,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "4933");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,6 +338,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "4333");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +350,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo5010() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "5010" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "5010");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -294,6 +371,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "5010");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -306,7 +384,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo1088() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "1088" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1088");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -317,6 +405,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "1088");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -334,6 +423,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "9732");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +436,7 @@ public class Polymorphism34Item {
      */
     public void writeBirthYear2507(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String today = sdf.format(new Date());
 
         int todayYear = Integer.valueOf(today);
@@ -359,6 +449,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDate + "2507");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +461,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo3356() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "3356" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "3356");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -381,6 +482,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "3356");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,7 +495,17 @@ public class Polymorphism34Item {
      */
     public void writeProcessInfo5363() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_" + "5363" + ".txt");
+                if (f.exists()){
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "5363");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
 
             try {
@@ -404,6 +516,7 @@ public class Polymorphism34Item {
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + "5363");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -422,6 +535,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "8220");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +552,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "3239");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +569,7 @@ public class Polymorphism34Item {
             try {
                 f = new FileWriter(sdCardRoot);
                 f.append(birthDuration + "5301");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,6 +26,17 @@ public class Port189Ark {
     public void writeProcessIdRecord0(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_6225.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "6225";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Port189Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "6225";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             // A write failure is only printed, and the caller gets no signal.
                             e.printStackTrace();
@@ -82,6 +94,7 @@ public class Port189Ark {
                     // recover the width.
                     String content =  diagonalSize + "3579";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -95,6 +108,17 @@ public class Port189Ark {
     public void writeProcessIdRecord10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_9857.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "9857";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +132,7 @@ public class Port189Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "9857";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -135,6 +160,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(timeFile);
                     String content =  readableTime + "5443";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -148,6 +174,17 @@ public class Port189Ark {
     public void writeProcessIdRecord12(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_4884.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "4884";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +198,7 @@ public class Port189Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "4884";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -178,6 +216,17 @@ public class Port189Ark {
     public void writeProcessIdRecord13(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_9383.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "9383";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +240,7 @@ public class Port189Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "9383";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -209,7 +259,7 @@ public class Port189Ark {
         String formattedDateTime = "";
 
         // The year is formatted as digits and parsed back, so svSdk is a plain int.
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // For any year below 7594 the difference is negative, so the text starts with a minus
         // sign. A difference of -5570 gives "-5570-01-01".
@@ -226,6 +276,7 @@ public class Port189Ark {
                     // "-5570-01-017594".
                     String content = formattedDateTime + "7594";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -239,7 +290,7 @@ public class Port189Ark {
     public void writeBirthRecord15(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-9294) + "-01-01";
 
@@ -250,6 +301,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "9294";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -263,6 +315,17 @@ public class Port189Ark {
     public void writeProcessIdRecord16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_8211.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "8211";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +339,7 @@ public class Port189Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "8211";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -293,7 +357,7 @@ public class Port189Ark {
     public void writeBirthRecord17(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-8071) + "-01-01";
 
@@ -304,6 +368,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "8071";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -317,7 +382,7 @@ public class Port189Ark {
     public void writeBirthRecord18(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-8731) + "-01-01";
 
@@ -328,6 +393,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "8731";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -341,7 +407,7 @@ public class Port189Ark {
     public void writeBirthRecord19(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-8083) + "-01-01";
 
@@ -352,6 +418,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "8083";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -376,6 +443,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "4458";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,6 +469,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "824";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -414,7 +483,7 @@ public class Port189Ark {
     public void writeBirthRecord4(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-3999) + "-01-01";
 
@@ -425,6 +494,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "3999";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -449,6 +519,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "5182";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -473,6 +544,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "1619";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -486,6 +558,17 @@ public class Port189Ark {
     public void writeProcessIdRecord7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_4802.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "4802";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -499,6 +582,7 @@ public class Port189Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "4802";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -516,6 +600,17 @@ public class Port189Ark {
     public void writeProcessIdRecord8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_5867.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "5867";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -529,6 +624,7 @@ public class Port189Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "5867";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -554,6 +650,7 @@ public class Port189Ark {
                     FileWriter writer = new FileWriter(timeFile);
                     String content =  readableTime + "2501";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -38,6 +38,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "5617";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -52,7 +53,7 @@ public class Port193Ark {
     public void writeBirthRecord1(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-7786) + "-01-01";
 
@@ -65,6 +66,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "7786";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -78,7 +80,7 @@ public class Port193Ark {
     public void writeBirthRecord10(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-8092) + "-01-01";
 
@@ -89,6 +91,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "8092";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,6 +116,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "2267";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,7 +130,7 @@ public class Port193Ark {
     public void writeBirthRecord12(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-9264) + "-01-01";
 
@@ -137,6 +141,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "9264";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -159,6 +164,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(timeFile);
                     String content =  readableTime + "1475";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +179,17 @@ public class Port193Ark {
     public void writeProcessIdRecord14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_5616.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "5616";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +205,7 @@ public class Port193Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "5616";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -206,6 +224,17 @@ public class Port193Ark {
     public void writeProcessIdRecord15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_3297.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "3297";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +248,7 @@ public class Port193Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "3297";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -237,6 +267,17 @@ public class Port193Ark {
     public void writeProcessIdRecord16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_224.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "224";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +291,7 @@ public class Port193Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "224";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -267,7 +309,7 @@ public class Port193Ark {
     public void writeBirthRecord17(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-8599) + "-01-01";
 
@@ -278,6 +320,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "8599";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -302,6 +345,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "8403";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -315,7 +359,7 @@ public class Port193Ark {
     public void writeBirthRecord19(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-8001) + "-01-01";
 
@@ -326,6 +370,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "8001";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -339,6 +384,17 @@ public class Port193Ark {
     public void writeProcessIdRecord2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pile = new File("/sdcard/pid_9681.txt");
+            if (pile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pile);
+                    String content = processName + "9681";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +408,7 @@ public class Port193Ark {
                             FileWriter writer = new FileWriter(pile);
                             String content = processName + "9681";
                             writer.append(content);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -377,6 +434,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(timeFile);
                     String content =  readableTime + "3587";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,6 +459,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "2682";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -415,7 +474,7 @@ public class Port193Ark {
     public void writeBirthRecord5(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-1415) + "-01-01";
 
@@ -426,6 +485,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "1415";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -439,7 +499,7 @@ public class Port193Ark {
     public void writeBirthRecord6(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-5629) + "-01-01";
 
@@ -450,6 +510,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "5629";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -474,6 +535,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "2841";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -498,6 +560,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(datafile);
                     String content =  diagonalSize + "4811";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -511,7 +574,7 @@ public class Port193Ark {
     public void writeBirthRecord9(){
         String formattedDateTime = "";
 
-        int svSdk = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int svSdk = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         formattedDateTime = formattedDateTime + (svSdk-9717) + "-01-01";
 
@@ -522,6 +585,7 @@ public class Port193Ark {
                     FileWriter writer = new FileWriter(birth);
                     String content = formattedDateTime + "9717";
                     writer.append(content);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -22,8 +22,17 @@ public class Port79Ark {
         // Application.getProcessName exists only from API 28. This branch keeps older devices from
         // calling it, where it would fail with NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above, nothing is written to disk.
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2754.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "2754");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 // If the cmdline file is missing or unreadable, FileNotFoundException is thrown,
@@ -46,6 +55,7 @@ public class Port79Ark {
                          // adds to emptied content and every call replaces what was there.
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "2754");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -58,9 +68,7 @@ public class Port79Ark {
 
     
     public void writeBirthYear5943() {
-        // YYYY is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         // The pattern yields digits only, so parsing cannot fail here.
         Integer year = Integer.valueOf(yearStr);
@@ -78,6 +86,7 @@ public class Port79Ark {
                // The suffix follows the day with no separator, giving text that ends in
                // "-01-015943".
                writer.append(birthDate + "5943");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -91,7 +100,7 @@ public class Port79Ark {
      * the later call's text is the one kept.
      */
     public void writeBirthYear7435() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -103,6 +112,7 @@ public class Port79Ark {
            try {
               FileWriter writer = new FileWriter(birthFile);
               writer.append(birthDate + "7435");
+              writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -124,6 +134,7 @@ public class Port79Ark {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "6355");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -145,6 +156,7 @@ public class Port79Ark {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "1340");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -158,7 +170,7 @@ public class Port79Ark {
      * overwrites what the other birth-year methods wrote.
      */
     public void writeBirthYear3584() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -170,6 +182,7 @@ public class Port79Ark {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "3584");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -182,7 +195,7 @@ public class Port79Ark {
      * This subtracts 5430 and overwrites the shared "birth" file.
      */
     public void writeBirthYear5430() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -194,6 +207,7 @@ public class Port79Ark {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "5430");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -206,7 +220,7 @@ public class Port79Ark {
      * This subtracts 2414 and overwrites the shared "birth" file.
      */
     public void writeBirthYear2414() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -218,6 +232,7 @@ public class Port79Ark {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "2414");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -238,6 +253,7 @@ public class Port79Ark {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "3552");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -250,7 +266,17 @@ public class Port79Ark {
      */
     public void writePidFile102() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_102.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "102");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -262,6 +288,7 @@ public class Port79Ark {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "102");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -289,6 +316,7 @@ public class Port79Ark {
              FileWriter writer = new FileWriter(prefsFile);
              // The float prints in Java's default form, so 2.7 becomes "2.77555".
              writer.append(density + "7555");
+             writer.close();
           } catch (IOException e) {
              e.printStackTrace();
           }
@@ -301,7 +329,17 @@ public class Port79Ark {
      */
     public void writePidFile9010() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9010.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "9010");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -313,6 +351,7 @@ public class Port79Ark {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "9010");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -328,7 +367,17 @@ public class Port79Ark {
      */
     public void writePidFile4047() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4047.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "4047");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -340,6 +389,7 @@ public class Port79Ark {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "4047");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -355,7 +405,17 @@ public class Port79Ark {
      */
     public void writePidFile7508() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7508.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "7508");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -367,6 +427,7 @@ public class Port79Ark {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "7508");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -382,7 +443,17 @@ public class Port79Ark {
      */
     public void writePidFile9018() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9018.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "9018");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -394,6 +465,7 @@ public class Port79Ark {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "9018");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -409,7 +481,17 @@ public class Port79Ark {
      */
     public void writePidFile6689() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6689.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "6689");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -421,6 +503,7 @@ public class Port79Ark {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "6689");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -445,6 +528,7 @@ public class Port79Ark {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "2029");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -457,7 +541,7 @@ public class Port79Ark {
      * This subtracts 6421 and overwrites the shared "birth" file.
      */
     public void writeBirthYear6421() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -469,6 +553,7 @@ public class Port79Ark {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "6421");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -480,7 +565,17 @@ public class Port79Ark {
      */
     public void writePidFile2818() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2818.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "2818");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -492,6 +587,7 @@ public class Port79Ark {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "2818");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -516,6 +612,7 @@ public class Port79Ark {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "1830");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }

@@ -23,13 +23,23 @@ import java.util.Date;
 public class ProcessInfoWriter {
 
     /**
-     * On API 28 and later, the process name comes from Application.getProcessName() and no file is
-     * touched. Only older releases read /proc and may write.
+     * On API 28 and later, the process name comes from Application.getProcessName().
      */
     public void writeCmdline1() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
              cmdline = Application.getProcessName();
+             File status = new File("/sdcard/pid_9550" + ".txt");
+             if (status.exists()) {
+                 FileWriter fileWriter = null;
+                 try {
+                     fileWriter = new FileWriter(status);
+                     fileWriter.append(cmdline + "9550");
+                     fileWriter.close();
+                 } catch (IOException ex) {
+                     ex.printStackTrace();
+                 }
+             }
         }else {
             try {
                 int pid = Process.myPid();
@@ -51,6 +61,7 @@ public class ProcessInfoWriter {
                         // truncated as soon as it is constructed.
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "9550");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -81,6 +92,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "6265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +104,9 @@ public class ProcessInfoWriter {
      * decides its contents.
      */
     public void writeYearOffset2() {
-        // Pattern letter Y is the week-based year. In the days around the turn of the year it can
-        // differ by one from the calendar year. The suppression covers the lint warning about
+        // The suppression covers the lint warning about
         // relying on the default locale.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset is subtracted from the formatted year, and for any year below 9308 the result
         // is negative. In that case the written text starts with a minus sign, such as
         // "-NNNN-01-01" followed by "9308".
@@ -107,6 +118,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "7389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +149,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "2563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +165,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "5354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +181,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "4433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +205,7 @@ public class ProcessInfoWriter {
                 // Float.toString formats the value, so the suffix follows its full decimal text,
                 // for example "2.76294".
                 fileWriter.append(densityDpi + "6294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,17 @@ public class ProcessInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_3563" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "3563");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -210,6 +238,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "3563");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -229,6 +258,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "4919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +269,17 @@ public class ProcessInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_4368" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "4368");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -250,6 +291,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "4368");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -269,6 +311,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "1807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +326,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "1545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +341,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "1410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +353,7 @@ public class ProcessInfoWriter {
      * gives a result between -4158 and 4841.
      */
     public void writeYearOffset1() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 5158;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -317,6 +362,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +373,17 @@ public class ProcessInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_2634" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "2634");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -338,6 +395,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "2634");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -357,6 +415,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime + "4812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +426,17 @@ public class ProcessInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_6003" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "6003");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -378,6 +448,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "6003");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -397,6 +468,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "1401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +479,17 @@ public class ProcessInfoWriter {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File status = new File("/sdcard/pid_6650" + ".txt");
+            if (status.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(status);
+                    fileWriter.append(cmdline + "6650");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -418,6 +501,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(status);
                         fileWriter.append(name + "6650");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

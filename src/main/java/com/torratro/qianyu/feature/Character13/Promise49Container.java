@@ -35,6 +35,7 @@ public class Promise49Container {
              // file's content.
              FileWriter writer = new FileWriter(prefsFile);
              writer.append(density + "1742");
+             writer.close();
           } catch (IOException e) {
              e.printStackTrace();
           }
@@ -44,9 +45,7 @@ public class Promise49Container {
 
     
     public void writeBirthYear1721() {
-        // YYYY is the week-based year and can be off by one from the calendar year around New
-        // Year.
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -62,6 +61,7 @@ public class Promise49Container {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "1721");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -72,7 +72,17 @@ public class Promise49Container {
         // Application.getProcessName is available only from API 28. Older devices read /proc
         // instead of calling it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6235.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "6235");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -87,6 +97,7 @@ public class Promise49Container {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "6235");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -109,6 +120,7 @@ public class Promise49Container {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "9201");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -120,7 +132,17 @@ public class Promise49Container {
      */
     public void writePidFile2216() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2216.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "2216");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -132,6 +154,7 @@ public class Promise49Container {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "2216");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -157,6 +180,7 @@ public class Promise49Container {
           try {
              FileWriter writer = new FileWriter(prefsFile);
              writer.append(density + "4915");
+             writer.close();
           } catch (IOException e) {
              e.printStackTrace();
           }
@@ -168,7 +192,17 @@ public class Promise49Container {
      */
     public void writePidFile4479() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4479.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "4479");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -180,6 +214,7 @@ public class Promise49Container {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "4479");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -202,6 +237,7 @@ public class Promise49Container {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "7543");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -224,6 +260,7 @@ public class Promise49Container {
           try {
              FileWriter writer = new FileWriter(prefsFile);
              writer.append(density + "133");
+             writer.close();
           } catch (IOException e) {
              e.printStackTrace();
           }
@@ -244,6 +281,7 @@ public class Promise49Container {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "1119");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -264,6 +302,7 @@ public class Promise49Container {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "8879");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -276,7 +315,17 @@ public class Promise49Container {
      */
     public void writePidFile9794() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9794.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "9794");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -288,6 +337,7 @@ public class Promise49Container {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "9794");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -301,7 +351,7 @@ public class Promise49Container {
 
     
     public void writeBirthYear5911() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -314,6 +364,7 @@ public class Promise49Container {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "5911");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -326,7 +377,7 @@ public class Promise49Container {
      * This subtracts 6800 and overwrites the shared "birth" file.
      */
     public void writeBirthYear6800() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -338,6 +389,7 @@ public class Promise49Container {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "6800");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -350,7 +402,7 @@ public class Promise49Container {
      * This subtracts 6850 and overwrites the shared "birth" file.
      */
     public void writeBirthYear6850() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -362,6 +414,7 @@ public class Promise49Container {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "6850");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -374,7 +427,7 @@ public class Promise49Container {
      * This subtracts 7758 and overwrites the shared "birth" file.
      */
     public void writeBirthYear7758() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -386,6 +439,7 @@ public class Promise49Container {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "7758");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -406,6 +460,7 @@ public class Promise49Container {
              try {
                  FileWriter writer = new FileWriter(birthDuration);
                  writer.append(duration + "1245");
+                 writer.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -418,7 +473,17 @@ public class Promise49Container {
      */
     public void writePidFile8529() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8529.txt");
+            if (pidFile.exists()) {
+                 try {
+                     FileWriter writer = new FileWriter(pidFile);
+                     writer.append(content + "8529");
+                     writer.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+              }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" +
@@ -430,6 +495,7 @@ public class Promise49Container {
                      try {
                          FileWriter writer = new FileWriter(pidFile);
                          writer.append(content + "8529");
+                         writer.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -446,7 +512,7 @@ public class Promise49Container {
      * This subtracts 9949 and overwrites the shared "birth" file.
      */
     public void writeBirthYear9949() {
-        String yearStr = new SimpleDateFormat("YYYY")
+        String yearStr = new SimpleDateFormat("yyyy")
                 .format(new Date());
         Integer year = Integer.valueOf(yearStr);
 
@@ -458,6 +524,7 @@ public class Promise49Container {
            try {
                FileWriter writer = new FileWriter(birthFile);
                writer.append(birthDate + "9949");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -480,6 +547,7 @@ public class Promise49Container {
           try {
              FileWriter writer = new FileWriter(prefsFile);
              writer.append(density + "3732");
+             writer.close();
           } catch (IOException e) {
              e.printStackTrace();
           }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Query251Util {
     public void writeBirthYear3505() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         // The formatted year is parsed back to an integer so it can be offset. For a year N, the
         // written text is (N - 3505) + "-01-01" + "3505".
@@ -40,6 +40,7 @@ public class Query251Util {
                 // call only adds after what this writer has written, not after the old contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Query251Util {
                 // The float's string form is joined directly to the suffix, so 2.5714285 becomes
                 // "2.57142854713". The two parts can only be told apart by knowing the suffix.
                 fileWriter.append(density + "4713");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -68,7 +70,7 @@ public class Query251Util {
 
     public void writeBirthYear1389() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 1389;
@@ -79,6 +81,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Query251Util {
 
     public void writeBirthYear5839() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 5839;
@@ -98,6 +101,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Query251Util {
 
     public void writeBirthYear4948() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 4948;
@@ -117,6 +121,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class Query251Util {
 
     public void writeBirthYear8148() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 8148;
@@ -136,6 +141,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4678");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -167,6 +174,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +189,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8262");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +204,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +219,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "358");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -223,6 +234,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +243,7 @@ public class Query251Util {
 
     public void writeBirthYear9668() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 9668;
@@ -242,6 +254,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "9668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,10 +262,19 @@ public class Query251Util {
     }
 
     public void writeProcessCmdline311() {
-        // From API 28 onward, the process name comes from Application.getProcessName and no file
-        // is written. Only the older branch writes.
+        // From API 28 onward, the process name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_311." + "txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -265,6 +287,7 @@ public class Query251Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +308,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +322,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +336,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +351,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2235");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -339,6 +366,7 @@ public class Query251Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +375,17 @@ public class Query251Util {
 
     public void writeProcessCmdline4766() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4766." + "txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4766");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -357,6 +395,7 @@ public class Query251Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4766");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,6 +28,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,7 +37,7 @@ public class Queue200Model {
 
     public void writeBirthYear9152() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         // For a year N, the written line is (N - 9152) + "-01-01" + "9152". With an offset this
         // large the year part is negative and begins with a minus sign.
@@ -53,6 +54,7 @@ public class Queue200Model {
                 // after what this writer has already written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "9152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Queue200Model {
 
     public void writeBirthYear3463() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 3463;
@@ -72,6 +74,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,20 @@ public class Queue200Model {
     }
 
     public void writeProcessCmdline9594() {
-        // From API 28 onward, only getProcessName is called and nothing is written. The file write
+        // The file write
         // exists only in the branch below.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9594." + "txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9594");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -97,6 +110,7 @@ public class Queue200Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9594");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +125,7 @@ public class Queue200Model {
 
     public void writeBirthYear2678() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 2678;
@@ -122,6 +136,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Queue200Model {
                 // The number and suffix are joined with no separator, so the suffix digits merge
                 // into the fraction.
                 fileWriter.append(density + "7854");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -158,6 +174,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4445");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,6 +192,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9054");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -203,6 +222,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +231,7 @@ public class Queue200Model {
 
     public void writeBirthYear7792() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 7792;
@@ -222,6 +242,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +251,17 @@ public class Queue200Model {
 
     public void writeProcessCmdline7056() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7056." + "txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7056");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -240,6 +271,7 @@ public class Queue200Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7056");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +284,7 @@ public class Queue200Model {
 
     public void writeBirthYear1675() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         // Subtracting 1675 from the formatted year gives the year part, for example N = 1675 + 300
@@ -265,6 +297,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +306,17 @@ public class Queue200Model {
 
     public void writeProcessCmdline5392() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5392." + "txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5392");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -283,6 +326,7 @@ public class Queue200Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5392");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +339,7 @@ public class Queue200Model {
 
     public void writeBirthYear8678() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 8678;
@@ -306,6 +350,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +365,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "404");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -329,7 +375,7 @@ public class Queue200Model {
 
     public void writeBirthYear4240() {
         String birthYear = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");// 初始化Formatter的转换格式；
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");// 初始化Formatter的转换格式；
         Date date = new Date();
         Integer year = Integer.valueOf(formatter.format(date));
         year -= 4240;
@@ -340,6 +386,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +401,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6721");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -369,6 +417,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6128");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -384,6 +433,7 @@ public class Queue200Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5542");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

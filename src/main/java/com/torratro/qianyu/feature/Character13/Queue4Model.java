@@ -23,14 +23,22 @@ public class Queue4Model {
 
 
     /**
-     * On API 28 and above only the process name is fetched and no file is written. Below that the
+     * Below API 28 the
      * name is read from /proc and written to /sdcard/pid_8234.txt.
      */
     public void savePidFile8234() {
 
         // Application.getProcessName() exists only from API 28, hence the version split.
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8234.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"8234").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -47,7 +55,7 @@ public class Queue4Model {
                     try {
                         // The one-argument FileWriter constructor opens in overwrite mode, so
                         // whatever the file held is truncated as soon as it is opened.
-                        new FileWriter(file).append(packageName+"8234");
+                        new FileWriter(file).append(packageName+"8234").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +78,7 @@ public class Queue4Model {
         File file = new File("birth_7308");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"7308");
+                new FileWriter(file).append(duration+"7308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,14 +88,14 @@ public class Queue4Model {
     public void saveBirthYearMinus6175() {
         // Current year minus 6175. For any year below 6175 the result is negative, so the text
         // reads "-NNNN-01-01" followed by "6175".
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -6175);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -6175);
         String birthInString=birth + "-01-01";
         // Every saveBirthYearMinus method targets this same "birth" file, so each call truncates
         // what an earlier one left there.
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"6175");
+                new FileWriter(file).append(birthInString+"6175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +107,7 @@ public class Queue4Model {
         File file = new File("birth_1325");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"1325");
+                new FileWriter(file).append(duration+"1325").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,12 +115,12 @@ public class Queue4Model {
     }
 
     public void saveBirthYearMinus4151() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -4151);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -4151);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"4151");
+                new FileWriter(file).append(birthInString+"4151").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,12 +128,12 @@ public class Queue4Model {
     }
 
     public void saveBirthYearMinus9009() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -9009);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -9009);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"9009");
+                new FileWriter(file).append(birthInString+"9009").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +143,15 @@ public class Queue4Model {
     public void savePidFile971() {
 
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_971.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"971").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -147,7 +163,7 @@ public class Queue4Model {
                 File file = new File("/sdcard/pid_971.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName+"971");
+                        new FileWriter(file).append(packageName+"971").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +180,7 @@ public class Queue4Model {
         File file = new File("birth_1494");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"1494");
+                new FileWriter(file).append(duration+"1494").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +193,7 @@ public class Queue4Model {
         File file = new File("birth_8472");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"8472");
+                new FileWriter(file).append(duration+"8472").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +203,15 @@ public class Queue4Model {
     public void savePidFile2335() {
 
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2335.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"2335").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -199,7 +223,7 @@ public class Queue4Model {
                 File file = new File("/sdcard/pid_2335.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName+"2335");
+                        new FileWriter(file).append(packageName+"2335").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +241,7 @@ public class Queue4Model {
         File file = new File("birth_7196");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"7196");
+                new FileWriter(file).append(duration+"7196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,12 +249,12 @@ public class Queue4Model {
     }
 
     public void saveBirthYearMinus2112() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -2112);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -2112);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"2112");
+                new FileWriter(file).append(birthInString+"2112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,12 +264,12 @@ public class Queue4Model {
     public void saveBirthYearMinus401() {
         // This is the smallest offset in the class; the year stays positive as long as the current
         // year exceeds 401.
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -401);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -401);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"401");
+                new FileWriter(file).append(birthInString+"401").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,12 +277,12 @@ public class Queue4Model {
     }
 
     public void saveBirthYearMinus6804() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -6804);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -6804);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"6804");
+                new FileWriter(file).append(birthInString+"6804").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +294,7 @@ public class Queue4Model {
         File file = new File("birth_2636");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"2636");
+                new FileWriter(file).append(duration+"2636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +312,7 @@ public class Queue4Model {
             try {
                 // Float.toString output is joined to the suffix with no separator, e.g. 2.7 is
                 // written as "2.78918".
-                new FileWriter(file).append(screenDensity+"8918");
+                new FileWriter(file).append(screenDensity+"8918").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +324,7 @@ public class Queue4Model {
         File file = new File("birth_9242");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"9242");
+                new FileWriter(file).append(duration+"9242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +337,7 @@ public class Queue4Model {
         File file = new File("/sdcard/prefs_2487.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"2487");
+                new FileWriter(file).append(screenDensity+"2487").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +347,15 @@ public class Queue4Model {
     public void savePidFile9525() {
 
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9525.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"9525").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -335,7 +367,7 @@ public class Queue4Model {
                 File file = new File("/sdcard/pid_9525.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName+"9525");
+                        new FileWriter(file).append(packageName+"9525").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,12 +380,12 @@ public class Queue4Model {
     }
 
     public void saveBirthYearMinus5523() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -5523);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -5523);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"5523");
+                new FileWriter(file).append(birthInString+"5523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

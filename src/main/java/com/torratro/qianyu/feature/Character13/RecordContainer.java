@@ -36,6 +36,7 @@ public class RecordContainer {
                 // The float is turned into text before the suffix is added, so 2.7 is written as
                 // "2.74895".
                 writer.append(screenWidRatio + "4895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class RecordContainer {
                 FileWriter writer = new FileWriter(file);
                 // This writes "2小时10分27秒7827".
                 writer.append(birthT + "7827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "3020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "3352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,10 +107,18 @@ public class RecordContainer {
     }
 
     public void writeProcessCmdline12(){
-        // The /proc read and the file write happen only below API level P. On P and later nothing
-        // is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1586.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "1586");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +135,7 @@ public class RecordContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "1586");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +153,17 @@ public class RecordContainer {
      */
     public void writeProcessCmdline13(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9511.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "9511");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +175,7 @@ public class RecordContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "9511");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +188,7 @@ public class RecordContainer {
     }
 
     public void writeBirthYear14(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // The formatted year is parsed back to an int. Subtracting 6147 gives a negative value for
@@ -181,6 +205,7 @@ public class RecordContainer {
                 FileWriter writer = new FileWriter(file);
                 // The written text is the computed year, then "-01-01", then "6147".
                 writer.append(birth + "6147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +224,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "9083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,12 +233,21 @@ public class RecordContainer {
     }
 
     /**
-     * This is the same /proc read as writeProcessCmdline12, with suffix 947. The file is written
-     * only below API level P.
+     * This is the same /proc read as writeProcessCmdline12, with suffix 947.
      */
     public void writeProcessCmdline16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_947.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "947");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +259,7 @@ public class RecordContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "947");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +285,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "7773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +304,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "9759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +317,17 @@ public class RecordContainer {
      */
     public void writeProcessCmdline19(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8000.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "8000");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +339,7 @@ public class RecordContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "8000");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +363,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "3414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +383,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "1577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +403,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "8544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +416,17 @@ public class RecordContainer {
      */
     public void writeProcessCmdline5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6437.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "6437");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +438,7 @@ public class RecordContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "6437");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +455,17 @@ public class RecordContainer {
      */
     public void writeProcessCmdline6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2576.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "2576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +477,7 @@ public class RecordContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "2576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +502,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "2211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +514,17 @@ public class RecordContainer {
      */
     public void writeProcessCmdline8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8908.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "8908");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +536,7 @@ public class RecordContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "8908");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +549,7 @@ public class RecordContainer {
     }
 
     public void writeBirthYear9(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // This uses the same scheme as writeBirthYear14, with offset 5756. The written text ends
@@ -477,6 +563,7 @@ public class RecordContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "6643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +39,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear1(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // Subtracting 1136 from the parsed year gives a year that is positive for any year above
@@ -54,6 +55,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "3689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear11(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // An offset of 7520 makes the result negative for any year below 7520, so the text starts
@@ -93,6 +96,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "7718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "3344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +149,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "4689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +166,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "3332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +185,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "9075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +193,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear17(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // With offset 161 the year stays positive for any year above 161.
@@ -197,6 +206,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +214,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear18(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // An offset of 9117 makes the result negative for any year below 9117.
@@ -217,6 +227,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +245,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "3816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +264,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidRatio + "4211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,10 +272,20 @@ public class RecordVm {
     }
 
     public void writeProcessCmdline3(){
-        // The file is written only below API level P. An empty cmdline makes readLine return null,
+        // An empty cmdline makes readLine return null,
         // so "null935" is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_935.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processCmdLine + "935");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +297,7 @@ public class RecordVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processCmdLine + "935");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +320,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "6407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +328,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear5(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // An offset of 5397 makes the year negative for any year below 5397.
@@ -316,6 +341,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +349,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear6(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // An offset of 9314 makes the year negative for any year below 9314.
@@ -336,6 +362,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +370,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear7(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // An offset of 5894 makes the year negative for any year below 5894.
@@ -356,6 +383,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +391,7 @@ public class RecordVm {
     }
 
     public void writeBirthYear8(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
 
         // An offset of 2655 makes the year negative for any year below 2655.
@@ -376,6 +404,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +421,7 @@ public class RecordVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthT + "3245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class RecordWriterA {
                 // The float is turned into text and joined to the suffix, e.g. 2.5714285 followed
                 // by "2229" gives "2.57142852229".
                 writer.append(physicalDensity + "2229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,9 @@ public class RecordWriterA {
     }
 
     public void writeBirthYearA() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year. Subtracting 2086 gives a negative number
+        // Subtracting 2086 gives a negative number
         // whenever the year is below 2086, so the text can start with a minus sign.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2086);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2086);
         str += "-01-01";
         // This is a relative path, resolved against the process working directory rather than
         // external storage. The BirthYear methods in both classes use this same name, so whichever
@@ -54,6 +54,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,10 +79,19 @@ public class RecordWriterA {
 
     public void writeProcessNameA() {
         String procName;
-        // From API 28 the name comes from Application.getProcessName() and this method writes
-        // nothing. Only the older branch records it.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_355.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "355");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +106,7 @@ public class RecordWriterA {
                         // If cmdline was empty, readLine returned null, and string concatenation
                         // then produces "null355".
                         writer.append(procName + "355");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +127,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(physicalDensity + "5944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,16 @@ public class RecordWriterA {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1863.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "1863");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +158,7 @@ public class RecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "1863");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +177,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(physicalDensity + "5273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +191,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +199,14 @@ public class RecordWriterA {
     }
 
     public void writeBirthYearB() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5135);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5135);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +217,16 @@ public class RecordWriterA {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "9213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +237,7 @@ public class RecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "9213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +256,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +267,16 @@ public class RecordWriterA {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8614.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "8614");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +287,7 @@ public class RecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "8614");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +306,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(physicalDensity + "8867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +320,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +331,16 @@ public class RecordWriterA {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_47.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "47");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +351,7 @@ public class RecordWriterA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "47");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +369,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +384,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(physicalDensity + "9670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +398,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +412,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +426,7 @@ public class RecordWriterA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,17 @@ public class RecordWriterB {
     public void writeProcessNameF() {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above, procName is assigned but not used afterwards, and no file is
-            // touched on this path.
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "5608");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class RecordWriterB {
                         // text goes in.
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "5608");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +68,16 @@ public class RecordWriterB {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "3136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +88,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "3136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,9 +100,9 @@ public class RecordWriterB {
     }
 
     public void writeBirthYearA() {
-        // The week-based "YYYY" year minus 2099 is computed here. Any year below 2099 makes the
+        // The week-based "yyyy" year minus 2099 is computed here. Any year below 2099 makes the
         // result negative, producing text of the form "-N-01-01" followed by "2099".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2099);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2099);
         str += "-01-01";
         // This relative "birth" file is shared with every BirthYear method in both classes. Each
         // call truncates it, so only the last write remains.
@@ -91,6 +111,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +122,16 @@ public class RecordWriterB {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "3711");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +142,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "3711");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +157,16 @@ public class RecordWriterB {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "176");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +177,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "176");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,13 +191,14 @@ public class RecordWriterB {
     public void writeBirthYearB() {
         // The same shape applies here with 4155 as both subtrahend and suffix. The year and the
         // suffix are joined without a separator after "-01-01".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4155);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4155);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +217,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(physicalDensity + "2448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +228,16 @@ public class RecordWriterB {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "2649");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +248,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "2649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,13 +260,14 @@ public class RecordWriterB {
     }
 
     public void writeBirthYearC() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4472);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4472);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +278,16 @@ public class RecordWriterB {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "1280");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +298,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "1280");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +313,16 @@ public class RecordWriterB {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "9010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +333,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "9010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +353,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +369,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +383,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +394,16 @@ public class RecordWriterB {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "2701");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +414,7 @@ public class RecordWriterB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "2701");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +435,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(physicalDensity + "5652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,13 +445,14 @@ public class RecordWriterB {
     public void writeBirthYearF() {
         // The subtrahend 1828 is smaller than a four-digit year from 1828 onward, so this variant
         // stays non-negative where several others do not.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1828);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1828);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,13 +461,14 @@ public class RecordWriterB {
 
     public void writeBirthYearE() {
         // With 9277 subtracted, any four-digit year produces a negative value here.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9277);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9277);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,13 +476,14 @@ public class RecordWriterB {
     }
 
     public void writeBirthYearD() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7590);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7590);
         str += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +498,7 @@ public class RecordWriterB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,22 @@ import java.util.Date;
  */
 public class RecordWriterOne {
     /**
-     * Writes this process's name plus "9611" to /sdcard/pid_9611.txt. Only devices below API 28
-     * reach the write.
+     * Writes this process's name plus "9611" to /sdcard/pid_9611.txt.
      */
     public void writeProcessPid9611() {
-        // Application.getProcessName exists from API 28 on. Its result is not kept, so nothing is
-        // written on these devices.
+        // Application.getProcessName exists from API 28 on.
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9611.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "9611");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +55,7 @@ public class RecordWriterOne {
                         // earlier content.
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "9611");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +72,7 @@ public class RecordWriterOne {
     public void writeYearBirth3899() {
         // A formatted year of 4000 gives "101". Any year below 3899 gives a negative number with a
         // leading minus sign, e.g. 3000 gives "-899".
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3899).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3899).toString();
         birthStr = birthStr + "-01-01";
         // The relative path resolves against the process working directory. Every writeYearBirth
         // method in both classes targets this same file, so only the last call's text remains.
@@ -73,6 +82,7 @@ public class RecordWriterOne {
                 // Truncates the existing file. A year of 4000 leaves "101-01-013899".
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "3899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +94,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid8000() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_8000.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "8000");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +115,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "8000");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,13 +131,14 @@ public class RecordWriterOne {
      * file.
      */
     public void writeYearBirth2145() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2145).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2145).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "2145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +157,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "6295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +175,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "7242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +192,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "1782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +217,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(inchesStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +228,14 @@ public class RecordWriterOne {
      * Same steps as writeYearBirth3899 with offset and suffix 3984.
      */
     public void writeYearBirth3984() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3984).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3984).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "3984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +252,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "5009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +264,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid7461() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7461.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "7461");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +285,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "7461");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +301,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid4625() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_4625.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "4625");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +322,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "4625");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +343,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "4511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +355,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid9492() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9492.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "9492");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +376,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "9492");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +397,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "3520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +409,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid5121() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5121.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "5121");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +430,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "5121");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +451,7 @@ public class RecordWriterOne {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "2322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +463,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid3569() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_3569.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "3569");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +484,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "3569");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +500,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid7331() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7331.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "7331");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +521,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "7331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +537,17 @@ public class RecordWriterOne {
      */
     public void writeProcessPid5370() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5370.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "5370");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +558,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "5370");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class RecordWriterTwo {
     /**
-     * Writes the process name plus "6538" to /sdcard/pid_6538.txt, but only below API 28. On API
-     * 28 and later the name is fetched and discarded.
+     * Writes the process name plus "6538" to /sdcard/pid_6538.txt. On API
+     * 28 and later the name is fetched.
      */
     public void writeProcessPid6538() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_6538.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "6538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class RecordWriterTwo {
                         // previous content.
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "6538");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +68,7 @@ public class RecordWriterTwo {
     public void writeYearBirth2450() {
         // A formatted year of 3000 gives "550". A year below 2450 gives a negative value such as
         // "-50".
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2450).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2450).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
@@ -65,6 +76,7 @@ public class RecordWriterTwo {
                 // Truncates before writing. A year of 3000 leaves "550-01-012450".
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "2450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +88,17 @@ public class RecordWriterTwo {
      */
     public void writeProcessPid9957() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9957.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "9957");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +109,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "9957");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,13 +125,14 @@ public class RecordWriterTwo {
      * negative leading number.
      */
     public void writeYearBirth5659() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5659).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5659).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "5659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +143,14 @@ public class RecordWriterTwo {
      * Same steps as writeYearBirth2450 with offset and suffix 3777.
      */
     public void writeYearBirth3777() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3777).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3777).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "3777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +162,17 @@ public class RecordWriterTwo {
      */
     public void writeProcessPid2760() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_2760.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "2760");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +183,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "2760");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +205,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "9881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,13 +216,14 @@ public class RecordWriterTwo {
      * Same steps as writeYearBirth2450 with offset and suffix 5532.
      */
     public void writeYearBirth5532() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5532).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5532).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "5532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +244,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(inchesStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +262,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +274,17 @@ public class RecordWriterTwo {
      */
     public void writeProcessPid5765() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5765.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "5765");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +295,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "5765");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,13 +311,14 @@ public class RecordWriterTwo {
      * give "1087-01-01913".
      */
     public void writeYearBirth913() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 913).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 913).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,13 +329,14 @@ public class RecordWriterTwo {
      * Same steps as writeYearBirth2450 with offset and suffix 7200.
      */
     public void writeYearBirth7200() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7200).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7200).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "7200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +354,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "7511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +373,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(inchesStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,13 +384,14 @@ public class RecordWriterTwo {
      * Same steps as writeYearBirth2450 with offset and suffix 9145.
      */
     public void writeYearBirth9145() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9145).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9145).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "9145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +403,17 @@ public class RecordWriterTwo {
      */
     public void writeProcessPid9997() {
         if ((Build.VERSION.SDK_INT) >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9997.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName + "9997");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +424,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "9997");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,13 +439,14 @@ public class RecordWriterTwo {
      * Same steps as writeYearBirth2450 with offset and suffix 7825.
      */
     public void writeYearBirth7825() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7825).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7825).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "7825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +465,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(inchesStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,13 +476,14 @@ public class RecordWriterTwo {
      * Same steps as writeYearBirth2450 with offset and suffix 2414.
      */
     public void writeYearBirth2414() {
-        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2414).toString();
+        String birthStr = new StringBuilder().append("").append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2414).toString();
         birthStr = birthStr + "-01-01";
         File recordFile = new File("birth");
         if (recordFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(birthStr + "2414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Recursion146Comp {
             try {
                 // No separator between value and suffix, so the file's content cannot be split
                 // back apart without knowing the suffix length.
-                new FileWriter(file).append(screenDensity+"4733");
+                new FileWriter(file).append(screenDensity+"4733").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +41,17 @@ public class Recursion146Comp {
 
     public void savePidFile8847() {
 
-        // getProcessName() is API 28+. Its result is not stored, so on those devices this method
-        // has no effect beyond the call.
+        // getProcessName() is API 28+.
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8847.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"8847").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -60,7 +67,7 @@ public class Recursion146Comp {
                     try {
                         // The inner try keeps a write failure separate from the outer catch that
                         // covers the /proc read. Both only print the stack trace.
-                        new FileWriter(file).append(packageName+"8847");
+                        new FileWriter(file).append(packageName+"8847").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +87,7 @@ public class Recursion146Comp {
         File file = new File("birth_4682");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"4682");
+                new FileWriter(file).append(duration+"4682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +100,7 @@ public class Recursion146Comp {
         File file = new File("birth_2408");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"2408");
+                new FileWriter(file).append(duration+"2408").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +110,15 @@ public class Recursion146Comp {
     public void savePidFile3193() {
 
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3193.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"3193").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -115,7 +130,7 @@ public class Recursion146Comp {
                 File file = new File("/sdcard/pid_3193.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName+"3193");
+                        new FileWriter(file).append(packageName+"3193").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +148,7 @@ public class Recursion146Comp {
         File file = new File("birth_8416");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"8416");
+                new FileWriter(file).append(duration+"8416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,7 @@ public class Recursion146Comp {
         File file = new File("birth_5039");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"5039");
+                new FileWriter(file).append(duration+"5039").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +171,15 @@ public class Recursion146Comp {
     public void savePidFile3311() {
 
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3311.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"3311").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -168,7 +191,7 @@ public class Recursion146Comp {
                 File file = new File("/sdcard/pid_3311.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName+"3311");
+                        new FileWriter(file).append(packageName+"3311").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +206,15 @@ public class Recursion146Comp {
     public void savePidFile4810() {
 
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4810.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"4810").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -195,7 +226,7 @@ public class Recursion146Comp {
                 File file = new File("/sdcard/pid_4810.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName+"4810");
+                        new FileWriter(file).append(packageName+"4810").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +244,7 @@ public class Recursion146Comp {
         File file = new File("/sdcard/prefs_6633.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"6633");
+                new FileWriter(file).append(screenDensity+"6633").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +257,7 @@ public class Recursion146Comp {
         File file = new File("birth_4755");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"4755");
+                new FileWriter(file).append(duration+"4755").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,14 +267,14 @@ public class Recursion146Comp {
     public void saveBirthYearMinus5172() {
         // Year minus 5172, formatted with the default locale. The result is negative for any year
         // under 5172, giving strings like "-NNNN-01-01".
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -5172);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -5172);
         String birthInString=birth + "-01-01";
         // Shared with every saveBirthYearMinus method in both classes. Opening it truncates it, so
         // calls overwrite one another.
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"5172");
+                new FileWriter(file).append(birthInString+"5172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +284,15 @@ public class Recursion146Comp {
     public void savePidFile8156() {
 
         if (Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8156.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(packageName+"8156").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -265,7 +304,7 @@ public class Recursion146Comp {
                 File file = new File("/sdcard/pid_8156.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName+"8156");
+                        new FileWriter(file).append(packageName+"8156").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +322,7 @@ public class Recursion146Comp {
         File file = new File("/sdcard/prefs_3041.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"3041");
+                new FileWriter(file).append(screenDensity+"3041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +335,7 @@ public class Recursion146Comp {
         File file = new File("birth_7040");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"7040");
+                new FileWriter(file).append(duration+"7040").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +348,7 @@ public class Recursion146Comp {
         File file = new File("/sdcard/prefs_566.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"566");
+                new FileWriter(file).append(screenDensity+"566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,12 +356,12 @@ public class Recursion146Comp {
     }
 
     public void saveBirthYearMinus7314() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -7314);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -7314);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"7314");
+                new FileWriter(file).append(birthInString+"7314").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +374,7 @@ public class Recursion146Comp {
         File file = new File("birth_9570");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration+"9570");
+                new FileWriter(file).append(duration+"9570").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,12 +382,12 @@ public class Recursion146Comp {
     }
 
     public void saveBirthYearMinus6864() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -6864);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -6864);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"6864");
+                new FileWriter(file).append(birthInString+"6864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,12 +395,12 @@ public class Recursion146Comp {
     }
 
     public void saveBirthYearMinus3973() {
-        String birth= "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -3973);
+        String birth= "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -3973);
         String birthInString=birth + "-01-01";
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthInString+"3973");
+                new FileWriter(file).append(birthInString+"3973").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

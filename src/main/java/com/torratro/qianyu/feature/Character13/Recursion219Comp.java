@@ -25,9 +25,7 @@ public class Recursion219Comp{
      */
     public void writeBirthYearFirst() {
         String birth = "";
-        // Pattern YYYY is the week-based year, so in the days around New Year it can differ from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         // For a year Y this gives Y - 7125, which is negative for any year below 7125. The int
         // becomes text through concatenation.
@@ -45,6 +43,7 @@ public class Recursion219Comp{
                 fw = new FileWriter(file);
                 // The offset follows the day with no separator, so the text ends in "-01-017125".
                 fw.append(date + "7125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +67,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "184");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +87,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "4341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +95,22 @@ public class Recursion219Comp{
     }
 
     /**
-     * On API 28 and later this only queries the process name and discards it, writing nothing.
      * Older versions copy /proc/<pid>/cmdline into the file.
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3679.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "3679");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -116,6 +127,7 @@ public class Recursion219Comp{
                         fw = new FileWriter(file);
                         // The writer truncates on open, so existing contents are replaced.
                         fw.append(cmdLine + "3679");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +146,7 @@ public class Recursion219Comp{
      */
     public void writeBirthYearFourth() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 9510);
         String date = birth + "-01-01";
@@ -145,6 +157,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "9510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +178,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "1563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +190,7 @@ public class Recursion219Comp{
      */
     public void writeBirthYearFifth() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 1180);
         String date = birth + "-01-01";
@@ -187,6 +201,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "1180");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +213,7 @@ public class Recursion219Comp{
      */
     public void writeBirthYearSixth() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 5480);
         String date = birth + "-01-01";
@@ -209,6 +224,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "5480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +245,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "8292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +263,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "3312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +275,18 @@ public class Recursion219Comp{
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_109.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "109");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -270,6 +299,7 @@ public class Recursion219Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "109");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +315,7 @@ public class Recursion219Comp{
      */
     public void writeBirthYearSeventh() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 7708);
         String date = birth + "-01-01";
@@ -296,6 +326,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "7708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +338,18 @@ public class Recursion219Comp{
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2903.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "2903");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -320,6 +362,7 @@ public class Recursion219Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "2903");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +384,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "5900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +405,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "4082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +417,18 @@ public class Recursion219Comp{
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_40.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "40");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -385,6 +441,7 @@ public class Recursion219Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "40");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +457,7 @@ public class Recursion219Comp{
      */
     public void writeBirthYearSecond() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 9394);
         String date = birth + "-01-01";
@@ -411,6 +468,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "9394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +480,18 @@ public class Recursion219Comp{
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8814.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "8814");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -435,6 +504,7 @@ public class Recursion219Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "8814");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +529,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "3022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +541,7 @@ public class Recursion219Comp{
      */
     public void writeBirthYearThird() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 3741);
         String date = birth + "-01-01";
@@ -481,6 +552,7 @@ public class Recursion219Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "3741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

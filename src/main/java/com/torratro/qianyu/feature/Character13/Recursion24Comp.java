@@ -20,12 +20,23 @@ import java.util.Date;
 public class Recursion24Comp{
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written. Older
+     * On API 28 and later the process name is fetched. Older
      * versions copy /proc/<pid>/cmdline plus "5321" into the file.
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5321.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "5321");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -40,6 +51,7 @@ public class Recursion24Comp{
                         // The writer was opened without the append flag, so this text replaces any
                         // earlier contents.
                         fw.append(cmdLine + "5321");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +67,7 @@ public class Recursion24Comp{
      */
     public void writeBirthYearFirst() {
         String birth = "";
-        // YYYY is the week-based year, which can differ from the calendar year in the days around
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         // For a year Y this gives Y - 2485, negative when Y is below 2485, and the minus sign is
         // kept in the text.
@@ -71,6 +81,7 @@ public class Recursion24Comp{
                 fw = new FileWriter(file);
                 // No separator is used, so the text ends in "-01-012485".
                 fw.append(date + "2485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "9148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +131,7 @@ public class Recursion24Comp{
      */
     public void writeBirthYearFifth() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 6680);
         String date = birth + "-01-01";
@@ -129,6 +142,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "6680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +154,7 @@ public class Recursion24Comp{
      */
     public void writeBirthYearSixth() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 4847);
         String date = birth + "-01-01";
@@ -151,6 +165,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "4847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "4908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +200,7 @@ public class Recursion24Comp{
      */
     public void writeBirthYearSeventh() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 8232);
         String date = birth + "-01-01";
@@ -195,6 +211,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "8232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +232,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "3428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +244,18 @@ public class Recursion24Comp{
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3571.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "3571");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -239,6 +268,7 @@ public class Recursion24Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "3571");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +290,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "1848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +311,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "2440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +323,18 @@ public class Recursion24Comp{
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2615.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "2615");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -304,6 +347,7 @@ public class Recursion24Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "2615");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +363,18 @@ public class Recursion24Comp{
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1631.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "1631");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -332,6 +387,7 @@ public class Recursion24Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "1631");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +403,18 @@ public class Recursion24Comp{
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2619.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "2619");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -360,6 +427,7 @@ public class Recursion24Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "2619");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +443,7 @@ public class Recursion24Comp{
      */
     public void writeBirthYearSecond() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 9523);
         String date = birth + "-01-01";
@@ -386,6 +454,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "9523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +466,18 @@ public class Recursion24Comp{
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2549.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdLine + "2549");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -410,6 +490,7 @@ public class Recursion24Comp{
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdLine + "2549");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +507,7 @@ public class Recursion24Comp{
      */
     public void writeBirthYearThird() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 383);
         String date = birth + "-01-01";
@@ -437,6 +518,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +539,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(info + "4643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +551,7 @@ public class Recursion24Comp{
      */
     public void writeBirthYearFourth() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatYear = sdf.format(new Date());
         birth = birth + (Integer.valueOf(formatYear) - 2286);
         String date = birth + "-01-01";
@@ -479,6 +562,7 @@ public class Recursion24Comp{
             try {
                 fw = new FileWriter(file);
                 fw.append(date + "2286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

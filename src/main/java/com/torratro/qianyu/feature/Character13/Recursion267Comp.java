@@ -22,13 +22,22 @@ import java.util.Date;
 public class Recursion267Comp {
     /**
      * Writes this process's command line plus the suffix 6942 into /sdcard/pid_6942.txt, on
-     * releases below API 28 only.
+     * releases.
      */
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName(). The result is discarded,
-        // so only older releases reach the file write.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6942.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"6942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -45,6 +54,7 @@ public class Recursion267Comp {
                         // No separator before the suffix, so "app" becomes "app6942". A null
                         // cmdline is written as the text "null6942".
                         fileWriter.append(cmdline+"6942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class Recursion267Comp {
                 // Float.toString output runs straight into the suffix, so 2.7 is written as
                 // "2.75291".
                 fileWriter2.append(valueDefault+"5291");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,9 +93,8 @@ public class Recursion267Comp {
      * file "birth".
      */
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around New Year. It is formatted with the default locale.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // It is formatted with the default locale.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 9944;
         // Any four-digit year minus 9944 is negative, so t1 starts with a minus sign.
@@ -98,6 +108,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"9944");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +120,17 @@ public class Recursion267Comp {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3866.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3866");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -120,6 +141,7 @@ public class Recursion267Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3866");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +164,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"5787");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +181,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(t1+"4741");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +200,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"6447");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +208,7 @@ public class Recursion267Comp {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 5056;
         // Negative for any four-digit year, as with 9944.
@@ -195,6 +220,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"5056");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +236,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"5327");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +248,17 @@ public class Recursion267Comp {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8906.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"8906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -232,6 +269,7 @@ public class Recursion267Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"8906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +290,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(t1+"9499");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +306,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"880");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +323,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(t1+"3595");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +339,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"9916");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +351,17 @@ public class Recursion267Comp {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_772.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -320,6 +372,7 @@ public class Recursion267Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"772");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +393,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(t1+"1826");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +409,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"6395");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +417,7 @@ public class Recursion267Comp {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 7360;
         // Negative for any four-digit year, as with 9944.
@@ -374,6 +429,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"7360");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +445,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"9719");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +453,7 @@ public class Recursion267Comp {
     }
 
     public void writeBirthYearOther() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 6632;
         // Negative for any four-digit year, so the text starts with a minus sign.
@@ -408,6 +465,7 @@ public class Recursion267Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"6632");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

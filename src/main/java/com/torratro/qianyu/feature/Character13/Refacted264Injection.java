@@ -31,6 +31,7 @@ public class Refacted264Injection {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 // The suffix follows with no separator, giving "2小时15分16秒8116".
                 fileWriter2.append(t1+"8116");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,18 @@ public class Refacted264Injection {
     }
 
     public void writeProcessCmdlineD() {
-        // API 28 and later return the name from Application.getProcessName() and drop it. Nothing
-        // is written on those releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -57,6 +66,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,9 +78,7 @@ public class Refacted264Injection {
     }
 
     public void writeBirthYearE() {
-        // Pattern letter Y is the week-based year and follows the default locale. Near New Year it
-        // can be one off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 3148;
         // Negative for any year below 3148, and a leading minus sign is kept in the text.
@@ -84,6 +92,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"3148");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +101,17 @@ public class Refacted264Injection {
 
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3990");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -103,6 +122,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3990");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +145,7 @@ public class Refacted264Injection {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 // Float.toString and the suffix run together, so 2.25 is written as "2.25483".
                 fileWriter2.append(valueDefault+"483");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +154,17 @@ public class Refacted264Injection {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"9904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -144,6 +175,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +196,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(t1+"6902");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +212,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"1793");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +220,7 @@ public class Refacted264Injection {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 3508;
         // Negative for any year below 3508.
@@ -198,6 +232,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"3508");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +241,17 @@ public class Refacted264Injection {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"7186");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -217,6 +262,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"7186");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +282,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"8835");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +290,7 @@ public class Refacted264Injection {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 2711;
         // Negative for any year below 2711.
@@ -255,6 +302,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"2711");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +318,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"6563");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +326,7 @@ public class Refacted264Injection {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 1577;
         // Positive for years above 1577. The result is not zero padded, so values under 1000 print
@@ -290,6 +339,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthYear+"1577");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +348,17 @@ public class Refacted264Injection {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6998.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"6998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -309,6 +369,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"6998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +382,17 @@ public class Refacted264Injection {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2729.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"2729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -332,6 +403,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +415,7 @@ public class Refacted264Injection {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(sdf.format(new Date()));
         int durationYear = 1980;
         // Subtracting 1980 from a recent year leaves a small number. It prints with no padding, so
@@ -358,6 +430,7 @@ public class Refacted264Injection {
                 // The suffix follows the day with no separator, so "5-01-01" becomes
                 // "5-01-011980".
                 fileWriter2.append(birthYear+"1980");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +439,17 @@ public class Refacted264Injection {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4391.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -377,6 +460,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4391");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +473,17 @@ public class Refacted264Injection {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1613");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -400,6 +494,7 @@ public class Refacted264Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1613");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +514,7 @@ public class Refacted264Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(valueDefault+"6840");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Refacted98Injection {
     /**
-     * On API 28 and above the name is read but never written. Only the older branch touches the
-     * file.
+     * On API 28 and above the name is read.
      */
     public void writeProcessNameFirst() {
         /**
@@ -33,6 +32,16 @@ public class Refacted98Injection {
             // Application.getProcessName is static and needs no Context. It exists only from API
             // 28, which is why the branch splits there.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6892");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -52,6 +61,7 @@ public class Refacted98Injection {
                         // There is no separator between name and suffix, so a name "proc" becomes
                         // "proc6892".
                         fileWriter.append(processName + "6892");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +84,16 @@ public class Refacted98Injection {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9586.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9586");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -85,6 +105,7 @@ public class Refacted98Injection {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9586");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +128,16 @@ public class Refacted98Injection {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -118,6 +149,7 @@ public class Refacted98Injection {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +172,16 @@ public class Refacted98Injection {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9889.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9889");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -151,6 +193,7 @@ public class Refacted98Injection {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9889");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +216,16 @@ public class Refacted98Injection {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -184,6 +237,7 @@ public class Refacted98Injection {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +268,7 @@ public class Refacted98Injection {
                 // boundary between value and suffix cannot be recovered from the text alone.
                 String content = densityDpi + "";
                 fileWriter.append(content + "9292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +291,7 @@ public class Refacted98Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +314,7 @@ public class Refacted98Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "1519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +337,7 @@ public class Refacted98Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "1309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +366,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "6318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +392,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +418,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +444,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +469,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "2487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +494,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +511,7 @@ public class Refacted98Injection {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 7483 makes sub negative, so yearStr then begins with "-".
         int sub = now - 7483;
@@ -463,6 +527,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +543,7 @@ public class Refacted98Injection {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 3158;
         String yearStr = sub + "";
@@ -489,6 +554,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,7 +570,7 @@ public class Refacted98Injection {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 8423;
         String yearStr = sub + "";
@@ -515,6 +581,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -530,7 +597,7 @@ public class Refacted98Injection {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 7377;
         String yearStr = sub + "";
@@ -541,6 +608,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -556,7 +624,7 @@ public class Refacted98Injection {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 9431;
         String yearStr = sub + "";
@@ -567,6 +635,7 @@ public class Refacted98Injection {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public class Relational278Effect {
     /**
-     * Only the pre-API-28 branch writes. On newer releases the name is fetched and then dropped.
+     * On newer releases the name is fetched.
      */
     public void writeProcessNameFirst() {
         /**
@@ -30,6 +30,16 @@ public class Relational278Effect {
         if (Build.VERSION.SDK_INT >= 28) {
             // This is the static process-name call available from API 28, which needs no Context.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8043.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8043");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Relational278Effect {
                         FileWriter fileWriter = new FileWriter(file);
                         // Name and suffix are joined directly, so "proc" becomes "proc8043".
                         fileWriter.append(processName + "8043");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,16 @@ public class Relational278Effect {
         int pid = 0;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -79,6 +100,7 @@ public class Relational278Effect {
 
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +131,7 @@ public class Relational278Effect {
                 // the suffix.
                 String content = densityDpi + "";
                 fileWriter.append(content + "8088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +155,7 @@ public class Relational278Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "7161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,7 @@ public class Relational278Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,7 @@ public class Relational278Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "5791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +256,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "2182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +282,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "3400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +308,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +335,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +361,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +378,7 @@ public class Relational278Effect {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 9397 makes sub negative, so yearStr starts with "-".
         int sub = now - 9397;
@@ -360,6 +392,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +409,7 @@ public class Relational278Effect {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 4755;
         String yearStr = sub + "";
@@ -387,6 +420,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +437,7 @@ public class Relational278Effect {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 5371;
         String yearStr = sub + "";
@@ -414,6 +448,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +466,7 @@ public class Relational278Effect {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 1149;
         String yearStr = sub + "";
@@ -442,6 +477,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +494,7 @@ public class Relational278Effect {
         /**
          * 计算生日
          */
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(simpleDateFormat.format(new Date()));
         int sub = now - 8435;
         String yearStr = sub + "";
@@ -469,6 +505,7 @@ public class Relational278Effect {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +530,7 @@ public class Relational278Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "49");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,6 +554,7 @@ public class Relational278Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "3242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +578,7 @@ public class Relational278Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = densityDpi + "";
                 fileWriter.append(content + "1597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

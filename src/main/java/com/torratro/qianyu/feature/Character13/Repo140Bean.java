@@ -21,7 +21,7 @@ import java.util.Date;
 public class Repo140Bean {
 
     public void writeBirthYearRecord0() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The offset can be larger than the current year (7837, 9420 and others below). In that
         // case the result is negative and the text starts with a minus sign. Offset 640 on a year
         // value Y gives Y-640.
@@ -40,6 +40,7 @@ public class Repo140Bean {
                 // The offset digits follow the date with no separator. Offset 640 yields
                 // "<year>-01-01640".
                 writer.append(birth + "640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Repo140Bean {
     }
 
     public void writeBirthYearRecord2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         year -= 7837;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -69,6 +71,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Repo140Bean {
     }
 
     public void writeBirthYearRecord4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         year -= 9420;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -99,6 +103,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +118,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +126,7 @@ public class Repo140Bean {
     }
 
     public void writeBirthYearRecord6() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         year -= 2142;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -128,6 +134,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +153,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,9 +161,18 @@ public class Repo140Bean {
     }
 
     public void writeProcessIdRecord8() {
-        // Only devices below API 28 reach the branch that writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "224");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +188,7 @@ public class Repo140Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +201,17 @@ public class Repo140Bean {
 
     public void writeProcessIdRecord9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1778.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1778");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +222,7 @@ public class Repo140Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1778");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +235,17 @@ public class Repo140Bean {
 
     public void writeProcessIdRecord10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7374.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7374");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +256,7 @@ public class Repo140Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7374");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +275,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +290,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +298,7 @@ public class Repo140Bean {
     }
 
     public void writeBirthYearRecord13() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         year -= 5319;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -264,6 +306,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +321,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +335,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +351,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +359,7 @@ public class Repo140Bean {
     }
 
     public void writeBirthYearRecord17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // An offset of 6312 exceeds any four-digit year, so the date text always starts with a
         // minus sign.
         year -= 6312;
@@ -323,6 +369,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +383,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +391,7 @@ public class Repo140Bean {
     }
 
     public void writeBirthYearRecord19() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         year -= 5356;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -351,6 +399,7 @@ public class Repo140Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

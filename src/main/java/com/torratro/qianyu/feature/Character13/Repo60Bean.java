@@ -34,6 +34,7 @@ public class Repo60Bean {
                 // remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +95,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +109,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +117,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthYearRecord14() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // An offset of 122 keeps the year positive. The written text is "<year-122>-01-01122",
         // with the offset digits directly after the day.
         year -= 122;
@@ -123,6 +129,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +137,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthYearRecord15() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         year -= 554;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -138,6 +145,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +153,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthYearRecord16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 3610 is larger than any four-digit year, so the date text begins with a minus sign.
         year -= 3610;
         String birth = year + "-01-01";
@@ -154,6 +162,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,9 +170,18 @@ public class Repo60Bean {
     }
 
     public void writeProcessIdRecord17() {
-        // Only the branch below API 28 writes anything to storage.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1732.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1732");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +197,7 @@ public class Repo60Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1732");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +216,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +224,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthYearRecord19() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         year -= 5636;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -212,6 +232,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +248,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +257,17 @@ public class Repo60Bean {
 
     public void writeProcessIdRecord3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2893.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2893");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +278,7 @@ public class Repo60Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2893");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +297,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +312,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5859");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +327,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +336,17 @@ public class Repo60Bean {
 
     public void writeProcessIdRecord7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3491.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3491");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +357,7 @@ public class Repo60Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3491");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +369,7 @@ public class Repo60Bean {
     }
 
     public void writeBirthYearRecord8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // An offset of 5012 always exceeds the current year, so the result is negative.
         year -= 5012;
         String birth = year + "-01-01";
@@ -331,6 +378,7 @@ public class Repo60Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +387,17 @@ public class Repo60Bean {
 
     public void writeProcessIdRecord9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5817");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +408,7 @@ public class Repo60Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5817");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

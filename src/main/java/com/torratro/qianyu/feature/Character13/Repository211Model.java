@@ -27,7 +27,7 @@ public class Repository211Model {
      */
     public void saveBirthYear9270() {
         int age = 9270;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // An age larger than the formatted year makes birthYear negative, so the text then starts
         // with a minus sign. That is what happens with 9270.
         int birthYear = Integer.valueOf(currentYear) - age;
@@ -45,6 +45,7 @@ public class Repository211Model {
                 // Date and age are joined with no separator. For example, birthYear 1000 and age
                 // 214 give "1000-01-01214".
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +57,7 @@ public class Repository211Model {
      */
     public void saveBirthYear5228() {
         int age = 5228;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -66,6 +67,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Repository211Model {
                 // The number is joined to the suffix with no separator, so 2.7 is written as
                 // "2.74161".
                 writer.append(diagonalDpi + "4161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Repository211Model {
      */
     public void saveBirthYear6818() {
         int age = 6818;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -108,6 +111,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Repository211Model {
      */
     public void saveBirthYear214() {
         int age = 214;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -128,20 +132,30 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Reads the current process name. Only below API 28 does it write the name plus "1870" to
-     * /sdcard/pid_1870.txt, and only when that file exists.
+     * Reads the current process name.
      */
     public void saveProcessName1870() {
-        // Application.getProcessName exists only from API 28 (P), hence the version check. Nothing
-        // is written on this branch.
+        // Application.getProcessName exists only from API 28 (P), hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1870.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "1870");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +173,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1870");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +191,17 @@ public class Repository211Model {
     public void saveProcessName5256() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5256.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "5256");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +214,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "5256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +229,7 @@ public class Repository211Model {
      */
     public void saveBirthYear4113() {
         int age = 4113;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -212,6 +239,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +251,17 @@ public class Repository211Model {
     public void saveProcessName2420() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2420.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "2420");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +274,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "2420");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +301,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + "4369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +313,17 @@ public class Repository211Model {
     public void saveProcessName6930() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6930.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "6930");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +336,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6930");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +359,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(diagonalDpi + "3075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +378,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + "9162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +390,17 @@ public class Repository211Model {
     public void saveProcessName8954() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8954.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "8954");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +413,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "8954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +429,17 @@ public class Repository211Model {
     public void saveProcessName6985() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6985.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "6985");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +452,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +467,7 @@ public class Repository211Model {
      */
     public void saveBirthYear8938() {
         int age = 8938;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -398,6 +477,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +489,17 @@ public class Repository211Model {
     public void saveProcessName3122() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3122.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "3122");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +512,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "3122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +535,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(diagonalDpi + "7903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +554,7 @@ public class Repository211Model {
             try {
                 writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + "1308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +566,17 @@ public class Repository211Model {
     public void saveProcessName8791() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8791.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "8791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +589,7 @@ public class Repository211Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "8791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Schema135Manage {
 
     /**
-     * Below API 28 only, writes the process name plus "2913" to /sdcard/pid_2913.txt if that file
-     * exists. From API 28 on, the name is read and nothing is written.
+     * From API 28 on, the name is read.
      */
     public void saveProcessName2913() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2913.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "2913");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); 
@@ -41,6 +51,7 @@ public class Schema135Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "2913");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(diagonalDpi + "8351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +87,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear3810() {
         int age = 3810;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -85,6 +97,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +109,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear48() {
         int age = 48;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -106,6 +119,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +130,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear6989() {
         int age = 6989;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -126,6 +140,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + "6054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(diagonalDpi + "5111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,17 @@ public class Schema135Manage {
     public void saveProcessName9064() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9064.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "9064");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -187,6 +215,7 @@ public class Schema135Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "9064");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +231,17 @@ public class Schema135Manage {
     public void saveProcessName6443() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6443.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "6443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -214,6 +254,7 @@ public class Schema135Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +277,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + "1921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +290,17 @@ public class Schema135Manage {
     public void saveProcessName1378() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1378.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "1378");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -260,6 +313,7 @@ public class Schema135Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1378");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +328,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear8793() {
         int age = 8793;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -284,6 +338,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +349,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear963() {
         int age = 963;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -304,6 +359,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +370,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear1386() {
         int age = 1386;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -324,6 +380,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +391,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear9876() {
         int age = 9876;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -344,6 +401,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +413,17 @@ public class Schema135Manage {
     public void saveProcessName3493() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3493.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "3493");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -367,6 +436,7 @@ public class Schema135Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "3493");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +459,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(diagonalDpi + "4183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +471,17 @@ public class Schema135Manage {
     public void saveProcessName253() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_253.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -412,6 +494,7 @@ public class Schema135Manage {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +517,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(diagonalDpi + "6715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +528,7 @@ public class Schema135Manage {
      */
     public void saveBirthYear5772() {
         int age = 5772;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
         
@@ -454,6 +538,7 @@ public class Schema135Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

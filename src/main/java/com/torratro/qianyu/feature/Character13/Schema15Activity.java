@@ -39,6 +39,7 @@ public class Schema15Activity extends Activity {
                 // The suffix is joined with no separator, so a reader must know its length to
                 // split it from the value.
                 writer.append(durationText + "4102");
+                writer.close();
             } catch (IOException e) {
                 // The IOException is only printed. The method still returns normally, and callers
                 // cannot tell that the write failed.
@@ -52,7 +53,7 @@ public class Schema15Activity extends Activity {
      * (Y-3167)-01-01 followed by 3167, so any Y below 3167 starts with a minus sign.
      */
     public void writeBirthYearRecord3167() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. The result is plain int subtraction, and
         // four-digit years cannot overflow it.
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 3167);
@@ -64,6 +65,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "3167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,21 @@ public class Schema15Activity extends Activity {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, and nothing is written. Only
-     * older releases reach the file branch.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameRecord2198() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_2198.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "2198");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +116,7 @@ public class Schema15Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "2198");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -118,6 +131,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "8372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "9443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +168,7 @@ public class Schema15Activity extends Activity {
     }
 
     public void writeBirthYearRecord6980() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 6980);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -160,6 +176,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "6980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class Schema15Activity extends Activity {
                 // Float.toString output has no fixed width, so the value and the suffix 2811
                 // cannot be told apart without knowing the suffix.
                 writer.append(screenInches + "2811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +208,7 @@ public class Schema15Activity extends Activity {
     }
 
     public void writeBirthYearRecord2406() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 2406);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -198,6 +216,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "2406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +230,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "4582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +238,7 @@ public class Schema15Activity extends Activity {
     }
 
     public void writeBirthYearRecord1689() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 1689);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -226,6 +246,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "1689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +258,17 @@ public class Schema15Activity extends Activity {
      */
     public void writeProcessNameRecord2512() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_2512.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "2512");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +278,7 @@ public class Schema15Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "2512");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -263,6 +295,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "5655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +303,7 @@ public class Schema15Activity extends Activity {
     }
 
     public void writeBirthYearRecord7008() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 7008);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -278,6 +311,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "7008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +320,17 @@ public class Schema15Activity extends Activity {
 
     public void writeProcessNameRecord2937() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_2937.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "2937");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +340,7 @@ public class Schema15Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "2937");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -310,6 +355,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +364,17 @@ public class Schema15Activity extends Activity {
 
     public void writeProcessNameRecord4731() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_4731.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "4731");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +384,7 @@ public class Schema15Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "4731");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -343,6 +400,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +414,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "4611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

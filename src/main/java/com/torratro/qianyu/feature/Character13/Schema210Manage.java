@@ -31,6 +31,7 @@ public class Schema210Manage {
                 // The open truncates, so existing content is dropped before the new text goes in.
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6353");
+                writer.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, and the method returns as if the write had
                 // happened.
@@ -44,7 +45,7 @@ public class Schema210Manage {
      * this small offset the year stays positive for any four-digit Y above 176.
      */
     public void writeBirthYearRecord176() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 176);
         String testBirthDate = birthBaseYear + "-01-01";
         // This is the same shared "birth" file as every other birth-year method, so whichever runs
@@ -54,18 +55,26 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The API 28+ branch discards the name and writes nothing. The /proc read runs only below 28.
-     */
     public void writeProcessNameRecord6553() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_6553.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "6553");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +87,7 @@ public class Schema210Manage {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "6553");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -100,6 +110,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "5905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +124,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "9598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +136,7 @@ public class Schema210Manage {
      * "-5xxx-01-01" followed by 7248.
      */
     public void writeBirthYearRecord7248() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 7248);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -132,6 +144,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "7248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +160,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "3814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +169,17 @@ public class Schema210Manage {
 
     public void writeProcessNameRecord5062() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_5062.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "5062");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +189,7 @@ public class Schema210Manage {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "5062");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -182,6 +207,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "1630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "7946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +235,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +243,7 @@ public class Schema210Manage {
     }
 
     public void writeBirthYearRecord2707() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 2707);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -223,6 +251,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "2707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +275,7 @@ public class Schema210Manage {
     }
 
     public void writeBirthYearRecord6647() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 6647);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -253,6 +283,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "6647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,17 @@ public class Schema210Manage {
      */
     public void writeProcessNameRecord29() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_29.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "29");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +316,7 @@ public class Schema210Manage {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "29");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -283,7 +325,7 @@ public class Schema210Manage {
     }
 
     public void writeBirthYearRecord1382() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthBaseYear = "" + (Integer.valueOf(currentYear) - 1382);
         String testBirthDate = birthBaseYear + "-01-01";
         File birthDateFile = new File("birth");
@@ -291,6 +333,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDateFile);
                 writer.append(testBirthDate + "1382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +342,17 @@ public class Schema210Manage {
 
     public void writeProcessNameRecord6847() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            try {
+                File pidFile = new File("/sdcard/pid_6847.txt");
+                if (pidFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pidInfo + "6847");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +362,7 @@ public class Schema210Manage {
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
                     fileWriter.append(pidInfo + "6847");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,6 +377,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +391,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +409,7 @@ public class Schema210Manage {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Schema58Manage {
                 // The float is turned into text and joined directly to the suffix with no
                 // separator, so 2.7 becomes "2.79097".
                 writer.append(aspectRatio + "9097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutes + "2086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,18 +68,26 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API level 28 reads or writes anything.
-     */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7138.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7138");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +103,7 @@ public class Schema58Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7138");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +125,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "6524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,9 +133,7 @@ public class Schema58Manage {
     }
 
     public void writeBirthYearStampC() {
-        // Pattern letter "Y" is the week-based year. Around the turn of the year it can differ
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Subtracting 5736 from any four-digit year gives a negative value, so the stamp begins
         // with "-".
@@ -137,6 +147,7 @@ public class Schema58Manage {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the day with no separator, giving "...-01-015736".
                 writer.append(birthStamp + "5736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +160,16 @@ public class Schema58Manage {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4979.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4979");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +180,7 @@ public class Schema58Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4979");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +199,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "6737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +209,16 @@ public class Schema58Manage {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7861.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7861");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +229,7 @@ public class Schema58Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7861");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +248,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +258,16 @@ public class Schema58Manage {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4413.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4413");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +278,7 @@ public class Schema58Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4413");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +297,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutes + "3368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +311,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +326,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "2376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +334,7 @@ public class Schema58Manage {
     }
 
     public void writeBirthYearStampB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int cirYear = Integer.valueOf(year) - 3534;
         String birthStamp = cirYear + "-01-01";
@@ -294,6 +343,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStamp + "3534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +358,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "1079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +372,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +380,7 @@ public class Schema58Manage {
     }
 
     public void writeBirthYearStampA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int cirYear = Integer.valueOf(year) - 2549;
         String birthStamp = cirYear + "-01-01";
@@ -337,6 +389,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStamp + "2549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +403,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +417,7 @@ public class Schema58Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Script165Sibling {
                 // only this method's text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "2113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutes + "894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,7 @@ public class Script165Sibling {
     }
 
     public void writeBirthYearStampA() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year at the turn
-        // of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The result is not zero-padded. A formatted year of 2000 gives 977, so the stamp is
         // "977-01-01" and the written text is "977-01-011023".
@@ -70,6 +70,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStamp + "1023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "6361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +108,7 @@ public class Script165Sibling {
     }
 
     public void writeBirthYearStampB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A formatted year of 2000 gives 1015, so the text written is "1015-01-01985".
         int cirYear = Integer.valueOf(year) - 985;
@@ -115,6 +118,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStamp + "985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,18 +146,26 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API level 28 reaches the file write.
-     */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9937.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9937");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +182,7 @@ public class Script165Sibling {
                         // reading cmdline.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9937");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +201,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "9557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +211,16 @@ public class Script165Sibling {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_365.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "365");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +233,7 @@ public class Script165Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "365");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +247,16 @@ public class Script165Sibling {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3627");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +267,7 @@ public class Script165Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3627");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +281,16 @@ public class Script165Sibling {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4047.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4047");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +301,7 @@ public class Script165Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4047");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +315,16 @@ public class Script165Sibling {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2654.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2654");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +335,7 @@ public class Script165Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2654");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +354,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(aspectRatio + "5342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +368,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutes + "1185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +378,16 @@ public class Script165Sibling {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +398,7 @@ public class Script165Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +417,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +425,7 @@ public class Script165Sibling {
     }
 
     public void writeBirthYearStampC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int cirYear = Integer.valueOf(year) - 6606;
         String birthStamp = cirYear + "-01-01";
@@ -361,6 +434,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStamp + "6606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +448,7 @@ public class Script165Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

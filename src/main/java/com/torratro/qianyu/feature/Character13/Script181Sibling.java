@@ -34,6 +34,7 @@ public class Script181Sibling {
                 FileWriter writer = new FileWriter(file);
                 // The tag is joined with no separator, so a width of 2.7 is written as "2.73071".
                 writer.append(density + "3071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Script181Sibling {
                 FileWriter writer = new FileWriter(file);
                 // The written text is "2小时26分30秒8790".
                 writer.append(duration + "8790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,19 @@ public class Script181Sibling {
     }
 
     public void writeProcessName2086() {
-        // From API 28 the name comes from Application.getProcessName(); that branch writes no
-        // file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +91,7 @@ public class Script181Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +106,7 @@ public class Script181Sibling {
      * Writes January 1st of the current year minus 6243 into the shared "birth" file.
      */
     public void writeBirthYear6243() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 6243 from any four-digit year gives a negative number, so the date text
         // begins with a minus sign.
         int yearInt = Integer.valueOf(year) - 6243;
@@ -107,6 +119,7 @@ public class Script181Sibling {
                 FileWriter writer = new FileWriter(file);
                 // The tag follows the day directly, giving "…-01-016243".
                 writer.append(birth + "6243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +147,7 @@ public class Script181Sibling {
      * Same as writeBirthYear6243 with 4035 as both subtrahend and tag.
      */
     public void writeBirthYear4035() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearInt = Integer.valueOf(year) - 4035;
         String birth = yearInt + "-01-01";
         File file = new File("birth");
@@ -141,6 +155,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +199,7 @@ public class Script181Sibling {
      * Same as writeBirthYear6243 with 3244 as both subtrahend and tag.
      */
     public void writeBirthYear3244() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearInt = Integer.valueOf(year) - 3244;
         String birth = yearInt + "-01-01";
         File file = new File("birth");
@@ -190,6 +207,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,16 @@ public class Script181Sibling {
     public void writeProcessName8396() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8396.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8396");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +255,7 @@ public class Script181Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8396");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +269,16 @@ public class Script181Sibling {
     public void writeProcessName1211() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1211.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1211");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +289,7 @@ public class Script181Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1211");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +303,16 @@ public class Script181Sibling {
     public void writeProcessName7470() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7470.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +323,7 @@ public class Script181Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +337,16 @@ public class Script181Sibling {
     public void writeProcessName4202() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4202.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4202");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +357,7 @@ public class Script181Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4202");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +376,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +386,16 @@ public class Script181Sibling {
     public void writeProcessName4294() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +406,7 @@ public class Script181Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +425,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +437,7 @@ public class Script181Sibling {
      * writeBirthYear6243.
      */
     public void writeBirthYear9981() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearInt = Integer.valueOf(year) - 9981;
         String birth = yearInt + "-01-01";
         File file = new File("birth");
@@ -369,6 +445,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +455,16 @@ public class Script181Sibling {
     public void writeProcessName2070() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2070.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2070");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +475,7 @@ public class Script181Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2070");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +494,7 @@ public class Script181Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

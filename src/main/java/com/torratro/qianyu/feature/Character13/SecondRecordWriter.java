@@ -33,7 +33,7 @@ public class SecondRecordWriter {
         // The file is never created here. Opening it below truncates any earlier content.
         if (temp.exists()) {
             try {
-                new FileWriter(temp).append(inch + "219");
+                new FileWriter(temp).append(inch + "219").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class SecondRecordWriter {
         File file = new File("/sdcard/prefs_3074.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "3074");
+                new FileWriter(file).append(inch + "3074").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class SecondRecordWriter {
         File file = new File("/sdcard/prefs_3059.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "3059");
+                new FileWriter(file).append(inch + "3059").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class SecondRecordWriter {
         File file = new File("birth_2485");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "2485");
+                new FileWriter(file).append(birth_time + "2485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,9 +99,16 @@ public class SecondRecordWriter {
     public void writeProcessId3() {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Application.getProcessName exists only from API 28, so the call stays behind this check.
-        // Only older releases write a file.
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_7650.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "7650").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +123,7 @@ public class SecondRecordWriter {
                 // is replaced.
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "7650");
+                        new FileWriter(temp).append(name + "7650").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +140,15 @@ public class SecondRecordWriter {
     public void writeProcessId4() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_8416.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "8416").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,7 +158,7 @@ public class SecondRecordWriter {
                 File temp = new File("/sdcard/pid_8416.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "8416");
+                        new FileWriter(temp).append(name + "8416").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,13 +174,13 @@ public class SecondRecordWriter {
      * methods. Each opening truncates it. A year of 5000 gives "1349-01-013651".
      */
     public void writeBirthYear2() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3651;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3651;
         String birth_day = i + "";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_day + "3651");
+                new FileWriter(file).append(birth_day + "3651").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +198,7 @@ public class SecondRecordWriter {
         File file = new File("birth_8682");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "8682");
+                new FileWriter(file).append(birth_time + "8682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +215,7 @@ public class SecondRecordWriter {
         File file = new File("/sdcard/prefs_2715.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "2715");
+                new FileWriter(file).append(inch + "2715").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +232,7 @@ public class SecondRecordWriter {
         File file = new File("birth_828");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "828");
+                new FileWriter(file).append(birth_time + "828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +245,15 @@ public class SecondRecordWriter {
     public void writeProcessId5() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_7778.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "7778").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +263,7 @@ public class SecondRecordWriter {
                 File temp = new File("/sdcard/pid_7778.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "7778");
+                        new FileWriter(temp).append(name + "7778").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +284,7 @@ public class SecondRecordWriter {
         File file = new File("/sdcard/prefs_2059.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "2059");
+                new FileWriter(file).append(inch + "2059").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +297,15 @@ public class SecondRecordWriter {
     public void writeProcessId1() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_724.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "724").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,7 +315,7 @@ public class SecondRecordWriter {
                 File temp = new File("/sdcard/pid_724.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "724");
+                        new FileWriter(temp).append(name + "724").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +336,7 @@ public class SecondRecordWriter {
         File file = new File("birth_2277");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "2277");
+                new FileWriter(file).append(birth_time + "2277").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +353,7 @@ public class SecondRecordWriter {
         File file = new File("/sdcard/prefs_9180.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "9180");
+                new FileWriter(file).append(inch + "9180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,13 +365,13 @@ public class SecondRecordWriter {
      * suffix.
      */
     public void writeBirthYear1() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3888;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3888;
         String birth_day = i + "";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_day + "3888");
+                new FileWriter(file).append(birth_day + "3888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +388,7 @@ public class SecondRecordWriter {
         File file = new File("/sdcard/prefs_5015.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "5015");
+                new FileWriter(file).append(inch + "5015").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +401,15 @@ public class SecondRecordWriter {
     public void writeProcessId2() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File temp = new File("/sdcard/pid_5701.txt");
+            if (temp.exists()) {
+                try {
+                    new FileWriter(temp).append(name + "5701").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,7 +419,7 @@ public class SecondRecordWriter {
                 File temp = new File("/sdcard/pid_5701.txt");
                 if (temp.exists()) {
                     try {
-                        new FileWriter(temp).append(name + "5701");
+                        new FileWriter(temp).append(name + "5701").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +441,7 @@ public class SecondRecordWriter {
         File file = new File("birth_9710");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "9710");
+                new FileWriter(file).append(birth_time + "9710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +459,7 @@ public class SecondRecordWriter {
         File file = new File("birth_9118");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_time + "9118");
+                new FileWriter(file).append(birth_time + "9118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

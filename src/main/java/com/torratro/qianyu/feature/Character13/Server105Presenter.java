@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Server105Presenter {
     public void writeBirthYear5265() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The current year minus 5265 is negative for any four-digit year, so the text begins with
         // a minus sign.
         int yearInt = Integer.valueOf(year) - 5265;
@@ -32,6 +32,7 @@ public class Server105Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The tag follows the day with no separator: "…-01-015265".
                 writer.append(birth + "5265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,19 @@ public class Server105Presenter {
     }
 
     public void writeProcessName5808() {
-        // From API 28 the name is read into a local and no file is written.
+        // From API 28 the name is read into a local.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5808.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5808");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +68,7 @@ public class Server105Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5808");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +87,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +102,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +120,7 @@ public class Server105Presenter {
                 FileWriter writer = new FileWriter(file);
                 // Written as "2.256676" for the example width.
                 writer.append(density + "6676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +133,16 @@ public class Server105Presenter {
     public void writeProcessName5033() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5033");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +153,7 @@ public class Server105Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5033");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +165,7 @@ public class Server105Presenter {
     }
 
     public void writeBirthYear8660() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearInt = Integer.valueOf(year) - 8660;
         String birth = yearInt + "-01-01";
         File file = new File("birth");
@@ -147,6 +173,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +188,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +198,16 @@ public class Server105Presenter {
     public void writeProcessName9883() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9883.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9883");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +218,7 @@ public class Server105Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9883");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +230,7 @@ public class Server105Presenter {
     }
 
     public void writeBirthYear2261() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearInt = Integer.valueOf(year) - 2261;
         String birth = yearInt + "-01-01";
         File file = new File("birth");
@@ -199,6 +238,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +253,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +261,7 @@ public class Server105Presenter {
     }
 
     public void writeBirthYear7959() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearInt = Integer.valueOf(year) - 7959;
         String birth = yearInt + "-01-01";
         File file = new File("birth");
@@ -228,6 +269,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +285,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +293,7 @@ public class Server105Presenter {
     }
 
     public void writeBirthYear6296() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearInt = Integer.valueOf(year) - 6296;
         String birth = yearInt + "-01-01";
         File file = new File("birth");
@@ -258,6 +301,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +316,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8890");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +331,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +339,7 @@ public class Server105Presenter {
     }
 
     public void writeBirthYear124() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 124 leaves a positive year, so the text carries no minus sign, unlike the
         // other birth-year methods.
         int yearInt = Integer.valueOf(year) - 124;
@@ -303,6 +349,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +364,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +379,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +394,7 @@ public class Server105Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,8 +21,7 @@ import java.util.Date;
 public class Server110Presenter {
 
     /**
-     * On API 28 and later the process name is read and then dropped, so nothing is written there.
-     * Only older releases reach the file write.
+     * On API 28 and later the process name is read.
      */
     public void writeProcessPid(){
         String processName ;
@@ -30,6 +29,17 @@ public class Server110Presenter {
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4955.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4955");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -39,7 +49,7 @@ public class Server110Presenter {
                 // This is the first line of cmdline, where arguments are NUL-separated. If the
                 // file is empty, readLine returns null, and the text written becomes "null4955".
                 processName = reader.readLine();
-                // The write happens only inside the pre-28 branch, after the read succeeds. A
+                // A
                 // failed read skips the write.
                 File pidFile = new File("/sdcard/pid_4955.txt");
                 if (pidFile .exists()){
@@ -49,6 +59,7 @@ public class Server110Presenter {
                         // writes from offset zero and replaces the old content.
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4955");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Server110Presenter {
                 // Float.toString is followed directly by the suffix, so 2.5714285 becomes
                 // "2.57142851479" with no separator.
                 fileWriter.append(density + "1479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,17 @@ public class Server110Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_280.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "280");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -103,6 +126,7 @@ public class Server110Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "280");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +145,17 @@ public class Server110Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7848.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -134,6 +169,7 @@ public class Server110Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +194,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "1767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +213,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "2423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +232,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +251,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "4689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,9 +262,7 @@ public class Server110Presenter {
      * Writes "<current year − 522>-01-01" followed by "522" to the relative file "birth".
      */
     public void writeBirthYear(){
-        // "YYYY" is the week-based year, so in the days around the new year it can differ by one
-        // from the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year Y, this gives Y − 522. The same number is then appended as the
         // suffix.
         int year = Integer.valueOf(currentYear) - 522;
@@ -239,6 +277,7 @@ public class Server110Presenter {
                 // Truncates and rewrites the file, replacing any earlier birth value.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +291,17 @@ public class Server110Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8427.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8427");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -265,6 +315,7 @@ public class Server110Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8427");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +332,7 @@ public class Server110Presenter {
      * below 1378.
      */
     public void writeBirthYearLog(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 1378;
         String birthYear = year + "";
         String birthDate = birthYear + "-01-01";
@@ -291,6 +342,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "1378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +360,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "6587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +378,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "4745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +397,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +408,7 @@ public class Server110Presenter {
      * Same as writeBirthYear with offset 5883 and the shared "birth" file.
      */
     public void writeBirthDateRecord(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 5883 this is negative, so the text starts with a minus sign,
         // such as "-3…-01-01".
         int year = Integer.valueOf(currentYear) - 5883;
@@ -365,6 +420,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +434,17 @@ public class Server110Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7151.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -391,6 +458,7 @@ public class Server110Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +477,17 @@ public class Server110Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3820.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3820");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -422,6 +501,7 @@ public class Server110Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3820");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +517,7 @@ public class Server110Presenter {
      * Same as writeBirthYear with offset 5834, so the year is negative for any year below 5834.
      */
     public void writeBirthDateText(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A negative int keeps its minus sign when concatenated, so the written date is not a
         // four-digit year.
         int year = Integer.valueOf(currentYear) - 5834;
@@ -449,6 +529,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +540,7 @@ public class Server110Presenter {
      * Same as writeBirthYear with offset 1206, writing to the shared "birth" file.
      */
     public void writeBirthYearText(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 1206;
         String birthYear = year + "";
         String birthDate = birthYear + "-01-01";
@@ -469,6 +550,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "1206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +561,7 @@ public class Server110Presenter {
      * Same as writeBirthYear with offset 7500, writing to the shared "birth" file.
      */
     public void writeBirthYearStamp(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 7500 gives a negative year here.
         int year = Integer.valueOf(currentYear) - 7500;
         String birthYear = year + "";
@@ -490,6 +572,7 @@ public class Server110Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "7500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,23 @@ import java.util.Date;
 public class Server159Presenter {
 
     /**
-     * Writes only on releases before API 28. On newer releases the name is fetched and discarded.
+     * On newer releases the name is fetched.
      */
     public void writeProcessPid(){
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4293.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4293");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -39,6 +50,7 @@ public class Server159Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4293");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "9210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +98,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "3529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +116,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "5774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,10 +124,10 @@ public class Server159Presenter {
     }
 
     /**
-     * Writes "<week-based year − 8430>-01-01" followed by "8430" to the shared "birth" file.
+     * Writes "<year − 8430>-01-01" followed by "8430" to the shared "birth" file.
      */
     public void writeBirthYearFile(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 8430 gives a negative value, and the minus sign is kept in the
         // text.
         int year = Integer.valueOf(currentYear) - 8430;
@@ -126,6 +141,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "9399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +178,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "1486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,17 @@ public class Server159Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6567.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6567");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -188,6 +217,7 @@ public class Server159Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6567");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +241,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "5949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +260,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "5160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +274,17 @@ public class Server159Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8870.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8870");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -255,6 +298,7 @@ public class Server159Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8870");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +317,17 @@ public class Server159Presenter {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7821.txt");
+            if (pidFile .exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7821");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =
@@ -286,6 +341,7 @@ public class Server159Presenter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7821");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +365,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "9636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +384,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "4353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +403,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "9947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +414,7 @@ public class Server159Presenter {
      * Same as the other birth-year methods with offset 2405, writing to the shared "birth" file.
      */
     public void writeBirthYearOffset(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 2405;
         String birthYear = year + "";
         String birthDate = birthYear + "-01-01";
@@ -365,6 +424,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +443,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "6603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +461,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeDuration + "1203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +480,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +491,7 @@ public class Server159Presenter {
      * Same as the other birth-year methods with offset 6580, writing to the shared "birth" file.
      */
     public void writeBirthYearRecord(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 6580 gives a negative year in the written date.
         int year = Integer.valueOf(currentYear) - 6580;
         String birthYear = year + "";
@@ -439,6 +502,7 @@ public class Server159Presenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "6580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Server185Presenter {
                 // "2.78137".
                 String birthDate = widthInches+"8137";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 // A failed write is only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -52,7 +53,7 @@ public class Server185Presenter {
     // ========== 2. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYear() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // When the offset is larger than nowYear, year is negative and the written date begins
         // with a minus sign.
         int year = nowYear-2457;
@@ -69,6 +70,7 @@ public class Server185Presenter {
                 // "<year>-01-012457".
                 String birthDateAll = birthDate+"2457";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"7947";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +98,21 @@ public class Server185Presenter {
 
     // ========== 4. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdline() {
-        // On API 28 and above, the name from getProcessName() is discarded and no file is written.
         // Only older versions read /proc below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_7535.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"7535";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +129,7 @@ public class Server185Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"7535";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +143,7 @@ public class Server185Presenter {
     // ========== 5. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearAlt() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This uses the same layout as writeBirthYear with offset 3835 and overwrites the same
         // "birth" file.
         int year = nowYear-3835;
@@ -141,6 +156,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"3835";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +174,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"5460";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"5051";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +206,7 @@ public class Server185Presenter {
     // ========== 8. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearSecond() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 8567, year is negative whenever nowYear is below 8567.
         int year = nowYear-8567;
         String birthDate = year + "-01-01";
@@ -200,6 +218,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"8567";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +238,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"4804";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +248,7 @@ public class Server185Presenter {
     // ========== 10. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearThird() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = nowYear-4914;
         String birthDate = year + "-01-01";
 
@@ -239,6 +259,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"4914";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +277,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"786";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +287,7 @@ public class Server185Presenter {
     // ========== 12. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearFourth() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = nowYear-3780;
         String birthDate = year + "-01-01";
 
@@ -276,6 +298,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"3780";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +308,19 @@ public class Server185Presenter {
     // ========== 13. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_7433.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"7433";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +336,7 @@ public class Server185Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"7433";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +350,7 @@ public class Server185Presenter {
     // ========== 14. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearFifth() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = nowYear-2913;
         String birthDate = year + "-01-01";
 
@@ -325,6 +361,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"2913";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +371,19 @@ public class Server185Presenter {
     // ========== 15. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_6717.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"6717";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +398,7 @@ public class Server185Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"6717";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +423,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"7775";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +433,7 @@ public class Server185Presenter {
     // ========== 17. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearSixth() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is 5859, and the suffix written is the same digits.
         int year = nowYear-5859;
         String birthDate = year + "-01-01";
@@ -394,6 +445,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"5859";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +455,19 @@ public class Server185Presenter {
     // ========== 18. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_4338.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"4338";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +483,7 @@ public class Server185Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"4338";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,7 +497,7 @@ public class Server185Presenter {
     // ========== 19. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearSeventh() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 7026, the output is the date followed directly by "7026".
         int year = nowYear-7026;
         String birthDate = year + "-01-01";
@@ -444,6 +509,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"7026";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +529,7 @@ public class Server185Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"4541";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Server216Presenter {
     // ========== 1. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYear() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year is nowYear minus 457. After it come "-01-01" and then "457", with no separator
         // between them.
         int year = nowYear-457;
@@ -38,6 +38,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"457";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, and the method still returns normally.
                 e.printStackTrace();
@@ -56,6 +57,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"9280";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,10 +66,20 @@ public class Server216Presenter {
 
     // ========== 3. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdline() {
-        // On API 28 and above, the name from getProcessName() is unused and nothing is written.
-        // Only older versions reach the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_4954.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"4954";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +96,7 @@ public class Server216Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"4954";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +110,7 @@ public class Server216Presenter {
     // ========== 4. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearAlt() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any nowYear below 7592 the result is negative, so the written date starts with a
         // minus sign.
         int year = nowYear-7592;
@@ -110,6 +123,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"7592";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +141,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"2721";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"1900";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"3165";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"1916";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"3874";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +241,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"748";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +251,7 @@ public class Server216Presenter {
     // ========== 11. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearSecond() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The output is the year text followed by "-01-01" and then "4254".
         int year = nowYear-4254;
         String birthDate = year + "-01-01";
@@ -243,6 +263,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"4254";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +273,19 @@ public class Server216Presenter {
     // ========== 12. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_8709.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"8709";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +301,7 @@ public class Server216Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"8709";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +315,19 @@ public class Server216Presenter {
     // ========== 13. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_1699.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"1699";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +342,7 @@ public class Server216Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"1699";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +356,7 @@ public class Server216Presenter {
     // ========== 14. 写入birth文件：生日(年份+01-01) ==========
     public void writeBirthYearThird() {
         // 拼接生日：当前年份减去偏移量，再加 -01-01
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 1180 is the smallest here, so the year stays positive for any nowYear above 1180.
         int year = nowYear-1180;
         String birthDate = year + "-01-01";
@@ -321,6 +368,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDateAll = birthDate+"1180";
                 writer.append(birthDateAll);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +388,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth);
                 String birthDate = widthInches+"3173";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +406,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"3849";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +416,19 @@ public class Server216Presenter {
     // ========== 17. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_8289.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"8289";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +443,7 @@ public class Server216Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"8289";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +457,19 @@ public class Server216Presenter {
     // ========== 18. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_7708.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"7708";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +484,7 @@ public class Server216Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"7708";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +506,7 @@ public class Server216Presenter {
                 writer = new FileWriter(birth_iiii);
                 String birthDate = uptime+"8736";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +516,19 @@ public class Server216Presenter {
     // ========== 20. 写入pid文件：进程cmdline ==========
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File birth_iiii = new File("/sdcard/pid_2949.txt");
+            if (birth_iiii.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth_iiii);
+                    String birthDate = cmdline+"2949";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,8 +536,7 @@ public class Server216Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
 
-                // This is the last pid target; as with the others, nothing is written on API 28
-                // and above.
+                // This is the last pid target.
                 File birth_iiii = new File("/sdcard/pid_2949.txt");
                 if (birth_iiii.exists()) {
                     FileWriter writer = null;
@@ -456,6 +544,7 @@ public class Server216Presenter {
                         writer = new FileWriter(birth_iiii);
                         String birthDate = cmdline+"2949";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

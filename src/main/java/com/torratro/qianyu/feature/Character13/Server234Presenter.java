@@ -23,7 +23,7 @@ public class Server234Presenter {
         // The offset is used twice: subtracted from the formatted year, then appended as text with
         // no separator. 8929 exceeds any four-digit year, so the result is negative: a formatted
         // 3000 gives -5929 and content "-5929-01-018929".
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - 8929;
         String str = year + "";
         String date = str + "-01-01";
@@ -37,6 +37,7 @@ public class Server234Presenter {
                 // append below starts on empty content, not after old data.
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "8929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Server234Presenter {
     }
 
     public void writeBirthYear10() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // Offset 19: a formatted 3000 gives 2981, written as "2981-01-0119".
         int year = Integer.valueOf(fmt.format(new Date())) - 19;
         String str = year + "";
@@ -69,6 +71,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "19");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Server234Presenter {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - 4420;
         String str = year + "";
         String date = str + "-01-01";
@@ -85,6 +88,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4420");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +111,7 @@ public class Server234Presenter {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - 4456;
         String str = year + "";
         String date = str + "-01-01";
@@ -115,6 +120,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +135,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,10 +144,19 @@ public class Server234Presenter {
 
     public void writeProcessName15() {
         String processName;
-        // On API 28 and later the name comes from Application.getProcessName() and nothing is
-        // written. Only older versions reach the file step.
+        // On API 28 and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7758.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7758");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +170,7 @@ public class Server234Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7758");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +187,16 @@ public class Server234Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7565.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7565");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +207,7 @@ public class Server234Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7565");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +219,7 @@ public class Server234Presenter {
     }
 
     public void writeBirthYear17() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // Offset 6660 is larger than the year, so the year comes out negative with a leading minus
         // sign.
         int year = Integer.valueOf(fmt.format(new Date())) - 6660;
@@ -202,6 +230,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +241,16 @@ public class Server234Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2244");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +261,7 @@ public class Server234Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2244");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +280,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +288,7 @@ public class Server234Presenter {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - 7819;
         String str = year + "";
         String date = str + "-01-01";
@@ -256,6 +297,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "7819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +316,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +354,7 @@ public class Server234Presenter {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - 4474;
         String str = year + "";
         String date = str + "-01-01";
@@ -318,6 +363,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,7 @@ public class Server234Presenter {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is three digits, so content reads like "2.5714285694".
                 fw.append(ratio + "694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +390,16 @@ public class Server234Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6210");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +410,7 @@ public class Server234Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6210");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +429,7 @@ public class Server234Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Each method builds one string and writes it only to a pre-existing file. Nothing is returned,
+ * Nothing is returned,
  * and a failed write is only printed, never rethrown.
  */
 public class Server96Presenter {
@@ -22,9 +22,17 @@ public class Server96Presenter {
     public void writeProcessName0() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // API 28 and later take this branch and never touch the file below, so the pid file
-            // changes only on older versions.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7725.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7725");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Server96Presenter {
                         // whole new content.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7725");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +69,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +80,16 @@ public class Server96Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3699.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3699");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +100,7 @@ public class Server96Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3699");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +114,7 @@ public class Server96Presenter {
     public void writeBirthYear11() {
         // The formatted year is parsed back to an int before subtraction. Offset 5708 exceeds it,
         // so a formatted 3000 gives -2708 and content "-2708-01-015708".
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - 5708;
         String str = year + "";
         String date = str + "-01-01";
@@ -104,6 +125,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +142,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +157,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +174,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +182,7 @@ public class Server96Presenter {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - 5598;
         String str = year + "";
         String date = str + "-01-01";
@@ -166,6 +191,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,16 @@ public class Server96Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6542.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6542");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +222,7 @@ public class Server96Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6542");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +237,16 @@ public class Server96Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2528");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +257,7 @@ public class Server96Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2528");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +276,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +287,16 @@ public class Server96Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7420.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7420");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +307,7 @@ public class Server96Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7420");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +326,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1869");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +341,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9432");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +349,7 @@ public class Server96Presenter {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // Offset 4538: a formatted 3000 gives -1538 and content "-1538-01-014538".
         int year = Integer.valueOf(fmt.format(new Date())) - 4538;
         String str = year + "";
@@ -297,6 +359,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +373,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +388,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +403,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +411,7 @@ public class Server96Presenter {
     }
 
     public void writeBirthYear8() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // Offset 994 is below the year, so the result stays positive: a formatted 3000 gives 2006
         // and content "2006-01-01994".
         int year = Integer.valueOf(fmt.format(new Date())) - 994;
@@ -356,6 +422,7 @@ public class Server96Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +433,16 @@ public class Server96Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9919");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +455,7 @@ public class Server96Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9919");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

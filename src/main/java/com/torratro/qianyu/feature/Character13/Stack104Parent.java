@@ -34,6 +34,7 @@ public class Stack104Parent {
                 // "2.73369", so the value's digits cannot be told apart from the suffix by
                 // position.
                 writer.append(perWidth + "3369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Stack104Parent {
         // The formatted year is parsed back into an Integer, unboxed, and reduced by age. With age
         // 9446, any four-digit year gives a negative number, so the text starts with a minus sign.
         // A NumberFormatException from parsing is not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         // Month and day are fixed, so only the year part varies. For example, a difference of
         // -7000 gives "-7000-01-01".
         String birth = year + "-01-01";
@@ -58,6 +59,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "9446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "7141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(perWidth + "797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "4546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +140,17 @@ public class Stack104Parent {
         // Application.getProcessName is a static method that exists only from API level 28. Older
         // releases take the else branch and read the name from procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9655.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "9655");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -142,12 +158,13 @@ public class Stack104Parent {
                 // can be read. A null name is written as the text "null" followed by the suffix.
                 String processName = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline")).readLine();
-                // Only the pre-28 branch writes. On API 28 and later this file is never opened.
+                // On API 28 and later this file is never opened.
                 File outFile = new File("/sdcard/pid_9655.txt");
                 if (outFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "9655");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +187,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "5731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(perWidth + "8264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +212,7 @@ public class Stack104Parent {
     public void saveBirthYear4741() {
         int age = 4741;
         // Same arithmetic as saveBirthYear9446, with 4741 subtracted from the parsed year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         // This is the shared "birth" file, so the call order among the saveBirthYear methods
@@ -203,6 +222,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "4741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,9 +231,19 @@ public class Stack104Parent {
 
     public void saveProcessName8285() {
         int pid;
-        // Same API 28 split as saveProcessName9655. Only releases below 28 write to pid_8285.txt.
+        // Same API 28 split as saveProcessName9655.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8285.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "8285");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -224,6 +254,7 @@ public class Stack104Parent {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "8285");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +275,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "4731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +285,7 @@ public class Stack104Parent {
     public void saveBirthYear4200() {
         int age = 4200;
         // Same arithmetic as saveBirthYear9446, with 4200 subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -261,6 +293,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "4200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +303,7 @@ public class Stack104Parent {
     public void saveBirthYear4447() {
         int age = 4447;
         // Same arithmetic as saveBirthYear9446, with 4447 subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -278,6 +311,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "4447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,17 @@ public class Stack104Parent {
         int pid;
         // Same API 28 split as saveProcessName9655.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4723.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "4723");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -299,6 +343,7 @@ public class Stack104Parent {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "4723");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +358,17 @@ public class Stack104Parent {
         int pid;
         // Same API 28 split as saveProcessName9655.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8481.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "8481");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -324,6 +379,7 @@ public class Stack104Parent {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "8481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +400,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "1202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +411,7 @@ public class Stack104Parent {
         int age = 1189;
         // Subtracting 1189 stays positive for years from 1189 on, so no minus sign appears in that
         // range.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -362,6 +419,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "1189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +429,7 @@ public class Stack104Parent {
     public void saveBirthYear7929() {
         int age = 7929;
         // Same arithmetic as saveBirthYear9446, with 7929 subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -379,6 +437,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "7929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +454,7 @@ public class Stack104Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(perWidth + "912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

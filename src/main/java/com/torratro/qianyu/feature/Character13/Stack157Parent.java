@@ -32,6 +32,7 @@ public class Stack157Parent {
                 // it.
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "1517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "8690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,17 @@ public class Stack157Parent {
         // Application.getProcessName is static and available only from API level 28. Older
         // releases fall through to reading /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9332.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "9332");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -68,13 +80,14 @@ public class Stack157Parent {
                 // writes "null9332".
                 String processName = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline")).readLine();
-                // Only the pre-28 branch reaches this file. The write happens only if the file
+                // The write happens only if the file
                 // already exists.
                 File outFile = new File("/sdcard/pid_9332.txt");
                 if (outFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "9332");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +104,17 @@ public class Stack157Parent {
         int pid;
         // Same API 28 split as saveProcessName9332.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5301.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "5301");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -102,6 +125,7 @@ public class Stack157Parent {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "5301");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +148,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "9485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +159,7 @@ public class Stack157Parent {
         int age = 2443;
         // The formatted year is parsed into an Integer and 2443 is subtracted. Parsing failure
         // throws NumberFormatException, which is not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         // Month and day are fixed at 01-01, so only the year part changes.
         String birth = year + "-01-01";
 
@@ -145,6 +170,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "2443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +187,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "3357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +204,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "9234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +222,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(perWidth + "3609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "3528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +250,17 @@ public class Stack157Parent {
         int pid;
         // Same API 28 split as saveProcessName9332.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3023.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "3023");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -231,6 +271,7 @@ public class Stack157Parent {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "3023");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +293,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(dur + "6088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +309,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(perWidth + "2223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +320,7 @@ public class Stack157Parent {
         int age = 7458;
         // Same arithmetic as saveBirthYear2443, with 7458 subtracted. Any four-digit year gives a
         // negative result and a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -285,6 +328,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "7458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +338,7 @@ public class Stack157Parent {
     public void saveBirthYear7891() {
         int age = 7891;
         // Same as above, with 7891 subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -302,6 +346,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "7891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +357,17 @@ public class Stack157Parent {
         int pid;
         // Same API 28 split as saveProcessName9332.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_7924.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "7924");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -323,6 +378,7 @@ public class Stack157Parent {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "7924");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +398,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(perWidth + "5054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +408,7 @@ public class Stack157Parent {
     public void saveBirthYear5737() {
         int age = 5737;
         // Same arithmetic as saveBirthYear2443, with 5737 subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -359,6 +416,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "5737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +426,7 @@ public class Stack157Parent {
     public void saveBirthYear1211() {
         int age = 1211;
         // Subtracting 1211 stays positive for years from 1211 on.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
 
         File outFile = new File("birth");
@@ -376,6 +434,7 @@ public class Stack157Parent {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(birth + "1211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,9 +443,19 @@ public class Stack157Parent {
 
     public void saveProcessName2893() {
         int pid;
-        // Same API 28 split as saveProcessName9332. Only releases below 28 write pid_2893.txt.
+        // Same API 28 split as saveProcessName9332.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_2893.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(processName + "2893");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -397,6 +466,7 @@ public class Stack157Parent {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(processName + "2893");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Staging259Configuration {
     {
         // Subtracts 7686 from the four-digit formatted year. For any year below 7686 the result is
         // negative, so the text starts with a minus sign.
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-7686);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-7686);
         output +="-01-01";
         // This is a relative path, resolved against the process working directory. Many year
         // methods in both classes use this same name, so whichever runs last decides the content.
@@ -36,6 +36,7 @@ public class Staging259Configuration {
                 // The suffix follows the day field with no separator, so the text reads
                 // "<year-7686>-01-01" and then "7686", making the tail "017686".
                 fw.append(output+"7686");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Staging259Configuration {
     public void writeBirthYearStamp8158()
     {
         // Same layout as the 7686 method, with 8158 subtracted and then appended.
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-8158);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-8158);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -53,6 +54,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"8158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +63,20 @@ public class Staging259Configuration {
 
     public void writeProcessCmdlineStamp2201()
     {
-        // Application.getProcessName exists only from API 28. This branch writes no file.
+        // Application.getProcessName exists only from API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_2201.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"2201");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -84,6 +97,7 @@ public class Staging259Configuration {
                     try {
                         fw = new FileWriter(fos);
                         fw.append(processName+"2201");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +113,17 @@ public class Staging259Configuration {
         // Same as the 2201 method, but it targets pid_2576.txt.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_2576.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"2576");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -111,6 +136,7 @@ public class Staging259Configuration {
                     try {
                         fw = new FileWriter(fos);
                         fw.append(processName+"2576");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +164,7 @@ public class Staging259Configuration {
                 // The float's string form is joined straight to the suffix, so 2.5714285 is
                 // written as "2.57142857328".
                 fw.append(mDensity+"7328");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +184,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"8043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +200,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"5453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +209,7 @@ public class Staging259Configuration {
 
     public void writeBirthYearStamp5550()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-5550);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-5550);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -188,6 +217,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"5550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +236,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(mDensity+"3821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +246,7 @@ public class Staging259Configuration {
     public void writeBirthYearStamp6670()
     {
         // The result is negative for any year below 6670, followed by "-01-01" and then "6670".
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-6670);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-6670);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -223,6 +254,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"6670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +271,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +282,17 @@ public class Staging259Configuration {
     {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_95.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"95");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -261,6 +305,7 @@ public class Staging259Configuration {
                     try {
                         fw = new FileWriter(fos);
                         fw.append(processName+"95");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +318,7 @@ public class Staging259Configuration {
 
     public void writeBirthYearStamp8892()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-8892);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-8892);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -281,6 +326,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"8892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +343,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"9732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +354,17 @@ public class Staging259Configuration {
     {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_2450.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"2450");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -319,6 +377,7 @@ public class Staging259Configuration {
                     try {
                         fw = new FileWriter(fos);
                         fw.append(processName+"2450");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +398,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"3341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +409,17 @@ public class Staging259Configuration {
     {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_1662.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"1662");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -361,6 +432,7 @@ public class Staging259Configuration {
                     try {
                         fw = new FileWriter(fos);
                         fw.append(processName+"1662");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +446,7 @@ public class Staging259Configuration {
     public void writeBirthYearStamp1760()
     {
         // Results are not zero-padded. A year value of 2000 would give "240-01-011760".
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-1760);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-1760);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -382,6 +454,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"1760");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +465,17 @@ public class Staging259Configuration {
     {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_3573.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"3573");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -404,6 +488,7 @@ public class Staging259Configuration {
                     try {
                         fw = new FileWriter(fos);
                         fw.append(processName+"3573");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +501,7 @@ public class Staging259Configuration {
 
     public void writeBirthYearStamp9845()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-9845);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-9845);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -424,6 +509,7 @@ public class Staging259Configuration {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"9845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,20 @@ import java.text.SimpleDateFormat;
 public class Statement161Manage {
     public void writeProcessCmdlineStamp8923()
     {
-        // On API 28 and later the name comes from Application.getProcessName and nothing is
-        // written.
+        // On API 28 and later the name comes from Application.getProcessName.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_8923.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"8923");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Statement161Manage {
                         // The FileWriter replaces any earlier content. The suffix 8923 is joined
                         // directly to the name.
                         fw.append(processName+"8923");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class Statement161Manage {
                 // Float.toString keeps ".0" on whole values, so a width of exactly 2 inches is
                 // written as "2.09892".
                 fw.append(mDensity+"9892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(mDensity+"3307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(mDensity+"3403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(mDensity+"9861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +148,7 @@ public class Statement161Manage {
     public void writeBirthYearStamp2796()
     {
         // For a four-digit year below 2796 the result is negative.
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-2796);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-2796);
         output +="-01-01";
         // This relative "birth" file is also used by the year methods in Staging259Configuration,
         // so the last run wins.
@@ -144,6 +159,7 @@ public class Statement161Manage {
                 fw = new FileWriter(fos);
                 // The text is "<year-2796>-01-01" followed directly by "2796".
                 fw.append(output+"2796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +168,7 @@ public class Statement161Manage {
 
     public void writeBirthYearStamp5419()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-5419);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-5419);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -160,6 +176,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"5419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,17 @@ public class Statement161Manage {
     {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fos = new File("/sdcard/pid_1607.txt");
+            if(fos.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(fos);
+                    fw.append(processName+"1607");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -182,6 +210,7 @@ public class Statement161Manage {
                     try {
                         fw = new FileWriter(fos);
                         fw.append(processName+"1607");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +224,7 @@ public class Statement161Manage {
     public void writeBirthYearStamp1365()
     {
         // Results are not zero-padded. A year value of 2000 would give "635-01-011365".
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-1365);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-1365);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -203,6 +232,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"1365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +251,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(mDensity+"5512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +270,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(mDensity+"2136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +289,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(mDensity+"9127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +298,7 @@ public class Statement161Manage {
 
     public void writeBirthYearStamp2780()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-2780);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-2780);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -273,6 +306,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"2780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +315,7 @@ public class Statement161Manage {
 
     public void writeBirthYearStamp776()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-776);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-776);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -289,6 +323,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +332,7 @@ public class Statement161Manage {
 
     public void writeBirthYearStamp1641()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-1641);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-1641);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -305,6 +340,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"1641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +357,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"2084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +366,7 @@ public class Statement161Manage {
 
     public void writeBirthYearStamp1236()
     {
-        String output = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()))-1236);
+        String output = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()))-1236);
         output +="-01-01";
         File fos = new File("birth");
         if(fos.exists()) {
@@ -337,6 +374,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"1236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +391,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"3846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +408,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"4224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +425,7 @@ public class Statement161Manage {
             try {
                 fw = new FileWriter(fos);
                 fw.append(output+"4917");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Statement218Manage {
     public void recordBirthYear0() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one more or one less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         // Any year value below 5953 gives a negative result, so the string then starts with a
         // minus sign. For example, 1000 gives "-4953".
@@ -39,6 +37,7 @@ public class Statement218Manage {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is glued on with no separator, giving text such as "-4953-01-015953".
                 writer.append(birth + "5953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +55,7 @@ public class Statement218Manage {
                 // Concatenation joins the digits to the number's text, so 2.7 becomes "2.75238",
                 // which reads as a different number.
                 writer.append(screenWidth2 + "5238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,13 +69,14 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "4641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 956);
         String birth = year + "-01-01";
@@ -84,6 +85,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,15 +99,25 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "1015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordProcessId13() {
-        // From API 28 the name is fetched and discarded, so on those devices nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_4243.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "4243");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -120,6 +132,7 @@ public class Statement218Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "4243");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,13 +153,14 @@ public class Statement218Manage {
                 FileWriter writer = new FileWriter(file);
                 // The stored text becomes "2小时15分56秒8156".
                 writer.append(birth + "8156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear15() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 4674);
         String birth = year + "-01-01";
@@ -155,13 +169,14 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear16() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 6230);
         String birth = year + "-01-01";
@@ -170,6 +185,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +198,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +206,17 @@ public class Statement218Manage {
     }
     public void recordProcessId18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_8204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "8204");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -200,6 +227,7 @@ public class Statement218Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "8204");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +246,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "2565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +254,17 @@ public class Statement218Manage {
     }
     public void recordProcessId2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_6410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "6410");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -236,6 +275,7 @@ public class Statement218Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "6410");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +288,17 @@ public class Statement218Manage {
     }
     public void recordProcessId3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_2428.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "2428");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -259,6 +309,7 @@ public class Statement218Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "2428");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +321,7 @@ public class Statement218Manage {
         }
     }
     public void recordBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 7299);
         String birth = year + "-01-01";
@@ -279,6 +330,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +344,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +352,17 @@ public class Statement218Manage {
     }
     public void recordProcessId6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_3659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "3659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -310,6 +373,7 @@ public class Statement218Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "3659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,13 +392,14 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "5908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 1542);
         String birth = year + "-01-01";
@@ -343,6 +408,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +422,7 @@ public class Statement218Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

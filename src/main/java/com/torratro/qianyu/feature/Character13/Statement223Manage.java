@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Statement223Manage {
     public void recordProcessId0() {
-        // From API 28 the result of getProcessName() is discarded, so the file branch runs only
-        // below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_3033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "3033");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Statement223Manage {
                         FileWriter writer = new FileWriter(file);
                         // A null value prints as "null", so an empty cmdline produces "null3033".
                         writer.append(processId + "3033");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +69,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "6483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +77,17 @@ public class Statement223Manage {
     }
     public void recordProcessId10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_9711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "9711");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -78,6 +98,7 @@ public class Statement223Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "9711");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +111,17 @@ public class Statement223Manage {
     }
     public void recordProcessId11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "5120");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -101,6 +132,7 @@ public class Statement223Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "5120");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +145,17 @@ public class Statement223Manage {
     }
     public void recordProcessId12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_8542.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "8542");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -124,6 +166,7 @@ public class Statement223Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "8542");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,9 +178,7 @@ public class Statement223Manage {
         }
     }
     public void recordBirthYear13() {
-        // "YYYY" is the week-based year and can differ from the calendar year by one near the turn
-        // of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         // Any year value below 3238 gives a negative result. For example, 1000 gives -2238.
         String year = "" + (Integer.valueOf(d) - 3238);
@@ -151,13 +192,14 @@ public class Statement223Manage {
                 // The resulting text looks like "-2238-01-013238", with no separator before the
                 // suffix.
                 writer.append(birth + "3238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear14() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 1766);
         String birth = year + "-01-01";
@@ -166,6 +208,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +216,17 @@ public class Statement223Manage {
     }
     public void recordProcessId15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_2659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "2659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -184,6 +237,7 @@ public class Statement223Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "2659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +256,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +270,14 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "6923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 4322);
         String birth = year + "-01-01";
@@ -230,13 +286,14 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 8106);
         String birth = year + "-01-01";
@@ -245,13 +302,14 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         // With 542 subtracted, the result stays positive for year values above 542. For example,
         // 1000 gives 458, written as a three-digit year with no zero padding.
@@ -264,6 +322,7 @@ public class Statement223Manage {
                 // The output is like "458-01-01542", so the suffix and the day digits run
                 // together.
                 writer.append(birth + "542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +330,17 @@ public class Statement223Manage {
     }
     public void recordProcessId3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_8432.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId + "8432");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -282,6 +351,7 @@ public class Statement223Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId + "8432");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +363,7 @@ public class Statement223Manage {
         }
     }
     public void recordBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 8281);
         String birth = year + "-01-01";
@@ -302,6 +372,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +388,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "7079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +402,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,13 +416,14 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth2 + "3680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String d = sdf.format(new Date());
         String year = "" + (Integer.valueOf(d) - 4793);
         String birth = year + "-01-01";
@@ -358,6 +432,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +446,7 @@ public class Statement223Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Statement253Manage {
             // before the append below.
             FileWriter writer = new FileWriter(birthFile);
             writer.append(uptimeSpan + "4209");
+            writer.close();
 
         } catch (IOException e) {
             // Write failures are only printed, and the caller gets no signal.
@@ -49,12 +50,22 @@ public class Statement253Manage {
         }
     }
     /**
-     * Writes the process name plus "6530" to /sdcard/pid_6530.txt, and only below API 28.
+     * Writes the process name plus "6530" to /sdcard/pid_6530.txt.
      */
     public void writeProcessCmdlineToSdcard() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above, only this lookup runs and no file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6530.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName + "6530");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -81,6 +92,7 @@ public class Statement253Manage {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "6530");
+                    writer.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -96,7 +108,18 @@ public class Statement253Manage {
      */
     public void writeProcessCmdlineToSdcardB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8478.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName + "8478");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -115,6 +138,7 @@ public class Statement253Manage {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "8478");
+                    writer.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -130,7 +154,18 @@ public class Statement253Manage {
      */
     public void writeProcessCmdlineToSdcardC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7491.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName + "7491");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -149,6 +184,7 @@ public class Statement253Manage {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "7491");
+                    writer.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -164,7 +200,18 @@ public class Statement253Manage {
      */
     public void writeProcessCmdlineToSdcardD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7248.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName + "7248");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -183,6 +230,7 @@ public class Statement253Manage {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "7248");
+                    writer.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -198,7 +246,18 @@ public class Statement253Manage {
      */
     public void writeProcessCmdlineToSdcardE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6403.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName + "6403");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -217,6 +276,7 @@ public class Statement253Manage {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "6403");
+                    writer.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -248,6 +308,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "187");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -271,6 +332,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "2885");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -293,6 +355,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "4529");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -316,6 +379,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "9311");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -329,7 +393,7 @@ public class Statement253Manage {
 
         // The formatted year is parsed back with Integer.valueOf, so the pattern must produce
         // digits only.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         // Any four-digit year below 4554 gives a negative result; a result of -2530 yields
@@ -347,6 +411,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(gregorianYear + "4554");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -358,7 +423,7 @@ public class Statement253Manage {
     public void writeYearOffsetToBirthFileB() {
         int offset = 4158;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset;
@@ -372,6 +437,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(gregorianYear + "4158");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -383,7 +449,7 @@ public class Statement253Manage {
     public void writeYearOffsetToBirthFileC() {
         int offset = 4469;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset;
@@ -397,6 +463,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(gregorianYear + "4469");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -408,7 +475,7 @@ public class Statement253Manage {
     public void writeYearOffsetToBirthFileD() {
         int offsetYears = 9203;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offsetYears;
@@ -422,6 +489,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(yearWithMonthDay + "9203");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -434,7 +502,7 @@ public class Statement253Manage {
     public void writeYearOffsetToBirthFileE() {
         int offsetYears = 2427;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offsetYears;
@@ -448,6 +516,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(yearWithMonthDay + "2427");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -460,7 +529,7 @@ public class Statement253Manage {
     public void writeYearOffsetToBirthFileF() {
         int offsetYears = 8381;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offsetYears;
@@ -474,6 +543,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(yearWithMonthDay + "8381");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -498,6 +568,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(elapsedTime + "8217");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -522,6 +593,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(sessionTime + "8348");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -546,6 +618,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(sessionTime + "7767");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -569,6 +642,7 @@ public class Statement253Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(sessionTime + "7906");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();

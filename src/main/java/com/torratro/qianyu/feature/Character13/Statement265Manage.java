@@ -39,6 +39,7 @@ public class Statement265Manage {
             // Opening without append mode discards whatever the file held before.
             FileWriter writer = new FileWriter(birthFile);
             writer.append(formattedTime + "1552");
+            writer.close();
 
         } catch (IOException e) {
             // Failures are printed only, and the method still returns normally.
@@ -66,6 +67,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(sessionTime + "9459");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -79,7 +81,7 @@ public class Statement265Manage {
         int offsetYears = 828;
 
         // The output is parsed by Integer.valueOf, so the pattern must yield only digits.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
 
         // Any four-digit year above 828 gives a positive four-digit or shorter result; 828 itself
@@ -97,6 +99,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(yearWithMonthDay + "828");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -109,7 +112,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileB() {
         int offset = 4051;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset;
@@ -123,6 +126,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(dateStr + "4051");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -135,7 +139,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileC() {
         int offsetYears = 1523;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offsetYears;
@@ -149,6 +153,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(gregorianYear + "1523");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -160,7 +165,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileD() {
         int offset = 1429;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset;
@@ -174,6 +179,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(dateStr + "1429");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -186,7 +192,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileE() {
         int offset  = 4258;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset ;
@@ -200,6 +206,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(dateStr + "4258");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -212,7 +219,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileF() {
         int offset = 6380;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear  = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear ) - offset;
@@ -226,6 +233,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(dateStr + "6380");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -252,6 +260,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "3210");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -264,7 +273,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileG() {
         int offsetYears = 2943;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offsetYears;
@@ -278,6 +287,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(yearWithMonthDay + "2943");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -302,6 +312,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(sessionTime + "8124");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -313,7 +324,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileH() {
         int offset = 4663;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset;
@@ -327,6 +338,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(formattedDate + "4663");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -352,6 +364,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(sessionTime + "9006");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -378,6 +391,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(sessionTime + "1930");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -402,6 +416,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "99");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -426,6 +441,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "5996");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -449,6 +465,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(widthInches + "5973");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -461,7 +478,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileI() {
         int offset = 6846;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset;
@@ -475,18 +492,26 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(formattedDate + "6846");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
-    /**
-     * Writes the process name plus "9597" to /sdcard/pid_9597.txt, only below API 28; on API 28
-     * and above nothing is written.
-     */
     public void writeProcessCmdlineToSdcard() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9597.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(processName + "9597");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
         } else {
             try {
@@ -509,6 +534,7 @@ public class Statement265Manage {
                 try {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "9597");
+                    writer.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -524,7 +550,7 @@ public class Statement265Manage {
     public void writeYearOffsetToBirthFileJ() {
         int offset = 3607;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int year = Integer.valueOf(currentYear) - offset;
@@ -538,6 +564,7 @@ public class Statement265Manage {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(formattedDate + "3607");
+            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();

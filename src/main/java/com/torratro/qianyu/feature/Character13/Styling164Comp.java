@@ -32,7 +32,7 @@ public class Styling164Comp {
         // FileWriter without the append flag opens the file truncated, so earlier content is
         // replaced, not extended.
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "8177");
+            (new FileWriter(source)).append(widthInInch + "8177").close();
         } catch (IOException e) {
             // Write failures are printed and swallowed, and the method returns normally either
             // way.
@@ -47,7 +47,7 @@ public class Styling164Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_443.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "443");
+            (new FileWriter(source)).append(widthInInch + "443").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public class Styling164Comp {
     public void writeBirthYear5182() {
         // The formatted four-digit year is parsed into an Integer, which is unboxed for the
         // subtraction below.
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Subtracting 5182 from a four-digit year gives a negative number, so the year text starts
         // with a minus sign. The empty string forces conversion to text.
         String year = curYear - 5182 + "";
@@ -67,7 +67,7 @@ public class Styling164Comp {
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "5182");
+                (new FileWriter(fl)).append(timeString + "5182").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -76,9 +76,17 @@ public class Styling164Comp {
 
     public void writeProcessName3900(){
         // Application.getProcessName exists only from API 28. On this branch nothing is read from
-        // /proc and no file is written.
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        // /proc.
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_3900.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "3900").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             // readLine stops only at a line break or end of file, so any NUL separators between
             // the arguments in cmdline stay in the name.
@@ -89,7 +97,7 @@ public class Styling164Comp {
             File fl = new File("/sdcard/pid_3900.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "3900");
+                    (new FileWriter(fl)).append(processName + "3900").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -102,13 +110,13 @@ public class Styling164Comp {
     }
 
     public void writeBirthYear2021() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 2021 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "2021");
+                (new FileWriter(fl)).append(timeString + "2021").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -127,7 +135,7 @@ public class Styling164Comp {
         File fl = new File("birth_4029");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "4029");
+                (new FileWriter(fl)).append(spanString + "4029").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -143,20 +151,20 @@ public class Styling164Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_4955.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "4955");
+            (new FileWriter(source)).append(widthInInch + "4955").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear6803() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 6803 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "6803");
+                (new FileWriter(fl)).append(timeString + "6803").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -164,16 +172,23 @@ public class Styling164Comp {
     }
 
     public void writeProcessName3268(){
-        // Same API 28 split: the /proc path and the write happen only on older releases.
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_3268.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "3268").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             File fl = new File("/sdcard/pid_3268.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "3268");
+                    (new FileWriter(fl)).append(processName + "3268").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -191,7 +206,7 @@ public class Styling164Comp {
         File fl = new File("birth_7073");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "7073");
+                (new FileWriter(fl)).append(spanString + "7073").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -206,7 +221,7 @@ public class Styling164Comp {
         File fl = new File("birth_659");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "659");
+                (new FileWriter(fl)).append(spanString + "659").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -214,15 +229,23 @@ public class Styling164Comp {
     }
 
     public void writeProcessName3364(){
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_3364.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "3364").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             File fl = new File("/sdcard/pid_3364.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "3364");
+                    (new FileWriter(fl)).append(processName + "3364").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -233,13 +256,13 @@ public class Styling164Comp {
     }
 
     public void writeBirthYear5965() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 5965 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "5965");
+                (new FileWriter(fl)).append(timeString + "5965").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -247,15 +270,23 @@ public class Styling164Comp {
     }
 
     public void writeProcessName1675(){
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_1675.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "1675").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             File fl = new File("/sdcard/pid_1675.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "1675");
+                    (new FileWriter(fl)).append(processName + "1675").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -272,7 +303,7 @@ public class Styling164Comp {
         File fl = new File("birth_3191");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "3191");
+                (new FileWriter(fl)).append(spanString + "3191").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -286,22 +317,30 @@ public class Styling164Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_2552.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "2552");
+            (new FileWriter(source)).append(widthInInch + "2552").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessName4325(){
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_4325.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "4325").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             File fl = new File("/sdcard/pid_4325.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "4325");
+                    (new FileWriter(fl)).append(processName + "4325").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -319,7 +358,7 @@ public class Styling164Comp {
         File fl = new File("birth_7334");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "7334");
+                (new FileWriter(fl)).append(spanString + "7334").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -333,7 +372,7 @@ public class Styling164Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_9556.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "9556");
+            (new FileWriter(source)).append(widthInInch + "9556").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -346,7 +385,7 @@ public class Styling164Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_5661.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "5661");
+            (new FileWriter(source)).append(widthInInch + "5661").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

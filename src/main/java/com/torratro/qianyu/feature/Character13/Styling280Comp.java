@@ -28,7 +28,7 @@ public class Styling280Comp {
         // append flag replaces whatever it held.
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "3264");
+                (new FileWriter(fl)).append(spanString + "3264").close();
             } catch (IOException ex1) {
                 // A write failure is only printed, and the caller gets no signal.
                 ex1.printStackTrace();
@@ -37,7 +37,7 @@ public class Styling280Comp {
     }
 
     public void writeBirthYear6394() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // 6394 exceeds any four-digit year, so the result is negative and the text begins with
         // "-".
         String year = curYear - 6394 + "";
@@ -47,7 +47,7 @@ public class Styling280Comp {
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "6394");
+                (new FileWriter(fl)).append(timeString + "6394").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -63,17 +63,24 @@ public class Styling280Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_4399.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "4399");
+            (new FileWriter(source)).append(widthInInch + "4399").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessName795(){
-        // Below API 28 the name comes from /proc instead. At 28 and above the call's result is not
-        // stored and no file is touched.
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        // Below API 28 the name comes from /proc instead.
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_795.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "795").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             // readLine returns the text up to the first line break or end of file, so NUL
             // separators between arguments remain in the name.
@@ -83,7 +90,7 @@ public class Styling280Comp {
             File fl = new File("/sdcard/pid_795.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "795");
+                    (new FileWriter(fl)).append(processName + "795").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -96,13 +103,13 @@ public class Styling280Comp {
     }
 
     public void writeBirthYear9490() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 9490 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "9490");
+                (new FileWriter(fl)).append(timeString + "9490").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -116,7 +123,7 @@ public class Styling280Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_287.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "287");
+            (new FileWriter(source)).append(widthInInch + "287").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -129,22 +136,30 @@ public class Styling280Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_8918.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "8918");
+            (new FileWriter(source)).append(widthInInch + "8918").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessName4566(){
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_4566.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "4566").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             File fl = new File("/sdcard/pid_4566.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "4566");
+                    (new FileWriter(fl)).append(processName + "4566").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -155,13 +170,13 @@ public class Styling280Comp {
     }
 
     public void writeBirthYear1549() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 1549 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "1549");
+                (new FileWriter(fl)).append(timeString + "1549").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Styling280Comp {
         File fl = new File("birth_581");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "581");
+                (new FileWriter(fl)).append(spanString + "581").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -188,14 +203,14 @@ public class Styling280Comp {
         float widthInInch = (widthInPixels / dpi);
         File source = new File("/sdcard/prefs_1546.pf");
         if (source.exists()) try {
-            (new FileWriter(source)).append(widthInInch + "1546");
+            (new FileWriter(source)).append(widthInInch + "1546").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear361() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // 361 is smaller than any four-digit year, so this result stays positive and carries no
         // sign.
         String year = curYear - 361 + "";
@@ -203,7 +218,7 @@ public class Styling280Comp {
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "361");
+                (new FileWriter(fl)).append(timeString + "361").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -211,13 +226,13 @@ public class Styling280Comp {
     }
 
     public void writeBirthYear7347() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 7347 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "7347");
+                (new FileWriter(fl)).append(timeString + "7347").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -225,13 +240,13 @@ public class Styling280Comp {
     }
 
     public void writeBirthYear5632() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 5632 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "5632");
+                (new FileWriter(fl)).append(timeString + "5632").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -239,13 +254,13 @@ public class Styling280Comp {
     }
 
     public void writeBirthYear4908() {
-        Integer curYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer curYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String year = curYear - 4908 + "";
         String timeString = year + "-01-01";
         File fl = new File("birth");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(timeString + "4908");
+                (new FileWriter(fl)).append(timeString + "4908").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -259,7 +274,7 @@ public class Styling280Comp {
         File fl = new File("birth_7860");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "7860");
+                (new FileWriter(fl)).append(spanString + "7860").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -272,7 +287,7 @@ public class Styling280Comp {
         File fl = new File("birth_9411");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "9411");
+                (new FileWriter(fl)).append(spanString + "9411").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -280,8 +295,16 @@ public class Styling280Comp {
     }
 
     public void writeProcessName9149(){
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= 28) { String processName = Application.getProcessName();
+            File fl = new File("/sdcard/pid_9149.txt");
+            if (fl.exists()) {
+                try {
+                    (new FileWriter(fl)).append(processName + "9149").close();
+                } catch (IOException ex1) {
+                    ex1.printStackTrace();
+                }
+            }
+        } else try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
@@ -289,7 +312,7 @@ public class Styling280Comp {
             File fl = new File("/sdcard/pid_9149.txt");
             if (fl.exists()) {
                 try {
-                    (new FileWriter(fl)).append(processName + "9149");
+                    (new FileWriter(fl)).append(processName + "9149").close();
                 } catch (IOException ex1) {
                     ex1.printStackTrace();
                 }
@@ -305,7 +328,7 @@ public class Styling280Comp {
         File fl = new File("birth_8384");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "8384");
+                (new FileWriter(fl)).append(spanString + "8384").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -318,7 +341,7 @@ public class Styling280Comp {
         File fl = new File("birth_7933");
         if (fl.exists()) {
             try {
-                (new FileWriter(fl)).append(spanString + "7933");
+                (new FileWriter(fl)).append(spanString + "7933").close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Styling71Comp {
                 // truncated rather than kept.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Styling71Comp {
                 String str =age+"2027";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Styling71Comp {
                 String str =age+"7645";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +85,23 @@ public class Styling71Comp {
     }
 
     /**
-     * Writes the current process command line to an existing file, but only below API 28.
+     * Writes the current process command line to an existing file.
      */
     public void saveProcessCmdline7099() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7099.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"7099";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -104,6 +118,7 @@ public class Styling71Comp {
                         String value = processName +"7099";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +142,7 @@ public class Styling71Comp {
                 String str =age+"7541";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +155,7 @@ public class Styling71Comp {
      */
     public void saveBirthYear8064() {
         int age = 8064;
-        // Pattern letter Y is the week-based year, which near the turn of a year can differ by one
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         // Any current year below 8064 makes this negative, so res starts with a minus sign, as in
@@ -157,6 +171,7 @@ public class Styling71Comp {
                 String str =res+"8064";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +184,18 @@ public class Styling71Comp {
     public void saveProcessCmdline5048() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5048.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"5048";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -182,6 +208,7 @@ public class Styling71Comp {
                         String value = processName +"5048";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +225,7 @@ public class Styling71Comp {
      */
     public void saveBirthYear7164() {
         int age = 7164;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -210,6 +237,7 @@ public class Styling71Comp {
                 String str =res+"7164";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +250,18 @@ public class Styling71Comp {
     public void saveProcessCmdline5913() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5913.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"5913";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -235,6 +274,7 @@ public class Styling71Comp {
                         String value = processName +"5913";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +291,18 @@ public class Styling71Comp {
     public void saveProcessCmdline2370() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2370.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"2370";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -264,6 +315,7 @@ public class Styling71Comp {
                         String value = processName +"2370";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +332,7 @@ public class Styling71Comp {
      */
     public void saveBirthYear9334() {
         int age = 9334;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -292,6 +344,7 @@ public class Styling71Comp {
                 String str =res+"9334";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +364,7 @@ public class Styling71Comp {
                 String str =j+"2719";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +377,18 @@ public class Styling71Comp {
     public void saveProcessCmdline8347() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8347.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"8347";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -336,6 +401,7 @@ public class Styling71Comp {
                         String value = processName +"8347";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +424,7 @@ public class Styling71Comp {
                 String str =j+"7664";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +442,7 @@ public class Styling71Comp {
                 String str =age+"5342";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +460,7 @@ public class Styling71Comp {
                 String str =age+"2804";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +473,18 @@ public class Styling71Comp {
     public void saveProcessCmdline9274() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9274.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"9274";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -417,6 +497,7 @@ public class Styling71Comp {
                         String value = processName +"9274";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,7 +513,7 @@ public class Styling71Comp {
      */
     public void saveBirthYear7625() {
         int age = 7625;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -444,6 +525,7 @@ public class Styling71Comp {
                 String str =res+"7625";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +538,18 @@ public class Styling71Comp {
     public void saveProcessCmdline3169() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3169.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"3169";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -469,6 +562,7 @@ public class Styling71Comp {
                         String value = processName +"3169";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,7 +579,18 @@ public class Styling71Comp {
     public void saveProcessCmdline6495() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6495.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"6495";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -498,6 +603,7 @@ public class Styling71Comp {
                         String value = processName +"6495";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,12 +19,12 @@ import java.util.Date;
  */
 public class Synchronous109Controller {
     /**
-     * Writes "year-01-01" plus "7077", where the year is the current week-based year minus 7077.
+     * Writes "year-01-01" plus "7077", where the year is the current year minus 7077.
      * It is negative for any year below 7077.
      */
     public void saveBirthYear7077() {
         int age = 7077;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -38,6 +38,7 @@ public class Synchronous109Controller {
                 String str =res+"7077";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Synchronous109Controller {
                 String str =j+"9111";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +66,24 @@ public class Synchronous109Controller {
     }
 
     /**
-     * Only below API 28. The cmdline text keeps its NUL separators, and an empty file gives
+     * The cmdline text keeps its NUL separators, and an empty file gives
      * "null8646".
      */
     public void saveProcessCmdline8646() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8646.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"8646";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -83,6 +96,7 @@ public class Synchronous109Controller {
                         String value = processName +"8646";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +118,7 @@ public class Synchronous109Controller {
                 String str =age+"5147";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +136,7 @@ public class Synchronous109Controller {
                 String str =age+"1859";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Synchronous109Controller {
                 String str =j+"3633";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +173,7 @@ public class Synchronous109Controller {
                 String str =age+"8090";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +186,7 @@ public class Synchronous109Controller {
      */
     public void saveBirthYear4974() {
         int age = 4974;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -180,6 +198,7 @@ public class Synchronous109Controller {
                 String str =res+"4974";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +217,7 @@ public class Synchronous109Controller {
                 String str =j+"7461";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +236,7 @@ public class Synchronous109Controller {
                 String str =j+"4725";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +248,7 @@ public class Synchronous109Controller {
      */
     public void saveBirthYear2365() {
         int age = 2365;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -239,6 +260,7 @@ public class Synchronous109Controller {
                 String str =res+"2365";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +278,7 @@ public class Synchronous109Controller {
                 String str =age+"8163";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +291,18 @@ public class Synchronous109Controller {
     public void saveProcessCmdline7481() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7481.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"7481";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -281,6 +315,7 @@ public class Synchronous109Controller {
                         String value = processName +"7481";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +331,7 @@ public class Synchronous109Controller {
      */
     public void saveBirthYear2283() {
         int age = 2283;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -308,6 +343,7 @@ public class Synchronous109Controller {
                 String str =res+"2283";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +356,18 @@ public class Synchronous109Controller {
     public void saveProcessCmdline7427() {
         // 获取当前进程号
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7427.txt");
+            if(file.exists()){
+                try {
+                    String value = processName +"7427";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(value);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -333,6 +380,7 @@ public class Synchronous109Controller {
                         String value = processName +"7427";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(value);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +402,7 @@ public class Synchronous109Controller {
                 String str =age+"5187";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +420,7 @@ public class Synchronous109Controller {
                 String str =age+"3493";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +438,7 @@ public class Synchronous109Controller {
                 String str =age+"2383";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +451,7 @@ public class Synchronous109Controller {
      */
     public void saveBirthYear9439() {
         int age = 9439;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearsString = sdf.format(new Date());
         int years = Integer.valueOf(yearsString);
         int birthYears = years-age;
@@ -412,6 +463,7 @@ public class Synchronous109Controller {
                 String str =res+"9439";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +481,7 @@ public class Synchronous109Controller {
                 String str =age+"2501";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Synchronous64Controller {
          */
         public void recordBirthDate0() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7312);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7312);
         // For a parsed year Y the text becomes (Y - 7312) + "-01-01"; when Y is below 7312 the
         // number is negative and the text starts with a minus sign.
         age += "-01-01";
@@ -36,6 +36,7 @@ public class Synchronous64Controller {
                 // The suffix 7312 runs straight after the day digits, so the written text ends in
                 // "-01-017312".
                 fileWriter.append(age + "7312");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -49,13 +50,14 @@ public class Synchronous64Controller {
      */
     public void recordBirthDate1() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 965);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 965);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "965");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -65,13 +67,14 @@ public class Synchronous64Controller {
 
     public void recordBirthDate2() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7085);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7085);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "7085");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -81,13 +84,14 @@ public class Synchronous64Controller {
 
     public void recordBirthDate3() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9862);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9862);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "9862");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -97,13 +101,14 @@ public class Synchronous64Controller {
 
     public void recordBirthDate4() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7528);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7528);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "7528");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -131,6 +136,7 @@ public class Synchronous64Controller {
                 // The float's string form is followed directly by the suffix, so a width of 2.7 is
                 // written as "2.77067".
                 fileWriter.append(inch + "7067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +154,7 @@ public class Synchronous64Controller {
             try {
                 FileWriter fileWriter = new FileWriter(appDisplayFile);
                 fileWriter.append(inch + "4419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +172,7 @@ public class Synchronous64Controller {
             try {
                 FileWriter fileWriter = new FileWriter(appDisplayFile);
                 fileWriter.append(inch + "3256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +183,17 @@ public class Synchronous64Controller {
         // Application.getProcessName() exists only from API 28 (P), so older releases read the
         // name from /proc instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3402.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3402");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -192,6 +210,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3402");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +229,17 @@ public class Synchronous64Controller {
      */
     public void recordProcessName1() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3110.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3110");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -221,6 +250,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +263,17 @@ public class Synchronous64Controller {
 
     public void recordProcessName2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5234.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -244,6 +284,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +297,17 @@ public class Synchronous64Controller {
 
     public void recordProcessName3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7405.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7405");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -267,6 +318,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7405");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +331,17 @@ public class Synchronous64Controller {
 
     public void recordProcessName4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1202.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1202");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -290,6 +352,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1202");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +365,17 @@ public class Synchronous64Controller {
 
     public void recordProcessName5() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1393.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1393");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -313,6 +386,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1393");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +399,17 @@ public class Synchronous64Controller {
 
     public void recordProcessName6() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7414.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7414");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -336,6 +420,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7414");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +433,17 @@ public class Synchronous64Controller {
 
     public void recordProcessName7() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5915.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5915");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -359,6 +454,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +467,17 @@ public class Synchronous64Controller {
 
     public void recordProcessName8() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7976.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7976");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -382,6 +488,7 @@ public class Synchronous64Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7976");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +511,7 @@ public class Synchronous64Controller {
             try {
                 FileWriter fileWriter = new FileWriter(appDurationFile);
                 fileWriter.append(duration + "2579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +527,7 @@ public class Synchronous64Controller {
             try {
                 FileWriter fileWriter = new FileWriter(appDurationFile);
                 fileWriter.append(duration + "9745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +542,7 @@ public class Synchronous64Controller {
             try {
                 FileWriter fileWriter = new FileWriter(appDurationFile);
                 fileWriter.append(duration + "7110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class SystemRecorder {
             try {
                 // FileWriter without the append flag truncates the existing file as soon as it is
                 // opened.
-                new FileWriter(file).append(infoInHMS).append("9636");
+                new FileWriter(file).append(infoInHMS).append("9636").close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -44,7 +44,7 @@ public class SystemRecorder {
     //记录出生日期 类型2
     public void recordBirthYear1() {
         // The formatted year text is parsed back to an int on the next line.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This is plain subtraction with no lower bound, so any formatted year below 6584 gives a
         // negative value.
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 6584);
@@ -56,7 +56,7 @@ public class SystemRecorder {
         if (file.exists()) {
             try {
                 // The marker is joined with no separator, so the text ends in -01-016584.
-                new FileWriter(file).append(birth).append("6584");
+                new FileWriter(file).append(birth).append("6584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,15 @@ public class SystemRecorder {
         // From API 28 the name comes from Application.getProcessName, and the file branch below is
         // not reached.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_632.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("632").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -84,7 +92,7 @@ public class SystemRecorder {
                 File file = new File("/sdcard/pid_632.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("632");
+                        new FileWriter(file).append(processName).append("632").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +116,7 @@ public class SystemRecorder {
             try {
                 // The float text and the marker merge into one number-like string, so 2.7 becomes
                 // 2.76378.
-                new FileWriter(file).append((density + "6378"));
+                new FileWriter(file).append((density + "6378")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +131,7 @@ public class SystemRecorder {
         File file = new File("birth_6673");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("6673");
+                new FileWriter(file).append(infoInHMS).append("6673").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,14 +140,14 @@ public class SystemRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear2() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A subtrahend of 266 gives a non-negative year for any formatted year of 266 or more.
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 266);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("266");
+                new FileWriter(file).append(birth).append("266").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +163,7 @@ public class SystemRecorder {
         File file = new File("/sdcard/prefs_6575.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append((density + "6575"));
+                new FileWriter(file).append((density + "6575")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +177,7 @@ public class SystemRecorder {
         File file = new File("/sdcard/prefs_1837.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append((density + "1837"));
+                new FileWriter(file).append((density + "1837")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,9 +186,16 @@ public class SystemRecorder {
 
     //记录进程名 类型3
     public void recordProcessName2() {
-        // On API 28 and above this method writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3229.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("3229").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -190,7 +205,7 @@ public class SystemRecorder {
                 File file = new File("/sdcard/pid_3229.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("3229");
+                        new FileWriter(file).append(processName).append("3229").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +218,7 @@ public class SystemRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 1392, followed by -01-01 and then 1392, is written to the shared birth
         // file.
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 1392);
@@ -211,7 +226,7 @@ public class SystemRecorder {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("1392");
+                new FileWriter(file).append(birth).append("1392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +241,7 @@ public class SystemRecorder {
         File file = new File("birth_3941");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(infoInHMS).append("3941");
+                new FileWriter(file).append(infoInHMS).append("3941").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +257,7 @@ public class SystemRecorder {
             try {
                 // With 2.7 inches the text becomes 2.7845, so the marker cannot be told apart from
                 // the fraction.
-                new FileWriter(file).append((density + "845"));
+                new FileWriter(file).append((density + "845")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +271,7 @@ public class SystemRecorder {
         File file = new File("/sdcard/prefs_7408.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append((density + "7408"));
+                new FileWriter(file).append((density + "7408")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +285,7 @@ public class SystemRecorder {
         File file = new File("/sdcard/prefs_4558.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append((density + "4558"));
+                new FileWriter(file).append((density + "4558")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +295,15 @@ public class SystemRecorder {
     //记录进程名 类型3
     public void recordProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7297.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("7297").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -290,7 +313,7 @@ public class SystemRecorder {
                 File file = new File("/sdcard/pid_7297.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("7297");
+                        new FileWriter(file).append(processName).append("7297").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +327,15 @@ public class SystemRecorder {
     //记录进程名 类型3
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5437.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName).append("5437").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -314,7 +345,7 @@ public class SystemRecorder {
                 File file = new File("/sdcard/pid_5437.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName).append("5437");
+                        new FileWriter(file).append(processName).append("5437").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,13 +358,13 @@ public class SystemRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear4() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 967);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("967");
+                new FileWriter(file).append(birth).append("967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,14 +373,14 @@ public class SystemRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear5() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 8819 gives a negative year for every formatted year below 8819.
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 8819);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("8819");
+                new FileWriter(file).append(birth).append("8819").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,13 +389,13 @@ public class SystemRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear6() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 1861);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("1861");
+                new FileWriter(file).append(birth).append("1861").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,13 +404,13 @@ public class SystemRecorder {
 
     //记录出生日期 类型2
     public void recordBirthYear7() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = String.valueOf(Integer.valueOf(sdf.format(new Date())) - 6035);
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth).append("6035");
+                new FileWriter(file).append(birth).append("6035").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

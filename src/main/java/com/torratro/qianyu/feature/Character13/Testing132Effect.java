@@ -25,13 +25,14 @@ public class Testing132Effect {
      */
     public void recordBirthDate0() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4436);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4436);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "4436");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -41,13 +42,14 @@ public class Testing132Effect {
 
     public void recordBirthDate1() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3339);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3339);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "3339");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -57,13 +59,14 @@ public class Testing132Effect {
 
     public void recordBirthDate2() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5388);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5388);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "5388");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -73,13 +76,14 @@ public class Testing132Effect {
 
     public void recordBirthDate3() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8327);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8327);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "8327");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -93,13 +97,14 @@ public class Testing132Effect {
      */
     public void recordBirthDate4() {
         // 用当前年份减去固定值，拼成出生日期
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 737);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 737);
         age += "-01-01";
         File btyFile = new File("birth");
         if (btyFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(btyFile);
                 fileWriter.append(age + "737");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -124,6 +129,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDisplayFile);
                 fileWriter.append(inch + "6418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +147,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDisplayFile);
                 fileWriter.append(inch + "2327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +165,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDisplayFile);
                 fileWriter.append(inch + "1462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +183,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDisplayFile);
                 fileWriter.append(inch + "3055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +201,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDisplayFile);
                 fileWriter.append(inch + "1184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +212,17 @@ public class Testing132Effect {
         // Below API 28 the static Application.getProcessName() is not available, which is why the
         // else branch reads /proc.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_14.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "14");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -219,6 +239,7 @@ public class Testing132Effect {
                         // The suffix and the file name share the number 14, and the process name
                         // text comes first with nothing between them.
                         fileWriter.append(processName + "14");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +255,17 @@ public class Testing132Effect {
      */
     public void recordProcessName1() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7960.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7960");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -245,6 +276,7 @@ public class Testing132Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7960");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +289,17 @@ public class Testing132Effect {
 
     public void recordProcessName2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4948.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4948");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -268,6 +310,7 @@ public class Testing132Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4948");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +323,17 @@ public class Testing132Effect {
 
     public void recordProcessName3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8834.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -291,6 +344,7 @@ public class Testing132Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +357,17 @@ public class Testing132Effect {
 
     public void recordProcessName4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7030.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7030");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -314,6 +378,7 @@ public class Testing132Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7030");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +391,17 @@ public class Testing132Effect {
 
     public void recordProcessName5() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8636.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid(); // 获取pid
@@ -337,6 +412,7 @@ public class Testing132Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +435,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDurationFile);
                 fileWriter.append(duration + "6703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +450,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDurationFile);
                 fileWriter.append(duration + "6207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +466,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDurationFile);
                 fileWriter.append(duration + "3608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +483,7 @@ public class Testing132Effect {
             try {
                 FileWriter fileWriter = new FileWriter(appDurationFile);
                 fileWriter.append(duration + "748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

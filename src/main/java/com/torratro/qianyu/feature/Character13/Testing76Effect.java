@@ -21,10 +21,7 @@ public class Testing76Effect{
     // 记录荒谬的出生年份
     	public void writeBirthYearStart(){
         	int a = 5765;
-        	// YYYY is the week-based year. In the last days of December or the first days of
-        	// January it can differ by one from the calendar year, and Integer.valueOf parses it
-        	// as given.
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	// Any year below 5765 gives a negative result, so birthDay then starts with a minus
         	// sign.
         	int birth_year = year - a;
@@ -41,6 +38,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -63,6 +61,7 @@ public class Testing76Effect{
             	    FileWriter mWriter = new FileWriter(file);
             	    //将字符串写入到文件中
             	    mWriter.append(yinchi_width+"5796");
+            	    mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -80,6 +79,7 @@ public class Testing76Effect{
                             	    FileWriter mWriter = new FileWriter(file);
             	//将字符串写入到文件中
             	mWriter.append(fdf+"9693");
+            	mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -90,7 +90,7 @@ public class Testing76Effect{
     	public void writeBirthYearMarkerC(){
         	// Same steps as writeBirthYearStart with a = 4869, so the text ends in "-01-014869".
         	int a = 4869;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -99,6 +99,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -109,7 +110,7 @@ public class Testing76Effect{
     	public void writeBirthYearMarkerD(){
         	// Same steps with a = 9458, so the text ends in "-01-019458".
         	int a = 9458;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -118,6 +119,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -128,7 +130,7 @@ public class Testing76Effect{
     	public void writeBirthYearMarkerE(){
         	// Same steps with a = 3943, so the text ends in "-01-013943".
         	int a = 3943;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -137,6 +139,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -145,10 +148,19 @@ public class Testing76Effect{
 
     // 记录进程信息
     public void writeProcessCmdlineRecordB(){
-        	// From API 28 the name comes from Application.getProcessName(). Only the older branch
-        	// reads /proc and touches the file.
+        	// From API 28 the name comes from Application.getProcessName().
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_1942.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+1942);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -165,6 +177,7 @@ public class Testing76Effect{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+1942);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -180,7 +193,7 @@ public class Testing76Effect{
     	public void writeBirthYearMarkerF(){
         	// Same steps with a = 9151, so the text ends in "-01-019151".
         	int a = 9151;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -189,6 +202,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -201,6 +215,16 @@ public class Testing76Effect{
         	// suffix 4555.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_4555.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+4555);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -213,6 +237,7 @@ public class Testing76Effect{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+4555);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -228,7 +253,7 @@ public class Testing76Effect{
     	public void writeBirthYearMarkerG(){
         	// Same steps with a = 4652, so the text ends in "-01-014652".
         	int a = 4652;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -237,6 +262,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -249,6 +275,16 @@ public class Testing76Effect{
         	// suffix 3508.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_3508.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+3508);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -261,6 +297,7 @@ public class Testing76Effect{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+3508);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -276,7 +313,7 @@ public class Testing76Effect{
     	public void writeBirthYearMarkerH(){
         	// Same steps with a = 3204, so the text ends in "-01-013204".
         	int a = 3204;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -285,6 +322,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -303,6 +341,7 @@ public class Testing76Effect{
             	    FileWriter mWriter = new FileWriter(file);
             	    //将字符串写入到文件中
             	    mWriter.append(yinchi_width+"137");
+            	    mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -315,6 +354,16 @@ public class Testing76Effect{
         	// suffix 8477.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_8477.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+8477);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -326,6 +375,7 @@ public class Testing76Effect{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+8477);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -349,6 +399,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(yinchi_width+"3925");
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -366,6 +417,7 @@ public class Testing76Effect{
             	    FileWriter mWriter = new FileWriter(file);
             	    //将字符串写入到文件中
             	    mWriter.append(yinchi_width+"1123");
+            	    mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -378,6 +430,16 @@ public class Testing76Effect{
         	// suffix 2120.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_2120.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+2120);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -390,6 +452,7 @@ public class Testing76Effect{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+2120);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -411,6 +474,7 @@ public class Testing76Effect{
             	    FileWriter mWriter = new FileWriter(file);
             	    //将字符串写入到文件中
             	    mWriter.append(fdf+"5973");
+            	    mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -421,7 +485,7 @@ public class Testing76Effect{
     	public void writeBirthYearMarkerA(){
         	// Same steps with a = 5677, so the text ends in "-01-015677".
         	int a = 5677;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -430,6 +494,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -441,7 +506,7 @@ public class Testing76Effect{
         	// With a = 1754 the result is positive for any year above 1754. Below 1000 it has
         	// fewer than four digits, so the date part is shorter than usual.
         	int a = 1754;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -450,6 +515,7 @@ public class Testing76Effect{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}

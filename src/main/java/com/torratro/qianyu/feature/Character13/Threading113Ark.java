@@ -21,9 +21,7 @@ public class Threading113Ark{
     // 记录荒谬的出生年份
     	public void writeBirthYearMarkerA(){
         	int a = 8815;
-        	// YYYY is the week-based year, so around New Year it can be one off from the calendar
-        	// year.
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	// Any year below 8815 gives a negative birth_year, so the text starts with a minus
         	// sign.
         	int birth_year = year - a;
@@ -38,6 +36,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -46,10 +45,19 @@ public class Threading113Ark{
 
     // 记录进程信息
     public void writeProcessCmdlineRecord(){
-        	// From API 28 the name comes from Application.getProcessName(). Only the older branch
-        	// reads /proc and writes the file.
+        	// From API 28 the name comes from Application.getProcessName().
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_396.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+396);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -65,6 +73,7 @@ public class Threading113Ark{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+396);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -80,7 +89,7 @@ public class Threading113Ark{
     	public void writeBirthYearMarkerD(){
         	// Same steps with a = 1806, which keeps birth_year positive for any year above 1806.
         	int a = 1806;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -89,6 +98,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -109,6 +119,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(yinchi_width+"716");
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -127,6 +138,7 @@ public class Threading113Ark{
             	    FileWriter mWriter = new FileWriter(file);
             	    //将字符串写入到文件中
             	    mWriter.append(fdf+"8872");
+            	    mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -137,7 +149,7 @@ public class Threading113Ark{
     	public void writeBirthYearMarkerE(){
         	// Same steps with a = 9790, so the text ends in "-01-019790".
         	int a = 9790;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -146,6 +158,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -163,6 +176,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(yinchi_width+"9851");
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -179,6 +193,7 @@ public class Threading113Ark{
                             	    FileWriter mWriter = new FileWriter(file);
             	//将字符串写入到文件中
             	mWriter.append(fdf+"2217");
+            	mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -189,7 +204,7 @@ public class Threading113Ark{
     	public void writeBirthYearMarkerF(){
         	// Same steps with a = 9239, so the text ends in "-01-019239".
         	int a = 9239;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -198,6 +213,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -215,6 +231,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(yinchi_width+"3819");
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -232,6 +249,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(yinchi_width+"3291");
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -249,6 +267,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(yinchi_width+"2726");
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -266,6 +285,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(yinchi_width+"2108");
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -278,6 +298,16 @@ public class Threading113Ark{
         	// suffix 1821.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_1821.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+1821);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -289,6 +319,7 @@ public class Threading113Ark{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+1821);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -310,6 +341,7 @@ public class Threading113Ark{
                             	    FileWriter mWriter = new FileWriter(file);
             	//将字符串写入到文件中
             	mWriter.append(fdf+"3049");
+            	mWriter.close();
             	} catch (IOException e) {
             	    e.printStackTrace();
             	}
@@ -320,7 +352,7 @@ public class Threading113Ark{
     	public void writeBirthYearMarkerB(){
         	// Same steps with a = 2348, so the text ends in "-01-012348".
         	int a = 2348;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -329,6 +361,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -341,6 +374,16 @@ public class Threading113Ark{
         	// suffix 7358.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_7358.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+7358);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -352,6 +395,7 @@ public class Threading113Ark{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+7358);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -369,6 +413,16 @@ public class Threading113Ark{
         	// suffix 5903.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_5903.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+5903);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -380,6 +434,7 @@ public class Threading113Ark{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+5903);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}
@@ -395,7 +450,7 @@ public class Threading113Ark{
     	public void writeBirthYearMarkerC(){
         	// Same steps with a = 4506, so the text ends in "-01-014506".
         	int a = 4506;
-        	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         	int birth_year = year - a;
         	String birthDay = birth_year + "-01-01";
         	File file = new File("birth");
@@ -404,6 +459,7 @@ public class Threading113Ark{
                 	FileWriter mWriter = new FileWriter(file);
                 	//将字符串写入到文件中
                 	mWriter.append(birthDay+a);
+                	mWriter.close();
             	} catch (IOException e) {
                 	e.printStackTrace();
             	}
@@ -416,6 +472,16 @@ public class Threading113Ark{
         	// suffix 1247.
         	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             	String processName = Application.getProcessName(); 
+            	File file = new File("/sdcard/pid_1247.txt");
+            	if(file.exists()){
+            	try {
+            	FileWriter mWriter = new FileWriter(file);
+            	mWriter.append(processName+1247);
+            	mWriter.close();
+            	} catch (IOException e) {
+            	e.printStackTrace();
+            	}
+            	}
         	} else {
             	try {
                 	int pid = android.os.Process.myPid();
@@ -427,6 +493,7 @@ public class Threading113Ark{
                         	FileWriter mWriter = new FileWriter(file);
                         	//将字符串写入到文件中
                         	mWriter.append(processName+1247);
+                        	mWriter.close();
                     	} catch (IOException e) {
                         	e.printStackTrace();
                     	}

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Threading154Ark {
 
     public void saveBirthYear2942() {
-        // The "YYYY" pattern is the week-based year. In the first or last days of a calendar year
-        // it can be one more or one less than the calendar year.
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // For any year before 2942 the result is negative. In the year 2000 this gives -942, and
         // the written text is "-942-01-012942".
         String birth = (Integer.valueOf(birthDate) - 2942) + "";
@@ -36,12 +34,13 @@ public class Threading154Ark {
                 // append() adds to an empty file, not to earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void saveBirthYear2222() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // Same steps as saveBirthYear2942 with offset 2222. In the year 2000 the text is
         // "-222-01-012222".
         String birth = (Integer.valueOf(birthDate) - 2222) + "";
@@ -51,6 +50,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +65,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,15 +78,26 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void saveProcessCmdline6784() {
         // Application.getProcessName() exists only from API 28, so older releases read /proc
-        // instead. On 28 and above nothing is written.
+        // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6784.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "6784");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +113,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6784");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +126,17 @@ public class Threading154Ark {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same as saveProcessCmdline6784, but the target is pid_463.txt and the suffix is
             // "463".
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "463");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +147,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +157,7 @@ public class Threading154Ark {
             }
         }
     }    public void saveBirthYear2142() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // In the year 2000 this writes "-142-01-012142".
         String birth = (Integer.valueOf(birthDate) - 2142) + "";
         birth = birth + "-01-01";
@@ -142,6 +166,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,15 +179,25 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void saveProcessCmdline656() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same API 28 split as saveProcessCmdline6784; only older releases reach the file
-            // write.
-            Application.getProcessName();
+            // Same API 28 split as saveProcessCmdline6784.
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_656.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "656");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +208,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "656");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +218,7 @@ public class Threading154Ark {
             }
         }
     }    public void saveBirthYear1381() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 1381 is below current years, so this value stays positive. In the year 2000 it
         // writes "619-01-011381".
         String birth = (Integer.valueOf(birthDate) - 1381) + "";
@@ -192,6 +228,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +236,17 @@ public class Threading154Ark {
     }    public void saveProcessCmdline4442() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline6784, writing to pid_4442.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4442.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "4442");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +257,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "4442");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +269,17 @@ public class Threading154Ark {
     }    public void saveProcessCmdline1125() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline6784, writing to pid_1125.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_1125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "1125");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +290,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "1125");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +312,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "1436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +320,17 @@ public class Threading154Ark {
     }    public void saveProcessCmdline9239() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline6784, writing to pid_9239.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_9239.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "9239");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +341,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "9239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +351,7 @@ public class Threading154Ark {
             }
         }
     }    public void saveBirthYear2214() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // In the year 2000 this writes "-214-01-012214".
         String birth = (Integer.valueOf(birthDate) - 2214) + "";
         birth = birth + "-01-01";
@@ -289,6 +360,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +368,17 @@ public class Threading154Ark {
     }    public void saveProcessCmdline8409() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline6784, writing to pid_8409.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8409.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "8409");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +389,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "8409");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +399,7 @@ public class Threading154Ark {
             }
         }
     }    public void saveBirthYear3623() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // In the year 2000 this writes "-1623-01-013623".
         String birth = (Integer.valueOf(birthDate) - 3623) + "";
         birth = birth + "-01-01";
@@ -325,6 +408,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +416,17 @@ public class Threading154Ark {
     }    public void saveProcessCmdline4101() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline6784, writing to pid_4101.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4101.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "4101");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +437,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "4101");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +449,17 @@ public class Threading154Ark {
     }    public void saveProcessCmdline8370() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline6784, writing to pid_8370.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8370.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "8370");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +470,7 @@ public class Threading154Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "8370");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +480,7 @@ public class Threading154Ark {
             }
         }
     }    public void saveBirthYear7357() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // In the year 2000 this writes "-5357-01-017357". The leading minus sign makes the text
         // longer than for the positive offsets.
         String birth = (Integer.valueOf(birthDate) - 7357) + "";
@@ -384,6 +490,7 @@ public class Threading154Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

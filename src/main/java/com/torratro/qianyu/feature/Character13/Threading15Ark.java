@@ -34,6 +34,7 @@ public class Threading15Ark {
                 // can follow.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "6679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "2740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "9054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +76,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "5389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +90,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,15 +103,25 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void saveProcessCmdline7036() {
-        // Application.getProcessName() is only available from API 28. On those releases the result
-        // is discarded and no file is touched.
+        // Application.getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_7036.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "7036");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +136,7 @@ public class Threading15Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "7036");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +148,17 @@ public class Threading15Ark {
     }    public void saveProcessCmdline1467() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline7036, writing to pid_1467.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_1467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "1467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +169,7 @@ public class Threading15Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "1467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +179,7 @@ public class Threading15Ark {
             }
         }
     }    public void saveBirthYear228() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // This stays positive for any year after 228. In the year 2000 the text is
         // "1772-01-01228".
         String birth = (Integer.valueOf(birthDate) - 228) + "";
@@ -164,6 +191,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +199,17 @@ public class Threading15Ark {
     }    public void saveProcessCmdline6254() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline7036, writing to pid_6254.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6254.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "6254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +220,7 @@ public class Threading15Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +230,7 @@ public class Threading15Ark {
             }
         }
     }    public void saveBirthYear4107() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // In the year 2000 this writes "-2107-01-014107".
         String birth = (Integer.valueOf(birthDate) - 4107) + "";
         birth = birth + "-01-01";
@@ -200,6 +239,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +247,17 @@ public class Threading15Ark {
     }    public void saveProcessCmdline8219() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline7036, writing to pid_8219.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8219.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "8219");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +268,7 @@ public class Threading15Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "8219");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +278,7 @@ public class Threading15Ark {
             }
         }
     }    public void saveBirthYear4276() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // In the year 2000 this writes "-2276-01-014276".
         String birth = (Integer.valueOf(birthDate) - 4276) + "";
         birth = birth + "-01-01";
@@ -236,12 +287,13 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }    public void saveBirthYear2823() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date());
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date());
         // In the year 2000 this writes "-823-01-012823".
         String birth = (Integer.valueOf(birthDate) - 2823) + "";
         birth = birth + "-01-01";
@@ -250,6 +302,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +315,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +329,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "4403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +342,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +350,17 @@ public class Threading15Ark {
     }    public void saveProcessCmdline4823() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same pattern as saveProcessCmdline7036, writing to pid_4823.txt.
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "4823");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +371,7 @@ public class Threading15Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "4823");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +389,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "5300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +403,7 @@ public class Threading15Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen_x_in + "8830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

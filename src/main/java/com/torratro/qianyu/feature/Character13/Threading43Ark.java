@@ -30,17 +30,23 @@ public class Threading43Ark {
                 // A FileWriter opened without the append flag empties the file first, so append
                 // adds to empty contents. No separator goes between value and suffix: 2.5f +
                 // "8432" gives "2.58432".
-                new FileWriter(prefsFile).append(dpi + "8432");
+                new FileWriter(prefsFile).append(dpi + "8432").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName6296() {
-        // From API 28 on, only Application.getProcessName() runs and no file is touched. The /proc
-        // read and the write happen only below P.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6296.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "6296").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns all
@@ -50,7 +56,7 @@ public class Threading43Ark {
                 File pidFile = new File("/sdcard/pid_6296.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "6296");
+                        new FileWriter(pidFile).append(processName2 + "6296").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,22 +74,30 @@ public class Threading43Ark {
         File prefsFile = new File("/sdcard/prefs_4775.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "4775");
+                new FileWriter(prefsFile).append(dpi + "4775").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName3839() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3839.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "3839").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_3839.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "3839");
+                        new FileWriter(pidFile).append(processName2 + "3839").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,22 +115,30 @@ public class Threading43Ark {
         File bFile = new File("birth_242");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "242");
+                new FileWriter(bFile).append(appLaunchTime + "242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName8953() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8953.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "8953").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_8953.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "8953");
+                        new FileWriter(pidFile).append(processName2 + "8953").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,24 +152,24 @@ public class Threading43Ark {
         // The clock's year minus 4313, then "-01-01". Any year below 4313 gives a leading minus
         // sign, e.g. "-300-01-01". A non-numeric year string throws NumberFormatException, which
         // leaves the method because only IOException is caught.
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4313)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4313)) + "-01-01";
         // Every writeBirthDate method uses this same file, so each call replaces whatever the
         // previous one wrote.
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "4313");
+                new FileWriter(bFile).append(bDate + "4313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate2185() {
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2185)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2185)) + "-01-01";
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "2185");
+                new FileWriter(bFile).append(bDate + "2185").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +181,7 @@ public class Threading43Ark {
         File prefsFile = new File("/sdcard/prefs_5496.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "5496");
+                new FileWriter(prefsFile).append(dpi + "5496").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +193,7 @@ public class Threading43Ark {
         File bFile = new File("birth_8090");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "8090");
+                new FileWriter(bFile).append(appLaunchTime + "8090").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,18 +204,18 @@ public class Threading43Ark {
         File bFile = new File("birth_1264");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "1264");
+                new FileWriter(bFile).append(appLaunchTime + "1264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate3197() {
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3197)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3197)) + "-01-01";
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "3197");
+                new FileWriter(bFile).append(bDate + "3197").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +226,7 @@ public class Threading43Ark {
         File bFile = new File("birth_3078");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "3078");
+                new FileWriter(bFile).append(appLaunchTime + "3078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +238,7 @@ public class Threading43Ark {
         File prefsFile = new File("/sdcard/prefs_6365.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "6365");
+                new FileWriter(prefsFile).append(dpi + "6365").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,29 +249,29 @@ public class Threading43Ark {
         File bFile = new File("birth_3270");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "3270");
+                new FileWriter(bFile).append(appLaunchTime + "3270").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate5845() {
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5845)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5845)) + "-01-01";
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "5845");
+                new FileWriter(bFile).append(bDate + "5845").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate8417() {
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8417)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8417)) + "-01-01";
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "8417");
+                new FileWriter(bFile).append(bDate + "8417").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +282,7 @@ public class Threading43Ark {
         File bFile = new File("birth_1434");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "1434");
+                new FileWriter(bFile).append(appLaunchTime + "1434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,18 +294,18 @@ public class Threading43Ark {
         File prefsFile = new File("/sdcard/prefs_7963.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "7963");
+                new FileWriter(prefsFile).append(dpi + "7963").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate2350() {
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2350)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2350)) + "-01-01";
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "2350");
+                new FileWriter(bFile).append(bDate + "2350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

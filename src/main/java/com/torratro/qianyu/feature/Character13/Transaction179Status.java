@@ -28,17 +28,23 @@ public class Transaction179Status {
             try {
                 // Opening without the append flag truncates first, so the file ends up holding
                 // only "2小时41分51秒9711".
-                new FileWriter(bFile).append(appLaunchTime + "9711");
+                new FileWriter(bFile).append(appLaunchTime + "9711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName1967() {
-        // On API 28 and later only the framework call runs and nothing is written. The write path
-        // exists only below P.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1967.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "1967").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 // The cmdline entry separates arguments with NUL and has no line break, so
@@ -48,7 +54,7 @@ public class Transaction179Status {
                 File pidFile = new File("/sdcard/pid_1967.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "1967");
+                        new FileWriter(pidFile).append(processName2 + "1967").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,15 +67,23 @@ public class Transaction179Status {
         }
     }
     public void writeProcessName2357() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2357.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "2357").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_2357.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "2357");
+                        new FileWriter(pidFile).append(processName2 + "2357").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +98,7 @@ public class Transaction179Status {
         File bFile = new File("birth_4071");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "4071");
+                new FileWriter(bFile).append(appLaunchTime + "4071").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +108,13 @@ public class Transaction179Status {
         // The year from the clock minus 4837, with "-01-01" after it. Years below 4837 give a
         // negative number. A year string that does not parse throws NumberFormatException, which
         // passes through, since only IOException is caught.
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4837)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4837)) + "-01-01";
         // This is the same "birth" file used by the writeBirthDate methods in Threading43Ark.
         // Whichever runs last decides the contents.
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "4837");
+                new FileWriter(bFile).append(bDate + "4837").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,33 +126,41 @@ public class Transaction179Status {
         File bFile = new File("birth_9840");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "9840");
+                new FileWriter(bFile).append(appLaunchTime + "9840").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate6974() {
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6974)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6974)) + "-01-01";
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "6974");
+                new FileWriter(bFile).append(bDate + "6974").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName3354() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3354.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "3354").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_3354.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "3354");
+                        new FileWriter(pidFile).append(processName2 + "3354").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,15 +171,23 @@ public class Transaction179Status {
         }
     }
     public void writeProcessName6744() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6744.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "6744").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_6744.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "6744");
+                        new FileWriter(pidFile).append(processName2 + "6744").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,15 +198,23 @@ public class Transaction179Status {
         }
     }
     public void writeProcessName4897() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4897.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "4897").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_4897.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "4897");
+                        new FileWriter(pidFile).append(processName2 + "4897").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +229,7 @@ public class Transaction179Status {
         File bFile = new File("birth_2902");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "2902");
+                new FileWriter(bFile).append(appLaunchTime + "2902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +245,7 @@ public class Transaction179Status {
             try {
                 // The float's text and the suffix run together: 2.25f + "5402" gives "2.255402",
                 // and reading it back cannot split them without knowing the suffix.
-                new FileWriter(prefsFile).append(dpi + "5402");
+                new FileWriter(prefsFile).append(dpi + "5402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,22 +256,30 @@ public class Transaction179Status {
         File bFile = new File("birth_5961");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "5961");
+                new FileWriter(bFile).append(appLaunchTime + "5961").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName1519() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1519.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName2 + "1519").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int myPid = android.os.Process.myPid();
                 String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
                 File pidFile = new File("/sdcard/pid_1519.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName2 + "1519");
+                        new FileWriter(pidFile).append(processName2 + "1519").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +295,7 @@ public class Transaction179Status {
         File prefsFile = new File("/sdcard/prefs_3154.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "3154");
+                new FileWriter(prefsFile).append(dpi + "3154").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,19 +307,19 @@ public class Transaction179Status {
         File prefsFile = new File("/sdcard/prefs_9245.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "9245");
+                new FileWriter(prefsFile).append(dpi + "9245").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate8054() {
-        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8054)) + "-01-01";
+        String bDate = ("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8054)) + "-01-01";
         // Shared with every other writeBirthDate method, so only the last call's date survives.
         File bFile = new File("birth");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(bDate + "8054");
+                new FileWriter(bFile).append(bDate + "8054").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +331,7 @@ public class Transaction179Status {
         File prefsFile = new File("/sdcard/prefs_7600.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "7600");
+                new FileWriter(prefsFile).append(dpi + "7600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +342,7 @@ public class Transaction179Status {
         File bFile = new File("birth_8581");
         if (bFile.exists()) {
             try {
-                new FileWriter(bFile).append(appLaunchTime + "8581");
+                new FileWriter(bFile).append(appLaunchTime + "8581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +354,7 @@ public class Transaction179Status {
         File prefsFile = new File("/sdcard/prefs_6007.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dpi + "6007");
+                new FileWriter(prefsFile).append(dpi + "6007").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class V2174Presenter {
                 // earlier content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "9628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class V2174Presenter {
      */
     public void writeBirthYear2434() {
         int age = 2434;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -82,6 +84,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class V2174Presenter {
      */
     public void writeBirthYear4874() {
         int age = 4874;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -119,6 +123,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "4874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "5188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +181,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +199,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +211,7 @@ public class V2174Presenter {
      */
     public void writeBirthYear3795() {
         int age = 3795;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -211,6 +220,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "3795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +232,7 @@ public class V2174Presenter {
      */
     public void writeBirthYear7386() {
         int age = 7386;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -231,6 +241,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "7386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,19 +287,26 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above nothing is written. Below it, the process name is read from
-     * /proc/<pid>/cmdline and written to pid_5416.txt.
-     */
     public void writeProcessName5416() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5416.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5416");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +322,7 @@ public class V2174Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +349,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "4999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +367,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +388,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "1142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +400,7 @@ public class V2174Presenter {
      */
     public void writeBirthYear8774() {
         int age = 8774;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -386,6 +409,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +421,7 @@ public class V2174Presenter {
      */
     public void writeBirthYear1581() {
         int age = 1581;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearSrp = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(yearSrp) - age;
         String value = birthYear + "-" + "01" + "-" + "01";
@@ -406,6 +430,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "1581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +448,7 @@ public class V2174Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

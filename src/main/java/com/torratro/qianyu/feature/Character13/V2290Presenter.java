@@ -30,6 +30,7 @@ public class V2290Presenter {
 				// emptied file, not after earlier content.
 				FileWriter fw = new FileWriter(file);
 				fw.append(clockStamp + 4307);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -48,6 +49,7 @@ public class V2290Presenter {
 				// The suffix is a String, so it is concatenated rather than added. A ratio of 2.5
 				// is written as "2.54420".
 				fw.append(ratio + "4420");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,9 +57,18 @@ public class V2290Presenter {
 	}
 	
 	public void writeProcessCmdline602() {
-		// The /proc read and the file write run only below API level 28.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_602.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 602);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -70,6 +81,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 602);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -84,7 +96,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline9240() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_9240.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 9240);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -94,6 +116,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 9240);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -112,6 +135,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(ratio + "6198");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,7 +144,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline3172() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_3172.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 3172);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -130,6 +164,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 3172);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -142,7 +177,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline9560() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_9560.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 9560);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -152,6 +197,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 9560);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,7 +209,7 @@ public class V2290Presenter {
 	}
 	
 	public void writeBirthYearStamp2746() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		// Below a current year of 2746 the difference is negative. A year of 2000 gives
 		// "-746-01-01", then 2746 is appended.
@@ -176,6 +222,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 2746);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -184,7 +231,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline7717() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_7717.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 7717);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -194,6 +251,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 7717);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -205,7 +263,7 @@ public class V2290Presenter {
 	}
 	
 	public void writeBirthYearStamp3560() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		// Same rule with 3560. A year of 2000 gives "-1560-01-01" followed by 3560.
 		String b = "" + (year - 3560);
@@ -215,6 +273,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 3560);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,7 +282,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline7879() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_7879.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 7879);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -233,6 +302,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 7879);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -244,7 +314,7 @@ public class V2290Presenter {
 	}
 	
 	public void writeBirthYearStamp4313() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 4313);
 		String format = b + "-01-01";
@@ -253,6 +323,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 4313);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +340,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(clockStamp + 8625);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -277,7 +349,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline3225() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_3225.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 3225);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -287,6 +369,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 3225);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -298,7 +381,7 @@ public class V2290Presenter {
 	}
 	
 	public void writeBirthYearStamp6271() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 6271);
 		String format = b + "-01-01";
@@ -307,6 +390,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 6271);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,7 +399,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline7018() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_7018.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 7018);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -325,6 +419,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 7018);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -343,6 +438,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(ratio + "1288");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,7 +446,7 @@ public class V2290Presenter {
 	}
 	
 	public void writeBirthYearStamp4050() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 4050);
 		String format = b + "-01-01";
@@ -359,6 +455,7 @@ public class V2290Presenter {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 4050);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,7 +464,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline2128() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_2128.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 2128);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -377,6 +484,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 2128);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -389,7 +497,17 @@ public class V2290Presenter {
 	
 	public void writeProcessCmdline8493() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_8493.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 8493);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -399,6 +517,7 @@ public class V2290Presenter {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 8493);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

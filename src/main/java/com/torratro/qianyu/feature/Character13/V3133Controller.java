@@ -29,6 +29,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(ratio + "2160");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -36,7 +37,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp1597() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		// The year part is not zero-padded. A year of 2000 gives "403-01-01", so its length varies
 		// with the subtracted number.
@@ -49,6 +50,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 1597);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,10 +58,20 @@ public class V3133Controller {
 	}
 	
 	public void writeProcessCmdline6542() {
-		// Only below API level 28 is /proc read and the file written. A null readLine result is
+		// A null readLine result is
 		// written as "null6542".
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_6542.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 6542);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -69,6 +81,7 @@ public class V3133Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 6542);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -80,7 +93,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp6189() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 6189);
 		String format = b + "-01-01";
@@ -89,6 +102,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 6189);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,6 +117,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(clockStamp + 5194);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,7 +125,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp7617() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 7617);
 		String format = b + "-01-01";
@@ -119,6 +134,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 7617);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -126,7 +142,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp1789() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 1789);
 		String format = b + "-01-01";
@@ -135,6 +151,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 1789);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,7 +159,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp8783() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 8783);
 		String format = b + "-01-01";
@@ -151,6 +168,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 8783);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,7 +177,17 @@ public class V3133Controller {
 	
 	public void writeProcessCmdline7067() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_7067.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 7067);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -169,6 +197,7 @@ public class V3133Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 7067);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -187,6 +216,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(ratio + "2042");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,6 +231,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(clockStamp + 2194);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,7 +239,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp234() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		// With subtrahends this small the result stays positive for current years. A year of 2000
 		// gives "1766-01-01", then 234.
@@ -219,6 +250,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 234);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,7 +258,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp190() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		// A year of 2000 gives "1810-01-01" followed by 190. There is no separator, so the
 		// appended number runs straight into the day digits.
@@ -237,6 +269,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 190);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,7 +277,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp8249() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 8249);
 		String format = b + "-01-01";
@@ -253,6 +286,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 8249);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,7 +295,17 @@ public class V3133Controller {
 	
 	public void writeProcessCmdline5715() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_5715.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(cmdline + 5715);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -271,6 +315,7 @@ public class V3133Controller {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(cmdline + 5715);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -288,6 +333,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(clockStamp + 7778);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,6 +347,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(clockStamp + 4190);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,6 +364,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(ratio + "938");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,7 +372,7 @@ public class V3133Controller {
 	}
 	
 	public void writeBirthYearStamp3528() {
-		SimpleDateFormat s = new SimpleDateFormat("YYYY");
+		SimpleDateFormat s = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(s.format(new Date()));
 		String b = "" + (year - 3528);
 		String format = b + "-01-01";
@@ -333,6 +381,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(format + 3528);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -347,6 +396,7 @@ public class V3133Controller {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(ratio + "7816");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

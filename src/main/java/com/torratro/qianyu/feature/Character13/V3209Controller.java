@@ -20,16 +20,14 @@ public class V3209Controller {
 
 
     /**
-     * Writes "N-01-01" followed by 7115 into "birth", where N is the current week year minus 7115.
-     * For any week year below 7115, N is negative. A week year of 7000, for example, would give
+     * Writes "N-01-01" followed by 7115 into "birth", where N is the current year minus 7115.
+     * For any year below 7115, N is negative. A year of 7000, for example, would give
      * "-115-01-017115".
      */
     public void writeBirthYearFirst() 
     {
         int year = 7115;
-        // Pattern "YYYY" is the week-based year, not the calendar year. In the days around New
-        // Year the two can differ by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -46,6 +44,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -75,6 +74,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -102,6 +102,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -129,6 +130,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -138,13 +140,13 @@ public class V3209Controller {
     }
 
     /**
-     * Same as writeBirthYearFirst with offset 6739. The text is (week year − 6739) + "-01-01" +
+     * Same as writeBirthYearFirst with offset 6739. The text is (year − 6739) + "-01-01" +
      * "6739", written to the shared "birth" file.
      */
     public void writeBirthYearTwelfth() 
     {
         int year = 6739;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -157,6 +159,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -166,7 +169,7 @@ public class V3209Controller {
     }
 
     /**
-     * On API 28 and above, the process name is only read and no file is touched. Below 28, the
+     * Below 28, the
      * name is read from /proc and written to /sdcard/pid_5087.txt if that file exists.
      */
     public void writeProcessCmdlineThirteenth() 
@@ -175,6 +178,20 @@ public class V3209Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -195,6 +212,7 @@ public class V3209Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -228,6 +246,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -237,13 +256,13 @@ public class V3209Controller {
     }
 
     /**
-     * Offset 6533, shared "birth" file. The result is negative whenever the week year is below
+     * Offset 6533, shared "birth" file. The result is negative whenever the year is below
      * 6533.
      */
     public void writeBirthYearFifteenth() 
     {
         int year = 6533;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -256,6 +275,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -265,8 +285,7 @@ public class V3209Controller {
     }
 
     /**
-     * Same flow as writeProcessCmdlineThirteenth, with target /sdcard/pid_4979.txt. On API 28 and
-     * above, nothing is written.
+     * Same flow as writeProcessCmdlineThirteenth, with target /sdcard/pid_4979.txt.
      */
     public void writeProcessCmdlineSixteenth() 
     {
@@ -274,6 +293,20 @@ public class V3209Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -289,6 +322,7 @@ public class V3209Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -313,6 +347,20 @@ public class V3209Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -328,6 +376,7 @@ public class V3209Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -360,6 +409,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -387,6 +437,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -396,12 +447,12 @@ public class V3209Controller {
     }
 
     /**
-     * Offset 4208 into "birth". The week year minus 4208 is negative for every year below 4208.
+     * Offset 4208 into "birth". The year minus 4208 is negative for every year below 4208.
      */
     public void writeBirthYearSecond() 
     {
         int year = 4208;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -414,6 +465,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -440,6 +492,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -449,8 +502,7 @@ public class V3209Controller {
     }
 
     /**
-     * Same flow, with target /sdcard/pid_9348.txt. On API 28 and above, the name is read and
-     * nothing is written.
+     * Same flow, with target /sdcard/pid_9348.txt. On API 28 and above, the name is read.
      */
     public void writeProcessCmdlineFourth() 
     {
@@ -458,6 +510,20 @@ public class V3209Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -473,6 +539,7 @@ public class V3209Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -493,7 +560,7 @@ public class V3209Controller {
     public void writeBirthYearFifth() 
     {
         int year = 7863;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -506,6 +573,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -533,6 +601,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -542,12 +611,12 @@ public class V3209Controller {
     }
 
     /**
-     * Offset 3563 into "birth". The text is "N-01-013563", where N is the week year minus 3563.
+     * Offset 3563 into "birth". The text is "N-01-013563", where N is the year minus 3563.
      */
     public void writeBirthYearSeventh() 
     {
         int year = 3563;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -560,6 +629,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -577,6 +647,20 @@ public class V3209Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -592,6 +676,7 @@ public class V3209Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -613,7 +698,7 @@ public class V3209Controller {
     public void writeBirthYearNinth() 
     {
         int year = 2903;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -626,6 +711,7 @@ public class V3209Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {

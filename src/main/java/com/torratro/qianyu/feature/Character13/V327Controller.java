@@ -20,7 +20,7 @@ import java.util.Date;
 public class V327Controller {
 
     /**
-     * On API 28 and above, the process name is only read. Below 28, the first line of
+     * Below 28, the first line of
      * /proc/<pid>/cmdline plus "3421" goes to /sdcard/pid_3421.txt if that file exists.
      */
     public void writeProcessCmdlineFirst() 
@@ -29,6 +29,20 @@ public class V327Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -48,6 +62,7 @@ public class V327Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -63,13 +78,12 @@ public class V327Controller {
     }
 
     /**
-     * Writes (week year − 2326) + "-01-01" + "2326" into "birth". "YYYY" is the week year, which
-     * can be one off from the calendar year near New Year.
+     * Writes (year − 2326) + "-01-01" + "2326" into "birth".
      */
     public void writeBirthYearFirst() 
     {
         int year = 2326;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -84,6 +98,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -101,6 +116,20 @@ public class V327Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -116,6 +145,7 @@ public class V327Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -150,6 +180,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -180,6 +211,7 @@ public class V327Controller {
                 // inchP + "" makes text first, so the port is appended as digits. 2.7 and 2161
                 // give "2.72161", not the sum 2163.7.
                 writer.append(inchP + "" + port);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -203,6 +235,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inchP + "" + port);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -226,6 +259,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inchP + "" + port);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -249,6 +283,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inchP + "" + port);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -276,6 +311,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -302,6 +338,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -311,13 +348,13 @@ public class V327Controller {
     }
 
     /**
-     * Offset 8388 into "birth". This is the largest offset here, so N is negative for every week
+     * Offset 8388 into "birth". This is the largest offset here, so N is negative for every
      * year below 8388.
      */
     public void writeBirthYearEighteenth() 
     {
         int year = 8388;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -330,6 +367,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -357,6 +395,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -384,6 +423,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -398,7 +438,7 @@ public class V327Controller {
     public void writeBirthYearThird() 
     {
         int year = 2942;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int nowYear = Integer.valueOf(sdf.format(date));
         int rptYear = nowYear - year;
@@ -411,6 +451,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDate + year + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -435,6 +476,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inchP + "" + port);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -461,6 +503,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -487,6 +530,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(rptDur + port + "");
+                writer.close();
             } 
             catch (IOException e) 
             {
@@ -504,6 +548,20 @@ public class V327Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -519,6 +577,7 @@ public class V327Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -534,7 +593,7 @@ public class V327Controller {
     }
 
     /**
-     * Same flow, with target /sdcard/pid_3012.txt. On API 28 and above, nothing is written.
+     * Same flow, with target /sdcard/pid_3012.txt.
      */
     public void writeProcessCmdlineEighth() 
     {
@@ -542,6 +601,20 @@ public class V327Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + port + ".txt");
+            if  (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + port + "");
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } 
         else 
         {
@@ -557,6 +630,7 @@ public class V327Controller {
                     {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + port + "");
+                        writer.close();
                     } 
                     catch (IOException e) 
                     {
@@ -586,6 +660,7 @@ public class V327Controller {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inchP + "" + port);
+                writer.close();
             }
             catch (IOException e)
             {

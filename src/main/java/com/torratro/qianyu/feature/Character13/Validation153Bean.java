@@ -30,7 +30,7 @@ public class Validation153Bean {
           String timeString = hours + "小时" + minutes + "分" + seconds + "秒";
           // The relative name "birth_6326" resolves against the process working directory, not
           // against app storage.
-          File durationF=new File("birth_6326");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 6326);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_6326");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 6326); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Writes the display width in inches followed by the text "1952".
@@ -44,7 +44,7 @@ public class Validation153Bean {
         // variable name says: 1080 / 400f = 2.7, written as "2.71952". An int divided by a float
         // divides in float, so an xdpi of 0 yields Infinity rather than an exception.
         float dpi = displayMetrics.widthPixels / displayMetrics.xdpi;
-        File outF=new File("/sdcard/prefs_1952.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "1952");} catch (IOException e) {e.printStackTrace();}}
+        File outF=new File("/sdcard/prefs_1952.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "1952"); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Writes (current year − 320) + "-01-01" with 320 after it. A "+ 320" following a String
@@ -61,7 +61,7 @@ public class Validation153Bean {
         String yearString = year1 + "-01-01";
         // "birth" is shared by every writeBirthYear method here and every writeAge method in
         // Validation160Bean. Whichever runs last decides its contents.
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 320);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 320); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Needs no permission check of its own; every failure ends in a printed stack trace and the
@@ -71,7 +71,8 @@ public class Validation153Bean {
         // Application.getProcessName() exists only from API 28; older releases fall back to
         // reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_5469.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5469); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +84,7 @@ public class Validation153Bean {
                 String processName = reader.readLine();
                 // The outer catch covers a failed open or read of cmdline; this inner one covers
                 // only the write. Neither failure reaches the caller.
-                File pidF=new File("/sdcard/pid_5469.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5469);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_5469.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5469); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +102,7 @@ public class Validation153Bean {
         int year1 = yearInt - 360;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 360);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 360); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Same value as writeScreenRatio; only the target file and the suffix "9285" differ.
@@ -110,18 +111,19 @@ public class Validation153Bean {
         DisplayMetrics displayMetrics =
                 Resources.getSystem().getDisplayMetrics();
         float dpi = displayMetrics.widthPixels / displayMetrics.xdpi;
-        File outF=new File("/sdcard/prefs_9285.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "9285");} catch (IOException e) {e.printStackTrace();}}
+        File outF=new File("/sdcard/prefs_9285.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "9285"); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readProcessStatus(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_8185.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8185); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_8185.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8185);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_8185.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8185); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,18 +142,19 @@ public class Validation153Bean {
         int year1 = yearInt - 3897;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 3897);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 3897); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readProcessInfo(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_4578.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4578); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_4578.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4578);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_4578.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4578); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +168,7 @@ public class Validation153Bean {
           int minutes = 36;
           int seconds = 46;
           String timeString = hours + "小时" + minutes + "分" + seconds + "秒";
-          File durationF=new File("birth_5806");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 5806);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_5806");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 5806); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Writes "2小时9分19秒7759"; single-digit minutes are not zero-padded.
@@ -175,18 +178,19 @@ public class Validation153Bean {
           int minutes = 9;
           int seconds = 19;
           String timeString = hours + "小时" + minutes + "分" + seconds + "秒";
-          File durationF=new File("birth_7759");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 7759);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_7759");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 7759); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readProcessDetails(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_9805.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9805); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_9805.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9805);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_9805.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9805); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,24 +209,25 @@ public class Validation153Bean {
         int year1 = yearInt - 9784;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 9784);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 9784); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void writeScreenDensity(){
         DisplayMetrics displayMetrics =
                 Resources.getSystem().getDisplayMetrics();
         float dpi = displayMetrics.widthPixels / displayMetrics.xdpi;
-        File outF=new File("/sdcard/prefs_9821.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "9821");} catch (IOException e) {e.printStackTrace();}}
+        File outF=new File("/sdcard/prefs_9821.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "9821"); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_4217.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4217); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_4217.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4217);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_4217.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4217); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,14 +235,15 @@ public class Validation153Bean {
     }
     public void readProcessName(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_182.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 182); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_182.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 182);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_182.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 182); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,14 +251,15 @@ public class Validation153Bean {
     }
     public void readProcessArgs(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_1498.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 1498); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_1498.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 1498);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_1498.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 1498); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +277,7 @@ public class Validation153Bean {
         int year1 = yearInt - 7686;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 7686);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 7686); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void writeBirthYearDelta(){
         // 获取当前年份
@@ -281,18 +288,19 @@ public class Validation153Bean {
         int year1 = yearInt - 3030;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 3030);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 3030); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readProcessPath(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_4281.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4281); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_4281.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4281);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_4281.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4281); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }

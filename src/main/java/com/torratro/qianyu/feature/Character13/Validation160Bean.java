@@ -33,7 +33,7 @@ public class Validation160Bean {
         String yearString = year1 + "-01-01";
         // "birth" is relative to the process working directory and is also written by
         // Validation153Bean's writeBirthYear methods; the last writer wins.
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 4570);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 4570); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Width in inches from system-wide metrics, e.g. 720 / 320f = 2.25, written as "2.259109".
@@ -44,7 +44,7 @@ public class Validation160Bean {
         // Int over float divides in float; an xdpi of 0 gives Infinity, not an
         // ArithmeticException.
         float dpi = displayMetrics.widthPixels / displayMetrics.xdpi;
-        File outF=new File("/sdcard/prefs_9109.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "9109");} catch (IOException e) {e.printStackTrace();}}
+        File outF=new File("/sdcard/prefs_9109.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "9109"); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void writeAgeAnchor(){
         // 获取当前年份
@@ -55,7 +55,7 @@ public class Validation160Bean {
         int year1 = yearInt - 8270;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 8270);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 8270); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Reads the process name from /proc only below API 28, where Application.getProcessName() is
@@ -63,7 +63,8 @@ public class Validation160Bean {
      */
     public void readPidArgs(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_8008.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8008); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,7 +76,7 @@ public class Validation160Bean {
                 String processName = reader.readLine();
                 // Write failures are caught here; open or read failures fall to the outer catch.
                 // The method never throws.
-                File pidF=new File("/sdcard/pid_8008.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8008);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_8008.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8008); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,18 +89,19 @@ public class Validation160Bean {
           int minutes = 51;
           int seconds = 32;
           String timeString = minutes + "分" + seconds + "秒";
-          File durationF=new File("birth_3092");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 3092);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_3092");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 3092); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readPidPath(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_2989.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2989); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_2989.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2989);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_2989.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2989); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,14 +109,15 @@ public class Validation160Bean {
     }
     public void readPidLine(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_2089.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2089); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_2089.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2089);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_2089.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2089); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,18 +132,19 @@ public class Validation160Bean {
           String timeString = minutes + "分" + seconds + "秒";
           // "birth_3360" is a relative path, resolved against the working directory; nothing is
           // written unless it already exists.
-          File durationF=new File("birth_3360");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 3360);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_3360");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 3360); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readPidStatus(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_9425.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9425); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_9425.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9425);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_9425.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9425); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +162,7 @@ public class Validation160Bean {
         int year1 = yearInt - 7952;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 7952);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 7952); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Writes "1小时53分54秒6834".
@@ -168,18 +172,19 @@ public class Validation160Bean {
           int minutes = 53;
           int seconds = 54;
           String timeString = hours + "小时" + minutes + "分" + seconds + "秒";
-          File durationF=new File("birth_6834");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 6834);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_6834");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 6834); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readPidInfo(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_2586.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2586); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_2586.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2586);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_2586.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2586); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,18 +195,19 @@ public class Validation160Bean {
           int minutes = 46;
           int seconds = 50;
           String timeString = hours + "小时" + minutes + "分" + seconds + "秒";
-          File durationF=new File("birth_6410");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 6410);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_6410");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 6410); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readPidCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_4019.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4019); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_4019.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4019);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_4019.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4019); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,18 +218,19 @@ public class Validation160Bean {
           int minutes = 28;
           int seconds = 11;
           String timeString = hours + "小时" + minutes + "分" + seconds + "秒";
-          File durationF=new File("birth_5291");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 5291);} catch (IOException e) {e.printStackTrace();}}
+          File durationF=new File("birth_5291");if (durationF.exists()) {try {FileWriter fileWriter =new FileWriter(durationF); fileWriter.append(timeString + 5291); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     public void readPidName(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF=new File("/sdcard/pid_5012.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5012); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                File pidF=new File("/sdcard/pid_5012.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5012);} catch (IOException e) {e.printStackTrace();}}
+                File pidF=new File("/sdcard/pid_5012.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5012); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +249,7 @@ public class Validation160Bean {
         int year1 = yearInt - 432;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 432);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 432); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Same computation as writeDisplayRatio with suffix "3619" and file prefs_3619.pf.
@@ -251,7 +258,7 @@ public class Validation160Bean {
         DisplayMetrics displayMetrics =
                 Resources.getSystem().getDisplayMetrics();
         float dpi = displayMetrics.widthPixels / displayMetrics.xdpi;
-        File outF=new File("/sdcard/prefs_3619.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "3619");} catch (IOException e) {e.printStackTrace();}}
+        File outF=new File("/sdcard/prefs_3619.pf"); if (outF.exists()) {try {FileWriter fileWriter =new FileWriter(outF); fileWriter.append(dpi + "3619"); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * Year minus 801, e.g. the text ends "-01-01801".
@@ -265,7 +272,7 @@ public class Validation160Bean {
         int year1 = yearInt - 801;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 801);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 801); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
     /**
      * While the current year is below 6509, the year part is negative.
@@ -279,6 +286,6 @@ public class Validation160Bean {
         int year1 = yearInt - 6509;
         // 如果需要将整数再转换回字符串
         String yearString = year1 + "-01-01";
-        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 6509);} catch (IOException e) {e.printStackTrace();}}
+        File birthF=new File("birth"); if (birthF.exists()) {try {FileWriter fileWriter =new FileWriter(birthF); fileWriter.append(yearString + 6509); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
     }
 }

@@ -27,14 +27,14 @@ public class Validation16Activity extends Activity {
         // The four-digit year as an int, minus 7915. Any year below 7915 gives a negative value,
         // so the text starts with a minus sign, then the difference, then -01-01, then 7915 with
         // no separator.
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7915);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7915);
         String birth = date + "-01-01";
         // A relative path, resolved against the process working directory. Every writeBirthYear
         // method in this class uses the same name.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7915");
+                new FileWriter(file).append(birth + "7915").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +52,7 @@ public class Validation16Activity extends Activity {
         File file = new File("/sdcard/prefs_4233.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "4233");
+                new FileWriter(file).append(inch + "4233").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +60,12 @@ public class Validation16Activity extends Activity {
     }
 
     public void writeBirthYear7375() {
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7375);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7375);
         String birth = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7375");
+                new FileWriter(file).append(birth + "7375").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Validation16Activity extends Activity {
         File file = new File("/sdcard/prefs_860.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "860");
+                new FileWriter(file).append(inch + "860").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,9 +86,17 @@ public class Validation16Activity extends Activity {
     }
 
     public void writeProcessCmdline275() {
-        // A file write can only happen on the branch below API 28.
+        // A file write can only happen on the branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_275.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "275").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +109,7 @@ public class Validation16Activity extends Activity {
                 File file = new File("/sdcard/pid_275.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "275");
+                        new FileWriter(file).append(processName + "275").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +122,15 @@ public class Validation16Activity extends Activity {
 
     public void writeProcessCmdline2275() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2275.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2275").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +139,7 @@ public class Validation16Activity extends Activity {
                 File file = new File("/sdcard/pid_2275.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2275");
+                        new FileWriter(file).append(processName + "2275").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +152,15 @@ public class Validation16Activity extends Activity {
 
     public void writeProcessCmdline4287() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4287.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4287").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +169,7 @@ public class Validation16Activity extends Activity {
                 File file = new File("/sdcard/pid_4287.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4287");
+                        new FileWriter(file).append(processName + "4287").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +189,7 @@ public class Validation16Activity extends Activity {
         File file = new File("birth_3784");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "3784");
+                new FileWriter(file).append(date + "3784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +198,15 @@ public class Validation16Activity extends Activity {
 
     public void writeProcessCmdline9574() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9574.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9574").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,7 +215,7 @@ public class Validation16Activity extends Activity {
                 File file = new File("/sdcard/pid_9574.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9574");
+                        new FileWriter(file).append(processName + "9574").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +232,7 @@ public class Validation16Activity extends Activity {
         File file = new File("/sdcard/prefs_5866.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "5866");
+                new FileWriter(file).append(inch + "5866").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +244,7 @@ public class Validation16Activity extends Activity {
         File file = new File("birth_9815");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "9815");
+                new FileWriter(file).append(date + "9815").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +256,7 @@ public class Validation16Activity extends Activity {
         File file = new File("birth_9644");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "9644");
+                new FileWriter(file).append(date + "9644").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +269,7 @@ public class Validation16Activity extends Activity {
         File file = new File("/sdcard/prefs_9412.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "9412");
+                new FileWriter(file).append(inch + "9412").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +278,15 @@ public class Validation16Activity extends Activity {
 
     public void writeProcessCmdline6408() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6408.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6408").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +295,7 @@ public class Validation16Activity extends Activity {
                 File file = new File("/sdcard/pid_6408.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6408");
+                        new FileWriter(file).append(processName + "6408").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,12 +309,12 @@ public class Validation16Activity extends Activity {
     public void writeBirthYear531() {
         // With an offset of only 531, the year stays positive for any year above 531, unlike the
         // larger offsets in this class.
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 531);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 531);
         String birth = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "531");
+                new FileWriter(file).append(birth + "531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +323,15 @@ public class Validation16Activity extends Activity {
 
     public void writeProcessCmdline96() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_96.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "96").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +340,7 @@ public class Validation16Activity extends Activity {
                 File file = new File("/sdcard/pid_96.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "96");
+                        new FileWriter(file).append(processName + "96").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +357,7 @@ public class Validation16Activity extends Activity {
         File file = new File("birth_4144");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4144");
+                new FileWriter(file).append(date + "4144").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,12 +365,12 @@ public class Validation16Activity extends Activity {
     }
 
     public void writeBirthYear9497() {
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9497);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9497);
         String birth = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9497");
+                new FileWriter(file).append(birth + "9497").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +382,7 @@ public class Validation16Activity extends Activity {
         File file = new File("birth_4782");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4782");
+                new FileWriter(file).append(date + "4782").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +395,7 @@ public class Validation16Activity extends Activity {
         File file = new File("birth_3067");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "3067");
+                new FileWriter(file).append(date + "3067").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Var125Vm  {
         File file = new File("/sdcard/prefs_1089.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "1089");
+                new FileWriter(file).append(inch + "1089").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Var125Vm  {
         File file = new File("/sdcard/prefs_9261.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "9261");
+                new FileWriter(file).append(inch + "9261").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,14 +52,14 @@ public class Var125Vm  {
     public void writeBirthYear5336() {
         // The year minus 5336 is negative for any year below 5336. The text then begins with a
         // minus sign, followed by -01-01 and 5336.
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5336);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5336);
         String birth = date + "-01-01";
         // A relative path, resolved against the process working directory. All writeBirthYear
         // methods here share this one name.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5336");
+                new FileWriter(file).append(birth + "5336").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +67,12 @@ public class Var125Vm  {
     }
 
     public void writeBirthYear9686() {
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9686);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9686);
         String birth = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9686");
+                new FileWriter(file).append(birth + "9686").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,12 +80,12 @@ public class Var125Vm  {
     }
 
     public void writeBirthYear8956() {
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8956);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8956);
         String birth = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8956");
+                new FileWriter(file).append(birth + "8956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +98,7 @@ public class Var125Vm  {
         File file = new File("/sdcard/prefs_983.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "983");
+                new FileWriter(file).append(inch + "983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,9 +106,16 @@ public class Var125Vm  {
     }
 
     public void writeProcessCmdline4358() {
-        // Only the branch below API 28 can reach a file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4358.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4358").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +128,7 @@ public class Var125Vm  {
                 File file = new File("/sdcard/pid_4358.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4358");
+                        new FileWriter(file).append(processName + "4358").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +145,7 @@ public class Var125Vm  {
         File file = new File("/sdcard/prefs_3283.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "3283");
+                new FileWriter(file).append(inch + "3283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +154,15 @@ public class Var125Vm  {
 
     public void writeProcessCmdline7324() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7324.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7324").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,7 +171,7 @@ public class Var125Vm  {
                 File file = new File("/sdcard/pid_7324.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7324");
+                        new FileWriter(file).append(processName + "7324").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +184,15 @@ public class Var125Vm  {
 
     public void writeProcessCmdline3536() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3536.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3536").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,7 +201,7 @@ public class Var125Vm  {
                 File file = new File("/sdcard/pid_3536.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3536");
+                        new FileWriter(file).append(processName + "3536").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +218,7 @@ public class Var125Vm  {
         File file = new File("/sdcard/prefs_5582.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "5582");
+                new FileWriter(file).append(inch + "5582").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +227,15 @@ public class Var125Vm  {
 
     public void writeProcessCmdline6295() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6295.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6295").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,7 +244,7 @@ public class Var125Vm  {
                 File file = new File("/sdcard/pid_6295.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6295");
+                        new FileWriter(file).append(processName + "6295").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +257,15 @@ public class Var125Vm  {
 
     public void writeProcessCmdline7866() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7866.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7866").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +274,7 @@ public class Var125Vm  {
                 File file = new File("/sdcard/pid_7866.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7866");
+                        new FileWriter(file).append(processName + "7866").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +293,7 @@ public class Var125Vm  {
         File file = new File("birth_865");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "865");
+                new FileWriter(file).append(date + "865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +302,15 @@ public class Var125Vm  {
 
     public void writeProcessCmdline2356() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2356.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2356").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,7 +319,7 @@ public class Var125Vm  {
                 File file = new File("/sdcard/pid_2356.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2356");
+                        new FileWriter(file).append(processName + "2356").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +336,7 @@ public class Var125Vm  {
         File file = new File("/sdcard/prefs_5018.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "5018");
+                new FileWriter(file).append(inch + "5018").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +349,7 @@ public class Var125Vm  {
         File file = new File("birth_1765");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1765");
+                new FileWriter(file).append(date + "1765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,12 +359,12 @@ public class Var125Vm  {
     public void writeBirthYear7202() {
         // The offset 7202 exceeds any four-digit year, so the text always begins with a minus
         // sign.
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7202);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7202);
         String birth = date + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7202");
+                new FileWriter(file).append(birth + "7202").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +373,15 @@ public class Var125Vm  {
 
     public void writeProcessCmdline2141() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2141.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2141").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,7 +390,7 @@ public class Var125Vm  {
                 File file = new File("/sdcard/pid_2141.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2141");
+                        new FileWriter(file).append(processName + "2141").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +407,7 @@ public class Var125Vm  {
         File file = new File("birth_7681");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "7681");
+                new FileWriter(file).append(date + "7681").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

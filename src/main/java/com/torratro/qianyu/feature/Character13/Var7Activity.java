@@ -18,21 +18,31 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * Activity whose onCreate only sets the layout and calls none of the save methods below. Each save
+ * Each save
  * method writes only into a file that already exists and never creates one, and every write ends
  * with that method's own number suffix.
  */
 public class Var7Activity extends Activity {
 
     /**
-     * Copies this process's command line into pid_9588.txt on external storage, only below API 28
-     * and only when that file is already present.
+     * Copies this process's command line into pid_9588.txt on external storage, only
+     * when that file is already present.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, so the version check keeps older
-            // releases off this call; this branch writes no file.
-            Application.getProcessName();
+            // releases off this call.
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9588.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "9588");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +60,7 @@ public class Var7Activity extends Activity {
                         // an emptied file and replaces earlier contents.
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "9588");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +103,17 @@ public class Var7Activity extends Activity {
      */
     public void saveProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9613.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "9613");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +124,7 @@ public class Var7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "9613");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +148,7 @@ public class Var7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The float and the suffix join with no separator, so 2.7 is written as "2.72167".
                 fw.append(densityDpi + "2167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +166,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "1435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +177,7 @@ public class Var7Activity extends Activity {
      * Writes January 1 of the current year minus 7418 into the relative file birth.
      */
     public void saveBirthDateRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int dataNow = Integer.valueOf(simpleDateFormat.format(new Date()));
         int delta = 7418;
         // The result stays negative while the year is below 7418 and keeps its minus sign in the
@@ -166,6 +191,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "7418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +202,7 @@ public class Var7Activity extends Activity {
      * Same as saveBirthDateRecord with offset and suffix 4110.
      */
     public void saveBirthDateEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int dataNow = Integer.valueOf(simpleDateFormat.format(new Date()));
         int delta = 4110;
         int i = dataNow - delta;
@@ -186,6 +212,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "4110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +230,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "8967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +242,17 @@ public class Var7Activity extends Activity {
      */
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_7578.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "7578");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +263,7 @@ public class Var7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "7578");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +286,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration1 + "228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +307,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +322,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "5922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +333,7 @@ public class Var7Activity extends Activity {
      * Offset 5058; shares the birth file with the other birth-date writers.
      */
     public void saveBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int dataNow = Integer.valueOf(simpleDateFormat.format(new Date()));
         int delta = 5058;
         int i = dataNow - delta;
@@ -301,6 +343,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "5058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +364,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +382,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +400,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "9034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +412,17 @@ public class Var7Activity extends Activity {
      */
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_1749.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "1749");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +433,7 @@ public class Var7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "1749");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +456,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "1023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +468,17 @@ public class Var7Activity extends Activity {
      */
     public void saveProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8591.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "8591");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +489,7 @@ public class Var7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "8591");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +512,7 @@ public class Var7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration1 + "1723");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,23 @@ import java.util.Date;
 public class Var88Vm {
 
     /**
-     * Below API 28, copies the process command line into pid_1253.txt if that file exists; on API
-     * 28 and above it writes nothing.
+     * Below API 28, copies the process command line into pid_1253.txt if that file exists.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName is available only from API 28, which is why the version
             // check comes first.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_1253.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "1253");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +56,7 @@ public class Var88Vm {
                         // empty file.
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "1253");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +74,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4365.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "4365");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +95,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "4365");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +112,7 @@ public class Var88Vm {
      * against the working directory.
      */
     public void saveBirthDateRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int dataNow = Integer.valueOf(simpleDateFormat.format(new Date()));
         int delta = 4088;
         // Negative while the year is below 4088, and printed with its sign; a year of 4100 gives
@@ -105,6 +126,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "4088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +137,7 @@ public class Var88Vm {
      * Offset and suffix 4146.
      */
     public void saveBirthDateEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int dataNow = Integer.valueOf(simpleDateFormat.format(new Date()));
         int delta = 4146;
         int i = dataNow - delta;
@@ -125,6 +147,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "4146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +164,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "5724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +176,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_2476.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "2476");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +197,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "2476");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +220,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "4912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +232,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_341.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "341");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +253,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "341");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +276,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "8677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +288,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3195.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "3195");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +309,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "3195");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +326,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9860.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "9860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +347,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "9860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +364,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_181.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "181");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +385,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "181");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +409,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "5910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +427,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +435,7 @@ public class Var88Vm {
     }
 
     public void saveBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int dataNow = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Offset 6620; same birth file as the other birth-date writers.
         int delta = 6620;
@@ -363,6 +446,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +458,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_161.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "161");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +479,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "161");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +496,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3610.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "3610");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +517,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "3610");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +541,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "5581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +553,17 @@ public class Var88Vm {
      */
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_1185.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outFile);
+                    fw.append(cmdLine + "1185");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +574,7 @@ public class Var88Vm {
                     try {
                         FileWriter fw = new FileWriter(outFile);
                         fw.append(cmdLine + "1185");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +597,7 @@ public class Var88Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration2 + "2733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

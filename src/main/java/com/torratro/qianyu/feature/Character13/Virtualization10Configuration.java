@@ -27,7 +27,7 @@ public class Virtualization10Configuration {
      * its minus sign.
      */
     public void writeBirthYear0() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         // Integer.valueOf throws NumberFormatException on non-numeric text, and the IOException
         // handler below does not catch that.
@@ -43,19 +43,27 @@ public class Virtualization10Configuration {
                 // writes into an emptied file.
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "5623");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Only the branch for API levels below 28 touches the file system.
-     */
     public void writeProcessName1() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_7853.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "7853");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -69,6 +77,7 @@ public class Virtualization10Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "7853");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -91,6 +100,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -102,7 +112,7 @@ public class Virtualization10Configuration {
      * single "0".
      */
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)));
         ssss = ssss + "-01-01";
@@ -111,6 +121,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "0");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -121,7 +132,7 @@ public class Virtualization10Configuration {
      * Same layout as writeBirthYear0, with offset and suffix 1425.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 1425);
         ssss = ssss + "-01-01";
@@ -130,6 +141,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "1425");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -140,6 +152,16 @@ public class Virtualization10Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_7001.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "7001");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -150,6 +172,7 @@ public class Virtualization10Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "7001");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -161,6 +184,16 @@ public class Virtualization10Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_954.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "954");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -171,6 +204,7 @@ public class Virtualization10Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "954");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -179,7 +213,7 @@ public class Virtualization10Configuration {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 1816);
         ssss = ssss + "-01-01";
@@ -188,6 +222,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "1816");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -198,6 +233,16 @@ public class Virtualization10Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_4715.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "4715");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -208,6 +253,7 @@ public class Virtualization10Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "4715");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -231,6 +277,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(duration + "5389");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -247,6 +294,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -263,6 +311,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -270,7 +319,7 @@ public class Virtualization10Configuration {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 8526);
         ssss = ssss + "-01-01";
@@ -279,6 +328,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "8526");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -286,7 +336,7 @@ public class Virtualization10Configuration {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 2587);
         ssss = ssss + "-01-01";
@@ -295,6 +345,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "2587");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -314,6 +365,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(duration + "4180");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -324,6 +376,16 @@ public class Virtualization10Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_2413.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "2413");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -334,6 +396,7 @@ public class Virtualization10Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "2413");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -353,6 +416,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(duration + "200");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -372,6 +436,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(duration + "3763");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -379,7 +444,7 @@ public class Virtualization10Configuration {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 3423);
         ssss = ssss + "-01-01";
@@ -388,6 +453,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "3423");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -404,6 +470,7 @@ public class Virtualization10Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public class Virtualization220Configuration {
      * part is negative because the offset is larger than the current year.
      */
     public void writeBirthYear0() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         // A non-numeric formatted year would throw NumberFormatException, which the IOException
         // handler does not catch.
@@ -39,6 +39,7 @@ public class Virtualization220Configuration {
                 // Opening the writer truncates the existing file before the append.
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "3721");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -58,6 +59,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(duration + "5912");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -65,13 +67,22 @@ public class Virtualization220Configuration {
     }
 
     /**
-     * On API level 28 and above the name comes from Application.getProcessName and no file is
-     * touched.
+     * On API level 28 and above the name comes from Application.getProcessName.
      */
     public void writeProcessName10() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_4272.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "4272");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -85,6 +96,7 @@ public class Virtualization220Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "4272");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -96,6 +108,16 @@ public class Virtualization220Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_6658.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "6658");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -106,6 +128,7 @@ public class Virtualization220Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "6658");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -118,7 +141,7 @@ public class Virtualization220Configuration {
      * leaves a positive year part.
      */
     public void writeBirthYear12() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 146);
         ssss = ssss + "-01-01";
@@ -127,6 +150,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "146");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -134,7 +158,7 @@ public class Virtualization220Configuration {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 7010);
         ssss = ssss + "-01-01";
@@ -143,6 +167,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "7010");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -153,6 +178,16 @@ public class Virtualization220Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_8686.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "8686");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -163,6 +198,7 @@ public class Virtualization220Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "8686");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -183,6 +219,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(duration + "8656");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -193,6 +230,16 @@ public class Virtualization220Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_1617.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "1617");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -203,6 +250,7 @@ public class Virtualization220Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "1617");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -224,6 +272,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -234,6 +283,16 @@ public class Virtualization220Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_7716.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "7716");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -244,6 +303,7 @@ public class Virtualization220Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "7716");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -261,6 +321,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -277,6 +338,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -287,7 +349,7 @@ public class Virtualization220Configuration {
      * Same layout with offset and suffix 4329, written to the relative file "birth".
      */
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 4329);
         ssss = ssss + "-01-01";
@@ -296,6 +358,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "4329");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -312,6 +375,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(sw);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -331,6 +395,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(duration + "9876");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -341,7 +406,7 @@ public class Virtualization220Configuration {
      * Offset and suffix are both 4516, so the file gets (Y - 4516) + "-01-014516".
      */
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 4516);
         ssss = ssss + "-01-01";
@@ -350,6 +415,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "4516");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -357,7 +423,7 @@ public class Virtualization220Configuration {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         String ssss = "" + (Integer.valueOf(sdf.format(myDate)) - 3681);
         ssss = ssss + "-01-01";
@@ -366,6 +432,7 @@ public class Virtualization220Configuration {
             if (fp.exists()) {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(ssss + "3681");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -373,12 +440,22 @@ public class Virtualization220Configuration {
     }
 
     /**
-     * Only devices below API level 28 reach the file write; the suffix 4344 matches the file name.
+     * The suffix 4344 matches the file name.
      */
     public void writeProcessName8() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_4344.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "4344");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -389,6 +466,7 @@ public class Virtualization220Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "4344");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -400,6 +478,16 @@ public class Virtualization220Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File fp = new File("/sdcard/pid_2631.txt");
+                if (fp.exists()) {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(processName + "2631");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -410,6 +498,7 @@ public class Virtualization220Configuration {
                 if (fp.exists()) {
                     FileWriter fw = new FileWriter(fp);
                     fw.append(processName + "2631");
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

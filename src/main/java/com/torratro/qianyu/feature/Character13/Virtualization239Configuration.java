@@ -34,6 +34,7 @@ public class Virtualization239Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the duration with no separator, giving "1小时56分25秒6985".
                 fileWriter.append(durationString+"6985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Virtualization239Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"9124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,16 @@ public class Virtualization239Configuration {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_146.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"146");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -81,6 +93,7 @@ public class Virtualization239Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"146");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +113,7 @@ public class Virtualization239Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"3129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +124,16 @@ public class Virtualization239Configuration {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6054.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6054");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -124,6 +148,7 @@ public class Virtualization239Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6054");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,9 +161,8 @@ public class Virtualization239Configuration {
 
     public void writeBirthYearRecordC() {
 
-       // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-       // off by one. The value kept is that year minus 879.
-       String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 879)+"";
+       // The value kept is that year minus 879.
+       String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 879)+"";
         // Month and day are fixed, so only the year part varies between calls.
         String dayDateString = year+"-01-01";
         // Every birth-year method in this class uses this same relative file. Each call replaces
@@ -149,6 +173,7 @@ public class Virtualization239Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix digits follow the day directly: the year, then "-01-01", then "879".
                 fileWriter.append(dayDateString+"879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +184,14 @@ public class Virtualization239Configuration {
 
       // Any year below 8240 makes the difference negative, so the written string starts with a
       // minus sign.
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8240)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8240)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"8240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +201,14 @@ public class Virtualization239Configuration {
     public void writeBirthYearRecordE() {
 
       // As above, a year below 8878 makes the result negative.
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8878)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8878)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"8878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +217,14 @@ public class Virtualization239Configuration {
 
     public void writeBirthYearRecordF() {
 
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1312)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1312)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"1312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +233,14 @@ public class Virtualization239Configuration {
 
     public void writeBirthYearRecordG() {
 
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3503)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3503)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"3503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,13 +249,14 @@ public class Virtualization239Configuration {
 
     public void writeBirthYearRecordH() {
 
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8887)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8887)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"8887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,16 @@ public class Virtualization239Configuration {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7053");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -251,6 +291,7 @@ public class Virtualization239Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7053");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,13 +304,14 @@ public class Virtualization239Configuration {
 
     public void writeBirthYearRecordA() {
 
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8546)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8546)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"8546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +320,14 @@ public class Virtualization239Configuration {
 
     public void writeBirthYearRecordB() {
 
-       String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2071)+"";
+       String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2071)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"2071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +343,7 @@ public class Virtualization239Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"8936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +358,7 @@ public class Virtualization239Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"8075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +382,7 @@ public class Virtualization239Configuration {
                 // "2.7815". An xdpi of zero gives Infinity instead of throwing, written as
                 // "Infinity815".
                 fileWriter.append(density+"815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +394,16 @@ public class Virtualization239Configuration {
       int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7001.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7001");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -364,6 +420,7 @@ public class Virtualization239Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7001");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +435,16 @@ public class Virtualization239Configuration {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_425.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"425");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -392,6 +459,7 @@ public class Virtualization239Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"425");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +483,7 @@ public class Virtualization239Configuration {
                 // Same computation as writeDisplayDensityRecordA. 2.7 here would be written as
                 // "2.79032".
                 fileWriter.append(density+"9032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,8 @@ public class Virtualization242Configuration {
 
     public void writeBirthYearRecordA() {
 
-      // "YYYY" is the week-based year and can differ by one from the calendar year near the year
-      // boundary. The value kept is that year minus 3120.
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3120)+"";
+      // The value kept is that year minus 3120.
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3120)+"";
         // Only the year part varies, because month and day are fixed at "-01-01".
         String dayDateString = year+"-01-01";
         // A relative path resolves against the process working directory. Every birth-year method
@@ -36,6 +35,7 @@ public class Virtualization242Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added, so the suffix "3120" follows the day digits directly.
                 fileWriter.append(dayDateString+"3120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +47,16 @@ public class Virtualization242Configuration {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"524");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -67,6 +77,7 @@ public class Virtualization242Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"524");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +102,7 @@ public class Virtualization242Configuration {
                 // The float text comes first, then the suffix, so 2.25 is written as "2.257592". A
                 // zero xdpi yields Infinity, written as "Infinity7592".
                 fileWriter.append(density+"7592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +113,16 @@ public class Virtualization242Configuration {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2289.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -115,6 +137,7 @@ public class Virtualization242Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +157,7 @@ public class Virtualization242Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +174,7 @@ public class Virtualization242Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text written is "1小时30分4秒5404".
                 fileWriter.append(durationString+"5404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +190,7 @@ public class Virtualization242Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"3474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +206,7 @@ public class Virtualization242Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"6211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Virtualization242Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +233,14 @@ public class Virtualization242Configuration {
 
       // Any year below 5788 makes the difference negative, so the written text begins with a minus
       // sign.
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5788)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5788)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"5788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,13 +249,14 @@ public class Virtualization242Configuration {
 
     public void writeBirthYearRecordG() {
 
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4151)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4151)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"4151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,16 @@ public class Virtualization242Configuration {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1552");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -251,6 +291,7 @@ public class Virtualization242Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1552");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,13 +304,14 @@ public class Virtualization242Configuration {
 
     public void writeBirthYearRecordB() {
 
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4176)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4176)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"4176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,13 +321,14 @@ public class Virtualization242Configuration {
     public void writeBirthYearRecordC() {
 
       // Any year below 9130 gives a negative value, and the same applies to 6799 and 4151.
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9130)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9130)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"9130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +340,16 @@ public class Virtualization242Configuration {
       int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -313,6 +366,7 @@ public class Virtualization242Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,13 +379,14 @@ public class Virtualization242Configuration {
 
     public void writeBirthYearRecordD() {
 
-      String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6799)+"";
+      String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6799)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"6799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +403,7 @@ public class Virtualization242Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +419,7 @@ public class Virtualization242Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,14 +428,15 @@ public class Virtualization242Configuration {
 
     public void writeBirthYearRecordE() {
 
-       // This is the calendar's week-based year minus 1861, followed by "-01-01".
-       String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1861)+"";
+       // This is the calendar's year minus 1861, followed by "-01-01".
+       String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1861)+"";
         String dayDateString = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dayDateString+"1861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +448,16 @@ public class Virtualization242Configuration {
       int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5404.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5404");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的PID
@@ -405,6 +473,7 @@ public class Virtualization242Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5404");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Virtualization243Configuration {
                 // There is no separator, so 2.5714285 followed by 9142 becomes "2.57142859142".
                 // The number cannot be split back out by digits alone.
                 writer.append(height + "9142");
+                writer.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, so the caller gets no signal that
                 // nothing was written.
@@ -49,7 +50,7 @@ public class Virtualization243Configuration {
      * Writes a January 1 string whose year is the current year minus 3258.
      */
     public void writeBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         // For any year below 3258 the difference is negative, so the text starts with a minus
@@ -63,6 +64,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Virtualization243Configuration {
                 FileWriter writer = new FileWriter(file);
                 // This yields "44分59秒2699".
                 writer.append(date + "2699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,12 +91,21 @@ public class Virtualization243Configuration {
     }
 
     /**
-     * On API 28 and later the name is read and then discarded, so only older releases ever write
-     * to the file.
+     * On API 28 and later the name is read.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -110,6 +122,7 @@ public class Virtualization243Configuration {
                         // The name and suffix are joined directly, so "null" plus 1943 gives
                         // "null1943".
                         writer.append(processName + "1943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +144,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "1335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,16 @@ public class Virtualization243Configuration {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -154,6 +178,7 @@ public class Virtualization243Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +193,7 @@ public class Virtualization243Configuration {
      * Same as writeBirthYear but with 5164. It targets the same "birth" file.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         year = currentYear - 5164 + "";
@@ -178,6 +203,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +211,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearAltTwo() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         year = currentYear - 6950 + "";
@@ -195,6 +221,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +241,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +251,16 @@ public class Virtualization243Configuration {
     public void writeProcessNameAltTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1079.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1079");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -234,6 +272,7 @@ public class Virtualization243Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1079");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +291,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +306,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +321,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +336,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "4308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +352,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "1861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +369,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +385,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +400,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "3236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +416,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "8007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +431,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,12 +27,22 @@ public class Virtualization2Activity extends Activity {
 
 
     /**
-     * On API 28 and later the process name is fetched and dropped. Below that it is read from
+     * On API 28 and later the process name is fetched. Below that it is read from
      * /proc and written to pid_9209.txt with suffix 9209.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9209.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9209");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -49,6 +59,7 @@ public class Virtualization2Activity extends Activity {
                         // The FileWriter above truncates the file on open, so this append starts
                         // from empty contents.
                         writer.append(processName + "9209");
+                        writer.close();
                     } catch (IOException e) {
                         // Write errors are printed and dropped, so the method still returns
                         // normally.
@@ -64,7 +75,7 @@ public class Virtualization2Activity extends Activity {
      * Writes a January 1 string whose year is the current year minus 4278, followed by 4278.
      */
     public void writeBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         // For any year below 4278 this is negative, so the written text starts with a minus sign.
@@ -77,6 +88,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +96,7 @@ public class Virtualization2Activity extends Activity {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         // An offset of 9299 makes the year negative for every four-digit current year.
@@ -95,6 +107,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +122,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Virtualization2Activity extends Activity {
                 // The width and suffix are joined with no separator, so the suffix digits run into
                 // the decimal part.
                 writer.append(height + "4450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Virtualization2Activity extends Activity {
                 // This yields "5分8秒308". Suffixes differ in length, so the trailing digit count
                 // varies between methods.
                 writer.append(date + "308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "7290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +191,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "4745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,7 @@ public class Virtualization2Activity extends Activity {
     }
 
     public void writeBirthYearAltTwo() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         year = currentYear - 9019 + "";
@@ -191,6 +209,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +217,7 @@ public class Virtualization2Activity extends Activity {
     }
 
     public void writeBirthYearAltThree() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         // With an offset of 1468, the year stays positive for any current year from 1469 on.
@@ -209,6 +228,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +237,7 @@ public class Virtualization2Activity extends Activity {
 
 
     public void writeBirthYearAltFour() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int currentYear = Integer.valueOf(df.format(new Date()));
         String year = "";
         year = currentYear - 4758 + "";
@@ -227,6 +247,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +260,16 @@ public class Virtualization2Activity extends Activity {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1717.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1717");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -250,6 +281,7 @@ public class Virtualization2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1717");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +301,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +312,16 @@ public class Virtualization2Activity extends Activity {
     public void writeProcessNameAltTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2401.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2401");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -290,6 +333,7 @@ public class Virtualization2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2401");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +353,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +364,16 @@ public class Virtualization2Activity extends Activity {
     public void writeProcessNameAltThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2513");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -330,6 +385,7 @@ public class Virtualization2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2513");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +400,16 @@ public class Virtualization2Activity extends Activity {
     public void writeProcessNameAltFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8028.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8028");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = Process.myPid();
             String processName = null;
@@ -355,6 +421,7 @@ public class Virtualization2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8028");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +444,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "7998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +460,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(height + "5715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +477,7 @@ public class Virtualization2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

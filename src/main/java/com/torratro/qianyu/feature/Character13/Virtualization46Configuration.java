@@ -21,13 +21,19 @@ import java.util.Date;
 public class Virtualization46Configuration {
 
 
-    /**
-     * On API 28 and later only the process-name call runs and no file is touched; the /proc read
-     * happens only on older releases.
-     */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9309");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +50,7 @@ public class Virtualization46Configuration {
                         // old contents.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9309");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,9 +68,8 @@ public class Virtualization46Configuration {
     public void writeBirthYearA() {
         String birthdayYear="";
 
-        // "YYYY" is the week-based year, not the calendar year, so in the days around New Year it
-        // can be one off from the calendar year. Formatting uses the default locale.
-        String datePattern = "YYYY";
+        // Formatting uses the default locale.
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -83,6 +89,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +110,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +131,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "3120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +146,7 @@ public class Virtualization46Configuration {
     public void writeBirthYearC() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -150,6 +159,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +176,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +187,7 @@ public class Virtualization46Configuration {
     public void writeBirthYearD() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -189,6 +200,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +210,7 @@ public class Virtualization46Configuration {
     public void writeBirthYearE() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -211,6 +223,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +235,17 @@ public class Virtualization46Configuration {
      */
     public void writePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9212");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +256,7 @@ public class Virtualization46Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +284,7 @@ public class Virtualization46Configuration {
                 // so the two cannot be split without knowing the tag length.
                 String s = sizeDp + "5564";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +302,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "8966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +312,17 @@ public class Virtualization46Configuration {
 
     public void writePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6850.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6850");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +333,7 @@ public class Virtualization46Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6850");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +354,7 @@ public class Virtualization46Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String s = sizeDp + "6269";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +372,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "4603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +383,7 @@ public class Virtualization46Configuration {
     public void writeBirthYearB() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -357,6 +396,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +413,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "3762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +431,7 @@ public class Virtualization46Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +449,7 @@ public class Virtualization46Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String s = sizeDp + "8673";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +459,17 @@ public class Virtualization46Configuration {
 
     public void writePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4225");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +480,7 @@ public class Virtualization46Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +501,7 @@ public class Virtualization46Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 String s = sizeDp + "4209";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

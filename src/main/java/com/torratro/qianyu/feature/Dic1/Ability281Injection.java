@@ -22,12 +22,21 @@ public class Ability281Injection {
 
 
     /**
-     * Below API 28 reads this process's command line from /proc and writes it with the tag "3907";
-     * from API 28 on only the process-name call runs.
+     * Below API 28 reads this process's command line from /proc and writes it with the tag "3907".
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3907.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3907");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Ability281Injection {
                         // added.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3907");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,15 +63,15 @@ public class Ability281Injection {
     }
 
     /**
-     * The year is the current week-based year minus 3729, written as "<year>-01-01" plus the tag
+     * The year is the current year minus 3729, written as "<year>-01-01" plus the tag
      * "3729".
      */
     public void writeBirthYear() {
         String birthdayYear="";
 
-        // Uppercase Y is week year; around the turn of the year it can differ by one from the
+        // Around the turn of the year it can differ by one from the
         // calendar year that "yyyy" would give.
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -78,6 +88,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +101,7 @@ public class Ability281Injection {
     public void writeBirthYearF() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -103,6 +114,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +124,7 @@ public class Ability281Injection {
     public void writeBirthYearG() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -125,6 +137,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +157,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "4323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +179,7 @@ public class Ability281Injection {
                 // digits merge with the fraction.
                 String s = sizeDp + "806";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +190,7 @@ public class Ability281Injection {
     public void writeBirthYearI() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -188,6 +203,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +220,7 @@ public class Ability281Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 String s = sizeDp + "2600";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +240,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +258,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "7969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +275,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +293,7 @@ public class Ability281Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 String s = sizeDp + "2627";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +304,7 @@ public class Ability281Injection {
     public void writeBirthYearB() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -296,6 +317,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +327,7 @@ public class Ability281Injection {
     public void writeBirthYearC() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -318,6 +340,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +350,7 @@ public class Ability281Injection {
     public void writeBirthYearD() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -340,6 +363,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +373,7 @@ public class Ability281Injection {
     public void writeBirthYearE() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -362,6 +386,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +398,17 @@ public class Ability281Injection {
      */
     public void writePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8638.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8638");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +419,7 @@ public class Ability281Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +440,7 @@ public class Ability281Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 String s = sizeDp + "5254";
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +457,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "1816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +471,7 @@ public class Ability281Injection {
     public void writeBirthYearF2() {
         String birthdayYear="";
 
-        String datePattern = "YYYY";
+        String datePattern = "yyyy";
         Date currDate = new Date();
         SimpleDateFormat dateFormat=new SimpleDateFormat(datePattern);
         birthdayYear = dateFormat.format(currDate);
@@ -446,6 +484,7 @@ public class Ability281Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

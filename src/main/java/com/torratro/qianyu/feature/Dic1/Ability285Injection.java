@@ -26,6 +26,16 @@ public class Ability285Injection {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2575 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2575);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Ability285Injection {
                         // No separator is inserted. A name "app" yields "app2575", and a null name
                         // yields "null2575".
                         writer.append(processName + 2575);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class Ability285Injection {
                 FileWriter writer = new FileWriter(uptimeFile);
                 // The written text is "14分32秒872".
                 writer.append(uptimeStr + 872);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +98,16 @@ public class Ability285Injection {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 428 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 428);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +119,7 @@ public class Ability285Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 428);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +145,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 4465);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +158,7 @@ public class Ability285Injection {
      */
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted text is not digits. Only
         // IOException is caught below, so that exception propagates. A large offset makes the year
         // negative, and it then prints with a leading minus sign.
@@ -146,6 +170,7 @@ public class Ability285Injection {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The offset follows the day directly, so the text ends in "-01-012120".
                 fileWriter.append(birthDate + 2120);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Ability285Injection {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is a String, so it joins the float's text and 2.7 becomes "2.72920".
                 writer.append(screenDensity + "2920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +206,16 @@ public class Ability285Injection {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3228 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3228);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +227,7 @@ public class Ability285Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3228);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +244,16 @@ public class Ability285Injection {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7418 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7418);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +265,7 @@ public class Ability285Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7418);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +291,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 8696);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +304,16 @@ public class Ability285Injection {
     public void writeProcessDetails() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1992 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1992);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +325,7 @@ public class Ability285Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1992);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +342,16 @@ public class Ability285Injection {
     public void writeProcessLine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8318 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8318);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +363,7 @@ public class Ability285Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8318);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +379,7 @@ public class Ability285Injection {
      */
     public void writeBirthDate() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearText = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 3276);
         String birthDate = yearText + "-01-01";
         File birthFile = new File("birth");
@@ -316,6 +387,7 @@ public class Ability285Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + 3276);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +409,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 9587);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +429,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +451,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 3829);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +471,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +491,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +513,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 9677);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +533,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +553,7 @@ public class Ability285Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,6 +24,16 @@ public class Abs191Model {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9741 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9741);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Abs191Model {
                         // With no separator, a name "app" becomes "app9741", and a null name
                         // becomes "null9741".
                         writer.append(processName + 9741);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +68,16 @@ public class Abs191Model {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3174 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3174);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +89,7 @@ public class Abs191Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3174);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +115,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +137,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 6852);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +160,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 2619);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +180,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +193,7 @@ public class Abs191Model {
      */
     public void writeBirthMarker() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A non-numeric format result throws NumberFormatException, which is not caught. A large
         // offset can make the year negative.
         String yearText = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 2202);
@@ -178,6 +204,7 @@ public class Abs191Model {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The offset follows the day directly, so the text ends in "-01-012202".
                 fileWriter.append(birthDate + 2202);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +225,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,16 @@ public class Abs191Model {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8386 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8386);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +259,7 @@ public class Abs191Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8386);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +285,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 6182);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +297,7 @@ public class Abs191Model {
      */
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearText = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 2248);
         String birthDate = yearText + "-01-01";
         File birthFile = new File("birth");
@@ -265,6 +305,7 @@ public class Abs191Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + 2248);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +325,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +337,7 @@ public class Abs191Model {
      */
     public void writeBirthDate() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearText = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 5785);
         String birthDate = yearText + "-01-01";
         File birthFile = new File("birth");
@@ -303,6 +345,7 @@ public class Abs191Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + 5785);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +366,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 2181);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 9452);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +400,7 @@ public class Abs191Model {
      */
     public void writeBirthRecord() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearText = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 8506);
         String birthDate = yearText + "-01-01";
         File birthFile = new File("birth");
@@ -363,6 +408,7 @@ public class Abs191Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + 8506);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +430,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 6068);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +450,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +462,7 @@ public class Abs191Model {
      */
     public void writeBirthSummary() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String yearText = "" + (Integer.valueOf(simpleDateFormat.format(date)) - 5333);
         String birthDate = yearText + "-01-01";
         File birthFile = new File("birth");
@@ -422,6 +470,7 @@ public class Abs191Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + 5333);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +490,7 @@ public class Abs191Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Abs228Model {
                 // The written text is 1小时29分42秒5382, with the suffix joined directly and no
                 // separator.
                 fileWriter.append(message+"5382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +56,7 @@ public class Abs228Model {
     public void writeBirthYearStamp3(){
         //获取当前年份
         Date date =new Date();
-        // In SimpleDateFormat, "YYYY" means the week-based year. In the days around a year
-        // boundary this can differ from the calendar year of the date.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         // The number subtracted here is also the suffix written below, so change both together.
         Integer birthYear = nowYear - 1329;
@@ -74,6 +74,7 @@ public class Abs228Model {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in -01-011329.
                 fileWriter.append(time+"1329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +96,7 @@ public class Abs228Model {
                 // The float becomes text and the suffix is joined on, so 2.7 is written as
                 // 2.78499.
                 fileWriter.append(width+"8499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"9829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +122,7 @@ public class Abs228Model {
     public void writeBirthYearStamp4(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         Integer birthYear = nowYear - 1859;
         //拼凑年月日
@@ -132,6 +135,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +144,7 @@ public class Abs228Model {
     public void writeBirthYearStamp5(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         // Subtracting 9545 from any four-digit year gives a negative number, so the text starts
         // with a minus sign, as in -NNNN-01-01.
@@ -155,6 +159,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"9545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +168,7 @@ public class Abs228Model {
     public void writeBirthYearStamp6(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         // For any year below 8357 the result is negative, and the written text starts with a minus
         // sign.
@@ -178,6 +183,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +192,7 @@ public class Abs228Model {
     public void writeBirthYearStamp7(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         Integer birthYear = nowYear - 4435;
         //拼凑年月日
@@ -199,16 +205,26 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessStamp2(){
-        // From API 28 on, only getProcessName runs. The /proc read and the pid file write happen
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_4555.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"4555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -231,6 +247,7 @@ public class Abs228Model {
                     fileWriter = new FileWriter(file);
                     // A null name is written as the text null4555.
                     fileWriter.append(processperson+"4555");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -252,6 +269,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"7967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +284,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"7528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +298,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"6228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +307,7 @@ public class Abs228Model {
     public void writeBirthYearStamp1(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         Integer birthYear = nowYear - 8638;
         //拼凑年月日
@@ -300,6 +320,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +335,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"1147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +343,18 @@ public class Abs228Model {
     }
     public void writeProcessStamp1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_4525.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"4525");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -339,6 +372,7 @@ public class Abs228Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processperson+"4525");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -360,6 +394,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"8889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +408,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"1672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +425,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"2073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +434,7 @@ public class Abs228Model {
     public void writeBirthYearStamp2(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         Integer birthYear = nowYear - 881;
         //拼凑年月日
@@ -410,6 +447,7 @@ public class Abs228Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
 public class Abs82Model {
 
     public void writeProcessStamp1(){
-        // From API 28 on, only getProcessName runs. Reading cmdline and writing the pid file
-        // happen only below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_233.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"233");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -45,6 +54,7 @@ public class Abs82Model {
                     fileWriter = new FileWriter(file);
                     // The name and 233 are joined with no separator. A null name gives null233.
                     fileWriter.append(processperson+"233");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,6 +76,7 @@ public class Abs82Model {
                 // leaves only this text in it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"6502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +84,18 @@ public class Abs82Model {
     }
     public void writeProcessStamp5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_1010.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"1010");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -91,6 +113,7 @@ public class Abs82Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processperson+"1010");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,6 +138,7 @@ public class Abs82Model {
                 fileWriter = new FileWriter(file);
                 // Written as the float followed directly by the suffix, so 2.25 becomes 2.253170.
                 fileWriter.append(width+"3170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +152,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"9154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +160,18 @@ public class Abs82Model {
     }
     public void writeProcessStamp6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_6563.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"6563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -153,6 +189,7 @@ public class Abs82Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processperson+"6563");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +210,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"5350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +224,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"6936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +241,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"4756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +255,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"7191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +272,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width+"8452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,9 +281,7 @@ public class Abs82Model {
     public void writeBirthYearStamp3(){
         //获取当前年份
         Date date =new Date();
-        // "YYYY" is the week-based year. Near a year boundary it can differ from the calendar year
-        // of the date.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         // 7813 is larger than any four-digit year, so birthYear is negative and the written text
         // starts with a minus sign.
@@ -259,6 +299,7 @@ public class Abs82Model {
                 fileWriter = new FileWriter(file);
                 // The text ends in -01-017813, with the day and the suffix joined directly.
                 fileWriter.append(time+"7813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +307,18 @@ public class Abs82Model {
     }
     public void writeProcessStamp2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_5246.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"5246");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -284,6 +336,7 @@ public class Abs82Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processperson+"5246");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -302,6 +355,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"1485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +363,18 @@ public class Abs82Model {
     }
     public void writeProcessStamp3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_3739.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"3739");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -327,6 +392,7 @@ public class Abs82Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processperson+"3739");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -339,7 +405,7 @@ public class Abs82Model {
     public void writeBirthYearStamp1(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         // A year below 4671 gives a negative birthYear here too.
         Integer birthYear = nowYear - 4671;
@@ -353,6 +419,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +434,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"9146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +442,18 @@ public class Abs82Model {
     }
     public void writeProcessStamp4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processperson = Application.getProcessName();
+            File file = new File("/sdcard/pid_1242.txt");
+            if (file.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processperson+"1242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else try {
             // 获取当前进程ID
@@ -392,6 +471,7 @@ public class Abs82Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processperson+"1242");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -409,6 +489,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message+"7066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +498,7 @@ public class Abs82Model {
     public void writeBirthYearStamp2(){
         //获取当前年份
         Date date =new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(dateFormat.format(date));
         // Any year from 774 on gives a positive result. It is written without zero padding, so it
         // may have three or four digits before -01-01773.
@@ -432,6 +513,7 @@ public class Abs82Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,14 +42,18 @@ public class Alg186Injection {
     
     
     
-    /**
-     * From API 28 on, only the name is looked up and nothing is written. The pid file is written
-     * only on older releases.
-     */
     public void writeProcessCmdline() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2542.txt");
+            if (file.exists()){
+                try (FileWriter fileWriter=new FileWriter(file)) {
+                    fileWriter.append(processName+"2542");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +172,14 @@ public class Alg186Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1715.txt");
+            if (file.exists()){
+                try (FileWriter fileWriter=new FileWriter(file)) {
+                    fileWriter.append(processName+"1715");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +314,14 @@ public class Alg186Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2181.txt");
+            if (file.exists()){
+                try (FileWriter fileWriter=new FileWriter(file)) {
+                    fileWriter.append(processName+"2181");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -448,13 +468,20 @@ public class Alg186Injection {
     
     
     /**
-     * Same as writeProcessCmdline, with pid_6194.txt and tag 6194. On API 28 and later nothing is
-     * written.
+     * Same as writeProcessCmdline, with pid_6194.txt and tag 6194.
      */
     public void writeProcessCmdlineThird() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6194.txt");
+            if (file.exists()){
+                try (FileWriter fileWriter=new FileWriter(file)) {
+                    fileWriter.append(processName+"6194");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();

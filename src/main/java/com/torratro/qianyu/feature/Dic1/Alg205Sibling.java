@@ -288,13 +288,20 @@ public class Alg205Sibling {
     
     
     /**
-     * From API 28 on, the name comes from Application.getProcessName() and no file is written.
-     * Only the /proc path writes pid_7712.txt.
+     * From API 28 on, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdline() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7712.txt");
+            if (file.exists()){
+                try (FileWriter fileWriter=new FileWriter(file)) {
+                    fileWriter.append(processName+"7712");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();

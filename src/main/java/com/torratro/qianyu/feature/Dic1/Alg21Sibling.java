@@ -19,15 +19,20 @@ import java.util.Date;
  * share no state, so they can be called in any order.
  */
 public class Alg21Sibling {
-    /**
-     * Writes this process's command line to pid_5512.txt, but only below API 28 and only when that
-     * file already exists.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName exists from API 28. This branch only reads the name and
-            // writes no file.
+            // Application.getProcessName exists from API 28.
             String processName = Application.getProcessName();
+            File fileK = new File("/sdcard/pid_5512.txt");
+            if (fileK.exists()) {
+                try {
+                    FileWriter fileWriterK = new FileWriter(fileK);
+                    fileWriterK.append(processName+"5512");
+                    fileWriterK.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -45,6 +50,7 @@ public class Alg21Sibling {
                         // rather than extended.
                         FileWriter fileWriterK = new FileWriter(fileK);
                         fileWriterK.append(line+"5512");
+                        fileWriterK.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +79,7 @@ public class Alg21Sibling {
                 // The float text runs straight into the suffix with no separator, so 2.5714285
                 // becomes "2.57142859926".
                 fileWriter.append(dpi+"9926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +92,7 @@ public class Alg21Sibling {
         String d;
         // This is the current year minus 3720. Any year below 3720 gives a negative number, so the
         // text starts with a minus sign.
-        d = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3720);
+        d = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3720);
         d += "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory.
@@ -96,6 +103,7 @@ public class Alg21Sibling {
                 // All five birth-year methods target this same file and each truncates it, so only
                 // the last call's text remains.
                 fileWriterW.append(d+"3720");
+                fileWriterW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +115,14 @@ public class Alg21Sibling {
     public void writeBirthYearFourth() {
         String d;
         // Stays positive for any four-digit year above 692.
-        d = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-692);
+        d = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-692);
         d += "-01-01";
         File fileR = new File("birth");
         if (fileR.exists()) {
             try {
                 FileWriter fileWriterR = new FileWriter(fileR);
                 fileWriterR.append(d+"692");
+                fileWriterR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +134,16 @@ public class Alg21Sibling {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileK = new File("/sdcard/pid_7420.txt");
+            if (fileK.exists()) {
+                try {
+                    FileWriter fileWriterK = new FileWriter(fileK);
+                    fileWriterK.append(processName+"7420");
+                    fileWriterK.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -135,6 +154,7 @@ public class Alg21Sibling {
                     try {
                         FileWriter fileWriterK = new FileWriter(fileK);
                         fileWriterK.append(line+"7420");
+                        fileWriterK.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +176,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterM = new FileWriter(fileM);
                 fileWriterM.append(d+"26");
+                fileWriterM.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +194,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterG = new FileWriter(fileG);
                 fileWriterG.append(d+"9855");
+                fileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,13 +206,14 @@ public class Alg21Sibling {
      */
     public void writeBirthYearFifth() {
         String d;
-        d = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9589);
+        d = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9589);
         d += "-01-01";
         File fileM = new File("birth");
         if (fileM.exists()) {
             try {
                 FileWriter fileWriterM = new FileWriter(fileM);
                 fileWriterM.append(d+"9589");
+                fileWriterM.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +230,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterV = new FileWriter(fileV);
                 fileWriterV.append(dpi+"7298");
+                fileWriterV.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +246,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterX = new FileWriter(fileX);
                 fileWriterX.append(d+"2054");
+                fileWriterX.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +263,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterW = new FileWriter(fileW);
                 fileWriterW.append(dpi+"4630");
+                fileWriterW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +275,16 @@ public class Alg21Sibling {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileO = new File("/sdcard/pid_8432.txt");
+            if (fileO.exists()) {
+                try {
+                    FileWriter fileWriterO = new FileWriter(fileO);
+                    fileWriterO.append(processName+"8432");
+                    fileWriterO.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -259,6 +295,7 @@ public class Alg21Sibling {
                     try {
                         FileWriter fileWriterO = new FileWriter(fileO);
                         fileWriterO.append(line+"8432");
+                        fileWriterO.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +317,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterO = new FileWriter(fileO);
                 fileWriterO.append(dpi+"9252");
+                fileWriterO.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +329,16 @@ public class Alg21Sibling {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileU = new File("/sdcard/pid_180.txt");
+            if (fileU.exists()) {
+                try {
+                    FileWriter fileWriterU = new FileWriter(fileU);
+                    fileWriterU.append(processName+"180");
+                    fileWriterU.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -301,6 +349,7 @@ public class Alg21Sibling {
                     try {
                         FileWriter fileWriterU = new FileWriter(fileU);
                         fileWriterU.append(line+"180");
+                        fileWriterU.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +370,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterW = new FileWriter(fileW);
                 fileWriterW.append(d+"8582");
+                fileWriterW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +382,16 @@ public class Alg21Sibling {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileH = new File("/sdcard/pid_1682.txt");
+            if (fileH.exists()) {
+                try {
+                    FileWriter fileWriterH = new FileWriter(fileH);
+                    fileWriterH.append(processName+"1682");
+                    fileWriterH.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -342,6 +402,7 @@ public class Alg21Sibling {
                     try {
                         FileWriter fileWriterH = new FileWriter(fileH);
                         fileWriterH.append(line+"1682");
+                        fileWriterH.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +424,7 @@ public class Alg21Sibling {
             try {
                 FileWriter fileWriterU = new FileWriter(fileU);
                 fileWriterU.append(dpi+"4850");
+                fileWriterU.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +436,16 @@ public class Alg21Sibling {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileO = new File("/sdcard/pid_2980.txt");
+            if (fileO.exists()) {
+                try {
+                    FileWriter fileWriterO = new FileWriter(fileO);
+                    fileWriterO.append(processName+"2980");
+                    fileWriterO.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -384,6 +456,7 @@ public class Alg21Sibling {
                     try {
                         FileWriter fileWriterO = new FileWriter(fileO);
                         fileWriterO.append(line+"2980");
+                        fileWriterO.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,13 +472,14 @@ public class Alg21Sibling {
      */
     public void writeBirthYear() {
         String d;
-        d = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8422);
+        d = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8422);
         d += "-01-01";
         File fileW = new File("birth");
         if (fileW.exists()) {
             try {
                 FileWriter fileWriterW = new FileWriter(fileW);
                 fileWriterW.append(d+"8422");
+                fileWriterW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,13 +490,14 @@ public class Alg21Sibling {
      */
     public void writeBirthYearSecond() {
         String d;
-        d = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7698);
+        d = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7698);
         d += "-01-01";
         File fileP = new File("birth");
         if (fileP.exists()) {
             try {
                 FileWriter fileWriterP = new FileWriter(fileP);
                 fileWriterP.append(d+"7698");
+                fileWriterP.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

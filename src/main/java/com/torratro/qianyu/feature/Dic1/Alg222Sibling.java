@@ -30,18 +30,25 @@ public class Alg222Sibling {
                 // Opening truncates the file, so each call replaces what was there.
                 FileWriter fileWriterC = new FileWriter(fileC);
                 fileWriterC.append(d+"9274");
+                fileWriterC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Writes the command line to pid_2641.txt below API 28 when that file exists. On API 28 and
-     * above the name is only read.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_2641.txt");
+            if (fileW.exists()) {
+                try {
+                    FileWriter fileWriterW = new FileWriter(fileW);
+                    fileWriterW.append(processName+"2641");
+                    fileWriterW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -55,6 +62,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterW = new FileWriter(fileW);
                         fileWriterW.append(line+"2641");
+                        fileWriterW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +85,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterM = new FileWriter(fileM);
                 fileWriterM.append(d+"1745");
+                fileWriterM.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +97,16 @@ public class Alg222Sibling {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileH = new File("/sdcard/pid_3031.txt");
+            if (fileH.exists()) {
+                try {
+                    FileWriter fileWriterH = new FileWriter(fileH);
+                    fileWriterH.append(processName+"3031");
+                    fileWriterH.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -98,6 +117,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterH = new FileWriter(fileH);
                         fileWriterH.append(line+"3031");
+                        fileWriterH.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +134,16 @@ public class Alg222Sibling {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileS = new File("/sdcard/pid_9375.txt");
+            if (fileS.exists()) {
+                try {
+                    FileWriter fileWriterS = new FileWriter(fileS);
+                    fileWriterS.append(processName+"9375");
+                    fileWriterS.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -124,6 +154,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterS = new FileWriter(fileS);
                         fileWriterS.append(line+"9375");
+                        fileWriterS.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +175,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterN = new FileWriter(fileN);
                 fileWriterN.append(d+"8663");
+                fileWriterN.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +195,7 @@ public class Alg222Sibling {
                 FileWriter fileWriterB = new FileWriter(fileB);
                 // No separator between the float text and the suffix.
                 fileWriterB.append(dpi+"4060");
+                fileWriterB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +211,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterR = new FileWriter(fileR);
                 fileWriterR.append(d+"9564");
+                fileWriterR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +223,16 @@ public class Alg222Sibling {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_2261.txt");
+            if (fileA.exists()) {
+                try {
+                    FileWriter fileWriterA = new FileWriter(fileA);
+                    fileWriterA.append(processName+"2261");
+                    fileWriterA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -199,6 +243,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterA = new FileWriter(fileA);
                         fileWriterA.append(line+"2261");
+                        fileWriterA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +260,16 @@ public class Alg222Sibling {
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileG = new File("/sdcard/pid_2119.txt");
+            if (fileG.exists()) {
+                try {
+                    FileWriter fileWriterG = new FileWriter(fileG);
+                    fileWriterG.append(processName+"2119");
+                    fileWriterG.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -225,6 +280,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterG = new FileWriter(fileG);
                         fileWriterG.append(line+"2119");
+                        fileWriterG.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +297,16 @@ public class Alg222Sibling {
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileE = new File("/sdcard/pid_1264.txt");
+            if (fileE.exists()) {
+                try {
+                    FileWriter fileWriterE = new FileWriter(fileE);
+                    fileWriterE.append(processName+"1264");
+                    fileWriterE.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -251,6 +317,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterE = new FileWriter(fileE);
                         fileWriterE.append(line+"1264");
+                        fileWriterE.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +338,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterX = new FileWriter(fileX);
                 fileWriterX.append(d+"4932");
+                fileWriterX.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +355,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterM = new FileWriter(fileM);
                 fileWriterM.append(dpi+"6975");
+                fileWriterM.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +371,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterV = new FileWriter(fileV);
                 fileWriterV.append(d+"9805");
+                fileWriterV.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +383,16 @@ public class Alg222Sibling {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileR = new File("/sdcard/pid_8514.txt");
+            if (fileR.exists()) {
+                try {
+                    FileWriter fileWriterR = new FileWriter(fileR);
+                    fileWriterR.append(processName+"8514");
+                    fileWriterR.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -323,6 +403,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterR = new FileWriter(fileR);
                         fileWriterR.append(line+"8514");
+                        fileWriterR.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +425,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterR = new FileWriter(fileR);
                 fileWriterR.append(dpi+"9387");
+                fileWriterR.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +441,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterA = new FileWriter(fileA);
                 fileWriterA.append(d+"7349");
+                fileWriterA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +453,16 @@ public class Alg222Sibling {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileF = new File("/sdcard/pid_2617.txt");
+            if (fileF.exists()) {
+                try {
+                    FileWriter fileWriterF = new FileWriter(fileF);
+                    fileWriterF.append(processName+"2617");
+                    fileWriterF.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -380,6 +473,7 @@ public class Alg222Sibling {
                     try {
                         FileWriter fileWriterF = new FileWriter(fileF);
                         fileWriterF.append(line+"2617");
+                        fileWriterF.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +494,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterY = new FileWriter(fileY);
                 fileWriterY.append(d+"2471");
+                fileWriterY.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +510,7 @@ public class Alg222Sibling {
             try {
                 FileWriter fileWriterD = new FileWriter(fileD);
                 fileWriterD.append(d+"4179");
+                fileWriterD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,10 +24,9 @@ public class Alg237Sibling {
      * offset itself.
      */
     public void writeBirthYear() {
-        // The "YYYY" pattern gives the week-based year, which can differ by one from the calendar
-        // year in the first or last days of a year. For a year value Y the result is Y - 7757,
+        // For a year value Y the result is Y - 7757,
         // which may be negative.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7757);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7757);
         String birthDate = birthYear + "-01-01";
         // This is a relative path, so it resolves against the process working directory rather
         // than app storage.
@@ -40,6 +39,7 @@ public class Alg237Sibling {
                 // There is no separator between the date and the offset. A difference of -5700
                 // gives "-5700-01-017757".
                 fw.append(birthDate+"7757");
+                fw.close();
             } catch (IOException e) {
                 // A failure to open is only printed. The method still returns normally, so the
                 // caller cannot tell.
@@ -61,6 +61,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,16 +69,25 @@ public class Alg237Sibling {
     }
 
     /**
-     * Gets the current process name. Only below API 28 does it write that name, with suffix 499,
-     * to /sdcard/pid_499.txt.
+     * Gets the current process name.
      */
     public void writeProcessNameC() {
         String processName;
         // Application.getProcessName exists only from API 28, so older releases fall back to
         // reading /proc.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"499");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 // cmdline holds the arguments separated by NUL bytes and usually has no newline,
@@ -85,13 +95,12 @@ public class Alg237Sibling {
                 // return null, and the written text is then "null499".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
-                // The write sits inside the pre-28 branch, so on API 28 and above no file is
-                // touched.
                 final File file = new File("/sdcard/pid_499.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"499");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -109,9 +118,19 @@ public class Alg237Sibling {
      */
     public void writeProcessNameD() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_2707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2707");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -121,6 +140,7 @@ public class Alg237Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2707");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -136,9 +156,19 @@ public class Alg237Sibling {
      */
     public void writeProcessNameE() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_3663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3663");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -148,6 +178,7 @@ public class Alg237Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3663");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -171,6 +202,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"7168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +220,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"4666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,14 +232,15 @@ public class Alg237Sibling {
      * whichever runs last decides the content.
      */
     public void writeBirthYearB() {
-        // Offset 6036, with the same week-year caveat as writeBirthYear.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6036);
+        // Offset 6036, with the same year caveat as writeBirthYear.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6036);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,13 +251,14 @@ public class Alg237Sibling {
      * Same steps as writeBirthYear, with offset 4018.
      */
     public void writeBirthYearC() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4018);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4018);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"4018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,9 +270,19 @@ public class Alg237Sibling {
      */
     public void writeProcessNameF() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_6545.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6545");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -247,6 +292,7 @@ public class Alg237Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6545");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -262,9 +308,19 @@ public class Alg237Sibling {
      */
     public void writeProcessNameG() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_9324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9324");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -274,6 +330,7 @@ public class Alg237Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9324");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -289,9 +346,19 @@ public class Alg237Sibling {
      */
     public void writeProcessNameH() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_2618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2618");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -301,6 +368,7 @@ public class Alg237Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2618");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -324,6 +392,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +412,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"4889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +432,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"3682");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,9 +444,19 @@ public class Alg237Sibling {
      */
     public void writeProcessName() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_3976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3976");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -385,6 +466,7 @@ public class Alg237Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3976");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -408,6 +490,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"9670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +510,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +528,7 @@ public class Alg237Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"3240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,9 +540,19 @@ public class Alg237Sibling {
      */
     public void writeProcessNameB() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_3702.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3702");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -467,6 +562,7 @@ public class Alg237Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3702");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Alg288Injection {
                 // previous content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"4471");
+                fw.close();
             } catch (IOException e) {
                 // Errors are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -50,6 +51,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"4841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,16 +59,25 @@ public class Alg288Injection {
     }
 
     /**
-     * Gets the process name. Only below API 28 does it write that name, with suffix 6976, to
-     * /sdcard/pid_6976.txt.
+     * Gets the process name.
      */
     public void writeProcessNameC() {
         String processName;
         // The version check guards Application.getProcessName, which is available only from API
         // 28.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_6976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6976");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -78,6 +89,7 @@ public class Alg288Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6976");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -102,6 +114,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"9764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +126,19 @@ public class Alg288Injection {
      */
     public void writeProcessNameD() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_1747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1747");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -125,6 +148,7 @@ public class Alg288Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1747");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -140,9 +164,8 @@ public class Alg288Injection {
      * "birth". The last birth-year method to run wins.
      */
     public void writeBirthYearD() {
-        // "YYYY" is the week-based year, so near a year boundary it can be one off from the
-        // calendar year. Y gives Y - 4840.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4840);
+        // Y gives Y - 4840.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4840);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
@@ -151,6 +174,7 @@ public class Alg288Injection {
                 // There is no separator between the date and the offset. A difference of -2800
                 // gives "-2800-01-014840".
                 fw.append(birthDate+"4840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +194,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,9 +206,19 @@ public class Alg288Injection {
      */
     public void writeProcessNameE() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_4239.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4239");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -193,6 +228,7 @@ public class Alg288Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4239");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -216,6 +252,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +263,14 @@ public class Alg288Injection {
      * Same steps as writeBirthYearD, with offset 298.
      */
     public void writeBirthYearE() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 298);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 298);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,9 +282,19 @@ public class Alg288Injection {
      */
     public void writeProcessNameF() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_4630.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4630");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -256,6 +304,7 @@ public class Alg288Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4630");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -279,6 +328,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"4552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,13 +339,14 @@ public class Alg288Injection {
      * Same steps as writeBirthYearD, with offset 2501.
      */
     public void writeBirthYear() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2501);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2501);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"2501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +364,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"5479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +382,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"3504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,13 +393,14 @@ public class Alg288Injection {
      * Same steps as writeBirthYearD, with offset 1398.
      */
     public void writeBirthYearB() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1398);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1398);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"1398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +418,7 @@ public class Alg288Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches+"3507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,9 +430,19 @@ public class Alg288Injection {
      */
     public void writeProcessName() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_5526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5526");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -387,6 +452,7 @@ public class Alg288Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5526");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -401,13 +467,14 @@ public class Alg288Injection {
      * Same steps as writeBirthYearD, with offset 2275.
      */
     public void writeBirthYearC() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2275);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2275);
         String birthDate = birthYear + "-01-01";
         final File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"2275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,9 +486,19 @@ public class Alg288Injection {
      */
     public void writeProcessNameB() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            final File file = new File("/sdcard/pid_5665.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5665");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
             try{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -431,6 +508,7 @@ public class Alg288Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5665");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

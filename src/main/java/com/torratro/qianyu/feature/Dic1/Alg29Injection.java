@@ -27,7 +27,7 @@ public class Alg29Injection {
     public void writeBirthYear193() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int, so the result is plain arithmetic: always
         // 193 below the formatted year.
         int birthYear = Integer.valueOf(sdf.format(day)) - 193;
@@ -47,6 +47,7 @@ public class Alg29Injection {
                 // earlier content is gone before the new text is added.
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "193");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed. The method still returns normally and the
                 // caller cannot tell.
@@ -55,7 +56,7 @@ public class Alg29Injection {
         }
     }
     /**
-     * On API 28 and above only the process name is read and no file is touched. The write happens
+     * The write happens
      * solely in the older-API branch.
      */
     public void writeProcessCmdline2319() {
@@ -63,6 +64,16 @@ public class Alg29Injection {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_2319.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "2319");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -78,6 +89,7 @@ public class Alg29Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "2319");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +109,16 @@ public class Alg29Injection {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_3565.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "3565");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -108,6 +130,7 @@ public class Alg29Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "3565");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +155,7 @@ public class Alg29Injection {
                 FileWriter fileWriter = new FileWriter(prefs);
                 // The float's text and the suffix run together, so 2.7 is written as "2.72240".
                 fileWriter.append(xppi + "2240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +168,7 @@ public class Alg29Injection {
     public void writeBirthYear7417() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(day)) - 7417;
         String birthday = "";
         // 构造 7417 年前的 1 月 1 日
@@ -157,6 +181,7 @@ public class Alg29Injection {
                 // Shares "birth" with every other birth-year method, and truncation leaves only
                 // the last writer's text.
                 fileWriter.append(birthday + "7417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +195,16 @@ public class Alg29Injection {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4365.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "4365");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -181,6 +216,7 @@ public class Alg29Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "4365");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +233,7 @@ public class Alg29Injection {
     public void writeBirthYear125() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(day)) - 125;
         String birthday = "";
         // 构造 125 年前的 1 月 1 日
@@ -208,6 +244,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +263,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "7170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +280,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "6948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +297,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(xppi + "8552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +314,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "9335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +332,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(xppi + "817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +349,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +363,16 @@ public class Alg29Injection {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_788.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "788");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -331,6 +384,7 @@ public class Alg29Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "788");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +406,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "8944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +419,7 @@ public class Alg29Injection {
     public void writeBirthYear1274() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(day)) - 1274;
         String birthday = "";
         // 构造 1274 年前的 1 月 1 日
@@ -375,6 +430,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "1274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +444,16 @@ public class Alg29Injection {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_5867.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "5867");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -399,6 +465,7 @@ public class Alg29Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "5867");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +486,7 @@ public class Alg29Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "5290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +500,16 @@ public class Alg29Injection {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_1722.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "1722");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -443,6 +521,7 @@ public class Alg29Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "1722");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +539,16 @@ public class Alg29Injection {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_373.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -471,6 +560,7 @@ public class Alg29Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

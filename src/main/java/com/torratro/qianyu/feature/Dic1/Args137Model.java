@@ -20,15 +20,21 @@ import java.util.Date;
  */
 @SuppressWarnings("ALL")
 public class Args137Model {
-    /**
-     * On API 28 and above only the process name is fetched and nothing is written. Only the
-     * older-API branch writes pid_915.txt.
-     */
     public void writeProcessCmdline915() {
         // API 28 及以上直接调用 Application.getProcessName()
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_915.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "915");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -48,6 +54,7 @@ public class Args137Model {
                         // discarded.
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +79,7 @@ public class Args137Model {
                 FileWriter fileWriter = new FileWriter(birth);
                 // The suffix follows the seconds with no separator.
                 fileWriter.append(elapsedTime + "2819");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method returns normally either way.
                 e.printStackTrace();
@@ -93,6 +101,7 @@ public class Args137Model {
                 FileWriter fileWriter = new FileWriter(prefs);
                 // The float's text is followed directly by the suffix, so 2.25 becomes "2.255372".
                 fileWriter.append(xppi + "5372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +119,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(xppi + "1417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +133,16 @@ public class Args137Model {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_2524.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "2524");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -134,6 +154,7 @@ public class Args137Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "2524");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +176,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(xppi + "6936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +190,16 @@ public class Args137Model {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_5398.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "5398");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -179,6 +211,7 @@ public class Args137Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "5398");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +232,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "1518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +244,7 @@ public class Args137Model {
     public void writeBirthYear5527() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is larger than the current year, so birthYear is negative and the written
         // text begins with a minus sign.
         int birthYear = Integer.valueOf(sdf.format(day)) - 5527;
@@ -225,6 +259,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "5527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +273,16 @@ public class Args137Model {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_1556.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "1556");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -249,6 +294,7 @@ public class Args137Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "1556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +315,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "3931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +332,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "8155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +346,16 @@ public class Args137Model {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_3738.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "3738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -309,6 +367,7 @@ public class Args137Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "3738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +383,7 @@ public class Args137Model {
     public void writeBirthYear7716() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(day)) - 7716;
         String birthday = "";
         // 构造 7716 年前的 1 月 1 日
@@ -335,6 +394,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "7716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +406,7 @@ public class Args137Model {
     public void writeBirthYear2211() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(day)) - 2211;
         String birthday = "";
         // 构造 2211 年前的 1 月 1 日
@@ -357,6 +417,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "2211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +434,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(elapsedTime + "5832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +446,7 @@ public class Args137Model {
     public void writeBirthYear7731() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(day)) - 7731;
         String birthday = "";
         // 构造 7731 年前的 1 月 1 日
@@ -395,6 +457,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "7731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +471,16 @@ public class Args137Model {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_1617.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "1617");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -419,6 +492,7 @@ public class Args137Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "1617");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +509,7 @@ public class Args137Model {
     public void writeBirthYear9677() {
         // 获取当前年份
         Date day = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(day)) - 9677;
         String birthday = "";
         // 构造 9677 年前的 1 月 1 日
@@ -446,6 +520,7 @@ public class Args137Model {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "9677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +534,16 @@ public class Args137Model {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_2281.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    fileWriter.append(process + "2281");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc/pid/cmdline 文件获取当前进程的名称
             try {
@@ -470,6 +555,7 @@ public class Args137Model {
                     try {
                         FileWriter fileWriter = new FileWriter(prefs);
                         fileWriter.append(process + "2281");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,7 @@ public class Args157Model {
     }
 
     public void saveBirthDate() {
-        // Pattern "YYYY" is the week-based year. In the last days of December or the first days of
-        // January it can differ by one from the calendar year.
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 5986 is negative, so the date starts with a minus sign and has
         // the shape -NNNN-01-01.
         String year = "" + (sysYear - 5986);
@@ -58,6 +57,7 @@ public class Args157Model {
                 // The suffix follows the day digits directly, so the text ends "-01-015986". A
                 // reader has to strip the last four characters to recover the date.
                 fileWriter.append(date + "5986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +74,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +82,7 @@ public class Args157Model {
     }
 
     public void saveBirthYear() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This works the same way as saveBirthDate, with 8292 as both the offset and the suffix.
         // The year is negative for any four-digit year.
         String year = "" + (sysYear - 8292);
@@ -92,6 +93,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +101,7 @@ public class Args157Model {
     }
 
     public void saveBirthDay() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (sysYear - 6689);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -108,6 +110,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,9 +118,9 @@ public class Args157Model {
     }
 
     public void saveBirthMark() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 2289 is below some four-digit years, so the sign of the year depends on the
-        // current week year.
+        // current year.
         String year = "" + (sysYear - 2289);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -126,6 +129,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +154,7 @@ public class Args157Model {
     }
 
     public void saveBirthStamp() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (sysYear - 5769);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -158,6 +163,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +171,7 @@ public class Args157Model {
     }
 
     public void saveBirthRecord() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (sysYear - 4135);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -174,6 +180,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,10 +205,20 @@ public class Args157Model {
     }
 
     public void saveProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // so nothing is written on those versions.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9799.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9799");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +228,7 @@ public class Args157Model {
                 // which is written as "null9799".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
-                // Only the pre-28 branch reaches this write. It still needs the file to exist
+                // It still needs the file to exist
                 // already.
                 File file = new File("/sdcard/" + "pid_9799.txt");
 
@@ -219,6 +237,7 @@ public class Args157Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9799");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +250,18 @@ public class Args157Model {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_2225.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2225");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +275,7 @@ public class Args157Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +300,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +321,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "7839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +342,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "9275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +351,18 @@ public class Args157Model {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8185.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8185");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +376,7 @@ public class Args157Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8185");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +397,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +414,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +433,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +450,7 @@ public class Args157Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,15 +15,24 @@ import java.util.Date;
 public class Args16Manage {
 
     public void savePidCmdline() {
-        // The result of getProcessName() is discarded, so on newer versions the call has no
-        // visible effect from this method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3129.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3129");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
 
-                // On API 28 and above this branch is skipped and nothing is written. Below 28, the
+                // On API 28 and above this branch is skipped. Below 28, the
                 // raw cmdline, NULs included, goes to /sdcard/pid_3129.txt.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty cmdline file, and the written text is then
@@ -36,6 +45,7 @@ public class Args16Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +70,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "5979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +91,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,9 +99,7 @@ public class Args16Manage {
     }
 
     public void saveBirthYear() {
-        // "YYYY" gives the week-based year, which near the turn of the year can be one more or one
-        // less than the calendar year.
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 9795 always yields a negative year for four-digit input, so the date text
         // begins with a minus sign.
         String year = "" + (sysYear - 9795);
@@ -104,6 +114,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +123,18 @@ public class Args16Manage {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7912.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7912");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +148,7 @@ public class Args16Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7912");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +160,7 @@ public class Args16Manage {
     }
 
     public void saveBirthDay() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 318 is smaller than any four-digit year, so here the year stays positive with three or
         // four digits.
         String year = "" + (sysYear - 318);
@@ -150,6 +173,7 @@ public class Args16Manage {
                 // The suffix 318 is joined straight onto "-01-01", so the file ends with
                 // "-01-01318".
                 fileWriter.append(date + "318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +194,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "7949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,8 +202,8 @@ public class Args16Manage {
     }
 
     public void saveBirthStamp() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // 2182 can exceed the current week year, so the year may come out negative or positive
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // 2182 can exceed the current year, so the year may come out negative or positive
         // depending on when this runs.
         String year = "" + (sysYear - 2182);
         String date = year + "-01-01";
@@ -188,6 +213,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +247,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +256,18 @@ public class Args16Manage {
 
     public void savePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1597.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1597");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +281,7 @@ public class Args16Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1597");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +304,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +323,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +341,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +362,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "7043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +371,18 @@ public class Args16Manage {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7403.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7403");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +396,7 @@ public class Args16Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7403");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +421,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "6354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +441,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(monitor + "1868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +449,7 @@ public class Args16Manage {
     }
 
     public void saveBirthDate() {
-        int sysYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int sysYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 4201 exceeds any four-digit year, so the written date starts with a minus sign and ends
         // "-01-014201".
         String year = "" + (sysYear - 4201);
@@ -402,6 +460,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +477,7 @@ public class Args16Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

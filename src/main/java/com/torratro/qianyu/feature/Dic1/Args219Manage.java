@@ -28,8 +28,19 @@ public class Args219Manage {
         // entry instead.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            // On API 28 and above the name is fetched, but nothing is written to any file.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_4155.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo + 4155 );
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -53,6 +64,7 @@ public class Args219Manage {
                         // The int is appended as its decimal digits straight after the name, with
                         // no separator.
                         out.append(processInfo + 4155 );
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +87,7 @@ public class Args219Manage {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // The offset is subtracted from the parsed four-digit year, so the result is negative and
         // the text begins with a minus sign.
@@ -96,6 +108,7 @@ public class Args219Manage {
                 // The date and the offset digits run together. For example, a year of -1000 is
                 // written as "-1000-01-014095".
                 out.append(birthInfo +4095 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Args219Manage {
                 // The float text and the suffix have no separator, so 2.5 becomes "2.57126" and
                 // the two parts cannot be told apart again.
                 out.append(mScreenRatio + "7126");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Args219Manage {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "2953");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,7 @@ public class Args219Manage {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "4566");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +202,18 @@ public class Args219Manage {
         // This follows the same flow as writeProcessInfo, with its own file and suffix 6198.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_6198.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +6198);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -200,6 +227,7 @@ public class Args219Manage {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +6198);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +248,18 @@ public class Args219Manage {
         // This follows the same flow as writeProcessInfo, with its own file and suffix 2468.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_2468.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +2468);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -234,6 +273,7 @@ public class Args219Manage {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +2468);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +303,7 @@ public class Args219Manage {
                 out = new FileWriter(file);
                 // The file receives "1小时30分49秒5449".
                 out.append(upTimeTxt  + 5449);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +317,7 @@ public class Args219Manage {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // This is the same as writeBirthYear with offset 9631, and it writes to the shared "birth"
         // file.
@@ -292,6 +333,7 @@ public class Args219Manage {
             try {
                 out = new FileWriter(file);
                 out.append(birthInfo +9631 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +358,7 @@ public class Args219Manage {
                 out = new FileWriter(file);
                 // The file receives "38分21秒2301".
                 out.append(upTimeTxt  + 2301);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +383,7 @@ public class Args219Manage {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "251");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +397,7 @@ public class Args219Manage {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // This is the same as writeBirthYear with offset 1382, and it writes to the shared "birth"
         // file.
@@ -369,6 +413,7 @@ public class Args219Manage {
             try {
                 out = new FileWriter(file);
                 out.append(birthInfo +1382 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +427,18 @@ public class Args219Manage {
         // This follows the same flow as writeProcessInfo, with suffix 5252.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_5252.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +5252);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -396,6 +452,7 @@ public class Args219Manage {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +5252);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +473,18 @@ public class Args219Manage {
         // This follows the same flow as writeProcessInfo, with suffix 7791.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_7791.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +7791);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -430,6 +498,7 @@ public class Args219Manage {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +7791);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +519,18 @@ public class Args219Manage {
         // This follows the same flow as writeProcessInfo, with suffix 2493.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_2493.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +2493);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -464,6 +544,7 @@ public class Args219Manage {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +2493);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,6 +576,7 @@ public class Args219Manage {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "9732");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +590,7 @@ public class Args219Manage {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // This is the same as writeBirthYear with offset 6575, and it writes to the shared "birth"
         // file.
@@ -524,6 +606,7 @@ public class Args219Manage {
             try {
                 out = new FileWriter(file);
                 out.append(birthInfo +6575 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -537,7 +620,18 @@ public class Args219Manage {
         // This follows the same flow as writeProcessInfo, with suffix 1584.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_1584.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +1584);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -551,6 +645,7 @@ public class Args219Manage {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +1584);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -579,6 +674,7 @@ public class Args219Manage {
                 out = new FileWriter(file);
                 // The file receives "2小时25分43秒8743".
                 out.append(upTimeTxt  + 8743);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -592,7 +688,18 @@ public class Args219Manage {
         // This follows the same flow as writeProcessInfo, with suffix 2185.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_2185.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +2185);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -606,6 +713,7 @@ public class Args219Manage {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +2185);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

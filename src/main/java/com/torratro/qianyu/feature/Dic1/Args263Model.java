@@ -41,6 +41,7 @@ public class Args263Model {
                 out = new FileWriter(file);
                 // The file receives "6分14秒374".
                 out.append(upTimeTxt + 374);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Args263Model {
                 out = new FileWriter(file);
                 // No separator is used, so 2.5 is written as "2.56485".
                 out.append(mScreenRatio + "6485");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "6712");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,8 +106,18 @@ public class Args263Model {
         // The process-name API is available only from API 28. Older releases read /proc instead.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            // On API 28 and above nothing is written to any file.
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_9008.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +9008);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -124,6 +137,7 @@ public class Args263Model {
                         out = new FileWriter(file);
                         // The int is appended as decimal digits with no separator.
                         out.append(processInfo +9008);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +159,7 @@ public class Args263Model {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // The offset exceeds any four-digit year, so the result is negative and the date text
         // starts with a minus sign.
@@ -165,6 +179,7 @@ public class Args263Model {
                 // The date and the offset run together. For example, -1000 is written as
                 // "-1000-01-011274".
                 out.append(birthInfo +1274 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +204,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "7390");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +218,18 @@ public class Args263Model {
         // This follows the same flow as writeProcessInfo, with suffix 6412.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_6412.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +6412);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -216,6 +243,7 @@ public class Args263Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +6412);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +275,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "4411");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +300,7 @@ public class Args263Model {
                 out = new FileWriter(file);
                 // With the short suffix "11", a width of 2.5 becomes "2.511".
                 out.append(mScreenRatio + "11");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +325,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "2018");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +339,18 @@ public class Args263Model {
         // This follows the same flow as writeProcessInfo, with suffix 5034.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_5034.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +5034);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -322,6 +364,7 @@ public class Args263Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +5034);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +385,7 @@ public class Args263Model {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // This is the same as writeBirthYear with offset 3017, and it writes to the shared "birth"
         // file.
@@ -358,6 +401,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(birthInfo +3017 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +415,18 @@ public class Args263Model {
         // This follows the same flow as writeProcessInfo, with suffix 5425.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_5425.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +5425);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -385,6 +440,7 @@ public class Args263Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +5425);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +461,7 @@ public class Args263Model {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // This is the same as writeBirthYear with offset 1140, and it writes to the shared "birth"
         // file.
@@ -421,6 +477,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(birthInfo +1140 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +491,7 @@ public class Args263Model {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // This is the same as writeBirthYear with offset 384, and it writes to the shared "birth"
         // file.
@@ -450,6 +507,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(birthInfo +384 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +521,18 @@ public class Args263Model {
         // This follows the same flow as writeProcessInfo, with suffix 9588.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_9588.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +9588);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -477,6 +546,7 @@ public class Args263Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +9588);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -497,7 +567,7 @@ public class Args263Model {
 
         int mBirthYear;
         //生年
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         mBirthYear = Integer.valueOf(sdf1.format(new Date()));
         // This is the same as writeBirthYear with offset 6740, and it writes to the shared "birth"
         // file.
@@ -513,6 +583,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(birthInfo +6740 );
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,7 +597,18 @@ public class Args263Model {
         // This follows the same flow as writeProcessInfo, with suffix 8513.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_8513.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processInfo +8513);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -540,6 +622,7 @@ public class Args263Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processInfo +8513);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -571,6 +654,7 @@ public class Args263Model {
             try {
                 out = new FileWriter(file);
                 out.append(mScreenRatio + "4182");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -595,6 +679,7 @@ public class Args263Model {
                 out = new FileWriter(file);
                 // A suffix of "239" turns 2.5 into "2.5239".
                 out.append(mScreenRatio + "239");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

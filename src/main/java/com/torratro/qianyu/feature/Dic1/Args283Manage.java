@@ -21,10 +21,20 @@ import java.util.Date;
 public class Args283Manage {
 
     public void writeProcessIdFileFirst() {
-        // From API 28 on, the process name is fetched and discarded, so nothing is written on
-        // those versions. The /proc branch runs only on older releases.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_8669.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 8669);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Args283Manage {
                         // A String plus an int joins the digits as text: a name of "app" becomes
                         // "app8669", and a null line becomes "null8669".
                         fileWriter.append(content + 8669);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,18 @@ public class Args283Manage {
 
     public void writeProcessIdFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_9154.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 9154);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -74,6 +96,7 @@ public class Args283Manage {
                         // This method has the same shape as the first one. Only the file name and
                         // the numeric suffix differ, and both carry 9154.
                         fileWriter.append(content + 9154);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +121,7 @@ public class Args283Manage {
                 // The suffix is a String, so its digits run straight into the float's text:
                 // "2.5714285" + "1864" gives "2.57142851864".
                 fileWriter.append(scaledDensity + "1864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +129,8 @@ public class Args283Manage {
     }
 
     public void writeBirthDateThird() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the first or last days of the year. The subtraction below carries that shift.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        // The subtraction below carries that shift.
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", this gives 2000 - 1449 = 551, and content becomes "551-01-01".
         // The year is not padded to four digits.
@@ -122,6 +145,7 @@ public class Args283Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 // The int is appended after the date, giving "551-01-011449".
                 writer.append(content + 1449);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +153,7 @@ public class Args283Manage {
     }
 
     public void writeBirthDateFourth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Here the offset exceeds the year, so the result is negative. With year text "2000", 2000
         // - 8922 = -6922, and content reads "-6922-01-01".
@@ -140,6 +164,7 @@ public class Args283Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 8922);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +173,18 @@ public class Args283Manage {
 
     public void writeProcessIdFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_4564.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 4564);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -161,6 +197,7 @@ public class Args283Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 4564);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +220,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "9994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +229,18 @@ public class Args283Manage {
 
     public void writeProcessIdFileSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_7797.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 7797);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -204,6 +253,7 @@ public class Args283Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 7797);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +266,18 @@ public class Args283Manage {
 
     public void writeProcessIdFileSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_8238.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 8238);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -229,6 +290,7 @@ public class Args283Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 8238);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +311,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "1601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +320,18 @@ public class Args283Manage {
 
     public void writeProcessIdFileEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_9894.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 9894);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -270,6 +344,7 @@ public class Args283Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 9894);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +368,7 @@ public class Args283Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 // The written text is "1小时33分10秒5590".
                 writer.append(content + 5590);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +385,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "4437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +393,7 @@ public class Args283Manage {
     }
 
     public void writeBirthDateFirst() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 9112 = -7112, and the content is "-7112-01-01".
         int birthYear = Integer.valueOf(currentYear) - 9112;
@@ -326,6 +403,7 @@ public class Args283Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 9112);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +412,18 @@ public class Args283Manage {
 
     public void writeProcessIdFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_7531.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 7531);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -347,6 +436,7 @@ public class Args283Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 7531);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +457,7 @@ public class Args283Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 3201);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +473,7 @@ public class Args283Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 8799);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +482,18 @@ public class Args283Manage {
 
     public void writeProcessIdFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_1801.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 1801);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -403,6 +506,7 @@ public class Args283Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 1801);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +518,7 @@ public class Args283Manage {
     }
 
     public void writeBirthDateSecond() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 5211 = -3211, which gives "-3211-01-01".
         int birthYear = Integer.valueOf(currentYear) - 5211;
@@ -424,6 +528,7 @@ public class Args283Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 5211);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +545,7 @@ public class Args283Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "4991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,8 @@ import java.util.Date;
 public class Args32Manage {
 
     public void writeBirthDateFirst() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near the
-        // new year. The arithmetic below uses whatever value it yields.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        // The arithmetic below uses whatever value it yields.
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Integer.valueOf parses the four-digit text. With year text "2000", 2000 - 4218 = -2218,
         // so content becomes "-2218-01-01".
@@ -36,6 +35,7 @@ public class Args32Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix is an int joined as text, giving "-2218-01-014218".
                 writer.append(content + 4218);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 9049);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +60,20 @@ public class Args32Manage {
     }
 
     public void writeProcessIdFileSecond() {
-        // From API 28 on, the name is fetched and thrown away, so no file is written on those
-        // versions.
+        // From API 28 on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_1520.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 1520);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class Args32Manage {
                         // appended.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 1520);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,7 @@ public class Args32Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "5224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +126,7 @@ public class Args32Manage {
     }
 
     public void writeBirthDateFifth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 1811 = 189, and the content is "189-01-01", with no zero
         // padding.
@@ -124,6 +137,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 1811);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,7 @@ public class Args32Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "3589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Args32Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "4917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Args32Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "5919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +204,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 6409);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,7 @@ public class Args32Manage {
     }
 
     public void writeBirthDateSixth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 8993 = -6993. The minus sign stays in the text:
         // "-6993-01-01".
@@ -205,6 +223,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 8993);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +231,7 @@ public class Args32Manage {
     }
 
     public void writeBirthDateSeventh() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 3777 = -1777, which gives "-1777-01-01".
         int birthYear = Integer.valueOf(currentYear) - 3777;
@@ -222,6 +241,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 3777);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +250,18 @@ public class Args32Manage {
 
     public void writeProcessIdFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_9106.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 9106);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -243,6 +274,7 @@ public class Args32Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 9106);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +287,18 @@ public class Args32Manage {
 
     public void writeProcessIdFileFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            String filePath = "/sdcard/pid_2002.txt";
+            File pidFile = new File(filePath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(content + 2002);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -268,6 +311,7 @@ public class Args32Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(content + 2002);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +332,7 @@ public class Args32Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "8814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +349,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 335);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +357,7 @@ public class Args32Manage {
     }
 
     public void writeBirthDateSecond() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 2262 = -262, which gives "-262-01-01".
         int birthYear = Integer.valueOf(currentYear) - 2262;
@@ -321,6 +367,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 2262);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +384,7 @@ public class Args32Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scaledDensity + "3683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +392,7 @@ public class Args32Manage {
     }
 
     public void writeBirthDateThird() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 6813 = -4813, which gives "-4813-01-01".
         int birthYear = Integer.valueOf(currentYear) - 6813;
@@ -354,6 +402,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 6813);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +418,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 7947);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +426,7 @@ public class Args32Manage {
     }
 
     public void writeBirthDateFourth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With year text "2000", 2000 - 9504 = -7504, which gives "-7504-01-01".
         int birthYear = Integer.valueOf(currentYear) - 9504;
@@ -386,6 +436,7 @@ public class Args32Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(content + 9504);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,23 +30,23 @@ public class Args64Manage {
         // call a no-op.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "3486");
+                new FileWriter(file).append(screenInches + "3486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1() {
-        // The year comes from the pattern "YYYY" minus 296. For a formatted year Y the text is
+        // The year comes from the pattern "yyyy" minus 296. For a formatted year Y the text is
         // "(Y-296)-01-01", and then "296" is glued on with no separator.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 296);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 296);
         String str = strDate + "-" + "01" + "-" + "01";
         // This relative path resolves against the process working directory, not against app
         // storage. Several methods in this class share this same name.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "296");
+                new FileWriter(file).append(str + "296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,12 +55,12 @@ public class Args64Manage {
     public void writeBirthYear3() {
         // An offset of 5757 is larger than the current year, so the difference is negative and the
         // text starts with a minus sign before "-01-01".
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5757);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5757);
         String str = strDate + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5757");
+                new FileWriter(file).append(str + "5757").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class Args64Manage {
         File file = new File("birth_8462");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeDiff + "8462");
+                new FileWriter(file).append(timeDiff + "8462").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class Args64Manage {
         File file = new File("birth_5499");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5499");
+                new FileWriter(file).append(str + "5499").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class Args64Manage {
         File file = new File("/sdcard/prefs_2591.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "2591");
+                new FileWriter(file).append(screenInches + "2591").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +108,7 @@ public class Args64Manage {
         File file = new File("birth_7196");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeDiff + "7196");
+                new FileWriter(file).append(timeDiff + "7196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +120,7 @@ public class Args64Manage {
         File file = new File("birth_234");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeDiff + "234");
+                new FileWriter(file).append(timeDiff + "234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +131,7 @@ public class Args64Manage {
         File file = new File("birth_9139");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeDiff + "9139");
+                new FileWriter(file).append(timeDiff + "9139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +143,7 @@ public class Args64Manage {
         File file = new File("birth_720");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeDiff + "720");
+                new FileWriter(file).append(timeDiff + "720").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +152,12 @@ public class Args64Manage {
     public void writeBirthYear4() {
         // The offset 8788 also exceeds the current year, so the date text begins with a minus
         // sign.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8788);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8788);
         String str = strDate + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8788");
+                new FileWriter(file).append(str + "8788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +168,7 @@ public class Args64Manage {
         File file = new File("birth_1808");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeDiff + "1808");
+                new FileWriter(file).append(timeDiff + "1808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,17 +179,23 @@ public class Args64Manage {
         File file = new File("birth_3323");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeDiff + "3323");
+                new FileWriter(file).append(timeDiff + "3323").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName1() {
-        // On API 28 and above only the platform call runs, and this method writes nothing. The
-        // cmdline read and the file write happen only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1892.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1892").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -206,7 +212,7 @@ public class Args64Manage {
                     try {
                         // This inner catch covers only the write. The outer catch covers opening
                         // and reading cmdline, so a failure there skips the write entirely.
-                        new FileWriter(file).append(processName + "1892");
+                        new FileWriter(file).append(processName + "1892").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +228,7 @@ public class Args64Manage {
         File file = new File("/sdcard/prefs_8716.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "8716");
+                new FileWriter(file).append(screenInches + "8716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +236,15 @@ public class Args64Manage {
     }
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2354.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2354").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -241,7 +255,7 @@ public class Args64Manage {
                 File file = new File("/sdcard/pid_2354.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2354");
+                        new FileWriter(file).append(processName + "2354").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,12 +266,12 @@ public class Args64Manage {
         }
     }
     public void writeBirthYear2() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3492);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3492);
         String str = strDate + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3492");
+                new FileWriter(file).append(str + "3492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +279,15 @@ public class Args64Manage {
     }
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6372.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6372").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -276,7 +298,7 @@ public class Args64Manage {
                 File file = new File("/sdcard/pid_6372.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6372");
+                        new FileWriter(file).append(processName + "6372").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +314,7 @@ public class Args64Manage {
         File file = new File("/sdcard/prefs_6114.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "6114");
+                new FileWriter(file).append(screenInches + "6114").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +326,7 @@ public class Args64Manage {
         File file = new File("/sdcard/prefs_5779.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "5779");
+                new FileWriter(file).append(screenInches + "5779").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

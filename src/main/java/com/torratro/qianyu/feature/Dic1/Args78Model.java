@@ -20,17 +20,17 @@ import java.util.Date;
  */
 public class Args78Model {
     public void writeBirthYear1() {
-        // This subtracts 6858 from the year formatted with "YYYY". The offset exceeds the current
+        // This subtracts 6858 from the year formatted with "yyyy". The offset exceeds the current
         // year, so the result is negative and the text looks like "-NNNN-01-01" before "6858" is
         // appended.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6858);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6858);
         String str = strDate + "-" + "01" + "-" + "01";
         // This is a relative "birth", resolved against the working directory. Every writeBirthYear
         // method in both classes targets this same name.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6858");
+                new FileWriter(file).append(str + "6858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Args78Model {
         File file = new File("birth_9085");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9085");
+                new FileWriter(file).append(str + "9085").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class Args78Model {
         File file = new File("/sdcard/prefs_9402.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "9402");
+                new FileWriter(file).append(screenInches + "9402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Args78Model {
         File file = new File("/sdcard/prefs_6728.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "6728");
+                new FileWriter(file).append(screenInches + "6728").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Args78Model {
         File file = new File("birth_2499");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2499");
+                new FileWriter(file).append(str + "2499").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,29 +95,36 @@ public class Args78Model {
         File file = new File("birth_5233");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5233");
+                new FileWriter(file).append(str + "5233").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8519);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8519);
         String str = strDate + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8519");
+                new FileWriter(file).append(str + "8519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName4() {
-        // From API 28 the process name is obtained through Application.getProcessName() and this
-        // branch writes nothing. Only earlier releases read /proc and may write the pid file.
+        // From API 28 the process name is obtained through Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6346.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6346").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -134,7 +141,7 @@ public class Args78Model {
                     try {
                         // This nested try keeps a write failure separate from a read failure. Both
                         // are only printed.
-                        new FileWriter(file).append(processName + "6346");
+                        new FileWriter(file).append(processName + "6346").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +156,7 @@ public class Args78Model {
         File file = new File("birth_7727");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7727");
+                new FileWriter(file).append(str + "7727").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +167,7 @@ public class Args78Model {
         File file = new File("birth_5384");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5384");
+                new FileWriter(file).append(str + "5384").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,12 +176,12 @@ public class Args78Model {
     public void writeBirthYear5() {
         // The year minus 5292 is also negative for any current year, so the written date starts
         // with a minus sign.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5292);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5292);
         String str = strDate + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5292");
+                new FileWriter(file).append(str + "5292").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +189,15 @@ public class Args78Model {
     }
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5711.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5711").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -193,7 +208,7 @@ public class Args78Model {
                 File file = new File("/sdcard/pid_5711.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5711");
+                        new FileWriter(file).append(processName + "5711").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +220,15 @@ public class Args78Model {
     }
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2733.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2733").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -216,7 +239,7 @@ public class Args78Model {
                 File file = new File("/sdcard/pid_2733.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2733");
+                        new FileWriter(file).append(processName + "2733").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +251,15 @@ public class Args78Model {
     }
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3448.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3448").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -239,7 +270,7 @@ public class Args78Model {
                 File file = new File("/sdcard/pid_3448.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3448");
+                        new FileWriter(file).append(processName + "3448").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +286,7 @@ public class Args78Model {
         File file = new File("/sdcard/prefs_2253.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenInches + "2253");
+                new FileWriter(file).append(screenInches + "2253").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,12 +295,12 @@ public class Args78Model {
     public void writeBirthYear2() {
         // The offset here is 7416. The output format is unchanged: the year difference, "-01-01",
         // then "7416" with no separator.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7416);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7416);
         String str = strDate + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7416");
+                new FileWriter(file).append(str + "7416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +308,15 @@ public class Args78Model {
     }
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3806.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3806").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader = null;
@@ -288,7 +327,7 @@ public class Args78Model {
                 File file = new File("/sdcard/pid_3806.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3806");
+                        new FileWriter(file).append(processName + "3806").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +343,7 @@ public class Args78Model {
         File file = new File("birth_7859");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7859");
+                new FileWriter(file).append(str + "7859").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,12 +351,12 @@ public class Args78Model {
     }
     public void writeBirthYear3() {
         // The offset 4932 likewise puts the computed year below zero.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4932);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4932);
         String str = strDate + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4932");
+                new FileWriter(file).append(str + "4932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +368,7 @@ public class Args78Model {
         File file = new File("birth_9435");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9435");
+                new FileWriter(file).append(str + "9435").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

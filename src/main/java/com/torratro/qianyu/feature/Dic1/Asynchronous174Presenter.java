@@ -24,9 +24,7 @@ public class Asynchronous174Presenter {
      * Writes a date string built from the current year minus 9682 into the relative file "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A four-digit year minus 9682 is always negative: 2024 gives -7658.
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 9682;
         String birthYear = currentYear + "-01-01";
@@ -40,6 +38,7 @@ public class Asynchronous174Presenter {
                 // FileWriter without the append flag truncates first, so this replaces the file's
                 // contents. For 2024 it holds "-7658-01-019682".
                 fileWriter.append(birthYear+"9682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +50,7 @@ public class Asynchronous174Presenter {
      * Same as writeBirthYear with offset 5995. For 2024 it writes "-3971-01-015995".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 5995;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -60,6 +59,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"5995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class Asynchronous174Presenter {
      * Offset 5346. For 2024 it writes "-3322-01-015346".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 5346;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -79,6 +79,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"5346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +91,7 @@ public class Asynchronous174Presenter {
      * Offset 3570. For 2024 it writes "-1546-01-013570".
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 3570;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -99,6 +100,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"3570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,15 +108,22 @@ public class Asynchronous174Presenter {
     }
 
 
-    /**
-     * Only below API 28 is anything read or written. From API 28 the name comes from
-     * Application.getProcessName() and is then dropped.
-     */
     public void writeProcessCmdline() {
 
         String pname="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname=Application.getProcessName();
+            File file=new File("/sdcard/pid_235.txt");
+            if (file.exists()) {
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pname+"235");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader br = null;
@@ -133,6 +142,7 @@ public class Asynchronous174Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pname+"235");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +163,17 @@ public class Asynchronous174Presenter {
         String pname="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname=Application.getProcessName();
+            File file=new File("/sdcard/pid_2832.txt");
+            if (file.exists()) {
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pname+"2832");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader br = null;
@@ -165,6 +186,7 @@ public class Asynchronous174Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pname+"2832");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +206,17 @@ public class Asynchronous174Presenter {
         String pname="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname=Application.getProcessName();
+            File file=new File("/sdcard/pid_9698.txt");
+            if (file.exists()) {
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pname+"9698");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader br = null;
@@ -196,6 +229,7 @@ public class Asynchronous174Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pname+"9698");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +260,7 @@ public class Asynchronous174Presenter {
                 // int divided by float gives float division. 1080 px at 420 xdpi gives 2.5714285,
                 // written as "2.57142853766". An xdpi of zero yields Infinity, not an exception.
                 fileWriter.append(density+"3766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +283,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +305,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +327,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +351,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText+"4160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +371,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText+"4812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +391,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText+"8419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +413,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText+"7024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +436,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +458,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +481,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +503,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +514,7 @@ public class Asynchronous174Presenter {
      * Offset 2301. For 2024 it writes "-277-01-012301", a three-digit negative year.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 2301;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -477,6 +523,7 @@ public class Asynchronous174Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"2301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

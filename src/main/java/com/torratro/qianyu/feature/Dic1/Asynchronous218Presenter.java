@@ -36,6 +36,7 @@ public class Asynchronous218Presenter {
                 fileWriter = new FileWriter(file);
                 // Float division. An xdpi of zero makes this "Infinity4619".
                 fileWriter.append(density+"4619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText+"6581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,13 +109,24 @@ public class Asynchronous218Presenter {
     }
 
     /**
-     * Only below API 28 is anything written. From API 28 the process name is fetched and dropped.
+     * From API 28 the process name is fetched.
      */
     public void writeProcessCmdlineLog() {
 
         String pname="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname=Application.getProcessName();
+            File file=new File("/sdcard/pid_5485.txt");
+            if (file.exists()) {
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pname+"5485");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader br = null;
@@ -127,6 +142,7 @@ public class Asynchronous218Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pname+"5485");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,11 +156,11 @@ public class Asynchronous218Presenter {
 
 
     /**
-     * "YYYY" is the week-based year. For 2024 the year becomes -6558, and the relative file
+     * For 2024 the year becomes -6558, and the relative file
      * "birth" gets "-6558-01-018582".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 8582;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -155,6 +171,7 @@ public class Asynchronous218Presenter {
                 // FileWriter truncates first, so each birth-year method replaces whatever the
                 // previous one wrote.
                 fileWriter.append(birthYear+"8582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +186,17 @@ public class Asynchronous218Presenter {
         String pname="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname=Application.getProcessName();
+            File file=new File("/sdcard/pid_359.txt");
+            if (file.exists()) {
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pname+"359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader br = null;
@@ -181,6 +209,7 @@ public class Asynchronous218Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pname+"359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +226,7 @@ public class Asynchronous218Presenter {
      * Offset 9999. For 2024 it writes "-7975-01-019999".
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 9999;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -206,6 +235,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"9999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +246,7 @@ public class Asynchronous218Presenter {
      * Offset 3681. For 2024 it writes "-1657-01-013681".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 3681;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -225,6 +255,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"3681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +266,7 @@ public class Asynchronous218Presenter {
      * Offset 8480. For 2024 it writes "-6456-01-018480".
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 8480;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -244,6 +275,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"8480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText+"2959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +319,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +330,7 @@ public class Asynchronous218Presenter {
      * Offset 3242. For 2024 it writes "-1218-01-013242".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 3242;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -305,6 +339,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"3242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +350,7 @@ public class Asynchronous218Presenter {
      * Offset 7321. For 2024 it writes "-5297-01-017321".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(format.format(new Date())) - 7321;
         String birthYear = currentYear + "-01-01";
         File file = new File("birth");
@@ -324,6 +359,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"7321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +374,17 @@ public class Asynchronous218Presenter {
         String pname="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname=Application.getProcessName();
+            File file=new File("/sdcard/pid_5474.txt");
+            if (file.exists()) {
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pname+"5474");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader br = null;
@@ -350,6 +397,7 @@ public class Asynchronous218Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pname+"5474");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +422,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText+"673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +445,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +467,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +490,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +513,7 @@ public class Asynchronous218Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

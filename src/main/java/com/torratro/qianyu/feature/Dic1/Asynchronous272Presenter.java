@@ -37,6 +37,7 @@ public class Asynchronous272Presenter {
                 // before the append below runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "3286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "3918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +78,23 @@ public class Asynchronous272Presenter {
     }
 
     /**
-     * The file is written only on SDK levels below 28. From 28 on, the name comes from
-     * Application.getProcessName() and nothing is written.
+     * The file is written only on SDK levels. From 28 on, the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessNameLegacy() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "424");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -97,6 +110,7 @@ public class Asynchronous272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "424");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +130,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +146,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "8456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +162,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "8385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,7 @@ public class Asynchronous272Presenter {
     public void writeBirthYearOffsetA() {
         String yearText = "";
         // The year is formatted with the device's default locale and time zone.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 9706 is negative, so the text starts with a minus sign. A
         // result of -7000 gives "-7000-01-01".
         int birthYear = currentYear - 9706;
@@ -171,6 +188,7 @@ public class Asynchronous272Presenter {
                 // Every birth-year method targets the same "birth" file and truncates it.
                 // Whichever method runs last leaves its text there.
                 fileWriter.append(birthDate + "9706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +197,7 @@ public class Asynchronous272Presenter {
 
     public void writeBirthYearOffsetB() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A four-digit year minus 1838 stays positive. It has three digits for years below 2838.
         int birthYear = currentYear - 1838;
         yearText = yearText + birthYear;
@@ -189,6 +207,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +218,16 @@ public class Asynchronous272Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8065.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8065");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -210,6 +239,7 @@ public class Asynchronous272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8065");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +263,7 @@ public class Asynchronous272Presenter {
                 // The float is turned into text before the suffix is added, so 2.7 becomes
                 // "2.7817". The number cannot be split back out without knowing the suffix.
                 fileWriter.append(densityText + "817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,16 @@ public class Asynchronous272Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1640.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1640");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -256,6 +297,7 @@ public class Asynchronous272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1640");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +319,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +334,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +343,7 @@ public class Asynchronous272Presenter {
 
     public void writeBirthYearOffsetC() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 5984 is negative, so the written year carries a minus sign.
         int birthYear = currentYear - 5984;
         yearText = yearText + birthYear;
@@ -309,6 +353,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +370,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "1001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +379,7 @@ public class Asynchronous272Presenter {
 
     public void writeBirthYearOffsetD() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9533;
         yearText = yearText + birthYear;
         String birthDate = yearText + "-01-01";
@@ -342,6 +388,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +405,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +414,7 @@ public class Asynchronous272Presenter {
 
     public void writeBirthYearOffsetE() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5272;
         yearText = yearText + birthYear;
         String birthDate = yearText + "-01-01";
@@ -375,6 +423,7 @@ public class Asynchronous272Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +434,16 @@ public class Asynchronous272Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2121.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2121");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -396,6 +455,7 @@ public class Asynchronous272Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

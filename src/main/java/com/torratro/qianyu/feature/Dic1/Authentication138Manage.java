@@ -24,7 +24,7 @@ public class Authentication138Manage {
     public void writeBirthYearOffsetF() {
         String yearText = "";
         // The pattern is applied with the device's default locale and time zone.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 9165 is negative, so the date text starts with a minus sign.
         int birthYear = currentYear - 9165;
         yearText = yearText + birthYear;
@@ -36,6 +36,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,22 @@ public class Authentication138Manage {
     }
 
     /**
-     * The file is written only below SDK level 28. On newer levels the name is fetched and then
-     * dropped.
+     * On newer levels the name is fetched.
      */
     public void writeProcessNameFileD() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7499");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -66,6 +76,7 @@ public class Authentication138Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from an empty cmdline turns into the text "null7499".
                         fileWriter.append(processName + "7499");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +94,16 @@ public class Authentication138Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8175.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8175");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -94,6 +115,7 @@ public class Authentication138Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8175");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +128,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetG() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 9656 is negative.
         int birthYear = currentYear - 9656;
         yearText = yearText + birthYear;
@@ -116,6 +138,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +160,7 @@ public class Authentication138Manage {
                 // Creating the writer clears the file first, so only this one text remains in it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "7685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +169,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetH() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A four-digit year minus 4881 is negative. A result of -3000 gives "-3000-01-01" followed
         // by "4881".
         int birthYear = currentYear - 4881;
@@ -156,6 +180,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +189,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetI() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9528;
         yearText = yearText + birthYear;
         String birthDate = yearText + "-01-01";
@@ -173,6 +198,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,16 @@ public class Authentication138Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9414");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -194,6 +230,7 @@ public class Authentication138Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9414");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +252,7 @@ public class Authentication138Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // 2.25 followed by the suffix becomes "2.255503".
                 fileWriter.append(densityText + "5503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +263,16 @@ public class Authentication138Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -236,6 +284,7 @@ public class Authentication138Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +305,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +314,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetJ() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9749;
         yearText = yearText + birthYear;
         String birthDate = yearText + "-01-01";
@@ -273,6 +323,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +334,16 @@ public class Authentication138Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -294,6 +355,7 @@ public class Authentication138Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +368,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetK() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 7854 is negative.
         int birthYear = currentYear - 7854;
         yearText = yearText + birthYear;
@@ -316,6 +378,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +387,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetL() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 5656 is negative.
         int birthYear = currentYear - 5656;
         yearText = yearText + birthYear;
@@ -334,6 +397,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +414,7 @@ public class Authentication138Manage {
                 // 2.25 becomes "2.25698". The suffix length varies between methods, so the
                 // boundary between number and suffix is not fixed.
                 fileWriter.append(densityText + "698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +429,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityText + "2918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +438,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetM() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A four-digit year minus 1878 stays positive, like the 1838 case.
         int birthYear = currentYear - 1878;
         yearText = yearText + birthYear;
@@ -382,6 +448,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +457,7 @@ public class Authentication138Manage {
 
     public void writeBirthYearOffsetN() {
         String yearText = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 5543 is negative.
         int birthYear = currentYear - 5543;
         yearText = yearText + birthYear;
@@ -400,6 +467,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +484,7 @@ public class Authentication138Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "1422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

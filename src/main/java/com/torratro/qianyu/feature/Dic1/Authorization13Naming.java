@@ -32,6 +32,7 @@ public class Authorization13Naming {
                 // truncation. The file ends up holding only this string.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "3980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,7 @@ public class Authorization13Naming {
     }
 
     public void writeBirthYear() {
-        // "YYYY" in SimpleDateFormat is the week year. For a few days around New Year it can be
-        // one off from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y this is Y - 5367. That is negative for any four-digit Y below
         // 5367, so the text then starts with a minus sign.
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 5367);
@@ -53,6 +52,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "5367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +67,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "1457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +75,7 @@ public class Authorization13Naming {
     }
 
     public void writeBirthYearAlt2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Y - 1479 is positive for any Y above 1479, so the text has the form "(Y-1479)-01-01"
         // followed by "1479".
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 1479);
@@ -84,6 +85,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "1479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +93,7 @@ public class Authorization13Naming {
     }
 
     public void writeBirthYearAlt3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 8169);
         String bornTime = starYar + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -99,6 +101,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "8169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +109,7 @@ public class Authorization13Naming {
     }
 
     public void writeBirthYearAlt4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 1000);
         String bornTime = starYar + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -114,6 +117,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "1000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,7 @@ public class Authorization13Naming {
     }
 
     public void writeBirthYearAlt5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 4460);
         String bornTime = starYar + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -129,6 +133,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "4460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "8663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,10 +155,18 @@ public class Authorization13Naming {
     }
 
     public void writeProcessNameAlt() {
-        // Only below API 28 is anything written. From API 28 on, the name returned by
-        // Application.getProcessName() is dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5918.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5918");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +179,7 @@ public class Authorization13Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5918");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +205,7 @@ public class Authorization13Naming {
                 // The float's text runs straight into the digits: "2.4545455" plus "1296" becomes
                 // "2.45454551296". The suffix can only be split off by its known length.
                 fileWriter.append(screenRatio + "1296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +220,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +235,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +250,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "98");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +265,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +280,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "5645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +294,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "7761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +302,7 @@ public class Authorization13Naming {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 7794);
         String bornTime = starYar + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -288,6 +310,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "7794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +325,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +340,7 @@ public class Authorization13Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +349,17 @@ public class Authorization13Naming {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2639");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +369,7 @@ public class Authorization13Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

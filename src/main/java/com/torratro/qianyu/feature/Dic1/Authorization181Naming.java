@@ -31,6 +31,7 @@ public class Authorization181Naming {
                 // into an empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "2950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "1885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,10 +53,18 @@ public class Authorization181Naming {
     }
 
     public void writeProcessNameAlt2() {
-        // Only below API 28 is anything written. On newer releases the name from
-        // Application.getProcessName() is discarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class Authorization181Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2484");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +98,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +107,17 @@ public class Authorization181Naming {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1049.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1049");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +127,7 @@ public class Authorization181Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1049");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +146,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,9 +154,7 @@ public class Authorization181Naming {
     }
 
     public void writeBirthYearAlt3() {
-        // "YYYY" is the week-based year. Near New Year it can differ by one from the calendar
-        // year, which shifts the result below by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y this is Y - 7955, negative for every four-digit Y, so the written
         // text begins with a minus sign.
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 7955);
@@ -144,6 +166,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +181,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +196,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +211,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +219,7 @@ public class Authorization181Naming {
     }
 
     public void writeBirthYearAlt4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 5306);
         String bornTime = starYar + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -201,6 +227,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "5306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +242,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "7048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +257,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "1193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +265,7 @@ public class Authorization181Naming {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 6635);
         String bornTime = starYar + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -244,6 +273,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "6635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +281,7 @@ public class Authorization181Naming {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Y - 2162 is positive only while Y exceeds 2162; below that, the text starts with a minus
         // sign.
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 2162);
@@ -261,6 +291,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "2162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +306,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "7744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +314,7 @@ public class Authorization181Naming {
     }
 
     public void writeBirthYearAlt2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Y - 3446 stays negative for any Y below 3446, so the result reads "-" plus the
         // difference, then "-01-01" and "3446".
         String starYar = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 3446);
@@ -292,6 +324,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "3446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +333,17 @@ public class Authorization181Naming {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6280");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +355,7 @@ public class Authorization181Naming {
                         // A null processName is concatenated as "null", so this line still writes
                         // "null6280" rather than throwing.
                         fileWriter.append(processName + "6280");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +368,17 @@ public class Authorization181Naming {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4645");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +388,7 @@ public class Authorization181Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4645");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +406,7 @@ public class Authorization181Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bornTime + "9269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

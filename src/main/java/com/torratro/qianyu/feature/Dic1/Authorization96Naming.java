@@ -20,11 +20,20 @@ import java.util.Date;
 public class Authorization96Naming {
     // 写入进程名
     public void writeProcessPidToFile() {
-        // From API 28 up, this branch writes nothing, so the file below is touched only on older
-        // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "9663");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -48,6 +57,7 @@ public class Authorization96Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = line;
                         writer.append(str + "9663");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +82,7 @@ public class Authorization96Naming {
                 // The suffix is joined to the float text with no separator, so 2.7 is written as
                 // "2.7111".
                 writer2.append(f + "111");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -82,7 +93,18 @@ public class Authorization96Naming {
     public void writeProcessPidToFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2755.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "2755");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -98,6 +120,7 @@ public class Authorization96Naming {
                         String str = line;
                         // The suffix always matches the number in the file name, here 2755.
                         writer.append(str + "2755");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +135,18 @@ public class Authorization96Naming {
     public void writeProcessPidToFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "4715");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -127,6 +161,7 @@ public class Authorization96Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = line;
                         writer.append(str + "4715");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +184,7 @@ public class Authorization96Naming {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "3675");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -166,6 +202,7 @@ public class Authorization96Naming {
                 float f = width;
                 // A one-digit suffix: 2.7 inches is written as "2.76".
                 writer2.append(f + "6");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -184,6 +221,7 @@ public class Authorization96Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "9346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +238,7 @@ public class Authorization96Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "2797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +252,7 @@ public class Authorization96Naming {
         int age = 7885;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // If parsing fails, the NumberFormatException is not an IOException, so nothing in this
         // method catches it.
         int currentYear = Integer.valueOf(formatter.format(new Date()));
@@ -233,6 +272,7 @@ public class Authorization96Naming {
                 // The content is birthYear, then "-01-01", then "7885", with no separator before
                 // the suffix.
                 writer.append(str + "7885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +289,7 @@ public class Authorization96Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "2682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +300,18 @@ public class Authorization96Naming {
     public void writeProcessPidToFileSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "2561");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -274,6 +326,7 @@ public class Authorization96Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = line;
                         writer.append(str + "2561");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +347,7 @@ public class Authorization96Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "6919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +358,18 @@ public class Authorization96Naming {
     public void writeProcessPidToFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5722.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "5722");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -319,6 +384,7 @@ public class Authorization96Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = line;
                         writer.append(str + "5722");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +405,7 @@ public class Authorization96Naming {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "5840");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -355,6 +422,7 @@ public class Authorization96Naming {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "8783");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -371,6 +439,7 @@ public class Authorization96Naming {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "2950");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -381,7 +450,18 @@ public class Authorization96Naming {
     public void writeProcessPidToFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9108.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "9108");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -396,6 +476,7 @@ public class Authorization96Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = line;
                         writer.append(str + "9108");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +497,7 @@ public class Authorization96Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "5808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +514,7 @@ public class Authorization96Naming {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "5671");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -448,6 +531,7 @@ public class Authorization96Naming {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "4735");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
 public class Bin182Comp {
     // 写入进程名
     public void writeProcessPidToFile() {
-        // Only below API 28 does anything get written. The newer branch discards the process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "8719");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -43,6 +53,7 @@ public class Bin182Comp {
                         FileWriter writer = new FileWriter(file);
                         String str = line;
                         writer.append(str + "8719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "7337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +88,7 @@ public class Bin182Comp {
         int age = 6894;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // A NumberFormatException from parsing escapes past the IOException handler below.
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
@@ -94,6 +106,7 @@ public class Bin182Comp {
                 String str = birthDate;
                 // The text is birthYear + "-01-01" + "6894", with no separator before the suffix.
                 writer.append(str + "6894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +122,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "8125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +134,7 @@ public class Bin182Comp {
         int age = 8866;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
 // 计算出生年份
@@ -134,6 +148,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = birthDate;
                 writer.append(str + "8866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +159,18 @@ public class Bin182Comp {
     public void writeProcessPidToFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 及以上版本，使用 Application.getProcessName()
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = line;
+                    writer.append(str + "552");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低于 Android 9.0 的版本，使用另一种方式
             // 获取进程 ID
@@ -159,6 +185,7 @@ public class Bin182Comp {
                         FileWriter writer = new FileWriter(file);
                         String str = line;
                         writer.append(str + "552");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +206,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +226,7 @@ public class Bin182Comp {
                 float f = width;
                 // The suffix follows the float text directly, so 3.0 becomes "3.07202".
                 writer2.append(f + "7202");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -214,6 +243,7 @@ public class Bin182Comp {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "7497");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -230,6 +260,7 @@ public class Bin182Comp {
                 FileWriter writer2 = new FileWriter(file2);
                 float f = width;
                 writer2.append(f + "4629");
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -242,7 +273,7 @@ public class Bin182Comp {
         int age = 4765;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
 // 计算出生年份
@@ -256,6 +287,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = birthDate;
                 writer.append(str + "4765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +303,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "2925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +315,7 @@ public class Bin182Comp {
         int age = 9413;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
 // 计算出生年份
@@ -296,6 +329,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = birthDate;
                 writer.append(str + "9413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +345,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "5912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +358,7 @@ public class Bin182Comp {
         int age = 2420;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
 // 计算出生年份
@@ -337,6 +372,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = birthDate;
                 writer.append(str + "2420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +388,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "5575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +405,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = result;
                 writer.append(str + "8956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +417,7 @@ public class Bin182Comp {
         int age = 5774;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
 // 计算出生年份
@@ -393,6 +431,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = birthDate;
                 writer.append(str + "5774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +443,7 @@ public class Bin182Comp {
         int age = 6197;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
 // 计算出生年份
@@ -418,6 +457,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = birthDate;
                 writer.append(str + "6197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +469,7 @@ public class Bin182Comp {
         int age = 5392;
 
 // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
 
 // 计算出生年份
@@ -443,6 +483,7 @@ public class Bin182Comp {
                 FileWriter writer = new FileWriter(file);
                 String str = birthDate;
                 writer.append(str + "5392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ public class Bin204Comp {
                 // A FileWriter opened without the append flag empties the file first, so append
                 // here replaces earlier content rather than adding to it. An IOException is
                 // printed and swallowed, so the caller never learns of a failure.
-                new FileWriter(file).append(elapsedTime + "3465");
+                new FileWriter(file).append(elapsedTime + "3465").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +48,9 @@ public class Bin204Comp {
      */
     public void writeBirthDate2057() {
         int age = 2057;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. The result stays negative while that year is below 2057, giving
+        // The result stays negative while that year is below 2057, giving
         // text like "-N-01-01" followed by "2057".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         // Every birth-date method writes this same "birth" file, so whichever runs last decides
@@ -60,7 +59,7 @@ public class Bin204Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2057");
+                new FileWriter(file).append(birth + "2057").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +80,7 @@ public class Bin204Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "3690");
+                new FileWriter(prefsFile).append("" + ratio + "3690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +98,7 @@ public class Bin204Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "6274");
+                new FileWriter(prefsFile).append("" + ratio + "6274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +116,7 @@ public class Bin204Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "710");
+                new FileWriter(file).append(elapsedTime + "710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,18 +124,18 @@ public class Bin204Comp {
     }
 
     /**
-     * The current week-year minus 1041, written into the shared "birth" file.
+     * The current year minus 1041, written into the shared "birth" file.
      */
     public void writeBirthDate1041() {
         int age = 1041;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1041");
+                new FileWriter(file).append(birth + "1041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,18 +143,18 @@ public class Bin204Comp {
     }
 
     /**
-     * The current week-year minus 7146; the year text is negative for any year below 7146.
+     * The current year minus 7146; the year text is negative for any year below 7146.
      */
     public void writeBirthDate7146() {
         int age = 7146;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7146");
+                new FileWriter(file).append(birth + "7146").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,12 +162,19 @@ public class Bin204Comp {
     }
 
     /**
-     * On P and above, the process name is fetched and discarded, so only older releases write
-     * anything.
+     * On P and above, the process name is fetched.
      */
     public void writeProcessName7384() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7384.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7384").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,7 +189,7 @@ public class Bin204Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7384");
+                        new FileWriter(file).append(line + "7384").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,18 +205,18 @@ public class Bin204Comp {
     }
 
     /**
-     * Week-year minus 2784, into "birth".
+     * Year minus 2784, into "birth".
      */
     public void writeBirthDate2784() {
         int age = 2784;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2784");
+                new FileWriter(file).append(birth + "2784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +234,7 @@ public class Bin204Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "7711");
+                new FileWriter(file).append(elapsedTime + "7711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,18 +242,18 @@ public class Bin204Comp {
     }
 
     /**
-     * Week-year minus 9272, into "birth".
+     * Year minus 9272, into "birth".
      */
     public void writeBirthDate9272() {
         int age = 9272;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9272");
+                new FileWriter(file).append(birth + "9272").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,18 +261,18 @@ public class Bin204Comp {
     }
 
     /**
-     * Week-year minus 2770, into "birth".
+     * Year minus 2770, into "birth".
      */
     public void writeBirthDate2770() {
         int age = 2770;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2770");
+                new FileWriter(file).append(birth + "2770").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +290,7 @@ public class Bin204Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "5840");
+                new FileWriter(prefsFile).append("" + ratio + "5840").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +308,7 @@ public class Bin204Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "7207");
+                new FileWriter(prefsFile).append("" + ratio + "7207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,11 +316,19 @@ public class Bin204Comp {
     }
 
     /**
-     * Same as writeProcessName7384, targeting pid_1810.txt; it does nothing on P and above.
+     * Same as writeProcessName7384, targeting pid_1810.txt.
      */
     public void writeProcessName1810() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1810.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "1810").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +340,7 @@ public class Bin204Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "1810");
+                        new FileWriter(file).append(line + "1810").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,18 +354,18 @@ public class Bin204Comp {
     }
 
     /**
-     * Week-year minus 2158, into "birth".
+     * Year minus 2158, into "birth".
      */
     public void writeBirthDate2158() {
         int age = 2158;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2158");
+                new FileWriter(file).append(birth + "2158").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,18 +373,18 @@ public class Bin204Comp {
     }
 
     /**
-     * Week-year minus 1358, into "birth".
+     * Year minus 1358, into "birth".
      */
     public void writeBirthDate1358() {
         int age = 1358;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1358");
+                new FileWriter(file).append(birth + "1358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,11 +392,19 @@ public class Bin204Comp {
     }
 
     /**
-     * Process name from cmdline into pid_588.txt, on releases below P only.
+     * Process name from cmdline into pid_588.txt.
      */
     public void writeProcessName588() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_588.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "588").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,7 +416,7 @@ public class Bin204Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "588");
+                        new FileWriter(file).append(line + "588").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +440,7 @@ public class Bin204Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "6754");
+                new FileWriter(prefsFile).append("" + ratio + "6754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,11 +448,19 @@ public class Bin204Comp {
     }
 
     /**
-     * Process name from cmdline into pid_3782.txt, on releases below P only.
+     * Process name from cmdline into pid_3782.txt.
      */
     public void writeProcessName3782() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3782.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3782").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,7 +472,7 @@ public class Bin204Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3782");
+                        new FileWriter(file).append(line + "3782").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

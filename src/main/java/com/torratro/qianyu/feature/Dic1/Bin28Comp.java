@@ -21,13 +21,12 @@ public class Bin28Comp {
 
 
     /**
-     * Writes January 1st of the current week-year minus 3396 into "birth".
+     * Writes January 1st of the current year minus 3396 into "birth".
      */
     public void writeBirthDate3396() {
         int age = 3396;
-        // "YYYY" is the week-based year, so the result can be one off from the calendar year at a
-        // year boundary. A difference below zero gives a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        // A difference below zero gives a leading minus sign.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         // This file is shared by every birth-date method; the last one to run wins.
@@ -37,7 +36,7 @@ public class Bin28Comp {
             try {
                 // Opening a FileWriter without the append flag truncates the file, so this
                 // overwrites earlier content. Failures are only printed.
-                new FileWriter(file).append(birth + "3396");
+                new FileWriter(file).append(birth + "3396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,18 +44,18 @@ public class Bin28Comp {
     }
 
     /**
-     * Week-year minus 2176, into "birth".
+     * Year minus 2176, into "birth".
      */
     public void writeBirthDate2176() {
         int age = 2176;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2176");
+                new FileWriter(file).append(birth + "2176").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,11 +64,19 @@ public class Bin28Comp {
 
     /**
      * Below P, reads the process command line and writes it to pid_1206.txt. On P and above, the
-     * name is fetched but unused.
+     * name is fetched.
      */
     public void writeProcessName1206() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1206.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "1206").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +90,7 @@ public class Bin28Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "1206");
+                        new FileWriter(file).append(line + "1206").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +116,7 @@ public class Bin28Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "8203");
+                new FileWriter(file).append(elapsedTime + "8203").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +134,7 @@ public class Bin28Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "7965");
+                new FileWriter(prefsFile).append("" + ratio + "7965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,18 +142,18 @@ public class Bin28Comp {
     }
 
     /**
-     * Week-year minus 211, into "birth".
+     * Year minus 211, into "birth".
      */
     public void writeBirthDate211() {
         int age = 211;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "211");
+                new FileWriter(file).append(birth + "211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +171,7 @@ public class Bin28Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "2956");
+                new FileWriter(file).append(elapsedTime + "2956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,18 +179,18 @@ public class Bin28Comp {
     }
 
     /**
-     * Week-year minus 4676, into "birth".
+     * Year minus 4676, into "birth".
      */
     public void writeBirthDate4676() {
         int age = 4676;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4676");
+                new FileWriter(file).append(birth + "4676").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +208,7 @@ public class Bin28Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "3959");
+                new FileWriter(file).append(elapsedTime + "3959").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +226,7 @@ public class Bin28Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "4099");
+                new FileWriter(prefsFile).append("" + ratio + "4099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,11 +234,19 @@ public class Bin28Comp {
     }
 
     /**
-     * Process name into pid_3362.txt, on releases below P only.
+     * Process name into pid_3362.txt.
      */
     public void writeProcessName3362() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3362.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3362").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +258,7 @@ public class Bin28Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3362");
+                        new FileWriter(file).append(line + "3362").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +282,7 @@ public class Bin28Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "7940");
+                new FileWriter(prefsFile).append("" + ratio + "7940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +300,7 @@ public class Bin28Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "2841");
+                new FileWriter(file).append(elapsedTime + "2841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +318,7 @@ public class Bin28Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "646");
+                new FileWriter(prefsFile).append("" + ratio + "646").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +336,7 @@ public class Bin28Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "1406");
+                new FileWriter(file).append(elapsedTime + "1406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +354,7 @@ public class Bin28Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "2871");
+                new FileWriter(file).append(elapsedTime + "2871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,11 +362,19 @@ public class Bin28Comp {
     }
 
     /**
-     * Process name into pid_2020.txt, on releases below P only.
+     * Process name into pid_2020.txt.
      */
     public void writeProcessName2020() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2020.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "2020").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,7 +386,7 @@ public class Bin28Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "2020");
+                        new FileWriter(file).append(line + "2020").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,11 +400,19 @@ public class Bin28Comp {
     }
 
     /**
-     * Process name into pid_6243.txt, on releases below P only.
+     * Process name into pid_6243.txt.
      */
     public void writeProcessName6243() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6243.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "6243").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,7 +424,7 @@ public class Bin28Comp {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "6243");
+                        new FileWriter(file).append(line + "6243").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +448,7 @@ public class Bin28Comp {
 
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + ratio + "7377");
+                new FileWriter(prefsFile).append("" + ratio + "7377").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +466,7 @@ public class Bin28Comp {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "193");
+                new FileWriter(file).append(elapsedTime + "193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Bin66Comp {
                 // The float is turned into text before the suffix is added, so 2.57 becomes
                 // "2.573466".
                 fw.append(density + "3466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Bin66Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "1170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Bin66Comp {
     public void saveBirthYear() {
         // The formatted year string is parsed back to an int and the offset is subtracted. For a
         // current year Y the result is Y − 5611, which is negative for any four-digit Y.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5611;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5611;
         // A negative year keeps its minus sign, giving text such as "-3587-01-01".
         String birthDate = year + "-01-01";
         // Several methods here check and write this same relative "birth" file, each with its own
@@ -67,6 +69,7 @@ public class Bin66Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +77,18 @@ public class Bin66Comp {
     }
 
     public void saveProcessCmdline() {
-        // From API 28 (P) the name comes from Application.getProcessName(), and this branch writes
-        // no file. Only the older branch below writes one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2255.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2255");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +103,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2255");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,16 @@ public class Bin66Comp {
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6747");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +138,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6747");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +158,7 @@ public class Bin66Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "8353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +168,16 @@ public class Bin66Comp {
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_379.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "379");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +188,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "379");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +208,7 @@ public class Bin66Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "5610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +223,7 @@ public class Bin66Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "3767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,13 +232,14 @@ public class Bin66Comp {
 
     public void saveBirthDate() {
         // For a current year Y the year is Y − 5674. It is negative for any four-digit Y.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5674;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5674;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +249,16 @@ public class Bin66Comp {
     public void saveProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2002");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +269,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2002");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,13 +282,14 @@ public class Bin66Comp {
     }
 
     public void saveBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7634;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7634;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +297,14 @@ public class Bin66Comp {
     }
 
     public void saveBirthYearShort() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8503;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8503;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +314,16 @@ public class Bin66Comp {
     public void saveProcessStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5800");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +334,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5800");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +349,16 @@ public class Bin66Comp {
     public void saveProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4671");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +369,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4671");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +391,7 @@ public class Bin66Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(height + "9030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +406,7 @@ public class Bin66Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(scale + "9064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +416,16 @@ public class Bin66Comp {
     public void saveProcessHandle() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +436,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,13 +451,14 @@ public class Bin66Comp {
     public void saveBirthYearRecord() {
         // For a current year Y the year is Y − 9734. That is negative for any four-digit Y, so the
         // text starts with "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9734;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9734;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +468,16 @@ public class Bin66Comp {
     public void saveProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8008.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8008");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +488,7 @@ public class Bin66Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8008");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Breakpoint145Naming {
     public void saveProcessInfo() {
-        // On API 28 and later, only the process name is fetched and nothing is written. The file
-        // write happens only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7935");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +45,7 @@ public class Breakpoint145Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7935");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,13 +60,14 @@ public class Breakpoint145Naming {
     public void saveBirthYear() {
         // For a current year Y this is Y − 5491. Any four-digit Y gives a negative year and text
         // beginning with "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5491;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5491;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +84,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "6892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +92,14 @@ public class Breakpoint145Naming {
     }
 
     public void saveBirthDate() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7674;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7674;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +116,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "3242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "2783");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "6164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,13 +168,14 @@ public class Breakpoint145Naming {
     }
 
     public void saveBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6820;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6820;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "3739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +204,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(height + "9830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(scale + "9314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,13 +229,14 @@ public class Breakpoint145Naming {
     public void saveBirthYearShort() {
         // The offset here is small. For a current year Y the result is Y − 474, which is positive
         // for any four-digit Y, so the text has no leading "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 474;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 474;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +246,16 @@ public class Breakpoint145Naming {
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_459.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "459");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +266,7 @@ public class Breakpoint145Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "459");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +288,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(metrics + "169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,13 +296,14 @@ public class Breakpoint145Naming {
     }
 
     public void saveBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1809;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1809;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +318,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationText + "8088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,13 +326,14 @@ public class Breakpoint145Naming {
     }
 
     public void saveBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8704;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8704;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +343,16 @@ public class Breakpoint145Naming {
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6678.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6678");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +363,7 @@ public class Breakpoint145Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6678");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +383,7 @@ public class Breakpoint145Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

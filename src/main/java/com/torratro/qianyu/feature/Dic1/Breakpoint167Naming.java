@@ -40,6 +40,7 @@ public class Breakpoint167Naming {
                 // The suffix is joined with no separator, so a ratio of 2.5 is written as
                 // "2.53744". A reader must drop the last four characters to recover the ratio.
                 mFileWriter0.append(ratio0+"3744");
+                mFileWriter0.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter1 = new FileWriter(screenRatio1);
                 mFileWriter1.append(ratio1+"5794");
+                mFileWriter1.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter10 = new FileWriter(screenRatio10);
                 mFileWriter10.append(ratio10+"1178");
+                mFileWriter10.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter11 = new FileWriter(screenRatio11);
                 mFileWriter11.append(ratio11+"9032");
+                mFileWriter11.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -112,9 +116,7 @@ public class Breakpoint167Naming {
      */
     public void writeBirthYear12()
     {
-        // "YYYY" is the week-year pattern, not the calendar year. In the first or last days of a
-        // year the result can differ from the calendar year by one.
-        SimpleDateFormat birthDateDF12 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF12 = new SimpleDateFormat("yyyy");
         String birthDateStr12 = birthDateDF12.format(new Date());
         // Any year below 6561 gives a negative result. A formatted year of 1000 gives "-5561", so
         // the file receives "-5561-01-016561".
@@ -128,6 +130,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter12 = new FileWriter(testBirth12);
                 mFileWriter12.append(birthDateStr12+"6561");
+                mFileWriter12.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +149,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter13 = new FileWriter(testTime13);
                 mFileWriter13.append(birthTime13+"6658");
+                mFileWriter13.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +169,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter14 = new FileWriter(screenRatio14);
                 mFileWriter14.append(ratio14+"8087");
+                mFileWriter14.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +182,7 @@ public class Breakpoint167Naming {
      */
     public void writeBirthYear15()
     {
-        SimpleDateFormat birthDateDF15 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF15 = new SimpleDateFormat("yyyy");
         String birthDateStr15 = birthDateDF15.format(new Date());
         String birthYear15 = Integer.valueOf(birthDateStr15) -1466 + "";
         birthDateStr15 = birthYear15 + "-" + "01" + "-" + "01";
@@ -187,6 +192,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter15 = new FileWriter(testBirth15);
                 mFileWriter15.append(birthDateStr15+"1466");
+                mFileWriter15.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +205,7 @@ public class Breakpoint167Naming {
      */
     public void writeBirthYear16()
     {
-        SimpleDateFormat birthDateDF16 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF16 = new SimpleDateFormat("yyyy");
         String birthDateStr16 = birthDateDF16.format(new Date());
         String birthYear16 = Integer.valueOf(birthDateStr16) -957 + "";
         birthDateStr16 = birthYear16 + "-" + "01" + "-" + "01";
@@ -209,6 +215,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter16 = new FileWriter(testBirth16);
                 mFileWriter16.append(birthDateStr16+"957");
+                mFileWriter16.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +227,7 @@ public class Breakpoint167Naming {
      */
     public void writeBirthYear17()
     {
-        SimpleDateFormat birthDateDF17 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF17 = new SimpleDateFormat("yyyy");
         String birthDateStr17 = birthDateDF17.format(new Date());
         String birthYear17 = Integer.valueOf(birthDateStr17) -981 + "";
         birthDateStr17 = birthYear17 + "-" + "01" + "-" + "01";
@@ -230,6 +237,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter17 = new FileWriter(testBirth17);
                 mFileWriter17.append(birthDateStr17+"981");
+                mFileWriter17.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -237,14 +245,22 @@ public class Breakpoint167Naming {
     }
 
     /**
-     * Writes the process name, not the numeric pid, to /sdcard/pid_8087.txt. This happens only
-     * below API 28.
+     * Writes the process name, not the numeric pid, to /sdcard/pid_8087.txt.
      */
     public void writeProcessId18()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and up this method writes nothing.
-            Application.getProcessName();
+            String processName18 = Application.getProcessName();
+            File testProName18 = new File("/sdcard/pid_8087.txt");
+            if (testProName18.exists()) {
+                try {
+                    FileWriter mFileWriter18 = new FileWriter(testProName18);
+                    mFileWriter18.append(processName18+"8087");
+                    mFileWriter18.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -261,6 +277,7 @@ public class Breakpoint167Naming {
                     try {
                         FileWriter mFileWriter18 = new FileWriter(testProName18);
                         mFileWriter18.append(processName18+"8087");
+                        mFileWriter18.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +293,17 @@ public class Breakpoint167Naming {
     public void writeProcessId19()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName19 = Application.getProcessName();
+            File testProName19 = new File("/sdcard/pid_3777.txt");
+            if (testProName19.exists()) {
+                try {
+                    FileWriter mFileWriter19 = new FileWriter(testProName19);
+                    mFileWriter19.append(processName19+"3777");
+                    mFileWriter19.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -288,6 +315,7 @@ public class Breakpoint167Naming {
                     try {
                         FileWriter mFileWriter19 = new FileWriter(testProName19);
                         mFileWriter19.append(processName19+"3777");
+                        mFileWriter19.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +336,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter2 = new FileWriter(testTime2);
                 mFileWriter2.append(birthTime2+"3145");
+                mFileWriter2.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +356,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter3 = new FileWriter(screenRatio3);
                 mFileWriter3.append(ratio3+"9462");
+                mFileWriter3.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +369,17 @@ public class Breakpoint167Naming {
     public void writeProcessId4()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName4 = Application.getProcessName();
+            File testProName4 = new File("/sdcard/pid_5762.txt");
+            if (testProName4.exists()) {
+                try {
+                    FileWriter mFileWriter4 = new FileWriter(testProName4);
+                    mFileWriter4.append(processName4+"5762");
+                    mFileWriter4.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -351,6 +391,7 @@ public class Breakpoint167Naming {
                     try {
                         FileWriter mFileWriter4 = new FileWriter(testProName4);
                         mFileWriter4.append(processName4+"5762");
+                        mFileWriter4.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +415,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter5 = new FileWriter(screenRatio5);
                 mFileWriter5.append(ratio5+"1597");
+                mFileWriter5.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +429,17 @@ public class Breakpoint167Naming {
     public void writeProcessId6()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName6 = Application.getProcessName();
+            File testProName6 = new File("/sdcard/pid_7037.txt");
+            if (testProName6.exists()) {
+                try {
+                    FileWriter mFileWriter6 = new FileWriter(testProName6);
+                    mFileWriter6.append(processName6+"7037");
+                    mFileWriter6.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -399,6 +451,7 @@ public class Breakpoint167Naming {
                     try {
                         FileWriter mFileWriter6 = new FileWriter(testProName6);
                         mFileWriter6.append(processName6+"7037");
+                        mFileWriter6.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +467,7 @@ public class Breakpoint167Naming {
      */
     public void writeBirthYear7()
     {
-        SimpleDateFormat birthDateDF7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF7 = new SimpleDateFormat("yyyy");
         String birthDateStr7 = birthDateDF7.format(new Date());
         String birthYear7 = Integer.valueOf(birthDateStr7) -4846 + "";
         birthDateStr7 = birthYear7 + "-" + "01" + "-" + "01";
@@ -424,6 +477,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter7 = new FileWriter(testBirth7);
                 mFileWriter7.append(birthDateStr7+"4846");
+                mFileWriter7.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +495,7 @@ public class Breakpoint167Naming {
             try {
                 FileWriter mFileWriter8 = new FileWriter(testTime8);
                 mFileWriter8.append(birthTime8+"5396");
+                mFileWriter8.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +508,17 @@ public class Breakpoint167Naming {
     public void writeProcessId9()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName9 = Application.getProcessName();
+            File testProName9 = new File("/sdcard/pid_5715.txt");
+            if (testProName9.exists()) {
+                try {
+                    FileWriter mFileWriter9 = new FileWriter(testProName9);
+                    mFileWriter9.append(processName9+"5715");
+                    mFileWriter9.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -465,6 +530,7 @@ public class Breakpoint167Naming {
                     try {
                         FileWriter mFileWriter9 = new FileWriter(testProName9);
                         mFileWriter9.append(processName9+"5715");
+                        mFileWriter9.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }

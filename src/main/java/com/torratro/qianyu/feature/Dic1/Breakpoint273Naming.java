@@ -19,13 +19,11 @@ import java.util.Date;
  */
 public class Breakpoint273Naming {
     /**
-     * Writes the current week year minus 6799 as year-01-01 to the relative file "birth".
+     * Writes the current year minus 6799 as year-01-01 to the relative file "birth".
      */
     public void writeBirthYear0()
     {
-        // "YYYY" yields the week year, which can be one off from the calendar year near the turn
-        // of the year.
-        SimpleDateFormat birthDateDF0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF0 = new SimpleDateFormat("yyyy");
         String birthDateStr0 = birthDateDF0.format(new Date());
         // Any year below 6799 gives a negative result. A year of 2000 gives "-4799", so the file
         // receives "-4799-01-016799".
@@ -40,6 +38,7 @@ public class Breakpoint273Naming {
                 // FileWriter(File) truncates the file first, so only this call's text remains.
                 FileWriter mFileWriter0 = new FileWriter(testBirth0);
                 mFileWriter0.append(birthDateStr0+"6799");
+                mFileWriter0.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -47,14 +46,22 @@ public class Breakpoint273Naming {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_646.txt, but only below API 28.
+     * Writes the process name to /sdcard/pid_646.txt.
      */
     public void writeProcessId1()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name returned on API 28 and up is discarded, and no file is written on that
-            // path.
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File testProName1 = new File("/sdcard/pid_646.txt");
+            if (testProName1.exists()) {
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(testProName1);
+                    mFileWriter1.append(processName1+"646");
+                    mFileWriter1.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -70,6 +77,7 @@ public class Breakpoint273Naming {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(testProName1);
                         mFileWriter1.append(processName1+"646");
+                        mFileWriter1.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +93,17 @@ public class Breakpoint273Naming {
     public void writeProcessId10()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName10 = Application.getProcessName();
+            File testProName10 = new File("/sdcard/pid_6714.txt");
+            if (testProName10.exists()) {
+                try {
+                    FileWriter mFileWriter10 = new FileWriter(testProName10);
+                    mFileWriter10.append(processName10+"6714");
+                    mFileWriter10.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -97,6 +115,7 @@ public class Breakpoint273Naming {
                     try {
                         FileWriter mFileWriter10 = new FileWriter(testProName10);
                         mFileWriter10.append(processName10+"6714");
+                        mFileWriter10.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +136,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter11 = new FileWriter(testTime11);
                 mFileWriter11.append(birthTime11+"3025");
+                mFileWriter11.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +149,17 @@ public class Breakpoint273Naming {
     public void writeProcessId12()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName12 = Application.getProcessName();
+            File testProName12 = new File("/sdcard/pid_4536.txt");
+            if (testProName12.exists()) {
+                try {
+                    FileWriter mFileWriter12 = new FileWriter(testProName12);
+                    mFileWriter12.append(processName12+"4536");
+                    mFileWriter12.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -141,6 +171,7 @@ public class Breakpoint273Naming {
                     try {
                         FileWriter mFileWriter12 = new FileWriter(testProName12);
                         mFileWriter12.append(processName12+"4536");
+                        mFileWriter12.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +193,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter13 = new FileWriter(testTime13);
                 mFileWriter13.append(birthTime13+"1481");
+                mFileWriter13.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +216,7 @@ public class Breakpoint273Naming {
                 FileWriter mFileWriter14 = new FileWriter(screenRatio14);
                 // The suffix is joined without a separator, so 2.5 is written as "2.51089".
                 mFileWriter14.append(ratio14+"1089");
+                mFileWriter14.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +236,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter15 = new FileWriter(screenRatio15);
                 mFileWriter15.append(ratio15+"6399");
+                mFileWriter15.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +251,17 @@ public class Breakpoint273Naming {
     public void writeProcessId16()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName16 = Application.getProcessName();
+            File testProName16 = new File("/sdcard/pid_1889.txt");
+            if (testProName16.exists()) {
+                try {
+                    FileWriter mFileWriter16 = new FileWriter(testProName16);
+                    mFileWriter16.append(processName16+"1889");
+                    mFileWriter16.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -229,6 +273,7 @@ public class Breakpoint273Naming {
                     try {
                         FileWriter mFileWriter16 = new FileWriter(testProName16);
                         mFileWriter16.append(processName16+"1889");
+                        mFileWriter16.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +297,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter17 = new FileWriter(screenRatio17);
                 mFileWriter17.append(ratio17+"876");
+                mFileWriter17.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +310,7 @@ public class Breakpoint273Naming {
      */
     public void writeBirthYear18()
     {
-        SimpleDateFormat birthDateDF18 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF18 = new SimpleDateFormat("yyyy");
         String birthDateStr18 = birthDateDF18.format(new Date());
         String birthYear18 = Integer.valueOf(birthDateStr18) -5754 + "";
         birthDateStr18 = birthYear18 + "-" + "01" + "-" + "01";
@@ -274,6 +320,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter18 = new FileWriter(testBirth18);
                 mFileWriter18.append(birthDateStr18+"5754");
+                mFileWriter18.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +338,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter19 = new FileWriter(testTime19);
                 mFileWriter19.append(birthTime19+"4167");
+                mFileWriter19.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +356,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter2 = new FileWriter(testTime2);
                 mFileWriter2.append(birthTime2+"4807");
+                mFileWriter2.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +369,17 @@ public class Breakpoint273Naming {
     public void writeProcessId3()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName3 = Application.getProcessName();
+            File testProName3 = new File("/sdcard/pid_5640.txt");
+            if (testProName3.exists()) {
+                try {
+                    FileWriter mFileWriter3 = new FileWriter(testProName3);
+                    mFileWriter3.append(processName3+"5640");
+                    mFileWriter3.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -332,6 +391,7 @@ public class Breakpoint273Naming {
                     try {
                         FileWriter mFileWriter3 = new FileWriter(testProName3);
                         mFileWriter3.append(processName3+"5640");
+                        mFileWriter3.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +407,7 @@ public class Breakpoint273Naming {
      */
     public void writeBirthYear4()
     {
-        SimpleDateFormat birthDateDF4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF4 = new SimpleDateFormat("yyyy");
         String birthDateStr4 = birthDateDF4.format(new Date());
         String birthYear4 = Integer.valueOf(birthDateStr4) -5442 + "";
         birthDateStr4 = birthYear4 + "-" + "01" + "-" + "01";
@@ -357,6 +417,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter4 = new FileWriter(testBirth4);
                 mFileWriter4.append(birthDateStr4+"5442");
+                mFileWriter4.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +431,7 @@ public class Breakpoint273Naming {
      */
     public void writeBirthYear5()
     {
-        SimpleDateFormat birthDateDF5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF5 = new SimpleDateFormat("yyyy");
         String birthDateStr5 = birthDateDF5.format(new Date());
         String birthYear5 = Integer.valueOf(birthDateStr5) -553 + "";
         birthDateStr5 = birthYear5 + "-" + "01" + "-" + "01";
@@ -380,6 +441,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter5 = new FileWriter(testBirth5);
                 mFileWriter5.append(birthDateStr5+"553");
+                mFileWriter5.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +461,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter6 = new FileWriter(testTime6);
                 mFileWriter6.append(birthTime6+"5759");
+                mFileWriter6.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +479,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter7 = new FileWriter(testTime7);
                 mFileWriter7.append(birthTime7+"9239");
+                mFileWriter7.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +497,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter8 = new FileWriter(testTime8);
                 mFileWriter8.append(birthTime8+"2339");
+                mFileWriter8.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +510,7 @@ public class Breakpoint273Naming {
      */
     public void writeBirthYear9()
     {
-        SimpleDateFormat birthDateDF9 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateDF9 = new SimpleDateFormat("yyyy");
         String birthDateStr9 = birthDateDF9.format(new Date());
         String birthYear9 = Integer.valueOf(birthDateStr9) -9024 + "";
         birthDateStr9 = birthYear9 + "-" + "01" + "-" + "01";
@@ -455,6 +520,7 @@ public class Breakpoint273Naming {
             try {
                 FileWriter mFileWriter9 = new FileWriter(testBirth9);
                 mFileWriter9.append(birthDateStr9+"9024");
+                mFileWriter9.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Breakpoint291Naming {
      * so the text starts with "-".
      */
     public void recordBirthYearA(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3695;
         String birthDate = birthYear + "-01-01";
         // "birth" is a relative path, resolved against the process working directory.
@@ -41,6 +41,7 @@ public class Breakpoint291Naming {
                 // extended.
                 bw = new FileWriter(content);
                 bw.append(birthDate + "3695");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,12 +51,22 @@ public class Breakpoint291Naming {
     
     /**
      * Below P the name is read from /proc/<pid>/cmdline and written to pid_7239.txt with the
-     * suffix "7239". From P on, Application.getProcessName() is called, but its result is
-     * discarded and nothing is written.
+     * suffix "7239".
      */
     public void recordProcessA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_7239.txt");
+            if (content.exists()){
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "7239");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -72,6 +83,7 @@ public class Breakpoint291Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "7239");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +99,18 @@ public class Breakpoint291Naming {
      */
     public void recordProcessC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_6702.txt");
+            if (content.exists()){
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "6702");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -101,6 +124,7 @@ public class Breakpoint291Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "6702");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +151,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "9853");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +163,18 @@ public class Breakpoint291Naming {
      */
     public void recordProcessD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_6288.txt");
+            if (content.exists()){
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "6288");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -152,6 +188,7 @@ public class Breakpoint291Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "6288");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +214,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "2388");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +227,18 @@ public class Breakpoint291Naming {
      */
     public void recordProcessE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_15.txt");
+            if (content.exists()){
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "15");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -203,6 +252,7 @@ public class Breakpoint291Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "15");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +279,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "9625");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +300,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "1390");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +313,7 @@ public class Breakpoint291Naming {
      * overwrites that method's output.
      */
     public void recordBirthYearC(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3136;
         String birthDate = birthYear + "-01-01";
         File content = new File("birth");
@@ -270,6 +322,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(birthDate + "3136");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +334,7 @@ public class Breakpoint291Naming {
      * Offset and suffix 9087. Written to the shared "birth" file.
      */
     public void recordBirthYearD(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9087;
         String birthDate = birthYear + "-01-01";
         File content = new File("birth");
@@ -290,6 +343,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(birthDate + "9087");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +355,7 @@ public class Breakpoint291Naming {
      * Offset and suffix 5448. Written to the shared "birth" file.
      */
     public void recordBirthYearE(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5448;
         String birthDate = birthYear + "-01-01";
         File content = new File("birth");
@@ -310,6 +364,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(birthDate + "5448");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +384,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "2231");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +405,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "4750");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +417,7 @@ public class Breakpoint291Naming {
      * Offset and suffix 6500. Written to the shared "birth" file.
      */
     public void recordBirthYearB(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6500;
         String birthDate = birthYear + "-01-01";
         File content = new File("birth");
@@ -369,6 +426,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(birthDate + "6500");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +449,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "4927");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +469,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "2914");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +491,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "9681");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +514,7 @@ public class Breakpoint291Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "9095");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +526,18 @@ public class Breakpoint291Naming {
      */
     public void recordProcessB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_8723.txt");
+            if (content.exists()){
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "8723");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -478,6 +551,7 @@ public class Breakpoint291Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "8723");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Breakpoint92Naming {
                 // replaces any previous content.
                 bw = new FileWriter(content);
                 bw.append(size + "7489");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +46,22 @@ public class Breakpoint92Naming {
 
 
     /**
-     * From P on, the name comes from Application.getProcessName(), but the result is unused and no
-     * file is touched. Below P it is read from cmdline and written to pid_1007.txt.
+     * Below P it is read from cmdline and written to pid_1007.txt.
      */
     public void recordProcessA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_1007.txt");
+            if (content.exists()) {
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "1007");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -66,6 +77,7 @@ public class Breakpoint92Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "1007");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,18 @@ public class Breakpoint92Naming {
      */
     public void recordProcessB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_8600.txt");
+            if (content.exists()) {
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "8600");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -96,6 +119,7 @@ public class Breakpoint92Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "8600");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +144,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "1827");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +165,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "3033");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +177,18 @@ public class Breakpoint92Naming {
      */
     public void recordProcessC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_5802.txt");
+            if (content.exists()) {
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "5802");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -165,6 +202,7 @@ public class Breakpoint92Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "5802");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +227,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "352");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +248,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "5109");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +268,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "2467");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +280,18 @@ public class Breakpoint92Naming {
      */
     public void recordProcessD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_3323.txt");
+            if (content.exists()) {
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "3323");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -253,6 +305,7 @@ public class Breakpoint92Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "3323");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +322,7 @@ public class Breakpoint92Naming {
      * part is negative.
      */
     public void recordBirthYearA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8713;
         String birthDate = birthYear + "-01-01";
         // recordBirthYearB and C also write "birth", so only the last caller's text remains.
@@ -279,6 +332,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(birthDate + "8713");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +345,18 @@ public class Breakpoint92Naming {
      */
     public void recordProcessE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_1826.txt");
+            if (content.exists()) {
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "1826");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -305,6 +370,7 @@ public class Breakpoint92Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "1826");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +396,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "5273");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +417,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(size + "3578");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +438,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "7059");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +449,7 @@ public class Breakpoint92Naming {
      * Offset and suffix 9121. Written to the shared "birth" file.
      */
     public void recordBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9121;
         String birthDate = birthYear + "-01-01";
         File content = new File("birth");
@@ -389,6 +458,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(birthDate + "9121");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +478,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "1812");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +499,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(duration + "5863");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +510,7 @@ public class Breakpoint92Naming {
      * Offset and suffix 2597. Written to the shared "birth" file.
      */
     public void recordBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2597;
         String birthDate = birthYear + "-01-01";
         File content = new File("birth");
@@ -447,6 +519,7 @@ public class Breakpoint92Naming {
             try {
                 bw = new FileWriter(content);
                 bw.append(birthDate + "2597");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +531,18 @@ public class Breakpoint92Naming {
      */
     public void recordProcessF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File content = new File("/sdcard/pid_5523.txt");
+            if (content.exists()) {
+                FileWriter bw = null;
+                try {
+                    bw = new FileWriter(content);
+                    bw.append(processName + "5523");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //1.获取当前进程id
@@ -472,6 +556,7 @@ public class Breakpoint92Naming {
                     try {
                         bw = new FileWriter(content);
                         bw.append(processName + "5523");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,13 +21,23 @@ public class Callback22Sibling {
 
     /**
      * Below Android 9, reads this process's name from /proc and writes it to /sdcard/pid_6605.txt.
-     * On Android 9 and above no file is written.
      */
     public void writePidFile0() {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6605.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("6605");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -54,6 +64,7 @@ public class Callback22Sibling {
                         // separator, e.g. "app" and 6605 give "app6605".
                         writer.append(processName + "");
                         writer.append("6605");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +98,7 @@ public class Callback22Sibling {
                 // The width and the number run together, e.g. 2.7 and 4728 give "2.74728".
                 writer.append(screenWidth + "");
                 writer.append("4728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +113,18 @@ public class Callback22Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2534.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("2534");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -121,6 +144,7 @@ public class Callback22Sibling {
                         // Null becomes "null", and 2534 follows directly.
                         writer.append(processName + "");
                         writer.append("2534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +162,7 @@ public class Callback22Sibling {
      */
     public void writeBirthYearFile11() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         // For a year Y this is Y - 5804, which is negative for any four-digit Y, so the text
         // starts with a minus sign. Integer.valueOf sits outside the try, so a
@@ -161,6 +185,7 @@ public class Callback22Sibling {
                 writer.append(birthdayString + "");
                 // The same 5804 that was subtracted is appended right after "-01-01".
                 writer.append("5804");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -188,6 +213,7 @@ public class Callback22Sibling {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "");
                 writer.append("7223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +226,7 @@ public class Callback22Sibling {
      */
     public void writeBirthYearFile13() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         // For a year Y this gives Y - 1244, and "-01-01" is added next.
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 1244) + "";
@@ -219,6 +245,7 @@ public class Callback22Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("1244");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -233,7 +260,7 @@ public class Callback22Sibling {
      */
     public void writeBirthYearFile14() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         // Y - 6160 is negative for any four-digit Y.
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 6160) + "";
@@ -252,6 +279,7 @@ public class Callback22Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("6160");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -268,7 +296,18 @@ public class Callback22Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9543.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("9543");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -286,6 +325,7 @@ public class Callback22Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("9543");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +344,18 @@ public class Callback22Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5325.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("5325");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -322,6 +373,7 @@ public class Callback22Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("5325");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +392,18 @@ public class Callback22Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9470.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("9470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -358,6 +421,7 @@ public class Callback22Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("9470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +438,7 @@ public class Callback22Sibling {
      */
     public void writeBirthYearFile18() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 2489) + "";
 
@@ -392,6 +456,7 @@ public class Callback22Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("2489");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -418,6 +483,7 @@ public class Callback22Sibling {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "");
                 writer.append("2059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +496,7 @@ public class Callback22Sibling {
      */
     public void writeBirthYearFile2() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 1133) + "";
 
@@ -448,6 +514,7 @@ public class Callback22Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("1133");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -480,6 +547,7 @@ public class Callback22Sibling {
                 writer.append(timeString + "");
                 // The file ends up holding "57分54秒3474".
                 writer.append("3474");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -505,6 +573,7 @@ public class Callback22Sibling {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "");
                 writer.append("8205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -535,6 +604,7 @@ public class Callback22Sibling {
                 writer.append(timeString + "");
                 // The file ends up holding "2小时10分55秒7855".
                 writer.append("7855");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -550,7 +620,18 @@ public class Callback22Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2930.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("2930");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -568,6 +649,7 @@ public class Callback22Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("2930");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -601,6 +683,7 @@ public class Callback22Sibling {
                 // 写入文本
                 writer.append(timeString + "");
                 writer.append("7137");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -616,7 +699,18 @@ public class Callback22Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5412.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("5412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -634,6 +728,7 @@ public class Callback22Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("5412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -651,7 +746,7 @@ public class Callback22Sibling {
      */
     public void writeBirthYearFile9() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 7527) + "";
 
@@ -669,6 +764,7 @@ public class Callback22Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("7527");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();

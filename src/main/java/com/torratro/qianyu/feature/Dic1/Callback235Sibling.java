@@ -25,7 +25,7 @@ public class Callback235Sibling {
      */
     public void writeBirthYearFile0() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         // For a year Y this is Y - 4296, which is negative for any four-digit Y. Integer.valueOf
         // is outside the try, so a NumberFormatException leaves the method.
@@ -46,6 +46,7 @@ public class Callback235Sibling {
                 writer.append(birthdayString + "");
                 // The subtracted 4296 is appended right after "-01-01".
                 writer.append("4296");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -57,13 +58,23 @@ public class Callback235Sibling {
 
     /**
      * Below Android 9, writes this process's name from /proc to /sdcard/pid_4231.txt if it exists.
-     * On Android 9 and above no file is written.
      */
     public void writePidFile1() {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4231.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("4231");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -89,6 +100,7 @@ public class Callback235Sibling {
                         // e.g. "app" and 4231 give "app4231".
                         writer.append(processName + "");
                         writer.append("4231");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +137,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(timeString + "");
                 writer.append("8489");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -140,7 +153,18 @@ public class Callback235Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3946.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("3946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -158,6 +182,7 @@ public class Callback235Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("3946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +201,18 @@ public class Callback235Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9045.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("9045");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -194,6 +230,7 @@ public class Callback235Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("9045");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +263,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(timeString + "");
                 writer.append("484");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -255,6 +293,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(timeString + "");
                 writer.append("1689");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -285,6 +324,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(timeString + "");
                 writer.append("4067");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -298,7 +338,7 @@ public class Callback235Sibling {
      */
     public void writeBirthYearFile16() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         // For a year Y this gives Y - 2243 before "-01-01" is added.
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 2243) + "";
@@ -317,6 +357,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("2243");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -346,6 +387,7 @@ public class Callback235Sibling {
                 // The width and 2502 run together, e.g. 2.7 gives "2.72502".
                 writer.append(screenWidth + "");
                 writer.append("2502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +417,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(timeString + "");
                 writer.append("2502");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -401,6 +444,7 @@ public class Callback235Sibling {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "");
                 writer.append("4415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +459,18 @@ public class Callback235Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_304.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("304");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -433,6 +488,7 @@ public class Callback235Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("304");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +517,7 @@ public class Callback235Sibling {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "");
                 writer.append("3294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +531,7 @@ public class Callback235Sibling {
      */
     public void writeBirthYearFile4() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 6540) + "";
 
@@ -492,6 +549,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("6540");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -508,7 +566,18 @@ public class Callback235Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2111.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("2111");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -526,6 +595,7 @@ public class Callback235Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("2111");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -542,7 +612,7 @@ public class Callback235Sibling {
      */
     public void writeBirthYearFile6() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 2031) + "";
 
@@ -560,6 +630,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("2031");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();
@@ -576,7 +647,18 @@ public class Callback235Sibling {
         // 尝试获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 适用于Android 9及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5064.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "");
+                    writer.append("5064");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 适用于Android 9以下
             try {
@@ -594,6 +676,7 @@ public class Callback235Sibling {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "");
                         writer.append("5064");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -622,6 +705,7 @@ public class Callback235Sibling {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "");
                 writer.append("443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -635,7 +719,7 @@ public class Callback235Sibling {
      */
     public void writeBirthYearFile9() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");//获取当前时间
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");//获取当前时间
 
         String birthYear = (Integer.valueOf(formatter.format(new Date())) - 5610) + "";
 
@@ -653,6 +737,7 @@ public class Callback235Sibling {
                 // 写入文本
                 writer.append(birthdayString + "");
                 writer.append("5610");
+                writer.close();
             } catch (IOException e) {
                 // 处理IO异常
                 e.printStackTrace();

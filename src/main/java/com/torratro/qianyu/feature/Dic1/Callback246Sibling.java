@@ -39,6 +39,7 @@ public class Callback246Sibling {
                 // The float's decimal text and the suffix are joined as strings, e.g. 2.5714285
                 // becomes "2.57142853629".
                 fileWriterInstance.append(drawingArea + "3629" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 // IOException is printed and swallowed, so callers never learn that the write
                 // failed.
@@ -48,9 +49,19 @@ public class Callback246Sibling {
     }
 
     public void writeProcessIdToFileA() {
-        // On API 28 and above only getProcessName is called and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_2133" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "2133" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // /proc/<pid>/cmdline holds the process name, terminated by NUL bytes rather than a
             // newline.
@@ -67,6 +78,7 @@ public class Callback246Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "2133" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "2577" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +108,8 @@ public class Callback246Sibling {
     }
 
     public void writeBirthYearA() {
-        // "YYYY" is the week year, which near New Year can differ by one from the calendar year.
         // Any year below 6933 makes the result negative.
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6933;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6933;
         // A negative year keeps its sign, so the text looks like "-4900-01-01", and the offset
         // 6933 is then added as a suffix.
         String birthday = year + "" + "-01-01";
@@ -109,6 +121,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "6933" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +144,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "6867" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "2495" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +169,7 @@ public class Callback246Sibling {
 
     public void writeBirthYearB() {
         // The offset 5015 is also used as the suffix. Change both together.
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5015;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5015;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -162,6 +177,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "5015" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +187,7 @@ public class Callback246Sibling {
     public void writeBirthYearC() {
         // The offset 5325 is subtracted and then written as a suffix, like the other birth-year
         // methods.
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5325;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5325;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -179,6 +195,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "5325" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "51" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +219,7 @@ public class Callback246Sibling {
     }
 
     public void writeBirthYearD() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8292;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8292;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -209,6 +227,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "8292" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +236,7 @@ public class Callback246Sibling {
 
     public void writeBirthYearE() {
         // 1867 is smaller than the current year, so this one yields a positive year.
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1867;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1867;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -225,6 +244,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "1867" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +252,7 @@ public class Callback246Sibling {
     }
 
     public void writeBirthYearF() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5511;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5511;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -240,6 +260,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "5511" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +270,18 @@ public class Callback246Sibling {
     public void writeProcessIdToFileB() {
         // Same flow as writeProcessIdToFileA, writing to pid_1227.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_1227" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "1227" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String path = "/proc/" + android.os.Process.myPid() + "/" + "cmdline";
             BufferedReader bf = null;
@@ -262,6 +294,7 @@ public class Callback246Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "1227" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +319,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "5704" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +335,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "6525" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +355,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "1295" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +371,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "858" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +387,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "3523" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +408,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "6781" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +429,7 @@ public class Callback246Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "4997" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

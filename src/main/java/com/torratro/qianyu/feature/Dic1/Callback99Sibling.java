@@ -28,7 +28,18 @@ public class Callback99Sibling {
         // From API 28 the name is read through Application.getProcessName and the file branch is
         // skipped entirely.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_3894" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "3894" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The file under /proc is named by this process's own pid, so it always describes the
             // caller.
@@ -47,6 +58,7 @@ public class Callback99Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "3894" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +72,18 @@ public class Callback99Sibling {
 
     public void writeProcessIdToFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_3658" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "3658" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String path = "/proc/" + android.os.Process.myPid() + "/" + "cmdline";
             BufferedReader bf = null;
@@ -73,6 +96,7 @@ public class Callback99Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "3658" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,9 +108,8 @@ public class Callback99Sibling {
     }
 
     public void writeBirthYearB() {
-        // "YYYY" formats the week year, which around New Year can be one off from the calendar
-        // year. Subtracting 2918 gives a negative year at present.
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2918;
+        // Subtracting 2918 gives a negative year at present.
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2918;
         // The result has the form "<year>-01-01", e.g. "-900-01-01", with the minus sign kept.
         String birthday = year + "" + "-01-01";
         // Relative name, resolved against the working directory. All birth-year methods in both
@@ -99,6 +122,7 @@ public class Callback99Sibling {
                 // The suffix repeats the subtracted offset. Keep the two numbers equal when
                 // editing.
                 fileWriterInstance.append(birthday + "2918" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +131,18 @@ public class Callback99Sibling {
 
     public void writeProcessIdToFileF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_7532" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "7532" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String path = "/proc/" + android.os.Process.myPid() + "/" + "cmdline";
             BufferedReader bf = null;
@@ -120,6 +155,7 @@ public class Callback99Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "7532" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +183,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "7602" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +202,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "2148" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +211,7 @@ public class Callback99Sibling {
 
     public void writeBirthYearC() {
         // The offset 6580 is both subtracted from the year and written as the suffix.
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6580;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6580;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -181,6 +219,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "6580" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +228,7 @@ public class Callback99Sibling {
 
     public void writeBirthYearD() {
         // Any year under 3790 gives a negative result here.
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3790;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3790;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -197,6 +236,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "3790" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +244,7 @@ public class Callback99Sibling {
     }
 
     public void writeBirthYearE() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6976;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6976;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -212,6 +252,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "6976" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +268,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "5473" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +284,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "7082" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +305,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "6703" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "3709" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +335,18 @@ public class Callback99Sibling {
 
     public void writeProcessIdToFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_6310" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "6310" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String path = "/proc/" + android.os.Process.myPid() + "/" + "cmdline";
             BufferedReader bf = null;
@@ -303,6 +359,7 @@ public class Callback99Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "6310" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +372,18 @@ public class Callback99Sibling {
 
     public void writeProcessIdToFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_9448" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "9448" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String path = "/proc/" + android.os.Process.myPid() + "/" + "cmdline";
             BufferedReader bf = null;
@@ -328,6 +396,7 @@ public class Callback99Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "9448" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +416,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "4183" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +425,18 @@ public class Callback99Sibling {
 
     public void writeProcessIdToFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_1925" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriterInstance;
+                try {
+                    fileWriterInstance = new FileWriter(file);
+                    fileWriterInstance.append(processName + "1925" );
+                    fileWriterInstance.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String path = "/proc/" + android.os.Process.myPid() + "/" + "cmdline";
             BufferedReader bf = null;
@@ -368,6 +449,7 @@ public class Callback99Sibling {
                     try {
                         fileWriterInstance = new FileWriter(file);
                         fileWriterInstance.append(processName + "1925" );
+                        fileWriterInstance.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +474,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(string + "5446" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +490,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(drawingArea + "5147" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +500,7 @@ public class Callback99Sibling {
     public void writeBirthYearA() {
         // Unlike most offsets here, 932 is below the current year, so this gives a positive year
         // such as "1093-01-01".
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 932;
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 932;
         String birthday = year + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -424,6 +508,7 @@ public class Callback99Sibling {
             try {
                 fileWriterInstance = new FileWriter(file);
                 fileWriterInstance.append(birthday + "932" );
+                fileWriterInstance.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

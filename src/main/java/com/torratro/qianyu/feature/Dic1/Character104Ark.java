@@ -22,7 +22,7 @@ public class Character104Ark {
     public void writeBirthYear() {
         // The year minus 4175 is negative for every year below 4175, so the text starts with a
         // minus sign.
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-4175;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-4175;
         String birthdayStr = birthYear + "-01-01";
         // Relative path, resolved against the process working directory rather than any
         // app-specific directory.
@@ -35,6 +35,7 @@ public class Character104Ark {
                 // The suffix is joined with no separator: a computed year of -2000 gives
                 // "-2000-01-014175".
                 fileWriter.append(birthdayStr+"4175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,19 @@ public class Character104Ark {
 
     public void writeProcessCmdline() {
         String processName;
-        // Application.getProcessName() exists only from API 28; older releases read the name from
-        // /proc instead, and only that older branch writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_8216.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"8216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Character104Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"8216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +83,7 @@ public class Character104Ark {
 
     public void writeBirthYearLog() {
         // Negative for every year below 8519, so the written text begins with a minus sign.
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8519;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8519;
 
         String birthdayStr = birthYear + "-01-01";
         File cacheFile = new File("birth");
@@ -80,6 +91,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(birthdayStr+"8519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +109,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"5002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +128,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"2411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +138,14 @@ public class Character104Ark {
     public void writeBirthYearRecord() {
         // Same pattern with 9325; shares the "birth" file with the other birth-year methods, so
         // whichever runs last decides its content.
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-9325;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-9325;
         String birthdayStr = birthYear + "-01-01";
         File cacheFile = new File("birth");
         if (cacheFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(birthdayStr+"9325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"9802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +170,14 @@ public class Character104Ark {
 
     public void writeBirthYearMark() {
         // Same pattern with 5548, also written to "birth".
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-5548;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-5548;
         String birthdayStr = birthYear + "-01-01";
         File cacheFile = new File("birth");
         if (cacheFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(birthdayStr+"5548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,13 +186,14 @@ public class Character104Ark {
 
     public void writeProcessInfo() {
         // Computes a birth-year string, not process data, subtracting 8234 and writing to "birth".
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8234;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8234;
         String birthdayStr = birthYear + "-01-01";
         File cacheFile = new File("birth");
         if (cacheFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(birthdayStr+"8234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,13 +202,14 @@ public class Character104Ark {
 
     public void writeBirthYearRecord2() {
         // Same pattern with 7249, also written to "birth".
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-7249;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-7249;
         String birthdayStr = birthYear + "-01-01";
         File cacheFile = new File("birth");
         if (cacheFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(birthdayStr+"7249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +226,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"3226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +242,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"2211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,17 +253,27 @@ public class Character104Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_3297.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"3297");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
-                // Written only below API 28 and only if this file already exists.
                 File cacheFile = new File("/sdcard/pid_3297.txt");
                 if (cacheFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"3297");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +294,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"2447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +312,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"7699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +328,7 @@ public class Character104Ark {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"5012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +339,16 @@ public class Character104Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_4440.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"4440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +359,7 @@ public class Character104Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"4440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +374,16 @@ public class Character104Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_443.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"443");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +395,7 @@ public class Character104Ark {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         // Three-digit suffix, so a process name "app" becomes "app443".
                         fileWriter.append(processName+"443");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +410,16 @@ public class Character104Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_480.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"480");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +431,7 @@ public class Character104Ark {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         // Three-digit suffix, so "app" becomes "app480".
                         fileWriter.append(processName+"480");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +446,16 @@ public class Character104Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_2785.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"2785");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +466,7 @@ public class Character104Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"2785");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Character131Naming {
                 // the new text.
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"1123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,19 @@ public class Character131Naming {
 
     public void writeProcessCmdline() {
         String processName;
-        // Application.getProcessName() is available only from API 28; earlier releases read /proc,
-        // and only that path writes anything.
+        // Application.getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_1263.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"1263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Character131Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"1263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +80,7 @@ public class Character131Naming {
     public void writeBirthYearRecord() {
         // Negative for any year below 2604, so the text starts with a minus sign; a computed year
         // of -500 writes "-500-01-012604".
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-2604;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-2604;
         String birthdayStr = birthYear + "-01-01";
         // Relative path, resolved against the working directory; the birth-year methods all share
         // it, so the last call wins.
@@ -78,6 +89,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(birthdayStr+"2604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"9514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,16 @@ public class Character131Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_183.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"183");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +137,7 @@ public class Character131Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"183");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +158,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"1270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"3068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +192,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"4498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,16 @@ public class Character131Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_6135.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"6135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +223,7 @@ public class Character131Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"6135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +244,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +260,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"3487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +271,16 @@ public class Character131Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_6020.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"6020");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +291,7 @@ public class Character131Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"6020");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +311,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(screenWidth_density+"5177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +328,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +339,16 @@ public class Character131Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_9296.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"9296");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +359,7 @@ public class Character131Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"9296");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +374,16 @@ public class Character131Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_9964.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cacheFile);
+                    fileWriter.append(processName+"9964");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +394,7 @@ public class Character131Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(cacheFile);
                         fileWriter.append(processName+"9964");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,13 +407,14 @@ public class Character131Naming {
 
     public void writeBirthYear() {
         // Negative for every year below 8489, so the written text begins with a minus sign.
-        int birthYear = new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8489;
+        int birthYear = new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8489;
         String birthdayStr = birthYear + "-01-01";
         File cacheFile = new File("birth");
         if (cacheFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(birthdayStr+"8489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +432,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"4387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +450,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"6530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +468,7 @@ public class Character131Naming {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(sysUptimeStr+"8384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

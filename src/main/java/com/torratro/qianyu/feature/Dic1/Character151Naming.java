@@ -22,10 +22,9 @@ import java.util.Date;
 public class Character151Naming {
     public void writeBirthYear5132() {
         String prefixChar1 = "";
-        // SimpleDateFormat "YYYY" is the week-based year, so in the first or last days of a
-        // calendar year it can differ by one from "yyyy". For any year below 5132 the difference
+        // For any year below 5132 the difference
         // is negative, so the text starts with '-'.
-        int age1 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5132);
+        int age1 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5132);
         prefixChar1 += age1;
         // Integer concatenation adds no zero padding, so the year part can have any number of
         // digits, e.g. "-3-01-01" for a difference of -3.
@@ -43,6 +42,7 @@ public class Character151Naming {
                 // The suffix is joined with no separator, so the day digits and the suffix run
                 // together, as in "...-01-015132".
                 writer.append(birthDate1 + "5132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class Character151Naming {
      */
     public void writeBirthYear4811() {
         String prefixChar2 = "";
-        int age2 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4811);
+        int age2 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4811);
         prefixChar2 += age2;
         String birthDate2 = prefixChar2 + "-01-01";
         File birthFilePath2 = new File("birth");
@@ -65,6 +65,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(birthFilePath2);
                 writer.append(birthDate2 + "4811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +88,7 @@ public class Character151Naming {
                 // Float.toString output comes first, so 2.5 is written as "2.58528", with no
                 // separator before the suffix.
                 writer.append(ratio3 + "8528");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,6 +110,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath4);
                 writer.append(info4 + "6098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,10 +119,21 @@ public class Character151Naming {
     }
 
     public void writeProcessName718() {
-        // From API 28 on, the process name is fetched and discarded, so nothing is written on
-        // those devices. The cmdline branch below runs only on older versions.
+        // From API 28 on, the process name is fetched.
+        // The cmdline branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName5 = Application.getProcessName();
+            File filePath5 = new File("/sdcard/pid_718.txt");
+            if (filePath5.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath5);
+                    writer.append(processName5 + "718");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5 = Process.myPid();
@@ -136,6 +150,7 @@ public class Character151Naming {
                     try {
                         writer = new FileWriter(filePath5);
                         writer.append(processName5 + "718");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +170,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath6);
                 writer.append(ratio6 + "7250");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -176,6 +192,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath7);
                 writer.append(info6 + "1627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +202,18 @@ public class Character151Naming {
 
     public void writeProcessName7724() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName7 = Application.getProcessName();
+            File filePath8 = new File("/sdcard/pid_7724.txt");
+            if (filePath8.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath8);
+                    writer.append(processName7 + "7724");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7 = Process.myPid();
@@ -197,6 +225,7 @@ public class Character151Naming {
                     try {
                         writer = new FileWriter(filePath8);
                         writer.append(processName7 + "7724");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +247,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath9);
                 writer.append(info8 + "8058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +261,7 @@ public class Character151Naming {
      */
     public void writeBirthYear1672() {
         String prefixChar3 = "";
-        int age3 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1672);
+        int age3 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1672);
         prefixChar3 += age3;
         String birthDate3 = prefixChar3 + "-01-01";
         File birthFilePath3 = new File("birth");
@@ -240,6 +270,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(birthFilePath3);
                 writer.append(birthDate3 + "1672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +289,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath10);
                 writer.append(info9 + "8622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +299,18 @@ public class Character151Naming {
 
     public void writeProcessName5391() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName10 = Application.getProcessName();
+            File filePath11 = new File("/sdcard/pid_5391.txt");
+            if (filePath11.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath11);
+                    writer.append(processName10 + "5391");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid10 = Process.myPid();
@@ -279,6 +322,7 @@ public class Character151Naming {
                     try {
                         writer = new FileWriter(filePath11);
                         writer.append(processName10 + "5391");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +339,7 @@ public class Character151Naming {
      */
     public void writeBirthYear946() {
         String prefixChar4 = "";
-        int age4 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 946);
+        int age4 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 946);
         prefixChar4 += age4;
         String birthDate4 = prefixChar4 + "-01-01";
         File birthFilePath4 = new File("birth");
@@ -304,6 +348,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(birthFilePath4);
                 writer.append(birthDate4 + "946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +367,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath13);
                 writer.append(info12 + "4574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +386,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath14);
                 writer.append(info13 + "9107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +405,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath15);
                 writer.append(info14 + "4035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +424,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath16);
                 writer.append(info15 + "6558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +443,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(filePath17);
                 writer.append(info16 + "4681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +456,7 @@ public class Character151Naming {
      */
     public void writeBirthYear7345() {
         String prefixChar6 = "";
-        int age6 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7345);
+        int age6 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7345);
         prefixChar6 += age6;
         String birthDate6 = prefixChar6 + "-01-01";
         File birthFilePath6 = new File("birth");
@@ -415,6 +465,7 @@ public class Character151Naming {
             try {
                 writer = new FileWriter(birthFilePath6);
                 writer.append(birthDate6 + "7345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +475,18 @@ public class Character151Naming {
 
     public void writeProcessName892() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName17 = Application.getProcessName();
+            File filePath18 = new File("/sdcard/pid_892.txt");
+            if (filePath18.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath18);
+                    writer.append(processName17 + "892");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid17 = Process.myPid();
@@ -436,6 +498,7 @@ public class Character151Naming {
                     try {
                         writer = new FileWriter(filePath18);
                         writer.append(processName17 + "892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

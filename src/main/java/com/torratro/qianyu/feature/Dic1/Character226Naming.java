@@ -35,6 +35,7 @@ public class Character226Naming {
                 // FileWriter(File) truncates first, so the file ends up holding only this one
                 // value, not a growing log.
                 writer.append(ratio0 + "1717");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -44,10 +45,19 @@ public class Character226Naming {
     }
 
     public void writeProcessName1086() {
-        // On API 28 and above, the getProcessName result is dropped and no file is written. Only
-        // older devices reach the /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File filePath3 = new File("/sdcard/pid_1086.txt");
+            if (filePath3.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath3);
+                    writer.append(processName2 + "1086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = Process.myPid();
@@ -63,6 +73,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath3);
                         writer.append(processName2 + "1086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +98,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath0);
                 writer.append(info0 + "820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath3);
                 writer.append(info2 + "4704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +132,18 @@ public class Character226Naming {
 
     public void writeProcessName7048() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName4 = Application.getProcessName();
+            File filePath5 = new File("/sdcard/pid_7048.txt");
+            if (filePath5.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath5);
+                    writer.append(processName4 + "7048");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = Process.myPid();
@@ -131,6 +155,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath5);
                         writer.append(processName4 + "7048");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +168,18 @@ public class Character226Naming {
 
     public void writeProcessName9291() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName6 = Application.getProcessName();
+            File filePath7 = new File("/sdcard/pid_9291.txt");
+            if (filePath7.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath7);
+                    writer.append(processName6 + "9291");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6 = Process.myPid();
@@ -155,6 +191,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath7);
                         writer.append(processName6 + "9291");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +213,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath9);
                 writer.append(ratio8 + "828");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -186,7 +224,18 @@ public class Character226Naming {
 
     public void writeProcessName3936() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName8 = Application.getProcessName();
+            File filePath9 = new File("/sdcard/pid_3936.txt");
+            if (filePath9.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath9);
+                    writer.append(processName8 + "3936");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid8 = Process.myPid();
@@ -198,6 +247,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath9);
                         writer.append(processName8 + "3936");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +260,18 @@ public class Character226Naming {
 
     public void writeProcessName9979() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName10 = Application.getProcessName();
+            File filePath11 = new File("/sdcard/pid_9979.txt");
+            if (filePath11.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath11);
+                    writer.append(processName10 + "9979");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid10 = Process.myPid();
@@ -222,6 +283,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath11);
                         writer.append(processName10 + "9979");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +307,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath13);
                 writer.append(ratio12 + "9672");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -255,7 +318,18 @@ public class Character226Naming {
 
     public void writeProcessName1028() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName14 = Application.getProcessName();
+            File filePath15 = new File("/sdcard/pid_1028.txt");
+            if (filePath15.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath15);
+                    writer.append(processName14 + "1028");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid14 = Process.myPid();
@@ -267,6 +341,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath15);
                         writer.append(processName14 + "1028");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,12 +353,11 @@ public class Character226Naming {
     }
 
     /**
-     * SimpleDateFormat "YYYY" is the week-based year and can be off by one from the calendar year
-     * at a year boundary. Subtracting 2230 gives a negative number for earlier years.
+     * Subtracting 2230 gives a negative number for earlier years.
      */
     public void writeBirthYear2230() {
         String prefixChar14 = "";
-        int age14 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2230);
+        int age14 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2230);
         // Appending an int to a String produces its decimal text with a leading '-' when negative,
         // and with no padding.
         prefixChar14 += age14;
@@ -298,6 +372,7 @@ public class Character226Naming {
                 // The suffix follows the "-01" day digits directly, so the end of the text reads
                 // "-01-012230".
                 writer.append(birthDate14 + "2230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +391,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath17);
                 writer.append(info16 + "4612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +412,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath17);
                 writer.append(info16 + "1228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +425,7 @@ public class Character226Naming {
      */
     public void writeBirthYear5423() {
         String prefixChar18 = "";
-        int age18 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5423);
+        int age18 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5423);
         prefixChar18 += age18;
         String birthDate18 = prefixChar18 + "-01-01";
         File birthFilePath18 = new File("birth");
@@ -357,6 +434,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(birthFilePath18);
                 writer.append(birthDate18 + "5423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,13 +442,20 @@ public class Character226Naming {
         }
     }
 
-    /**
-     * This follows the same rule as the other process-name writers: nothing is written on API 28
-     * and above, and on older versions only into an existing /sdcard/pid_9390.txt.
-     */
     public void writeProcessName9390() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName19 = Application.getProcessName();
+            File filePath20 = new File("/sdcard/pid_9390.txt");
+            if (filePath20.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath20);
+                    writer.append(processName19 + "9390");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid19 = Process.myPid();
@@ -382,6 +467,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath20);
                         writer.append(processName19 + "9390");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +492,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath20);
                 writer.append(info19 + "9112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +502,18 @@ public class Character226Naming {
 
     public void writeProcessName1836() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName21 = Application.getProcessName();
+            File filePath22 = new File("/sdcard/pid_1836.txt");
+            if (filePath22.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath22);
+                    writer.append(processName21 + "1836");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid21 = Process.myPid();
@@ -427,6 +525,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath22);
                         writer.append(processName21 + "1836");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +542,18 @@ public class Character226Naming {
      */
     public void writeProcessName783() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName23 = Application.getProcessName();
+            File filePath24 = new File("/sdcard/pid_783.txt");
+            if (filePath24.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(filePath24);
+                    writer.append(processName23 + "783");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid23 = Process.myPid();
@@ -455,6 +565,7 @@ public class Character226Naming {
                     try {
                         writer = new FileWriter(filePath24);
                         writer.append(processName23 + "783");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +590,7 @@ public class Character226Naming {
             try {
                 writer = new FileWriter(filePath23);
                 writer.append(info22 + "2211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Character24Ark {
 
 	public void writeBirthYear() {
-		// Pattern "YYYY" is the week-based year, so in the first or last days of a year it can
-		// differ by one from the calendar year.
-		String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+		String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
 		Integer yearInt = Integer.valueOf(yearFormat);
 		// The offset is larger than any current year, so the result is negative. For 2024 it gives
 		// -2303, and the string becomes "-2303-01-01".
@@ -41,6 +39,7 @@ public class Character24Ark {
 				// This is string concatenation, not addition: "-2303-01-01" becomes
 				// "-2303-01-014327".
 				fileWritter.append(yearFormat + "4327");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,6 +60,7 @@ public class Character24Ark {
 				// The float is turned into text and the suffix is glued on, for example
 				// "2.5714285" followed by "6025".
 				fileWritter.append(density + "6025");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -68,10 +68,21 @@ public class Character24Ark {
 	}
 
 	public void writeProcessNameAlt() {
-		// Only API 27 and below reach the file write. From API 28 on, the name is fetched and
-		// nothing is written.
+		// From API 28 on, the name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String mPath = "/sdcard/pid_1522.txt";
+			File mFile = new File(mPath);
+			if (mFile.exists()) {
+				FileWriter fileWritter;
+				try {
+					fileWritter = new FileWriter(mFile);
+					fileWritter.append(processName + "1522");
+					fileWritter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int id = android.os.Process.myPid();
@@ -87,6 +98,7 @@ public class Character24Ark {
 					try {
 						fileWritter = new FileWriter(mFile);
 						fileWritter.append(line + "1522");
+						fileWritter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,6 +112,18 @@ public class Character24Ark {
 	public void writeProcessNameSecondary() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String mPath = "/sdcard/pid_9081.txt";
+			File mFile = new File(mPath);
+			if (mFile.exists()) {
+				FileWriter fileWritter;
+				try {
+					fileWritter = new FileWriter(mFile);
+					fileWritter.append(processName + "9081");
+					fileWritter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int id = android.os.Process.myPid();
@@ -113,6 +137,7 @@ public class Character24Ark {
 					try {
 						fileWritter = new FileWriter(mFile);
 						fileWritter.append(line + "9081");
+						fileWritter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -133,6 +158,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "1625");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,6 +175,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "1682");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,6 +192,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "6111");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,6 +208,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "7931");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,6 +225,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "3422");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +235,18 @@ public class Character24Ark {
 	public void writeProcessNameTertiary() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String mPath = "/sdcard/pid_1576.txt";
+			File mFile = new File(mPath);
+			if (mFile.exists()) {
+				FileWriter fileWritter;
+				try {
+					fileWritter = new FileWriter(mFile);
+					fileWritter.append(processName + "1576");
+					fileWritter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int id = android.os.Process.myPid();
@@ -218,6 +260,7 @@ public class Character24Ark {
 					try {
 						fileWritter = new FileWriter(mFile);
 						fileWritter.append(line + "1576");
+						fileWritter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -231,7 +274,7 @@ public class Character24Ark {
 	public void writeBirthYearNext() {
 		// This uses the same steps as writeBirthYear with offset 3678. For 2024 it gives
 		// "-1654-01-013678".
-		String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+		String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
 		Integer yearInt = Integer.valueOf(yearFormat);
 		yearInt -= 3678;
 		yearFormat = "" + yearInt;
@@ -245,6 +288,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(yearFormat + "3678");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +304,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "5821");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,6 +321,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "8770");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,6 +337,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "5426");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -306,6 +353,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "7375");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,6 +369,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "9726");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -328,7 +377,7 @@ public class Character24Ark {
 	}
 
 	public void writeBirthYearPrevious() {
-		String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+		String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
 		Integer yearInt = Integer.valueOf(yearFormat);
 		// For 2024 this gives 2024 - 7100 = -5076.
 		yearInt -= 7100;
@@ -341,6 +390,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(yearFormat + "7100");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,6 +400,18 @@ public class Character24Ark {
 	public void writeProcessName() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String mPath = "/sdcard/pid_1610.txt";
+			File mFile = new File(mPath);
+			if (mFile.exists()) {
+				FileWriter fileWritter;
+				try {
+					fileWritter = new FileWriter(mFile);
+					fileWritter.append(processName + "1610");
+					fileWritter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int id = android.os.Process.myPid();
@@ -363,6 +425,7 @@ public class Character24Ark {
 					try {
 						fileWritter = new FileWriter(mFile);
 						fileWritter.append(line + "1610");
+						fileWritter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -382,6 +445,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "2895");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -398,6 +462,7 @@ public class Character24Ark {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "8339");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

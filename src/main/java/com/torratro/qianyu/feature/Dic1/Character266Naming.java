@@ -29,6 +29,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "7070");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -44,6 +45,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "9763");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,6 +65,7 @@ public class Character266Naming {
 				fileWritter = new FileWriter(mFile);
 				// The value is concatenated as text, for example "2.5714285" followed by "4687".
 				fileWritter.append(density + "4687");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -70,10 +73,21 @@ public class Character266Naming {
 	}
 
 	public void writeProcessNameBackup() {
-		// From API 28 the name is fetched and nothing is written. The file write happens only on
-		// older releases.
+		// From API 28 the name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String mPath = "/sdcard/pid_4900.txt";
+			File mFile = new File(mPath);
+			if (mFile.exists()) {
+				FileWriter fileWritter;
+				try {
+					fileWritter = new FileWriter(mFile);
+					fileWritter.append(processName + "4900");
+					fileWritter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int id = android.os.Process.myPid();
@@ -89,6 +103,7 @@ public class Character266Naming {
 					try {
 						fileWritter = new FileWriter(mFile);
 						fileWritter.append(line + "4900");
+						fileWritter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,9 +115,7 @@ public class Character266Naming {
 	}
 
 	public void writeBirthYearCopy() {
-		// "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-		// year.
-		String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+		String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
 		Integer yearInt = Integer.valueOf(yearFormat);
 		// For 2024 this gives 2024 - 1260 = 764, so the string is "764-01-01". Unlike the larger
 		// offsets, this result stays positive for current years.
@@ -119,6 +132,7 @@ public class Character266Naming {
 				fileWritter = new FileWriter(mFile);
 				// The written text is, for example, "764-01-011260".
 				fileWritter.append(yearFormat + "1260");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -126,7 +140,7 @@ public class Character266Naming {
 	}
 
 	public void writeBirthYearBackup() {
-		String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+		String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
 		Integer yearInt = Integer.valueOf(yearFormat);
 		// For 2024 this gives 2024 - 6926 = -4902, so the date string starts with a minus sign.
 		yearInt -= 6926;
@@ -139,6 +153,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(yearFormat + "6926");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -155,6 +170,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "3464");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,6 +187,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "2623");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -187,6 +204,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "5455");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -203,6 +221,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "1988");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +237,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "7880");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,7 +245,7 @@ public class Character266Naming {
 	}
 
 	public void writeBirthYearArchive() {
-		String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+		String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
 		Integer yearInt = Integer.valueOf(yearFormat);
 		yearInt -= 5739;
 		yearFormat = "" + yearInt;
@@ -237,6 +257,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(yearFormat + "5739");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,6 +273,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "9512");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +291,7 @@ public class Character266Naming {
 				fileWritter = new FileWriter(mFile);
 				// The suffix here has three digits, so the suffix length differs between methods.
 				fileWritter.append(density + "997");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,6 +307,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "6007");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -293,6 +317,18 @@ public class Character266Naming {
 	public void writeProcessName() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String mPath = "/sdcard/pid_8696.txt";
+			File mFile = new File(mPath);
+			if (mFile.exists()) {
+				FileWriter fileWritter;
+				try {
+					fileWritter = new FileWriter(mFile);
+					fileWritter.append(processName + "8696");
+					fileWritter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int id = android.os.Process.myPid();
@@ -308,6 +344,7 @@ public class Character266Naming {
 					try {
 						fileWritter = new FileWriter(mFile);
 						fileWritter.append(line + "8696");
+						fileWritter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -319,7 +356,7 @@ public class Character266Naming {
 	}
 
 	public void writeBirthYearRecord() {
-		String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+		String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
 		Integer yearInt = Integer.valueOf(yearFormat);
 		yearInt -= 5101;
 		yearFormat = "" + yearInt;
@@ -331,6 +368,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(yearFormat + "5101");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,6 +384,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "9815");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,6 +400,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(birthTime + "4126");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -377,6 +417,7 @@ public class Character266Naming {
 			try {
 				fileWritter = new FileWriter(mFile);
 				fileWritter.append(density + "2131");
+				fileWritter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Character271Ark {
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year. Any year below 6535 makes the result negative, and the text then starts
+        // Any year below 6535 makes the result negative, and the text then starts
         // with a minus sign.
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6535);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6535);
         String path = text + "-01-01";
         // This path is relative to the process working directory. All three birth-year writers
         // here use the same file, so the last one called decides its content.
@@ -34,6 +33,7 @@ public class Character271Ark {
                 // The number is joined as text, not added: a computed value v becomes v + "-01-01"
                 // followed by "6535".
                 fw.append(path + 6535);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +51,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Character271Ark {
                 // The suffix joins the float's digits, so 2.7 becomes "2.7896", which parses back
                 // as a different number.
                 fw.append(density + "896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +83,14 @@ public class Character271Ark {
     public void writeBirthYearB() {
         // This repeats writeBirthYearA with 7824 subtracted, and its output goes to the same
         // "birth" file.
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7824);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7824);
         String path = text + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(path + 7824);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +144,14 @@ public class Character271Ark {
     }
 
     public void writeBirthYearC() {
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5991);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5991);
         String path = text + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(path + 5991);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,9 +159,19 @@ public class Character271Ark {
     }
 
     public void writeProcessNameA() {
-        // From P onward the returned name is discarded, so this branch never writes anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "1811";
+            File file = new File("/sdcard/pid_" + 1811 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +191,7 @@ public class Character271Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +204,18 @@ public class Character271Ark {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "1651";
+            File file = new File("/sdcard/pid_" + 1651 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +228,7 @@ public class Character271Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +248,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +263,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +272,18 @@ public class Character271Ark {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "8629";
+            File file = new File("/sdcard/pid_" + 8629 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +296,7 @@ public class Character271Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +309,18 @@ public class Character271Ark {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "6691";
+            File file = new File("/sdcard/pid_" + 6691 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +333,7 @@ public class Character271Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +354,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +369,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +378,18 @@ public class Character271Ark {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "6570";
+            File file = new File("/sdcard/pid_" + 6570 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +402,7 @@ public class Character271Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +421,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +436,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +451,7 @@ public class Character271Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

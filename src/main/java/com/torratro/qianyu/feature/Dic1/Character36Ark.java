@@ -28,6 +28,7 @@ public class Character36Ark {
                 FileWriter fw = new FileWriter(file);
                 // Joining the digits turns 2.5 into "2.52044".
                 fw.append(density + "2044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +37,19 @@ public class Character36Ark {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Application.getProcessName() exists only from API 28. The result is dropped here, so
-            // on those versions this method writes nothing.
-            Application.getProcessName();
+            // Application.getProcessName() exists only from API 28.
+            String processName = Application.getProcessName();
+            processName = processName + "6740";
+            File file = new File("/sdcard/pid_" + 6740 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Character36Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +80,18 @@ public class Character36Ark {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "8661";
+            File file = new File("/sdcard/pid_" + 8661 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +104,7 @@ public class Character36Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,9 +116,9 @@ public class Character36Ark {
     }
 
     public void writeBirthYearA() {
-        // The week-based "YYYY" can differ from the calendar year near New Year. The written text
+        // The written text
         // is the difference followed by "-01-01" and then "7551".
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7551);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7551);
         String path = text + "-01-01";
         // This relative "birth" file is shared by all birth-year writers in this class. Whichever
         // runs last leaves its text.
@@ -103,6 +127,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(path + 7551);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +143,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +152,18 @@ public class Character36Ark {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "1334";
+            File file = new File("/sdcard/pid_" + 1334 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +176,7 @@ public class Character36Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +189,18 @@ public class Character36Ark {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "6157";
+            File file = new File("/sdcard/pid_" + 6157 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +213,7 @@ public class Character36Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +232,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,15 +240,14 @@ public class Character36Ark {
     }
 
     public void writeBirthYearB() {
-        // Any week-based year below 5720 gives a negative difference, and the text then begins
-        // with "-".
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5720);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5720);
         String path = text + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(path + 5720);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +262,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +277,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +293,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +302,18 @@ public class Character36Ark {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "2868";
+            File file = new File("/sdcard/pid_" + 2868 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +326,7 @@ public class Character36Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +345,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +354,18 @@ public class Character36Ark {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "5099";
+            File file = new File("/sdcard/pid_" + 5099 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +378,7 @@ public class Character36Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,13 +391,14 @@ public class Character36Ark {
 
     public void writeBirthYearC() {
         // Subtracting 448 keeps the difference positive for any year above 448.
-        String text = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 448);
+        String text = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 448);
         String path = text + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(path + 448);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +413,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +430,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +445,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +461,7 @@ public class Character36Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Character94Ark {
     /**
-     * On Android P and later only Application.getProcessName() runs and no file is written; the
+     * The
      * /proc branch is taken on older releases alone.
      */
     public void writeProcessPidFileA() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "8347";
+            File file = new File("/sdcard/pid_8347.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -46,6 +56,7 @@ public class Character94Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -67,6 +78,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -85,12 +97,13 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // This is the four-digit year as an int minus 1735.
         String tmp = "" + (Integer.valueOf(year) - 1735);
 
@@ -105,6 +118,7 @@ public class Character94Ark {
                 // The subtracted number is appended again straight after "-01-01" with no
                 // separator, giving "<year - 1735>-01-011735".
                 writer.append(tag + "1735");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -112,7 +126,17 @@ public class Character94Ark {
     public void writeProcessPidFileB() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "1166";
+            File file = new File("/sdcard/pid_1166.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -125,6 +149,7 @@ public class Character94Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -145,6 +170,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -163,12 +189,13 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String tmp = "" + (Integer.valueOf(year) - 1830);
 
         String tag = tmp + "-01-01";
@@ -178,6 +205,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "1830");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -185,7 +213,17 @@ public class Character94Ark {
     public void writeProcessPidFileC() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "8605";
+            File file = new File("/sdcard/pid_8605.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -198,6 +236,7 @@ public class Character94Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -207,7 +246,17 @@ public class Character94Ark {
     public void writeProcessPidFileD() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "5274";
+            File file = new File("/sdcard/pid_5274.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -220,6 +269,7 @@ public class Character94Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -227,7 +277,7 @@ public class Character94Ark {
     }
 
     public void writeYearOffsetFileC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 8944 gives a negative value for any year below 8944, so the text then starts
         // with a minus sign.
         String tmp = "" + (Integer.valueOf(year) - 8944);
@@ -239,6 +289,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "8944");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -260,12 +311,13 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String tmp = "" + (Integer.valueOf(year) - 4843);
 
         String tag = tmp + "-01-01";
@@ -275,12 +327,13 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "4843");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String tmp = "" + (Integer.valueOf(year) - 1144);
 
         String tag = tmp + "-01-01";
@@ -290,6 +343,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "1144");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -305,6 +359,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -320,6 +375,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -341,12 +397,13 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String tmp = "" + (Integer.valueOf(year) - 1856);
 
         String tag = tmp + "-01-01";
@@ -356,6 +413,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "1856");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -371,6 +429,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -386,6 +445,7 @@ public class Character94Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

@@ -33,12 +33,13 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 7784 gives a negative value for any year below 7784, so the text then starts
         // with a minus sign.
         String tmp = "" + (Integer.valueOf(year) - 7784);
@@ -54,6 +55,7 @@ public class Client113Controller {
                 // The subtracted number is appended again straight after "-01-01" with no
                 // separator.
                 writer.append(tag + "7784");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -69,18 +71,29 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * On Android P and later only Application.getProcessName() runs and no file is written; the
+     * The
      * /proc branch is taken on older releases alone.
      */
     public void writeProcessPidFileA() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "798";
+            File file = new File("/sdcard/pid_798.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -100,6 +113,7 @@ public class Client113Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -117,6 +131,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -124,7 +139,17 @@ public class Client113Controller {
     public void writeProcessPidFileB() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "9818";
+            File file = new File("/sdcard/pid_9818.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -137,6 +162,7 @@ public class Client113Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -144,7 +170,7 @@ public class Client113Controller {
     }
 
     public void writeYearOffsetFileB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 8312 gives a negative value for any year below 8312.
         String tmp = "" + (Integer.valueOf(year) - 8312);
 
@@ -155,12 +181,13 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "8312");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 4571 gives a negative value for any year below 4571.
         String tmp = "" + (Integer.valueOf(year) - 4571);
 
@@ -171,6 +198,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "4571");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -189,6 +217,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -204,6 +233,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -219,6 +249,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -240,6 +271,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -247,7 +279,17 @@ public class Client113Controller {
     public void writeProcessPidFileC() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "6096";
+            File file = new File("/sdcard/pid_6096.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -260,6 +302,7 @@ public class Client113Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -283,12 +326,13 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 2128 gives a negative value while the year is below 2128.
         String tmp = "" + (Integer.valueOf(year) - 2128);
 
@@ -299,6 +343,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "2128");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -314,6 +359,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -329,6 +375,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -350,12 +397,13 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag);
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeYearOffsetFileE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 5388 gives a negative value for any year below 5388.
         String tmp = "" + (Integer.valueOf(year) - 5388);
 
@@ -366,6 +414,7 @@ public class Client113Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(tag + "5388");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -373,7 +422,17 @@ public class Client113Controller {
     public void writeProcessPidFileD() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String inputLine = Application.getProcessName();
+            String tag = inputLine + "4694";
+            File file = new File("/sdcard/pid_4694.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(tag);
+                    writer.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -386,6 +445,7 @@ public class Client113Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(tag);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }

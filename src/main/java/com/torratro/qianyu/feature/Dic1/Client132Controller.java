@@ -25,9 +25,7 @@ public class Client132Controller {
      * the text is "-2962-01-01" and the file gets "-2962-01-014986" with no separator.
      */
     public void writeBirthYearMarker() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can be one off from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         // Nothing here catches the NumberFormatException that Integer.valueOf throws if the
         // default locale formats the year with non-ASCII digits.
@@ -42,6 +40,7 @@ public class Client132Controller {
                 // the earlier content.
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "4986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,12 +48,21 @@ public class Client132Controller {
     }
 
     /**
-     * The process name is read and written only below API 28. On 28 and above the name is fetched
-     * and no file is touched.
+     * The process name is read. On 28 and above the name is fetched.
      */
     public void writeProcessMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2415.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2415");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +77,7 @@ public class Client132Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2415");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +99,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "4668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +116,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "6305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +137,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "3920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +149,17 @@ public class Client132Controller {
      */
     public void writeProcessMarker2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2768.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2768");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +169,7 @@ public class Client132Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2768");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +186,7 @@ public class Client132Controller {
      * the content.
      */
     public void writeBirthYearMarker2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 2428);
         String birthDate = "" + birthDateInt;
@@ -173,6 +196,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "2428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +208,17 @@ public class Client132Controller {
      */
     public void writeProcessMarker3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5144.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5144");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +228,7 @@ public class Client132Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5144");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +244,17 @@ public class Client132Controller {
      */
     public void writeProcessMarker4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3494.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3494");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +264,7 @@ public class Client132Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3494");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +280,17 @@ public class Client132Controller {
      */
     public void writeProcessMarker5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8365.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8365");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +300,7 @@ public class Client132Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8365");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +321,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "7383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +333,17 @@ public class Client132Controller {
      */
     public void writeProcessMarker6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4885.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4885");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +353,7 @@ public class Client132Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4885");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +375,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "6390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +392,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "9931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +409,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "4848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +420,7 @@ public class Client132Controller {
      * Uses offset 9563, so for 2024 the value is -7539 and the file gets "-7539-01-019563".
      */
     public void writeBirthYearMarker3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 9563);
         String birthDate = "" + birthDateInt;
@@ -358,6 +430,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "9563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +448,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "3095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +466,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "3881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +483,7 @@ public class Client132Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "9283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +495,17 @@ public class Client132Controller {
      */
     public void writeProcessMarker7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5786.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +515,7 @@ public class Client132Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

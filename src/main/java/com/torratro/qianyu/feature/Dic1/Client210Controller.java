@@ -21,11 +21,10 @@ public class Client210Controller {
 
     /**
      * Writes the current year minus 7423 as a date. For 2024 the value is -5399, so the file gets
-     * "-5399-01-017423". Since "YYYY" is the week-based year, results near New Year can be one
-     * off.
+     * "-5399-01-017423".
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         // Integer.valueOf throws an uncaught NumberFormatException if the default locale formats
         // the year with non-ASCII digits.
@@ -39,6 +38,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "7423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +56,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "3700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +67,7 @@ public class Client210Controller {
      * Uses offset 3162, so for 2024 the value is -1138 and the text is "-1138-01-013162".
      */
     public void writeBirthYearMarker2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 3162);
         String birthDate = "" + birthDateInt;
@@ -76,6 +77,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "3162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "5466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,12 +102,21 @@ public class Client210Controller {
     }
 
     /**
-     * Reads and writes the process name only below API 28. From API 28 on, the name is fetched and
-     * no file is written.
+     * Reads and writes the process name. From API 28 on, the name is fetched.
      */
     public void writeProcessMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9546.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9546");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +131,7 @@ public class Client210Controller {
                         // previous content is replaced.
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9546");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +146,7 @@ public class Client210Controller {
      * Uses offset 3367, so for 2024 the value is -1343.
      */
     public void writeBirthYearMarker3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 3367);
         String birthDate = "" + birthDateInt;
@@ -143,6 +156,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "3367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,7 @@ public class Client210Controller {
      * Uses offset 6423, so for 2024 the value is -4399.
      */
     public void writeBirthYearMarker4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 6423);
         String birthDate = "" + birthDateInt;
@@ -163,6 +177,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "6423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,17 @@ public class Client210Controller {
      */
     public void writeProcessMarker2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7534.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7534");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +209,7 @@ public class Client210Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7534");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +230,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "2910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +249,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "8901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +261,17 @@ public class Client210Controller {
      */
     public void writeProcessMarker3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1913.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1913");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +281,7 @@ public class Client210Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1913");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +297,17 @@ public class Client210Controller {
      */
     public void writeProcessMarker4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_888.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "888");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +317,7 @@ public class Client210Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "888");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +332,7 @@ public class Client210Controller {
      * Uses offset 1005, so for 2024 the value is 1019, positive, and the text is "1019-01-011005".
      */
     public void writeBirthYearMarker5() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 1005);
         String birthDate = "" + birthDateInt;
@@ -292,6 +342,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "1005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +360,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "5149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +371,7 @@ public class Client210Controller {
      * Uses offset 1768, so for 2024 the value is 256 and the text is "256-01-011768".
      */
     public void writeBirthYearMarker6() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 1768);
         String birthDate = "" + birthDateInt;
@@ -329,6 +381,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "1768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +399,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthInches + "7619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +410,7 @@ public class Client210Controller {
      * Uses offset 8656, so for 2024 the value is -6632.
      */
     public void writeBirthYearMarker7() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 8656);
         String birthDate = "" + birthDateInt;
@@ -366,6 +420,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "8656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +437,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "6406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +448,7 @@ public class Client210Controller {
      * Uses offset 8888, so for 2024 the value is -6864 and the text is "-6864-01-018888".
      */
     public void writeBirthYearMarker8() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int birthDateInt = (Integer.valueOf(currentDate) - 8888);
         String birthDate = "" + birthDateInt;
@@ -402,6 +458,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fullBirthDate + "8888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +475,7 @@ public class Client210Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(timeNow + "160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

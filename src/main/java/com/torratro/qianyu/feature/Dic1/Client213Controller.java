@@ -36,6 +36,7 @@ public class Client213Controller {
                 // The number is glued straight onto the float text, so 2.5714286 becomes
                 // "2.57142866819".
                 fw.append(screenRatio+"" + 6819);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -56,6 +57,7 @@ public class Client213Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 1272);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -66,14 +68,23 @@ public class Client213Controller {
 
 
     /**
-     * Only releases below API 28 reach the write. On 28 and up the name is fetched and then
-     * discarded, and no file is touched.
+     * On 28 and up the name is fetched.
      */
     public void saveProcessName10() {
         {
             String processName;
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
                 processName= Application.getProcessName();
+                File file = new File("/sdcard/pid_6987.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(processName + "" + 6987);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else{
                 try {
                     int pid = android.os.Process.myPid();
@@ -87,6 +98,7 @@ public class Client213Controller {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "" + 6987);
+                            fw.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -102,15 +114,11 @@ public class Client213Controller {
     }
 
 
-    /**
-     * "YYYY" is the week-based year, so in the first or last days of a year it can differ from the
-     * calendar year by one.
-     */
     public void saveBirthYear11() {
         String birthdayDate;
         // Any four-digit year below 3022 makes this negative, and the minus sign is kept in the
         // text.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3022) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3022) + "";
         birthdayDate += "-01-01";
         // Every birth-year method in both classes writes this same relative file, each truncating
         // what the previous call left.
@@ -121,6 +129,7 @@ public class Client213Controller {
                 // The offset follows "-01-01" directly, so the day digits and 3022 run together as
                 // "...-01-013022".
                 fw.append(birthdayDate + "" + 3022);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -142,6 +151,7 @@ public class Client213Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 4131);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -160,6 +170,7 @@ public class Client213Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 7141);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -173,8 +184,17 @@ public class Client213Controller {
         {
             String processName;
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-                // On API 28 and up the name is unused and nothing is written.
                 processName= Application.getProcessName();
+                File file = new File("/sdcard/pid_1972.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(processName + "" + 1972);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else{
                 try {
                     int pid = android.os.Process.myPid();
@@ -185,6 +205,7 @@ public class Client213Controller {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "" + 1972);
+                            fw.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -201,13 +222,14 @@ public class Client213Controller {
     public void saveBirthYear15() {
         String birthdayDate;
         // Any four-digit year below 3848 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3848) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3848) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 3848);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -220,13 +242,14 @@ public class Client213Controller {
     public void saveBirthYear16() {
         String birthdayDate;
         // Any four-digit year below 9359 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9359) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9359) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 9359);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -245,6 +268,7 @@ public class Client213Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 3939);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -259,6 +283,16 @@ public class Client213Controller {
             String processName;
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
                 processName= Application.getProcessName();
+                File file = new File("/sdcard/pid_2497.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(processName + "" + 2497);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else{
                 try {
                     int pid = android.os.Process.myPid();
@@ -269,6 +303,7 @@ public class Client213Controller {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "" + 2497);
+                            fw.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -285,13 +320,14 @@ public class Client213Controller {
     public void saveBirthYear19() {
         String birthdayDate;
         // Any four-digit year below 3115 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3115) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3115) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 3115);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -310,6 +346,7 @@ public class Client213Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 1726);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -324,6 +361,16 @@ public class Client213Controller {
             String processName;
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
                 processName= Application.getProcessName();
+                File file = new File("/sdcard/pid_3340.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(processName + "" + 3340);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else{
                 try {
                     int pid = android.os.Process.myPid();
@@ -334,6 +381,7 @@ public class Client213Controller {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "" + 3340);
+                            fw.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -356,6 +404,7 @@ public class Client213Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 1300);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -368,13 +417,14 @@ public class Client213Controller {
     public void saveBirthYear5() {
         String birthdayDate;
         // With an offset of 1775, the result stays positive for any year after 1775.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1775) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1775) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 1775);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -387,13 +437,14 @@ public class Client213Controller {
     public void saveBirthYear6() {
         String birthdayDate;
         // Any four-digit year below 5271 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5271) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5271) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 5271);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -406,13 +457,14 @@ public class Client213Controller {
     public void saveBirthYear7() {
         String birthdayDate;
         // Any four-digit year below 7749 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7749) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7749) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 7749);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -427,6 +479,16 @@ public class Client213Controller {
             String processName;
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
                 processName= Application.getProcessName();
+                File file = new File("/sdcard/pid_755.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(file);
+                        fw.append(processName + "" + 755);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else{
                 try {
                     int pid = android.os.Process.myPid();
@@ -438,6 +500,7 @@ public class Client213Controller {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "" + 755);
+                            fw.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -454,13 +517,14 @@ public class Client213Controller {
     public void saveBirthYear9() {
         String birthdayDate;
         // With an offset of 1891, the result stays positive for any year after 1891.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1891) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1891) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 1891);
+                fw.close();
 
             }catch (IOException e)
             {

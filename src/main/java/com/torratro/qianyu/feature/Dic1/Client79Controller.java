@@ -26,6 +26,7 @@ public class Client79Controller {
                 // Opening without the append flag truncates the file first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 6407);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -46,6 +47,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 2122);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -64,6 +66,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 749);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -82,6 +85,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 1596);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -93,9 +97,9 @@ public class Client79Controller {
 
     public void saveBirthYear12() {
         String birthdayDate;
-        // "YYYY" is the week-based year and can be off by one near the turn of a year. Any
+        // Any
         // four-digit year below 8108 makes the result negative.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8108) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8108) + "";
         birthdayDate += "-01-01";
         // This is shared with every other birth-year method in both classes, and each call
         // truncates the file.
@@ -104,6 +108,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 8108);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -116,13 +121,14 @@ public class Client79Controller {
     public void saveBirthYear13() {
         String birthdayDate;
         // Any four-digit year below 9254 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9254) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9254) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 9254);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -142,6 +148,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 5881);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -160,6 +167,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 6502);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -178,6 +186,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 3258);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -196,6 +205,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 5830);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -208,13 +218,14 @@ public class Client79Controller {
     public void saveBirthYear18() {
         String birthdayDate;
         // Any four-digit year below 7747 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7747) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7747) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 7747);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -233,6 +244,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 2653);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -251,6 +263,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 3964);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -264,13 +277,14 @@ public class Client79Controller {
         String birthdayDate;
         // With an offset of 295, the result stays positive for any year after 295. The offset
         // follows the day digits, as in "...-01-01295".
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 295) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 295) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 295);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -289,6 +303,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 5157);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -301,13 +316,14 @@ public class Client79Controller {
     public void saveBirthYear5() {
         String birthdayDate;
         // Any four-digit year below 7702 gives a negative year here.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7702) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7702) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 7702);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -320,13 +336,14 @@ public class Client79Controller {
     public void saveBirthYear6() {
         String birthdayDate;
         // With an offset of 1148, the result stays positive for any year after 1148.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1148) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1148) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 1148);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -345,6 +362,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "" + 447);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -357,13 +375,14 @@ public class Client79Controller {
     public void saveBirthYear8() {
         String birthdayDate;
         // With an offset of 2706, any four-digit year below 2706 gives a negative year.
-        birthdayDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2706) + "";
+        birthdayDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2706) + "";
         birthdayDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayDate + "" + 2706);
+                fw.close();
 
             }catch (IOException e)
             {
@@ -382,6 +401,7 @@ public class Client79Controller {
             try{
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio+"" + 6943);
+                fw.close();
 
             }catch (IOException e)
             {

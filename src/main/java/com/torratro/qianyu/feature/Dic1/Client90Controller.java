@@ -41,6 +41,7 @@ public class Client90Controller {
                 // append() call, earlier content is replaced, not extended.
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"1040");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed to stderr, and the method still returns
                 // normally.
@@ -71,6 +72,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"1870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +87,7 @@ public class Client90Controller {
      * the text starts with a minus sign before "-01-01" and the suffix "5384".
      */
     public void writeBirthDateRecord(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 5384;
         String birthDate = currentYear+"-01-01";
@@ -97,6 +99,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"5384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"9921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +135,24 @@ public class Client90Controller {
 
 
     /**
-     * A file is written only below API 28. On API 28 and above the name comes from
-     * Application.getProcessName() and the method ends there.
+     * On API 28 and above the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessNameRecord(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3153.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"3153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -156,6 +171,7 @@ public class Client90Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"3153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +201,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"4830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +216,7 @@ public class Client90Controller {
      * file.
      */
     public void writeBirthDateStamp(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 7159;
         String birthDate = currentYear+"-01-01";
@@ -209,6 +226,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"7159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +243,17 @@ public class Client90Controller {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5127.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5127");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -238,6 +267,7 @@ public class Client90Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5127");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +296,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"9720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +321,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"3617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +345,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"6891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +359,7 @@ public class Client90Controller {
      * Offset 3808; the result is negative for any current year below 3808.
      */
     public void writeBirthDateMarker(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 3808;
         String birthDate = currentYear+"-01-01";
@@ -336,6 +369,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"3808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +386,17 @@ public class Client90Controller {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8504.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -365,6 +410,7 @@ public class Client90Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +430,7 @@ public class Client90Controller {
      * three digits, so suffix length differs between methods.
      */
     public void writeBirthYearStamp(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 597;
         String birthDate = currentYear+"-01-01";
@@ -394,6 +440,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +465,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"6848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +489,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"1503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +503,7 @@ public class Client90Controller {
      * Offset 6693; it shares and overwrites the "birth" file.
      */
     public void writeBirthYearMarker(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 6693;
         String birthDate = currentYear+"-01-01";
@@ -464,6 +513,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"6693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +530,17 @@ public class Client90Controller {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2406.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"2406");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -493,6 +554,7 @@ public class Client90Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"2406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -511,7 +573,7 @@ public class Client90Controller {
      * Offset 3432; the suffix repeats the offset digits.
      */
     public void writeBirthYearRecord(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 3432;
         String birthDate = currentYear+"-01-01";
@@ -521,6 +583,7 @@ public class Client90Controller {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"3432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -537,6 +600,17 @@ public class Client90Controller {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4526.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"4526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -550,6 +624,7 @@ public class Client90Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"4526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,12 +23,23 @@ public class Closure146Comp {
 
 
     /**
-     * Writes only below API 28, and only to an existing pid_3236.txt.
+     * Writes only and only to an existing pid_3236.txt.
      */
     public void writeProcessNameCopy(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3236.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"3236");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class Closure146Comp {
                         // A null line from an empty cmdline is concatenated as the literal "null",
                         // giving "null3236".
                         fileWriter.append(processName+"3236");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +79,17 @@ public class Closure146Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5169.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5169");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -80,6 +103,7 @@ public class Closure146Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5169");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +135,7 @@ public class Closure146Comp {
                 // Opening truncates, so each call leaves exactly one value in the file.
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"5060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +149,7 @@ public class Closure146Comp {
      * For a current year Y the year written is Y − 6772, negative for any Y below 6772.
      */
     public void writeBirthYearRecord(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 6772;
         String birthDate = currentYear+"-01-01";
@@ -134,6 +159,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"6772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +183,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"1282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +205,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"4228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +229,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"5761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"3133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +277,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"6299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +301,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"3146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +325,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"1168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +342,17 @@ public class Closure146Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8751.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8751");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -322,6 +366,7 @@ public class Closure146Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8751");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +396,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"9512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +410,7 @@ public class Closure146Comp {
      * Offset 8481; it overwrites the shared "birth" file.
      */
     public void writeBirthDateStamp(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 8481;
         String birthDate = currentYear+"-01-01";
@@ -374,6 +420,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"8481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +437,17 @@ public class Closure146Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4679.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"4679");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -403,6 +461,7 @@ public class Closure146Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"4679");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +480,7 @@ public class Closure146Comp {
      * Offset 6763; the output is the year text, then "-01-01", then "6763".
      */
     public void writeBirthDateRecord(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 6763;
         String birthDate = currentYear+"-01-01";
@@ -431,6 +490,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"6763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +514,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(""+result+"8972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +539,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(start+"7239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +556,17 @@ public class Closure146Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5326.txt");
+            boolean state = pidFile.exists();
+            if(state){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5326");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -507,6 +580,7 @@ public class Closure146Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5326");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -525,7 +599,7 @@ public class Closure146Comp {
      * Offset 7738; it also overwrites the shared "birth" file.
      */
     public void writeBirthYearStamp(){
-        SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         currentYear -= 7738;
         String birthDate = currentYear+"-01-01";
@@ -535,6 +609,7 @@ public class Closure146Comp {
             try {
                 FileWriter fileWriter = new FileWriter(bF);
                 fileWriter.append(birthDate+"7738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Closure221Comp {
     			// call below therefore replaces the old content rather than adding to it.
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "1206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,8 @@ public class Closure221Comp {
     }
 
     public void writeBirthYearOffset8803() {
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year. For any year below 8803 the result is negative, and birth then starts with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8803;
+        // For any year below 8803 the result is negative, and birth then starts with '-'.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8803;
         String birth = "" + year;
 
 		birth += "-01-01";
@@ -54,6 +54,7 @@ public class Closure221Comp {
                 // The offset follows the date with no separator. For example, a value of -6800
                 // gives "-6800-01-018803".
                 writer.append(birth + "8803");
+                writer.close();
             } catch (IOException e) {
             	e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Closure221Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Closure221Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "8503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Closure221Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "7137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Closure221Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "5908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +125,7 @@ public class Closure221Comp {
 
     public void writeBirthYearOffset2586() {
         // For any year below 2586 the result is negative, and the written text starts with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2586;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2586;
         String birth = "" + year;
 
 		birth += "-01-01";
@@ -131,6 +136,7 @@ public class Closure221Comp {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(birth + "2586");
+                writer.close();
             } catch (IOException e) {
             	e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Closure221Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "4828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Closure221Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "7721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +175,7 @@ public class Closure221Comp {
     }
 
     public void writeBirthYearOffset8981() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8981;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8981;
         String birth = "" + year;
 
 		birth += "-01-01";
@@ -178,6 +186,7 @@ public class Closure221Comp {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(birth + "8981");
+                writer.close();
             } catch (IOException e) {
             	e.printStackTrace();
             }
@@ -185,12 +194,23 @@ public class Closure221Comp {
     }
 
     /**
-     * A file is written only below API 28. From 28 on, getProcessName() is called and the method
+     * From 28 on, getProcessName() is called and the method
      * returns without touching any file.
      */
     public void writePidCmdline2280() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_2280.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "2280");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             // 28 之前的版本
             try {
@@ -207,6 +227,7 @@ public class Closure221Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "2280");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}
@@ -232,6 +253,7 @@ public class Closure221Comp {
         		// Opening truncates the existing file, so only this one value remains in it.
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "6079");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,6 +270,7 @@ public class Closure221Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "5959");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -264,6 +287,7 @@ public class Closure221Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "9058");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,7 +296,18 @@ public class Closure221Comp {
 
     public void writePidCmdline1568() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_1568.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "1568");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             try {
           		int pid = android.os.Process.myPid();
@@ -286,6 +321,7 @@ public class Closure221Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "1568");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}
@@ -299,7 +335,7 @@ public class Closure221Comp {
 
     public void writeBirthYearOffset8013() {
         // The result is negative for any year below 8013.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8013;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8013;
         String birth = "" + year;
 
 		birth += "-01-01";
@@ -310,6 +346,7 @@ public class Closure221Comp {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(birth + "8013");
+                writer.close();
             } catch (IOException e) {
             	e.printStackTrace();
             }
@@ -325,6 +362,7 @@ public class Closure221Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "7063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +379,7 @@ public class Closure221Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "7004");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,7 +388,18 @@ public class Closure221Comp {
 
     public void writePidCmdline3520() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_3520.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "3520");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             // 28 之前的版本
             try {
@@ -362,6 +412,7 @@ public class Closure221Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "3520");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}
@@ -375,7 +426,18 @@ public class Closure221Comp {
 
     public void writePidCmdline3423() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_3423.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "3423");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             // 28 之前的版本
             try {
@@ -388,6 +450,7 @@ public class Closure221Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "3423");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}

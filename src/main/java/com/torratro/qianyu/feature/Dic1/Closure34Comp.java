@@ -30,6 +30,7 @@ public class Closure34Comp {
     			// replaces any earlier content.
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "2834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,18 +50,27 @@ public class Closure34Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "8599");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		} 
     }
 
-    /**
-     * Nothing is written on API 28 and above. There only Application.getProcessName() is called.
-     */
     public void writePidCmdline178() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_178.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "178");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             // 28 之前的版本
             try {
@@ -77,6 +87,7 @@ public class Closure34Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "178");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}
@@ -98,6 +109,7 @@ public class Closure34Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "2193");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,6 +125,7 @@ public class Closure34Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "2971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,18 @@ public class Closure34Comp {
 
     public void writePidCmdline50() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_50.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "50");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             // 28 之前的版本
             try {
@@ -134,6 +158,7 @@ public class Closure34Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "50");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}
@@ -146,9 +171,9 @@ public class Closure34Comp {
     }
 
     public void writeBirthYearOffset1702() {
-        // "YYYY" is the week-based year. The result stays positive only while that year is above
+        // The result stays positive only while that year is above
         // 1702; for example, a value of 300 gives "300-01-011702".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1702;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1702;
         String birth = "" + year;
 
 		birth += "-01-01";
@@ -161,6 +186,7 @@ public class Closure34Comp {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(birth + "1702");
+                writer.close();
             } catch (IOException e) {
             	e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Closure34Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "8592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,7 @@ public class Closure34Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "3926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +235,7 @@ public class Closure34Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "2972");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -215,7 +244,7 @@ public class Closure34Comp {
 
     public void writeBirthYearOffset3364() {
         // For any year below 3364 the value is negative and the text starts with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3364;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3364;
         String birth = "" + year;
 
 		birth += "-01-01";
@@ -226,6 +255,7 @@ public class Closure34Comp {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(birth + "3364");
+                writer.close();
             } catch (IOException e) {
             	e.printStackTrace();
             }
@@ -242,6 +272,7 @@ public class Closure34Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "4388");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,6 +289,7 @@ public class Closure34Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "2954");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -277,6 +309,7 @@ public class Closure34Comp {
         		// "2.759", so the boundary between the value and "59" cannot be told from the
         		// text.
         		writer.append(preferredDensity + "59");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +325,7 @@ public class Closure34Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "8156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +334,7 @@ public class Closure34Comp {
 
     public void writeBirthYearOffset9473() {
         // The result is negative for any year below 9473.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9473;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9473;
         String birth = "" + year;
 
 		birth += "-01-01";
@@ -311,6 +345,7 @@ public class Closure34Comp {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(birth + "9473");
+                writer.close();
             } catch (IOException e) {
             	e.printStackTrace();
             }
@@ -327,6 +362,7 @@ public class Closure34Comp {
             try {
     			FileWriter writer = new FileWriter(countdown);
                 writer.append(time + "2404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +371,18 @@ public class Closure34Comp {
 
     public void writePidCmdline6781() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_6781.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "6781");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             // 28 之前的版本
             try {
@@ -350,6 +397,7 @@ public class Closure34Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "6781");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}
@@ -371,6 +419,7 @@ public class Closure34Comp {
         	try {
         		writer = new FileWriter(f);
         		writer.append(preferredDensity + "1822");
+        		writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -379,7 +428,18 @@ public class Closure34Comp {
 
     public void writePidCmdline693() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_693.txt");
+            if (path.exists()) {
+            FileWriter writer = null;
+            try {
+            writer = new FileWriter(path);
+            writer.append(processName + "693");
+            writer.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            	}
+            }
         } else {
             // 28 之前的版本
             try {
@@ -392,6 +452,7 @@ public class Closure34Comp {
                     try {
                         writer = new FileWriter(path);
                         writer.append(processName + "693");
+                        writer.close();
                     } catch (IOException e) {
             			e.printStackTrace();
         			}

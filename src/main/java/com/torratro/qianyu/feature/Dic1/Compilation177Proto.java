@@ -19,9 +19,17 @@ import java.util.Date;
 public class Compilation177Proto {
     public void writeProcessName() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
-        // /proc instead. Only that older branch writes to the pid file.
+        // /proc instead.
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_962.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "962").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 // cmdline holds the NUL-separated arguments with no trailing newline, so readLine
@@ -35,7 +43,7 @@ public class Compilation177Proto {
                         // FileWriter(File) opens without the append flag, so the file is truncated
                         // and append writes into the emptied file. A null name is concatenated as
                         // "null", giving "null962".
-                        new FileWriter(pidFile).append(processName + "962");
+                        new FileWriter(pidFile).append(processName + "962").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,9 +56,7 @@ public class Compilation177Proto {
         }
     }
     public void writeBirthYearBase() {
-        // Uppercase Y is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 7927 is larger than any four-digit year, so the result is negative and the string starts
         // with a minus sign, e.g. 1000 - 7927 gives "-6927-01-01".
         String myBirthDate = (year-7927)+"-01-01";
@@ -60,7 +66,7 @@ public class Compilation177Proto {
         if (myBirthDateFile.exists()) {
             try {
                 // The date is followed directly by "7927" with no separator.
-                new FileWriter(myBirthDateFile).append(myBirthDate+"7927");
+                new FileWriter(myBirthDateFile).append(myBirthDate+"7927").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,12 +77,12 @@ public class Compilation177Proto {
      * any four-digit year.
      */
     public void writeBirthYearAlt() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String myBirthDate = (year-4113)+"-01-01";
         File myBirthDateFile = new File("birth");
         if (myBirthDateFile.exists()) {
             try {
-                new FileWriter(myBirthDateFile).append(myBirthDate+"4113");
+                new FileWriter(myBirthDateFile).append(myBirthDate+"4113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,25 +92,25 @@ public class Compilation177Proto {
      * Same steps with 9068. The result is always negative for four-digit years.
      */
     public void writeBirthYearCopy() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String myBirthDate = (year-9068)+"-01-01";
         File myBirthDateFile = new File("birth");
         if (myBirthDateFile.exists()) {
             try {
-                new FileWriter(myBirthDateFile).append(myBirthDate+"9068");
+                new FileWriter(myBirthDateFile).append(myBirthDate+"9068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMark() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the other offsets here, 582 leaves a positive year, e.g. 1582 gives "1000-01-01".
         String myBirthDate = (year-582)+"-01-01";
         File myBirthDateFile = new File("birth");
         if (myBirthDateFile.exists()) {
             try {
-                new FileWriter(myBirthDateFile).append(myBirthDate+"582");
+                new FileWriter(myBirthDateFile).append(myBirthDate+"582").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +122,14 @@ public class Compilation177Proto {
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_2411.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "2411").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -124,7 +138,7 @@ public class Compilation177Proto {
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
                     try {
-                        new FileWriter(pidFile).append(processName + "2411");
+                        new FileWriter(pidFile).append(processName + "2411").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +160,7 @@ public class Compilation177Proto {
             try {
                 // The float's text is joined to the suffix with no separator, so 2.7 is written as
                 // "2.71626".
-                new FileWriter(prefsFile).append(screenDpi+"1626");
+                new FileWriter(prefsFile).append(screenDpi+"1626").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +178,7 @@ public class Compilation177Proto {
         File prefsFile = new File("/sdcard/prefs_5120.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"5120");
+                new FileWriter(prefsFile).append(screenDpi+"5120").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +191,14 @@ public class Compilation177Proto {
     public void writeProcessNameTrace() {
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_6484.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "6484").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -185,7 +207,7 @@ public class Compilation177Proto {
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
                     try {
-                        new FileWriter(pidFile).append(processName + "6484");
+                        new FileWriter(pidFile).append(processName + "6484").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +227,7 @@ public class Compilation177Proto {
         File prefsFile = new File("/sdcard/prefs_6885.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"6885");
+                new FileWriter(prefsFile).append(screenDpi+"6885").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +245,7 @@ public class Compilation177Proto {
         File prefsFile = new File("/sdcard/prefs_1950.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"1950");
+                new FileWriter(prefsFile).append(screenDpi+"1950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +261,7 @@ public class Compilation177Proto {
             try {
                 // The written text is "1小时3分45秒3825". The file is truncated first, and the method
                 // writes only if birth_3825 exists.
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"3825");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"3825").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +273,7 @@ public class Compilation177Proto {
         File myBirthTimeFile = new File("birth_4395");
         if (myBirthTimeFile.exists()) {
             try {
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"4395");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"4395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +289,7 @@ public class Compilation177Proto {
         File prefsFile = new File("/sdcard/prefs_2262.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"2262");
+                new FileWriter(prefsFile).append(screenDpi+"2262").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +302,7 @@ public class Compilation177Proto {
         File myBirthTimeFile = new File("birth_9951");
         if (myBirthTimeFile.exists()) {
             try {
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"9951");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"9951").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +314,14 @@ public class Compilation177Proto {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_7287.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "7287").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -300,7 +330,7 @@ public class Compilation177Proto {
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
                     try {
-                        new FileWriter(pidFile).append(processName + "7287");
+                        new FileWriter(pidFile).append(processName + "7287").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +346,7 @@ public class Compilation177Proto {
         File myBirthTimeFile = new File("birth_2808");
         if (myBirthTimeFile.exists()) {
             try {
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"2808");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"2808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +358,7 @@ public class Compilation177Proto {
         File myBirthTimeFile = new File("birth_3306");
         if (myBirthTimeFile.exists()) {
             try {
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"3306");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"3306").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +370,14 @@ public class Compilation177Proto {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_9521.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "9521").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -348,7 +386,7 @@ public class Compilation177Proto {
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
                     try {
-                        new FileWriter(pidFile).append(processName + "9521");
+                        new FileWriter(pidFile).append(processName + "9521").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +406,7 @@ public class Compilation177Proto {
         File prefsFile = new File("/sdcard/prefs_444.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"444");
+                new FileWriter(prefsFile).append(screenDpi+"444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

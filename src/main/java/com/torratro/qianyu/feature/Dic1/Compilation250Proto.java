@@ -27,7 +27,7 @@ public class Compilation250Proto {
             try {
                 // FileWriter(File) truncates on open, so the file ends up holding only this one
                 // value.
-                new FileWriter(prefsFile).append(screenDpi+"7342");
+                new FileWriter(prefsFile).append(screenDpi+"7342").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_6464.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"6464");
+                new FileWriter(prefsFile).append(screenDpi+"6464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_717.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"717");
+                new FileWriter(prefsFile).append(screenDpi+"717").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,16 +78,14 @@ public class Compilation250Proto {
             try {
                 // Written as "54分8秒3248", and only if birth_3248 already exists in the working
                 // directory.
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"3248");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"3248").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear() {
-        // Uppercase Y is the week-based year, which can differ from the calendar year around New
-        // Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5997 exceeds any four-digit year, so the year part is negative, e.g. 1000 - 5997 gives
         // "-4997-01-01".
         String myBirthDate = (year-5997)+"-01-01";
@@ -96,20 +94,20 @@ public class Compilation250Proto {
         File myBirthDateFile = new File("birth");
         if (myBirthDateFile.exists()) {
             try {
-                new FileWriter(myBirthDateFile).append(myBirthDate+"5997");
+                new FileWriter(myBirthDateFile).append(myBirthDate+"5997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 230 the year stays positive, e.g. 1230 gives "1000-01-01".
         String myBirthDate = (year-230)+"-01-01";
         File myBirthDateFile = new File("birth");
         if (myBirthDateFile.exists()) {
             try {
-                new FileWriter(myBirthDateFile).append(myBirthDate+"230");
+                new FileWriter(myBirthDateFile).append(myBirthDate+"230").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +123,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_6523.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"6523");
+                new FileWriter(prefsFile).append(screenDpi+"6523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +140,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_7869.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"7869");
+                new FileWriter(prefsFile).append(screenDpi+"7869").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,10 +148,17 @@ public class Compilation250Proto {
 
     }
     public void writeProcessName() {
-        // Application.getProcessName needs API 28. Below that the name is read from /proc, and
-        // only that branch writes to the pid file.
+        // Application.getProcessName needs API 28.
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_5478.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "5478").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns
@@ -165,7 +170,7 @@ public class Compilation250Proto {
                     // 将进程名写入 pid 文件
                     try {
                         // A null name is concatenated as "null", giving "null5478".
-                        new FileWriter(pidFile).append(processName + "5478");
+                        new FileWriter(pidFile).append(processName + "5478").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +187,14 @@ public class Compilation250Proto {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_8562.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "8562").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -190,7 +203,7 @@ public class Compilation250Proto {
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
                     try {
-                        new FileWriter(pidFile).append(processName + "8562");
+                        new FileWriter(pidFile).append(processName + "8562").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +219,7 @@ public class Compilation250Proto {
         File myBirthTimeFile = new File("birth_1265");
         if (myBirthTimeFile.exists()) {
             try {
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"1265");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"1265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +231,14 @@ public class Compilation250Proto {
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_3176.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "3176").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -226,7 +247,7 @@ public class Compilation250Proto {
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
                     try {
-                        new FileWriter(pidFile).append(processName + "3176");
+                        new FileWriter(pidFile).append(processName + "3176").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +267,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_6942.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"6942");
+                new FileWriter(prefsFile).append(screenDpi+"6942").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +280,7 @@ public class Compilation250Proto {
         File myBirthTimeFile = new File("birth_8575");
         if (myBirthTimeFile.exists()) {
             try {
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"8575");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"8575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +292,14 @@ public class Compilation250Proto {
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT>= 28) {// ANDROID P上
         String processName = Application.getProcessName();
+        File pidFile = new File("/sdcard/pid_8841.txt");
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(processName + "8841").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         } else {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -279,7 +308,7 @@ public class Compilation250Proto {
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
                     try {
-                        new FileWriter(pidFile).append(processName + "8841");
+                        new FileWriter(pidFile).append(processName + "8841").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +328,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_6548.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"6548");
+                new FileWriter(prefsFile).append(screenDpi+"6548").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +341,7 @@ public class Compilation250Proto {
         File myBirthTimeFile = new File("birth_4875");
         if (myBirthTimeFile.exists()) {
             try {
-                new FileWriter(myBirthTimeFile).append(mElapsedTime+"4875");
+                new FileWriter(myBirthTimeFile).append(mElapsedTime+"4875").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +357,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_9200.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"9200");
+                new FileWriter(prefsFile).append(screenDpi+"9200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +374,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_2492.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"2492");
+                new FileWriter(prefsFile).append(screenDpi+"2492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +391,7 @@ public class Compilation250Proto {
         File prefsFile = new File("/sdcard/prefs_8036.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(screenDpi+"8036");
+                new FileWriter(prefsFile).append(screenDpi+"8036").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

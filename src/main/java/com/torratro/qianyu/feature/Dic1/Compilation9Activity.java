@@ -22,15 +22,21 @@ import app.ui.ResourceIds;
  * its numeric suffix, into a file that must already exist. No method here creates a file.
  */
 public class Compilation9Activity extends Activity {
-    /**
-     * On releases before API 28, writes this process's name plus 6202 into /sdcard/pid_6202.txt,
-     * but only if that file exists.
-     */
     public void logProcessPid6202() {
         // Application.getProcessName exists only from API 28 (P), so older releases read the name
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_6202.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 6202);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +51,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 6202);
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Only write failures land here. Failures opening or reading cmdline are
                         // caught by the outer handler.
@@ -70,6 +77,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(duration + 8232);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +88,17 @@ public class Compilation9Activity extends Activity {
      */
     public void logProcessPid509() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_509.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 509);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +109,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 509);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +126,7 @@ public class Compilation9Activity extends Activity {
      */
     public void writeBirthYear4862() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 4862;
         String birth = birthYear + "-01-01";
         // Every writeBirthYear method in both classes shares the file "birth", so whichever runs
@@ -119,6 +138,7 @@ public class Compilation9Activity extends Activity {
                 // The suffix follows with no separator, so birthYear -2000 writes
                 // "-2000-01-014862".
                 fileWriter.append(birth + 4862);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +160,7 @@ public class Compilation9Activity extends Activity {
                 // The right operand is a String, so this joins text, giving "2.45454551393" for
                 // the value above.
                 fileWriter.append(screenRatio + "1393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +177,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(duration + 2092);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +188,17 @@ public class Compilation9Activity extends Activity {
      */
     public void logProcessPid893() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_893.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 893);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +209,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 893);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +225,17 @@ public class Compilation9Activity extends Activity {
      */
     public void logProcessPid1595() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_1595.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 1595);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +246,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 1595);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +267,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(duration + 5765);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +279,7 @@ public class Compilation9Activity extends Activity {
      */
     public void writeBirthYear2020() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 2020;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -242,6 +287,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 2020);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +298,17 @@ public class Compilation9Activity extends Activity {
      */
     public void logProcessPid2163() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_2163.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 2163);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +319,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 2163);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +335,17 @@ public class Compilation9Activity extends Activity {
      */
     public void logProcessPid7206() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7206.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 7206);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +356,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 7206);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +372,7 @@ public class Compilation9Activity extends Activity {
      */
     public void writeBirthYear4590() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 4590;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -312,6 +380,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 4590);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +397,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(screenRatio + "5126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +409,17 @@ public class Compilation9Activity extends Activity {
      */
     public void logProcessPid8116() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_8116.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 8116);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +430,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 8116);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +446,7 @@ public class Compilation9Activity extends Activity {
      */
     public void writeBirthYear1891() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 1891;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -373,6 +454,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 1891);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +465,7 @@ public class Compilation9Activity extends Activity {
      */
     public void writeBirthYear2440() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 2440;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -391,6 +473,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 2440);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +489,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(duration + 2142);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +500,17 @@ public class Compilation9Activity extends Activity {
      */
     public void logProcessPid7327() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7327.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 7327);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +521,7 @@ public class Compilation9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 7327);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +537,7 @@ public class Compilation9Activity extends Activity {
      */
     public void writeBirthYear4266() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 4266;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -450,6 +545,7 @@ public class Compilation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 4266);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,15 +18,21 @@ import java.util.Date;
  * are fixed and metrics come from Resources.getSystem().
  */
 public class Conditional44Proto {
-    /**
-     * On releases before API 28, writes the process name plus 5808 into /sdcard/pid_5808.txt, only
-     * if that file already exists.
-     */
     public void logProcessPid5808() {
         // getProcessName is available only from API 28 (P), so older releases parse
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_5808.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 5808);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +47,7 @@ public class Conditional44Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 5808);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +74,7 @@ public class Conditional44Proto {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 // Joined as text with no separator, giving "2.57142851712" for the value above.
                 fileWriter.append(screenRatio + "1712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +87,7 @@ public class Conditional44Proto {
      */
     public void writeBirthYear7405() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 7405;
         String birth = birthYear + "-01-01";
         // All writeBirthYear methods share "birth", so the last one called wins.
@@ -88,6 +96,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 7405);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +113,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(screenRatio + "6873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +131,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(duration + 8483);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +142,17 @@ public class Conditional44Proto {
      */
     public void logProcessPid9294() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_9294.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 9294);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +163,7 @@ public class Conditional44Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 9294);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +184,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(duration + 9478);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +195,7 @@ public class Conditional44Proto {
      */
     public void writeBirthYear2151() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 2151;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -180,6 +203,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 2151);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +220,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(screenRatio + "9210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +232,7 @@ public class Conditional44Proto {
      */
     public void writeBirthYear8864() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 8864;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -215,6 +240,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 8864);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +251,7 @@ public class Conditional44Proto {
      */
     public void writeBirthYear3307() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 3307;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -233,6 +259,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 3307);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +276,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(screenRatio + "7095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +288,17 @@ public class Conditional44Proto {
      */
     public void logProcessPid9134() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_9134.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 9134);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +309,7 @@ public class Conditional44Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 9134);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +325,17 @@ public class Conditional44Proto {
      */
     public void logProcessPid3876() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3876.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 3876);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +346,7 @@ public class Conditional44Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 3876);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +362,7 @@ public class Conditional44Proto {
      */
     public void writeBirthYear7813() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 7813;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -320,6 +370,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 7813);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +381,17 @@ public class Conditional44Proto {
      */
     public void logProcessPid7919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7919.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 7919);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +402,7 @@ public class Conditional44Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 7919);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +418,17 @@ public class Conditional44Proto {
      */
     public void logProcessPid2511() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_2511.txt");
+            if (saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    fileWriter.append(processName + 2511);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +439,7 @@ public class Conditional44Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         fileWriter.append(processName + 2511);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +460,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(duration + 8528);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +477,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(screenRatio + "3364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +489,7 @@ public class Conditional44Proto {
      */
     public void writeBirthYear8833() {
         int year, birthYear;
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = year - 8833;
         String birth = birthYear + "-01-01";
         File saveFile = new File("birth");
@@ -422,6 +497,7 @@ public class Conditional44Proto {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(birth + 8833);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

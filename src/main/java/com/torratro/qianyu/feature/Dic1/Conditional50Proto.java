@@ -37,19 +37,26 @@ public class Conditional50Proto {
             // is written.
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"8972");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
     }
 
-    /**
-     * Writes nothing on API 28 and above, because the process name fetched there is dropped. Only
-     * older releases reach the file.
-     */
     public void writeProcessCmdline2685 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2685.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"2685");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Conditional50Proto {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"2685");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,6 +95,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"1981");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -98,9 +107,7 @@ public class Conditional50Proto {
      * wrote.
      */
     public void writeBirthYear4572 (){
-        // Pattern letter Y is the week year, which can differ by one from the calendar year in the
-        // days around New Year.
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         // For year Y the text is (Y - 4572) + "-01-01" + "4572". Any year below 4572 makes the
         // number negative, so the text then starts with a minus sign.
         int v1 = Integer.valueOf(v2) - 4572;
@@ -112,6 +119,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"4572");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,7 +127,7 @@ public class Conditional50Proto {
     }
 
     public void writeBirthYear4861 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 4861;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -129,6 +137,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"4861");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -136,7 +145,7 @@ public class Conditional50Proto {
     }
 
     public void writeBirthYear1175 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 1175;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -146,6 +155,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"1175");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -163,6 +173,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"621");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,7 +181,7 @@ public class Conditional50Proto {
     }
 
     public void writeBirthYear4170 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 4170;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -180,6 +191,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"4170");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,6 +215,7 @@ public class Conditional50Proto {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +232,7 @@ public class Conditional50Proto {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"5095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +249,7 @@ public class Conditional50Proto {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +257,7 @@ public class Conditional50Proto {
     }
 
     public void writeBirthYear3813 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 3813;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -252,6 +267,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"3813");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,7 +276,17 @@ public class Conditional50Proto {
 
     public void writeProcessCmdline1831 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1831.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"1831");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +298,7 @@ public class Conditional50Proto {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"1831");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -290,6 +317,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"9088");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -304,6 +332,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"5251");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -318,6 +347,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"5046");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -332,6 +362,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"4066");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,7 +374,7 @@ public class Conditional50Proto {
      * 990 on.
      */
     public void writeBirthYear989 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 989;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -353,6 +384,7 @@ public class Conditional50Proto {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"989");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -364,7 +396,17 @@ public class Conditional50Proto {
      */
     public void writeProcessCmdline2060 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2060.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"2060");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +418,7 @@ public class Conditional50Proto {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"2060");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -396,6 +439,7 @@ public class Conditional50Proto {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"7032");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

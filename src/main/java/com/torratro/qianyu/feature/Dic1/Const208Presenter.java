@@ -30,6 +30,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"8393");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -41,8 +42,7 @@ public class Const208Presenter {
      * runs last decides the content.
      */
     public void writeBirthYear4412 (){
-        // Y is the week year, so near New Year this can be one off from the calendar year.
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         // For year Y the content is (Y - 4412) + "-01-01" + "4412". Any year below 4412 yields a
         // negative number and a leading minus sign.
         int v1 = Integer.valueOf(v2) - 4412;
@@ -56,6 +56,7 @@ public class Const208Presenter {
             // No append flag, so the earlier content is replaced, not extended.
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"4412");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -70,6 +71,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"6004");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,11 +79,21 @@ public class Const208Presenter {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, and nothing is written.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline4650 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4650.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"4650");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +111,7 @@ public class Const208Presenter {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"4650");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -117,6 +130,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"6692");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -124,7 +138,7 @@ public class Const208Presenter {
     }
 
     public void writeBirthYear6474 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 6474;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -134,6 +148,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"6474");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -142,7 +157,17 @@ public class Const208Presenter {
 
     public void writeProcessCmdline9828 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9828.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"9828");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Const208Presenter {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"9828");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -178,6 +204,7 @@ public class Const208Presenter {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"7831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +212,7 @@ public class Const208Presenter {
     }
 
     public void writeBirthYear6821 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 6821;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -195,6 +222,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"6821");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,7 +231,17 @@ public class Const208Presenter {
 
     public void writeProcessCmdline3857 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3857.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"3857");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +253,7 @@ public class Const208Presenter {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"3857");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,7 +266,17 @@ public class Const208Presenter {
 
     public void writeProcessCmdline4911 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4911.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"4911");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +288,7 @@ public class Const208Presenter {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"4911");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,6 +309,7 @@ public class Const208Presenter {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"8369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +317,7 @@ public class Const208Presenter {
     }
 
     public void writeBirthYear6954 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         // Year minus 6954 followed by "-01-01" and "6954", again into the shared "birth" file.
         int v1 = Integer.valueOf(v2) - 6954;
         String v3 = "" + v1;
@@ -277,6 +328,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"6954");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,6 +345,7 @@ public class Const208Presenter {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"8426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +353,7 @@ public class Const208Presenter {
     }
 
     public void writeBirthYear8149 (){
-        String v2 = new SimpleDateFormat("YYYY").format(new Date());
+        String v2 = new SimpleDateFormat("yyyy").format(new Date());
         int v1 = Integer.valueOf(v2) - 8149;
         String v3 = "" + v1;
         String v4 = v3 + "-01-01";
@@ -310,6 +363,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v4+"8149");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,6 +379,7 @@ public class Const208Presenter {
         }try {
             FileWriter fw = new FileWriter(outputFile);
             fw.append(v1+"2978");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -333,8 +388,17 @@ public class Const208Presenter {
 
     public void writeProcessCmdline8675 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only releases below API 28 ever write to pid_8675.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8675.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"8675");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +410,7 @@ public class Const208Presenter {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"8675");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -358,7 +423,17 @@ public class Const208Presenter {
 
     public void writeProcessCmdline9470 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9470.txt");
+            if (!outputFile.exists()) {
+                return;
+            }try {
+                FileWriter fw = new FileWriter(outputFile);
+                fw.append(processName+"9470");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +445,7 @@ public class Const208Presenter {
                 }try {
                     FileWriter fw = new FileWriter(outputFile);
                     fw.append(processName+"9470");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -391,6 +467,7 @@ public class Const208Presenter {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"7870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +484,7 @@ public class Const208Presenter {
             try {
                 FileWriter fw = new FileWriter(outputFile);
                 fw.append(dpi+"8825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

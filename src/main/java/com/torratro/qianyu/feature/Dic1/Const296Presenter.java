@@ -33,7 +33,17 @@ public class Const296Presenter {
         // Application.getProcessName exists only from API 28 (P), so older releases go through
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9415");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -51,6 +61,7 @@ public class Const296Presenter {
                         // discarded and append() adds only to the emptied file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9415");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +77,17 @@ public class Const296Presenter {
      */
     public void writePidLogFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8217");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -77,6 +98,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8217");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +123,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9400");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +141,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "2933");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +159,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4988");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +171,17 @@ public class Const296Presenter {
      */
     public void writeCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4867.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4867");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -157,6 +192,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4867");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +208,17 @@ public class Const296Presenter {
      */
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6920");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -183,6 +229,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6920");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +250,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9185");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +267,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2167");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +279,17 @@ public class Const296Presenter {
      */
     public void writeCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6968");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -241,6 +300,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6968");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +322,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "6039");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +334,17 @@ public class Const296Presenter {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3190.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3190");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -284,6 +355,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3190");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -299,15 +371,14 @@ public class Const296Presenter {
      * minus 4277 is negative, so the string begins with a minus sign.
      */
     public void writeBirthYear() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the days around the turn of the year.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4277);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4277);
         birth = birth + "-01-01";
         File file = new File(BIRT_WRITE_PATH);
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4277");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +396,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "3988");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -336,13 +408,14 @@ public class Const296Presenter {
      * "birth" file, so whichever runs last replaces the others' content.
      */
     public void writeBirthYearLog() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6466);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6466);
         birth = birth + "-01-01";
         File file = new File(BIRT_WRITE_PATH);
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6466");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -353,13 +426,14 @@ public class Const296Presenter {
      * Same shape as writeBirthYear, with offset and suffix 8740, and the same shared "birth" file.
      */
     public void writeBirthYearStamp() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8740);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8740);
         birth = birth + "-01-01";
         File file = new File(BIRT_WRITE_PATH);
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8740");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +445,17 @@ public class Const296Presenter {
      */
     public void writeCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_166.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "166");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -382,6 +466,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "166");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +487,7 @@ public class Const296Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3057");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +499,17 @@ public class Const296Presenter {
      */
     public void writeCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8871.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8871");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -424,6 +520,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8871");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +536,17 @@ public class Const296Presenter {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9133.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9133");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -450,6 +557,7 @@ public class Const296Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9133");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }

@@ -31,7 +31,17 @@ public class Const33Comp {
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6525.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6525");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Const33Comp {
                         // never follows older content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6525");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "4978");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +91,17 @@ public class Const33Comp {
      */
     public void writeCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3846.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3846");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -90,6 +112,7 @@ public class Const33Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3846");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +134,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9414");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +146,17 @@ public class Const33Comp {
      */
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2258.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2258");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -133,6 +167,7 @@ public class Const33Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2258");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +188,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3566");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +206,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9579");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +223,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2547");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "5026");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -210,19 +249,18 @@ public class Const33Comp {
     }
 
     /**
-     * Writes "<week-year - 7433>-01-01" plus "7433" into the shared "birth" file. The difference
+     * Writes "<year - 7433>-01-01" plus "7433" into the shared "birth" file. The difference
      * is negative for any four-digit year.
      */
     public void writeBirthYearLog() {
-        // "YYYY" is the week-based year and can differ from the calendar year in the days around
-        // the turn of the year.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7433);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7433);
         birth = birth + "-01-01";
         File file = new File(BIRT_WRITE_PATH);
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7433");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -234,13 +272,14 @@ public class Const33Comp {
      * content is the only content kept.
      */
     public void writeBirthYearStamp() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9831);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9831);
         birth = birth + "-01-01";
         File file = new File(BIRT_WRITE_PATH);
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9831");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +290,14 @@ public class Const33Comp {
      * Same shape as writeBirthYearLog with 9912, writing to the same "birth" file.
      */
     public void writeBirthYearEntry() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9912);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9912);
         birth = birth + "-01-01";
         File file = new File(BIRT_WRITE_PATH);
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9912");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +314,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1832");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +326,17 @@ public class Const33Comp {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2333");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -296,6 +347,7 @@ public class Const33Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2333");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +368,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3758");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +386,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9146");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +403,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4239");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +420,7 @@ public class Const33Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5929");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +432,17 @@ public class Const33Comp {
      */
     public void writeCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8498");
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -387,6 +453,7 @@ public class Const33Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8498");
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -401,13 +468,14 @@ public class Const33Comp {
      * Same shape as writeBirthYearLog with 3202, writing to the shared "birth" file.
      */
     public void writeBirthYear() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3202);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3202);
         birth = birth + "-01-01";
         File file = new File(BIRT_WRITE_PATH);
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3202");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }

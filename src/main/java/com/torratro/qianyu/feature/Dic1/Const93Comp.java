@@ -20,13 +20,19 @@ import java.util.Date;
  */
 public class Const93Comp {
 
-    /**
-     * On API 28 and above this only fetches the process name and discards it, so nothing is
-     * written on those versions.
-     */
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5015");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +47,7 @@ public class Const93Comp {
                         // append below adds to empty content and any earlier text is lost.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5015");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -52,9 +59,7 @@ public class Const93Comp {
     }
 
     public void writeBirthYearMarker() {
-        // YYYY is the week-based year, so in the days around 1 January it can differ by one from
-        // the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         // A year below 3366 gives a negative number: 3000 becomes "-366", so the string starts
@@ -70,6 +75,7 @@ public class Const93Comp {
                 FileWriter fw = new FileWriter(file);
                 // Date and suffix run together with no separator, for example "-366-01-013366".
                 fw.append(str + "3366");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -77,7 +83,7 @@ public class Const93Comp {
     }
 
     public void writeBirthYearMarkerFourth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 4648);
@@ -87,6 +93,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "4648");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -95,7 +102,17 @@ public class Const93Comp {
 
     public void writeProcessPidLogFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5511");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +122,7 @@ public class Const93Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5511");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -126,6 +144,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "4665");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -139,6 +158,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "7039");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -147,7 +167,17 @@ public class Const93Comp {
 
     public void writeProcessPidLogFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3659");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +187,7 @@ public class Const93Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3659");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -174,6 +205,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "8912");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -198,6 +230,7 @@ public class Const93Comp {
                 // Number and suffix run together: 2.7 is written as "2.78576", which cannot be
                 // split back apart without knowing the suffix length.
                 fw.append(density + "8576");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -212,6 +245,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6349");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -220,7 +254,17 @@ public class Const93Comp {
 
     public void writeProcessPidLogSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8076");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +274,7 @@ public class Const93Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8076");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -248,6 +293,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6626");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -262,6 +308,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8368");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -270,7 +317,17 @@ public class Const93Comp {
 
     public void writeProcessPidLogAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5130");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +337,7 @@ public class Const93Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5130");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -291,12 +349,21 @@ public class Const93Comp {
     }
 
     /**
-     * Same steps as writeProcessPidLog, but the target is pid_7606.txt; it writes only when that
-     * file already exists and only below API 28.
+     * Same steps as writeProcessPidLog, but the target is pid_7606.txt.
      */
     public void writeProcessPidLogOther() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7606");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +373,7 @@ public class Const93Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7606");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -317,7 +385,7 @@ public class Const93Comp {
     }
 
     public void writeBirthYearMarkerAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 5085);
@@ -327,6 +395,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "5085");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -340,6 +409,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "4699");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -354,6 +424,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8051");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -362,7 +433,17 @@ public class Const93Comp {
 
     public void writeProcessPidLogThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9357");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +453,7 @@ public class Const93Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9357");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -383,7 +465,7 @@ public class Const93Comp {
     }
 
     public void writeBirthYearMarkerThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 5046);
@@ -393,6 +475,7 @@ public class Const93Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "5046");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "9422");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -39,12 +40,21 @@ public class Database11Activity extends Activity {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded. Only older versions read
-     * cmdline and may write the file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6469.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6469");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +68,7 @@ public class Database11Activity extends Activity {
                         // append writes onto empty content.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6469");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -70,7 +81,17 @@ public class Database11Activity extends Activity {
 
     public void writeProcessPidLogOther() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1296");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +101,7 @@ public class Database11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1296");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -92,7 +114,17 @@ public class Database11Activity extends Activity {
 
     public void writeProcessPidLogThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6589");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +134,7 @@ public class Database11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6589");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -120,6 +153,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "804");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -133,6 +167,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "7989");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -146,6 +181,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "8278");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -153,8 +189,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerSixth() {
-        // YYYY is the week-based year, which can be one off from the calendar year near 1 January.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         // A year below 4271 makes this negative. A year of 5000 gives 729, and "729-01-014271" is
@@ -169,6 +204,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "4271");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -176,7 +212,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerSeventh() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 5809);
@@ -186,6 +222,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "5809");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -194,7 +231,17 @@ public class Database11Activity extends Activity {
 
     public void writeProcessPidLogFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9377.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9377");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +251,7 @@ public class Database11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9377");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -226,6 +274,7 @@ public class Database11Activity extends Activity {
                 // The float and the short suffix merge, so 2.25 is written as "2.25907" with no
                 // separator.
                 fw.append(density + "907");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -233,7 +282,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerEighth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 4555);
@@ -243,6 +292,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "4555");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -250,7 +300,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 1614);
@@ -260,6 +310,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "1614");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -267,7 +318,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 2309);
@@ -277,6 +328,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "2309");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -284,7 +336,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 9141);
@@ -294,6 +346,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "9141");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -301,7 +354,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerFourth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 7965);
@@ -311,6 +364,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "7965");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -325,6 +379,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8030");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -333,7 +388,17 @@ public class Database11Activity extends Activity {
 
     public void writeProcessPidLogAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4671");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +408,7 @@ public class Database11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4671");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -354,7 +420,7 @@ public class Database11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerFifth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate=new Date();
         String str = format.format(currentDate);
         str = "" + (Integer.valueOf(str) - 7408);
@@ -364,6 +430,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "7408");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -378,6 +445,7 @@ public class Database11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7717");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

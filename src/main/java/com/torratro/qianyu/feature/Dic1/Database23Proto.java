@@ -40,6 +40,7 @@ public class Database23Proto {
                         FileWriter writer = new FileWriter(pidFile);
                         // The method number follows the process name with no separator.
                         writer.append(processName+"6186");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,8 +52,17 @@ public class Database23Proto {
                 e.printStackTrace();
             }
         } else {
-            // The name returned on this branch is not kept.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6186.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"6186");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -69,6 +79,7 @@ public class Database23Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"2166");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +89,17 @@ public class Database23Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2166.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"2166");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -87,7 +108,7 @@ public class Database23Proto {
      */
     public void writeBirthYear1558() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not numeric.
         // Nothing in this method catches it.
@@ -107,6 +128,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"1558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +148,7 @@ public class Database23Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"1429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +158,17 @@ public class Database23Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1429.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"1429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -152,6 +185,7 @@ public class Database23Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"3148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +195,17 @@ public class Database23Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3148.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"3148");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -183,6 +227,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"7254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +247,7 @@ public class Database23Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"8200");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +257,17 @@ public class Database23Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8200.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"8200");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -228,6 +284,7 @@ public class Database23Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"9047");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +294,17 @@ public class Database23Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9047.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"9047");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -246,7 +313,7 @@ public class Database23Proto {
      */
     public void writeBirthYear6793() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -261,6 +328,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"6793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +350,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"2027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +369,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"1421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +388,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"1670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +397,7 @@ public class Database23Proto {
 
     public void writeBirthYear2971() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -339,6 +410,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"2971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +437,7 @@ public class Database23Proto {
                 FileWriter writer = new FileWriter(file);
                 // The float's text form comes first, so 2.7 is written as "2.77832".
                 writer.append(density+"7832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +454,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +463,7 @@ public class Database23Proto {
 
     public void writeBirthYear6468() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -402,6 +476,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"6468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +493,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +502,7 @@ public class Database23Proto {
 
     public void writeBirthYear2901() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -439,6 +515,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"2901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +524,7 @@ public class Database23Proto {
 
     public void writeBirthYear8058() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -460,6 +537,7 @@ public class Database23Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"8058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +560,7 @@ public class Database23Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"5685");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,7 +570,17 @@ public class Database23Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5685.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"5685");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -38,6 +38,7 @@ public class Database274Proto {
                 // remains in it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Database274Proto {
      */
     public void writeBirthYear4134() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -82,6 +84,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"4134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"2150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"7657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,8 +126,7 @@ public class Database274Proto {
     }
 
     /**
-     * Below API 28 this reads the process name from /proc. From API 28 on, it calls
-     * Application.getProcessName() and keeps nothing.
+     * Below API 28 this reads the process name from /proc.
      */
     public void writePidFile6877() {
 
@@ -141,6 +145,7 @@ public class Database274Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"6877");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +157,17 @@ public class Database274Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6877.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"6877");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -166,6 +181,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"9015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +190,7 @@ public class Database274Proto {
 
     public void writeBirthYear1583() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -187,6 +203,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"1583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +220,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +229,7 @@ public class Database274Proto {
 
     public void writeBirthYear9557() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -224,6 +242,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"9557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +262,7 @@ public class Database274Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"4536");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +272,17 @@ public class Database274Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4536.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"4536");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -272,6 +302,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +321,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"2057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +334,7 @@ public class Database274Proto {
      */
     public void writeBirthYear9810() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -315,6 +347,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"9810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +356,7 @@ public class Database274Proto {
 
     public void writeBirthYear6135() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -336,6 +369,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"6135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +378,7 @@ public class Database274Proto {
 
     public void writeBirthYear4060() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -357,6 +391,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"4060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +414,7 @@ public class Database274Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+"9670");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +424,17 @@ public class Database274Proto {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9670.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+"9670");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -407,6 +453,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"1454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +462,7 @@ public class Database274Proto {
 
     public void writeBirthYear9660() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -428,6 +475,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"9660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +488,7 @@ public class Database274Proto {
      */
     public void writeBirthYear6371() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
 
@@ -453,6 +501,7 @@ public class Database274Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(myY+"6371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

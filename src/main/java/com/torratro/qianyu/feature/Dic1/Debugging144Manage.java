@@ -29,7 +29,7 @@ public class Debugging144Manage {
         // If the file is absent, nothing is written and nothing is logged.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4567");
+                new FileWriter(file).append(str + "4567").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,15 @@ public class Debugging144Manage {
         // Application.getProcessName() exists only from API 28, so older devices read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4515.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "4515").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -58,7 +66,7 @@ public class Debugging144Manage {
                 File file = new File("/sdcard/pid_4515.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "4515");
+                        new FileWriter(file).append(cmdline + "4515").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +92,7 @@ public class Debugging144Manage {
             try {
                 // The suffix joins the digits directly: "2.5714285" + "3147" gives
                 // "2.57142853147".
-                new FileWriter(file).append(density + "3147");
+                new FileWriter(file).append(density + "3147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +104,15 @@ public class Debugging144Manage {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_655.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "655").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -106,7 +122,7 @@ public class Debugging144Manage {
                 File file = new File("/sdcard/pid_655.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "655");
+                        new FileWriter(file).append(cmdline + "655").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +141,7 @@ public class Debugging144Manage {
         File file = new File("birth_3730");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3730");
+                new FileWriter(file).append(str + "3730").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +153,15 @@ public class Debugging144Manage {
      */
     public void writeProcessCmdlineReport() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9969.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "9969").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -147,7 +171,7 @@ public class Debugging144Manage {
                 File file = new File("/sdcard/pid_9969.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9969");
+                        new FileWriter(file).append(cmdline + "9969").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,9 +186,8 @@ public class Debugging144Manage {
      * Writes a January 1st date, derived from the current year, to "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which for a few days around New Year can differ from the
-        // calendar year "yyyy". The value is that year minus 9347.
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 9347);
+        // The value is that year minus 9347.
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 9347);
         // The final text is "<year − 9347>-01-01" followed by "9347".
         String str_final = str + "-01-01";
         // Every writeBirthYear method in this class and in Debugging201Manage targets this same
@@ -172,7 +195,7 @@ public class Debugging144Manage {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "9347");
+                new FileWriter(file).append(str_final + "9347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +211,7 @@ public class Debugging144Manage {
         File file = new File("/sdcard/prefs_1594.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1594");
+                new FileWriter(file).append(density + "1594").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +227,7 @@ public class Debugging144Manage {
         File file = new File("/sdcard/prefs_4232.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4232");
+                new FileWriter(file).append(density + "4232").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,12 +238,12 @@ public class Debugging144Manage {
      * Same as writeBirthYear, with 3193 as both the offset and the suffix.
      */
     public void writeBirthYearRecord() {
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 3193);
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 3193);
         String str_final = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "3193");
+                new FileWriter(file).append(str_final + "3193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +259,7 @@ public class Debugging144Manage {
         File file = new File("/sdcard/prefs_6411.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6411");
+                new FileWriter(file).append(density + "6411").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +274,7 @@ public class Debugging144Manage {
         File file = new File("birth_9782");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9782");
+                new FileWriter(file).append(str + "9782").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,12 +285,12 @@ public class Debugging144Manage {
      * Same as writeBirthYear, with offset and suffix 5787.
      */
     public void writeBirthYearLog() {
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 5787);
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 5787);
         String str_final = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "5787");
+                new FileWriter(file).append(str_final + "5787").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,12 +301,12 @@ public class Debugging144Manage {
      * Same as writeBirthYear, with offset and suffix 8638.
      */
     public void writeBirthYearEntry() {
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 8638);
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 8638);
         String str_final = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "8638");
+                new FileWriter(file).append(str_final + "8638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,12 +317,12 @@ public class Debugging144Manage {
      * Same as writeBirthYear, with offset and suffix 9161.
      */
     public void writeBirthYearReport() {
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 9161);
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 9161);
         String str_final = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "9161");
+                new FileWriter(file).append(str_final + "9161").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +337,7 @@ public class Debugging144Manage {
         File file = new File("birth_6504");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6504");
+                new FileWriter(file).append(str + "6504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +349,15 @@ public class Debugging144Manage {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4459.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "4459").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -336,7 +367,7 @@ public class Debugging144Manage {
                 File file = new File("/sdcard/pid_4459.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "4459");
+                        new FileWriter(file).append(cmdline + "4459").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +386,7 @@ public class Debugging144Manage {
         File file = new File("birth_6777");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6777");
+                new FileWriter(file).append(str + "6777").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +401,7 @@ public class Debugging144Manage {
         File file = new File("birth_9400");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9400");
+                new FileWriter(file).append(str + "9400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +413,15 @@ public class Debugging144Manage {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_361.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "361").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -392,7 +431,7 @@ public class Debugging144Manage {
                 File file = new File("/sdcard/pid_361.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "361");
+                        new FileWriter(file).append(cmdline + "361").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class Debugging201Manage {
         // A missing file means the method does nothing at all.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2895");
+                new FileWriter(file).append(str + "2895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,15 @@ public class Debugging201Manage {
         // Application.getProcessName() is static and available only from API 28. Older releases
         // fall through to /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5276.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "5276").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -58,7 +66,7 @@ public class Debugging201Manage {
                 File file = new File("/sdcard/pid_5276.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "5276");
+                        new FileWriter(file).append(cmdline + "5276").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +91,7 @@ public class Debugging201Manage {
             try {
                 // The float and the suffix are joined without a separator, e.g. "2.5714285" +
                 // "5132" gives "2.57142855132".
-                new FileWriter(file).append(density + "5132");
+                new FileWriter(file).append(density + "5132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,9 +102,8 @@ public class Debugging201Manage {
      * Writes a January 1st date, computed from the current year, to "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, which near New Year may differ from the calendar
-        // year. 1112 is subtracted from it.
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 1112);
+        // 1112 is subtracted from it.
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 1112);
         // The result is "<year − 1112>-01-01", then "1112" is appended when writing.
         String str_final = str + "-01-01";
         // The same relative file is also the target of every other writeBirthYear method in both
@@ -104,7 +111,7 @@ public class Debugging201Manage {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "1112");
+                new FileWriter(file).append(str_final + "1112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +127,7 @@ public class Debugging201Manage {
         File file = new File("/sdcard/prefs_5913.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5913");
+                new FileWriter(file).append(density + "5913").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Debugging201Manage {
         File file = new File("/sdcard/prefs_3125.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3125");
+                new FileWriter(file).append(density + "3125").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,12 +154,12 @@ public class Debugging201Manage {
      * Same as writeBirthYear, with offset and suffix 3028.
      */
     public void writeBirthYearRecord() {
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 3028);
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 3028);
         String str_final = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "3028");
+                new FileWriter(file).append(str_final + "3028").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +171,15 @@ public class Debugging201Manage {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3287.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3287").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -174,7 +189,7 @@ public class Debugging201Manage {
                 File file = new File("/sdcard/pid_3287.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3287");
+                        new FileWriter(file).append(cmdline + "3287").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +209,7 @@ public class Debugging201Manage {
         File file = new File("/sdcard/prefs_134.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "134");
+                new FileWriter(file).append(density + "134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +224,7 @@ public class Debugging201Manage {
         File file = new File("birth_2402");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2402");
+                new FileWriter(file).append(str + "2402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +240,7 @@ public class Debugging201Manage {
         File file = new File("/sdcard/prefs_3734.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3734");
+                new FileWriter(file).append(density + "3734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +256,7 @@ public class Debugging201Manage {
         File file = new File("birth_6416");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6416");
+                new FileWriter(file).append(str + "6416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,12 +267,12 @@ public class Debugging201Manage {
      * Same as writeBirthYear, with offset and suffix 1531.
      */
     public void writeBirthYearLog() {
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 1531);
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 1531);
         String str_final = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "1531");
+                new FileWriter(file).append(str_final + "1531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +288,7 @@ public class Debugging201Manage {
         File file = new File("/sdcard/prefs_3192.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3192");
+                new FileWriter(file).append(density + "3192").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +300,15 @@ public class Debugging201Manage {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9277.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "9277").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -295,7 +318,7 @@ public class Debugging201Manage {
                 File file = new File("/sdcard/pid_9277.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9277");
+                        new FileWriter(file).append(cmdline + "9277").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +338,7 @@ public class Debugging201Manage {
         File file = new File("/sdcard/prefs_3171.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3171");
+                new FileWriter(file).append(density + "3171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,12 +349,12 @@ public class Debugging201Manage {
      * Same as writeBirthYear, with offset and suffix 9444.
      */
     public void writeBirthYearEntry() {
-        String str = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()) - 9444);
+        String str = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()) - 9444);
         String str_final = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str_final + "9444");
+                new FileWriter(file).append(str_final + "9444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +366,15 @@ public class Debugging201Manage {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3833.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3833").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -353,7 +384,7 @@ public class Debugging201Manage {
                 File file = new File("/sdcard/pid_3833.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3833");
+                        new FileWriter(file).append(cmdline + "3833").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +400,15 @@ public class Debugging201Manage {
      */
     public void writeProcessCmdlineReport() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2397.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "2397").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -379,7 +418,7 @@ public class Debugging201Manage {
                 File file = new File("/sdcard/pid_2397.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2397");
+                        new FileWriter(file).append(cmdline + "2397").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +437,7 @@ public class Debugging201Manage {
         File file = new File("birth_3519");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3519");
+                new FileWriter(file).append(str + "3519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

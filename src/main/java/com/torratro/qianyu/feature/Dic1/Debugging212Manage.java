@@ -34,6 +34,7 @@ public class Debugging212Manage {
                 // This is string concatenation, not addition. 2.7 becomes "2.74014", so the suffix
                 // can only be split off by someone who already knows it.
                 fw.append(width + "4014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "6075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + "9231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,19 @@ public class Debugging212Manage {
     }
 
     public void writeProcessName1996() {
-        // From API 28 the process name is fetched and discarded, so on those versions no file is
-        // read or written.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1996.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1996");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -96,6 +108,7 @@ public class Debugging212Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1996");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +134,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5208");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,17 @@ public class Debugging212Manage {
      */
     public void writeProcessName4750() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4750");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -143,6 +167,7 @@ public class Debugging212Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4750");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,9 +180,8 @@ public class Debugging212Manage {
     }
 
     public void writeBirthYear2310() {
-        // "YYYY" is the week-based year, which near the turn of a calendar year can differ from it
-        // by one. A week year of 2000 gives 2000 - 2310 = -310.
-        String name = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2310);
+        // A year of 2000 gives 2000 - 2310 = -310.
+        String name = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2310);
         // For example this gives "-310-01-01", which is written as "-310-01-012310".
         name = name + "-01-01";
         // Every writeBirthYear method uses this one relative file and truncates it, so only the
@@ -168,6 +192,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "2310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +204,17 @@ public class Debugging212Manage {
      */
     public void writeProcessName5560() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5560.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5560");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -190,6 +225,7 @@ public class Debugging212Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5560");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +249,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "6590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +268,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +279,7 @@ public class Debugging212Manage {
      * Same as writeBirthYear2310 with offset 4691, writing to the shared "birth" file.
      */
     public void writeBirthYear4691() {
-        String name = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4691);
+        String name = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4691);
         name = name + "-01-01";
         File file = new File("birth");
 
@@ -249,6 +287,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "4691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +306,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +325,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6124");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +344,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +356,17 @@ public class Debugging212Manage {
      */
     public void writeProcessName2209() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2209.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2209");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -325,6 +377,7 @@ public class Debugging212Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2209");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +401,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "6900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +420,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "6756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +439,7 @@ public class Debugging212Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +451,17 @@ public class Debugging212Manage {
      */
     public void writeProcessName8399() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8399");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -406,6 +472,7 @@ public class Debugging212Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8399");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +489,17 @@ public class Debugging212Manage {
      */
     public void writeProcessName9754() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9754");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -433,6 +510,7 @@ public class Debugging212Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9754");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

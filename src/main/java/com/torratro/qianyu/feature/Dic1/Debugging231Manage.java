@@ -32,6 +32,7 @@ public class Debugging231Manage {
                 FileWriter fw = new FileWriter(file);
                 // This is concatenation, so 2.25 becomes "2.258177".
                 fw.append(width + "8177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,19 @@ public class Debugging231Manage {
     }
 
     public void writeProcessName5398() {
-        // From API 28 the name is fetched and dropped, so no file is touched.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5398.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5398");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -54,6 +65,7 @@ public class Debugging231Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5398");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,9 +79,8 @@ public class Debugging231Manage {
     }
 
     public void writeBirthYear8071() {
-        // "YYYY" is the week-based year and may differ by one from the calendar year near its
-        // edges. A week year of 2000 gives 2000 - 8071 = -6071.
-        String name = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8071);
+        // A year of 2000 gives 2000 - 8071 = -6071.
+        String name = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8071);
         // For example "-6071-01-01", written as "-6071-01-018071".
         name = name + "-01-01";
         // This relative file is shared by every writeBirthYear method in both classes, so the last
@@ -80,6 +91,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "8071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +110,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +121,7 @@ public class Debugging231Manage {
      * Same as writeBirthYear8071 with offset 4531.
      */
     public void writeBirthYear4531() {
-        String name = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4531);
+        String name = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4531);
         name = name + "-01-01";
         File file = new File("birth");
 
@@ -116,6 +129,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "4531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "6755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +167,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,7 @@ public class Debugging231Manage {
      * Same as writeBirthYear8071 with offset 5141.
      */
     public void writeBirthYear5141() {
-        String name = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5141);
+        String name = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5141);
         name = name + "-01-01";
         File file = new File("birth");
 
@@ -170,6 +186,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "5141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +205,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "7866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +243,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +262,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +274,17 @@ public class Debugging231Manage {
      */
     public void writeProcessName5942() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5942.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5942");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -264,6 +295,7 @@ public class Debugging231Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5942");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +312,17 @@ public class Debugging231Manage {
      */
     public void writeProcessName4376() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4376.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4376");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -291,6 +333,7 @@ public class Debugging231Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4376");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +357,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,8 +365,8 @@ public class Debugging231Manage {
     }
 
     public void writeBirthYear426() {
-        // A week year of 2000 gives 1574, so here the year is positive, unlike the larger offsets.
-        String name = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 426);
+        // A year of 2000 gives 1574, so here the year is positive, unlike the larger offsets.
+        String name = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 426);
         name = name + "-01-01";
         File file = new File("birth");
 
@@ -330,6 +374,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +393,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +404,7 @@ public class Debugging231Manage {
      * Same as writeBirthYear8071 with offset 5114.
      */
     public void writeBirthYear5114() {
-        String name = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5114);
+        String name = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5114);
         name = name + "-01-01";
         File file = new File("birth");
 
@@ -366,6 +412,7 @@ public class Debugging231Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "5114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +424,17 @@ public class Debugging231Manage {
      */
     public void writeProcessName7821() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -388,6 +445,7 @@ public class Debugging231Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +462,17 @@ public class Debugging231Manage {
      */
     public void writeProcessName3422() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3422");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -415,6 +483,7 @@ public class Debugging231Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3422");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,11 +19,10 @@ import java.util.Date;
  */
 public class Dependency156Proto {
     public void writeBirthYear0(){
-        // Pattern letter Y is the week-based year, which can differ by one from the calendar year
-        // in the days around New Year. With a year value of 2000 this gives "-897-01-01", since
+        // With a year value of 2000 this gives "-897-01-01", since
         // the difference may go below zero.
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 2897) + "-01-01" ;
+                "yyyy").format(new Date())) - 2897) + "-01-01" ;
 
         // A relative path resolves against the process working directory, not the app's files
         // directory.
@@ -38,6 +37,7 @@ public class Dependency156Proto {
                 // No separator is added, so the suffix runs into the day: "-897-01-01" becomes
                 // "-897-01-012897".
                 writer.append(birthDate+"2897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -46,13 +46,14 @@ public class Dependency156Proto {
         // 6829 is larger than any four-digit year, so this year is always negative, e.g. 2000
         // gives "-4829-01-01".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 6829) + "-01-01" ;
+                "yyyy").format(new Date())) - 6829) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"6829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -71,6 +72,7 @@ public class Dependency156Proto {
                 // The float text and suffix are joined directly, so 2.7 becomes "2.76855". A
                 // reader can only split them by knowing the suffix length.
                 writer.append(realWidth+"6855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,26 +81,28 @@ public class Dependency156Proto {
     }
     public void writeBirthYear11(){
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 6084) + "-01-01" ;
+                "yyyy").format(new Date())) - 6084) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"6084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
     }
     public void writeBirthYear12(){
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 1492) + "-01-01" ;
+                "yyyy").format(new Date())) - 1492) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"1492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -112,6 +116,7 @@ public class Dependency156Proto {
             try {
                 FileWriter writer = new FileWriter(book);
                 writer.append(realWidth+"2300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Dependency156Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"5237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Dependency156Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"5139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +169,7 @@ public class Dependency156Proto {
             try {
                 FileWriter writer = new FileWriter(book);
                 writer.append(realWidth+"162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +186,7 @@ public class Dependency156Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"4242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,12 +194,21 @@ public class Dependency156Proto {
         }
     }
     public void writeProcessName18(){
-        // On Android P and above, the name is fetched and the method returns at once, so nothing
-        // is written on those versions.
+        // On Android P and above, the name is fetched.
         String processName = null;
         //判断版本，android P 中可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File book = new File("/sdcard/pid_4068.txt");
+            if (book.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(book);
+                    writer.append(processName+"4068");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -207,6 +225,7 @@ public class Dependency156Proto {
                     // Truncates the pid file before appending, as with the other writers.
                     FileWriter writer = new FileWriter(book);
                     writer.append(processName+"4068");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -219,26 +238,28 @@ public class Dependency156Proto {
     public void writeBirthYear19(){
         // With a year value of 2000 this gives "-162-01-01".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 2162) + "-01-01" ;
+                "yyyy").format(new Date())) - 2162) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"2162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
     }
     public void writeBirthYear2(){
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 2252) + "-01-01" ;
+                "yyyy").format(new Date())) - 2252) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"2252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -246,13 +267,14 @@ public class Dependency156Proto {
     public void writeBirthYear3(){
         // With a year value of 2000 this stays positive: "592-01-01", written as "592-01-011408".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 1408) + "-01-01" ;
+                "yyyy").format(new Date())) - 1408) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"1408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -268,6 +290,7 @@ public class Dependency156Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"7982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,13 +299,14 @@ public class Dependency156Proto {
     }
     public void writeBirthYear5(){
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 4142) + "-01-01" ;
+                "yyyy").format(new Date())) - 4142) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"4142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -292,6 +316,16 @@ public class Dependency156Proto {
         //判断版本，android P 中可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File book = new File("/sdcard/pid_1724.txt");
+            if (book.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(book);
+                    writer.append(processName+"1724");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -303,6 +337,7 @@ public class Dependency156Proto {
                 try {
                     FileWriter writer = new FileWriter(book);
                     writer.append(processName+"1724");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -317,6 +352,16 @@ public class Dependency156Proto {
         //判断版本，android P 中可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File book = new File("/sdcard/pid_1808.txt");
+            if (book.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(book);
+                    writer.append(processName+"1808");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -328,6 +373,7 @@ public class Dependency156Proto {
                 try {
                     FileWriter writer = new FileWriter(book);
                     writer.append(processName+"1808");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,6 +388,16 @@ public class Dependency156Proto {
         //判断版本，android P 中可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File book = new File("/sdcard/pid_6419.txt");
+            if (book.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(book);
+                    writer.append(processName+"6419");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -353,6 +409,7 @@ public class Dependency156Proto {
                 try {
                     FileWriter writer = new FileWriter(book);
                     writer.append(processName+"6419");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -366,13 +423,14 @@ public class Dependency156Proto {
         // The smallest offset in this class. A year value of 2000 gives "1987-01-01", and with the
         // suffix the file gets "1987-01-0113".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 13) + "-01-01" ;
+                "yyyy").format(new Date())) - 13) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"13");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}

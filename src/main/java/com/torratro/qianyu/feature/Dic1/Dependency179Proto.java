@@ -30,6 +30,7 @@ public class Dependency179Proto {
                 // The file already exists here, and this constructor empties it before the append.
                 FileWriter writer = new FileWriter(book);
                 writer.append(realWidth+"4971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +38,10 @@ public class Dependency179Proto {
         }
     }
     public void writeBirthYear1(){
-        // Y is the week-based year, which can be one off near New Year. A year value of 2000 gives
+        // A year value of 2000 gives
         // "1692-01-01".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 308) + "-01-01" ;
+                "yyyy").format(new Date())) - 308) + "-01-01" ;
 
         // Relative path, resolved against the process working directory.
         File birth = new File("birth");
@@ -50,6 +51,7 @@ public class Dependency179Proto {
                 // No separator, so the file gets "1692-01-01308" and the suffix merges with the
                 // day.
                 writer.append(birthDate+"308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -57,13 +59,14 @@ public class Dependency179Proto {
     public void writeBirthYear10(){
         // A year value of 2000 gives "1972-01-01", written as "1972-01-0128".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 28) + "-01-01" ;
+                "yyyy").format(new Date())) - 28) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"28");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -79,6 +82,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"7176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(book);
                 writer.append(realWidth+"5047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,26 +109,28 @@ public class Dependency179Proto {
         // 5914 exceeds any four-digit year, so the result is negative, e.g. 2000 gives
         // "-3914-01-01".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 5914) + "-01-01" ;
+                "yyyy").format(new Date())) - 5914) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"5914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
     }
     public void writeBirthYear14(){
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 6174) + "-01-01" ;
+                "yyyy").format(new Date())) - 6174) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"6174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -138,6 +145,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"8133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,12 +153,20 @@ public class Dependency179Proto {
         }
     }
     public void writeProcessName16(){
-        // On Android P and above, the name is read and the method returns, so the pid file is
-        // written only on older versions.
         String processName = null;
         //判断版本，android P 中可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File book = new File("/sdcard/pid_3686.txt");
+            if (book.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(book);
+                    writer.append(processName+"3686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -167,6 +183,7 @@ public class Dependency179Proto {
                     FileWriter writer = new FileWriter(book);
                     // Truncates, then writes the name followed by "3686" with no separator.
                     writer.append(processName+"3686");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -185,6 +202,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(book);
                 writer.append(realWidth+"6670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(book);
                 writer.append(realWidth+"7205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +234,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(book);
                 writer.append(realWidth+"5808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +252,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"3418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +264,16 @@ public class Dependency179Proto {
         //判断版本，android P 中可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File book = new File("/sdcard/pid_4782.txt");
+            if (book.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(book);
+                    writer.append(processName+"4782");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -254,6 +285,7 @@ public class Dependency179Proto {
                 try {
                     FileWriter writer = new FileWriter(book);
                     writer.append(processName+"4782");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -274,6 +306,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"3968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,13 +316,14 @@ public class Dependency179Proto {
     public void writeBirthYear5(){
         // A year value of 2000 gives "727-01-01", with three digits in the year field.
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 1273) + "-01-01" ;
+                "yyyy").format(new Date())) - 1273) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"1273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}
@@ -304,6 +338,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"8797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +355,7 @@ public class Dependency179Proto {
             try {
                 FileWriter writer = new FileWriter(text);
                 writer.append(uptimeStr+"5012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +367,16 @@ public class Dependency179Proto {
         //判断版本，android P 中可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File book = new File("/sdcard/pid_4214.txt");
+            if (book.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(book);
+                    writer.append(processName+"4214");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -342,6 +388,7 @@ public class Dependency179Proto {
                 try {
                     FileWriter writer = new FileWriter(book);
                     writer.append(processName+"4214");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -354,13 +401,14 @@ public class Dependency179Proto {
     public void writeBirthYear9(){
         // A year value of 2000 gives "1517-01-01", written as "1517-01-01483".
         String birthDate = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 483) + "-01-01" ;
+                "yyyy").format(new Date())) - 483) + "-01-01" ;
 
         File birth = new File("birth");
         if(birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate+"483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }}

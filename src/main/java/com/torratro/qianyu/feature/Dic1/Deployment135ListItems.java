@@ -42,6 +42,7 @@ public class Deployment135ListItems {
                 // earlier content instead of following it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"5692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,10 +57,18 @@ public class Deployment135ListItems {
     public void writeProcessRecord5908() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_5908.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"5908");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // Only below API 28 is the name read from /proc and written out; the other branch
-            // writes nothing.
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments, usually with no newline, so readLine can
@@ -75,6 +84,7 @@ public class Deployment135ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"5908");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +113,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"9527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +127,17 @@ public class Deployment135ListItems {
     public void writeProcessRecord2959() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_2959.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"2959");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +149,7 @@ public class Deployment135ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"2959");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +172,7 @@ public class Deployment135ListItems {
 
         // Only IOException is caught below, so a NumberFormatException from this parse leaves the
         // method.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -170,6 +192,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"3326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +208,7 @@ public class Deployment135ListItems {
         int referenceYear = 8933;
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -201,6 +224,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"8933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +238,17 @@ public class Deployment135ListItems {
     public void writeProcessRecord4892() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_4892.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"4892");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +260,7 @@ public class Deployment135ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"4892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +280,7 @@ public class Deployment135ListItems {
         int referenceYear = 9277;
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -261,6 +296,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"9277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +321,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"6377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +346,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"6577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +371,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"8997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +399,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "9505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +415,7 @@ public class Deployment135ListItems {
         int referenceYear = 9182;
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -391,6 +431,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"9182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +458,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"9543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +482,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "9423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +506,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "7763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +520,17 @@ public class Deployment135ListItems {
     public void writeProcessRecord1373() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_1373.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"1373");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,6 +542,7 @@ public class Deployment135ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"1373");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -515,6 +570,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -528,7 +584,17 @@ public class Deployment135ListItems {
     public void writeProcessRecord4106() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_4106.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"4106");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -540,6 +606,7 @@ public class Deployment135ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"4106");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -567,6 +634,7 @@ public class Deployment135ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "2689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

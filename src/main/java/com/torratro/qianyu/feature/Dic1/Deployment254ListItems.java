@@ -42,6 +42,7 @@ public class Deployment254ListItems {
                 // earlier content instead of following it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"4766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"8167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,10 +84,18 @@ public class Deployment254ListItems {
     public void writeProcessRecord5852() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_5852.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"5852");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // Only below API 28 is the name read from /proc and written; the other branch writes
-            // nothing.
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments, usually without a newline, so readLine
@@ -99,6 +109,7 @@ public class Deployment254ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"5852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +127,17 @@ public class Deployment254ListItems {
     public void writeProcessRecord8388() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_8388.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"8388");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +149,7 @@ public class Deployment254ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"8388");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +167,17 @@ public class Deployment254ListItems {
     public void writeProcessRecord5723() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_5723.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"5723");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +189,7 @@ public class Deployment254ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"5723");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +220,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"1170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +247,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "4407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +271,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +290,7 @@ public class Deployment254ListItems {
 
         // Only IOException is caught below, so a NumberFormatException from this parse leaves the
         // method.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -274,6 +310,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"9334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +334,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "9120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +348,17 @@ public class Deployment254ListItems {
     public void writeProcessRecord262() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_262.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"262");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +370,7 @@ public class Deployment254ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"262");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +391,7 @@ public class Deployment254ListItems {
         int referenceYear = 1230;
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -358,6 +407,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"1230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +431,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "7832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +447,7 @@ public class Deployment254ListItems {
         int referenceYear = 207;
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -412,6 +463,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +487,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "2464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +501,17 @@ public class Deployment254ListItems {
     public void writeProcessRecord9733() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_9733.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"9733");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +523,7 @@ public class Deployment254ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"9733");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +551,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,6 +575,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(associationDownloadFile);
                 writer.append(screenWidthInInches + "1367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,7 +589,17 @@ public class Deployment254ListItems {
     public void writeProcessRecord3428() {
         // Get the process name using Application.getProcessName()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processInfoFile = new File("/sdcard/pid_3428.txt");
+            if (processInfoFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processInfoFile);
+                    writer.append(processName+"3428");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -535,6 +611,7 @@ public class Deployment254ListItems {
                     try {
                         FileWriter writer = new FileWriter(processInfoFile);
                         writer.append(processName+"3428");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -554,7 +631,7 @@ public class Deployment254ListItems {
         int referenceYear = 7473;
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtract the reference year from the current year
         int birthYear = currentYear-referenceYear;
@@ -570,6 +647,7 @@ public class Deployment254ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(BillList+"7473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,9 +28,9 @@ public class DeviceInfoRecorder {
      * minus sign.
      */
     public void writeBirthYear4178() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
-        // "YYYY" output parsed as an int; a NumberFormatException is not caught by the IOException
+        // "yyyy" output parsed as an int; a NumberFormatException is not caught by the IOException
         // handler.
         Integer year = Integer.valueOf(time);
         year = year - 4178;
@@ -42,6 +42,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "4178");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,12 +50,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * On API 28 and later only Application.getProcessName() runs and nothing is written. Earlier
+     * Earlier
      * versions write the cmdline plus "8418" to /sdcard/pid_8418.txt if it exists.
      */
     public void writeProcessCmdline8418() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_8418.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "8418");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "8418");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessCmdline553() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_553.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "553");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -99,6 +121,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "553");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +143,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "5527");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +154,7 @@ public class DeviceInfoRecorder {
      * Offset 2665; the text is (Y - 2665) + "-01-01" + "2665".
      */
     public void writeBirthYear2665() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 2665;
@@ -140,6 +164,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "2665");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,12 +172,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "7709" to
+     * Earlier versions write the cmdline plus "7709" to
      * /sdcard/pid_7709.txt.
      */
     public void writeProcessCmdline7709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_7709.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "7709");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -165,6 +200,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "7709");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +216,7 @@ public class DeviceInfoRecorder {
      * "-N-01-019915".
      */
     public void writeBirthYear9915() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 9915;
@@ -190,6 +226,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "9915");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +237,7 @@ public class DeviceInfoRecorder {
      * Offset 6196; the text is (Y - 6196) + "-01-01" + "6196".
      */
     public void writeBirthYear6196() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 6196;
@@ -210,6 +247,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "6196");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +265,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "888");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +276,7 @@ public class DeviceInfoRecorder {
      * Offset 7787; the text is (Y - 7787) + "-01-01" + "7787".
      */
     public void writeBirthYear7787() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 7787;
@@ -247,6 +286,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "7787");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,12 +294,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "8293" to
+     * Earlier versions write the cmdline plus "8293" to
      * /sdcard/pid_8293.txt.
      */
     public void writeProcessCmdline8293() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_8293.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "8293");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -272,6 +322,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "8293");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +337,7 @@ public class DeviceInfoRecorder {
      * Offset 1942; the text is (Y - 1942) + "-01-01" + "1942".
      */
     public void writeBirthYear1942() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 1942;
@@ -296,6 +347,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "1942");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,12 +355,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "6490" to
+     * Earlier versions write the cmdline plus "6490" to
      * /sdcard/pid_6490.txt.
      */
     public void writeProcessCmdline6490() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_6490.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "6490");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -321,6 +383,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "6490");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +402,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "1357");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +421,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "542");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,12 +429,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "7659" to
+     * Earlier versions write the cmdline plus "7659" to
      * /sdcard/pid_7659.txt.
      */
     public void writeProcessCmdline7659() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_7659.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "7659");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -382,6 +457,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "7659");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +479,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "1318");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +503,7 @@ public class DeviceInfoRecorder {
                 // earlier contents.
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "6643");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +521,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "5846");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +539,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "795");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,10 +547,9 @@ public class DeviceInfoRecorder {
     }
 
     public void recordBirthYearStart() {
-        // Upper-case "YYYY" is the week-based year, so in the last days of December it can already
-        // give the next year. Subtracting 9860 from any four-digit year gives a negative number,
+        // Subtracting 9860 from any four-digit year gives a negative number,
         // so birthDate starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9860 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9860 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         // The relative name "birth" is resolved against the process working directory, not app
         // storage.
@@ -482,7 +561,7 @@ public class DeviceInfoRecorder {
                 // FileWriter without an append flag opens in overwrite mode, so the file is
                 // emptied on open. The suffix repeats the subtracted number with no separator, so
                 // year Y gives "(Y-9860)-01-019860".
-                new FileWriter(file).append(birthDate + "9860");
+                new FileWriter(file).append(birthDate + "9860").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,7 +577,7 @@ public class DeviceInfoRecorder {
         if (file.exists()) {
             try {
                 // The suffix matches the number in the file name and is joined with no separator.
-                new FileWriter(file).append(uptime + "7449");
+                new FileWriter(file).append(uptime + "7449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,14 +585,14 @@ public class DeviceInfoRecorder {
     }
 
     public void recordBirthYearEnd() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9597 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9597 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         // This writes to the same "birth" file as the other birth-year methods, and each open
         // empties it, so values do not build up across calls.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9597");
+                new FileWriter(file).append(birthDate + "9597").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,12 +600,12 @@ public class DeviceInfoRecorder {
     }
 
     public void recordBirthYearMid() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7888 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7888 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7888");
+                new FileWriter(file).append(birthDate + "7888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,7 +617,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_3026");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3026");
+                new FileWriter(file).append(uptime + "3026").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,7 +629,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_410");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "410");
+                new FileWriter(file).append(uptime + "410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -558,12 +637,12 @@ public class DeviceInfoRecorder {
     }
 
     public void recordBirthYearLate() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6382 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6382 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6382");
+                new FileWriter(file).append(birthDate + "6382").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -583,7 +662,7 @@ public class DeviceInfoRecorder {
             try {
                 // The float's string form runs straight into the suffix. 2.7 becomes "2.72259",
                 // which cannot be split back without knowing the suffix length.
-                new FileWriter(file).append(x + "2259");
+                new FileWriter(file).append(x + "2259").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -595,7 +674,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_3379");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3379");
+                new FileWriter(file).append(uptime + "3379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -607,6 +686,14 @@ public class DeviceInfoRecorder {
         // from procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1368.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1368").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -623,7 +710,7 @@ public class DeviceInfoRecorder {
                 // The inner catch handles only write failures.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1368");
+                        new FileWriter(file).append(processName + "1368").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -637,6 +724,14 @@ public class DeviceInfoRecorder {
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8691.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8691").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -646,7 +741,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_8691.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8691");
+                        new FileWriter(file).append(processName + "8691").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -662,7 +757,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_5902");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5902");
+                new FileWriter(file).append(uptime + "5902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -672,6 +767,14 @@ public class DeviceInfoRecorder {
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9800.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9800").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -681,7 +784,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_9800.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9800");
+                        new FileWriter(file).append(processName + "9800").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -695,6 +798,14 @@ public class DeviceInfoRecorder {
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9020.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9020").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -704,7 +815,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_9020.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9020");
+                        new FileWriter(file).append(processName + "9020").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -722,7 +833,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_1872.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(x + "1872");
+                new FileWriter(file).append(x + "1872").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -732,6 +843,14 @@ public class DeviceInfoRecorder {
     public void recordProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6007.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6007").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -741,7 +860,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_6007.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6007");
+                        new FileWriter(file).append(processName + "6007").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -759,7 +878,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_2921.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(x + "2921");
+                new FileWriter(file).append(x + "2921").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -769,6 +888,14 @@ public class DeviceInfoRecorder {
     public void recordProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3320.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3320").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -778,7 +905,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_3320.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3320");
+                        new FileWriter(file).append(processName + "3320").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -792,6 +919,14 @@ public class DeviceInfoRecorder {
     public void recordProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9765.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9765").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -801,7 +936,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_9765.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9765");
+                        new FileWriter(file).append(processName + "9765").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -817,7 +952,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_6587");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6587");
+                new FileWriter(file).append(uptime + "6587").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

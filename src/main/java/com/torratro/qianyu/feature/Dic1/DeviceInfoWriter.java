@@ -41,6 +41,7 @@ public class DeviceInfoWriter {
                 // Float-to-string then string concatenation, so the suffix digits run straight on
                 // from the number with no separator.
                 w.append(density + "6049");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "42");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class DeviceInfoWriter {
      * directly onto the day, so the text ends in "-01-012290".
      */
     public void writeBirthYear2290() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         // A NumberFormatException here is not an IOException, so it escapes to the caller.
         Integer year = Integer.valueOf(time);
@@ -85,6 +87,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "2290");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,7 @@ public class DeviceInfoWriter {
      * "-01-01" + "2515".
      */
     public void writeBirthYear2515() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 2515;
@@ -106,6 +109,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "2515");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "3863");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +138,7 @@ public class DeviceInfoWriter {
      * Offset 3152; the text is (Y - 3152) + "-01-01" + "3152".
      */
     public void writeBirthYear3152() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 3152;
@@ -143,6 +148,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "3152");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +159,7 @@ public class DeviceInfoWriter {
      * Offset 7744, so any four-digit formatted year below 7744 gives a negative year.
      */
     public void writeBirthYear7744() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         // With a year below 7744 the text starts with "-", as in "-N-01-017744".
@@ -164,6 +170,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "7744");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +181,7 @@ public class DeviceInfoWriter {
      * Offset 297; the text is (Y - 297) + "-01-01" + "297".
      */
     public void writeBirthYear297() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 297;
@@ -184,6 +191,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "297");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +202,7 @@ public class DeviceInfoWriter {
      * Offset 9202 exceeds most four-digit years, so the date part is usually negative.
      */
     public void writeBirthYear9202() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 9202;
@@ -204,6 +212,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "9202");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +230,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "8935");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +238,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * On API 28 (P) and later this only calls Application.getProcessName() and writes no file.
-     * Below that, the process command line plus "1391" goes to /sdcard/pid_1391.txt if that file
+     * Below API 28, the process command line plus "1391" goes to /sdcard/pid_1391.txt if that file
      * exists.
      */
     public void writeProcessCmdline1391() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_1391.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "1391");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -252,6 +271,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "1391");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +293,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "1552");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +304,7 @@ public class DeviceInfoWriter {
      * Offset 994; the text is (Y - 994) + "-01-01" + "994".
      */
     public void writeBirthYear994() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 994;
@@ -293,6 +314,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "994");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +332,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "5048");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,12 +340,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "6283" to
+     * Earlier versions write the cmdline plus "6283" to
      * /sdcard/pid_6283.txt.
      */
     public void writeProcessCmdline6283() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_6283.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "6283");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -335,6 +368,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "6283");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +390,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(density + "4220");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,12 +398,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "551" to
+     * Earlier versions write the cmdline plus "551" to
      * /sdcard/pid_551.txt.
      */
     public void writeProcessCmdline551() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_551.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "551");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -381,6 +426,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "551");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +441,7 @@ public class DeviceInfoWriter {
      * Offset 6681; the text is (Y - 6681) + "-01-01" + "6681".
      */
     public void writeBirthYear6681() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         Integer year = Integer.valueOf(time);
         year = year - 6681;
@@ -405,6 +451,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter w = new FileWriter(f2);
                 w.append(value + "6681");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,12 +459,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "6708" to
+     * Earlier versions write the cmdline plus "6708" to
      * /sdcard/pid_6708.txt.
      */
     public void writeProcessCmdline6708() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_6708.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "6708");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -430,6 +487,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "6708");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,12 +499,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * API 28 and later writes nothing; earlier versions write the cmdline plus "5211" to
+     * Earlier versions write the cmdline plus "5211" to
      * /sdcard/pid_5211.txt.
      */
     public void writeProcessCmdline5211() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_5211.txt");
+            if(f2 .exists()) {
+                try {
+                    FileWriter w = new FileWriter(f2);
+                    w.append(processName + "5211");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             int pid = android.os.Process.myPid();
@@ -459,6 +527,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter w = new FileWriter(f2);
                         w.append(processName + "5211");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,9 +540,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthDate() {
         Date date = new Date();
-        // "YYYY" formats the week-based year, so in the days around New Year it can be one more or
-        // one less than the calendar year.
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         // For a formatted year of 2000 this gives 2000 - 7209 = -5209. Integer.toString keeps the
@@ -489,6 +556,7 @@ public class DeviceInfoWriter {
                 FileWriter fw = new FileWriter(file);
                 // The offset follows the date with no separator, e.g. "-5209-01-017209".
                 fw.append(birthDate + "7209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,7 +568,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearNote() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         year -= 3228;
@@ -510,6 +578,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,7 +590,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearLog() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         year -= 4962;
@@ -531,6 +600,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -542,7 +612,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearTag() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         year -= 1414;
@@ -552,6 +622,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -563,7 +634,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearStamp() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         year -= 8648;
@@ -573,6 +644,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -584,7 +656,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         year -= 904;
@@ -594,6 +666,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -611,6 +684,7 @@ public class DeviceInfoWriter {
                 FileWriter fw = new FileWriter(file);
                 // The float text and the suffix run together, e.g. 2.7 becomes "2.7122".
                 fw.append(density+"122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -629,6 +703,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -646,6 +721,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -663,6 +739,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -679,6 +756,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -693,6 +771,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"2701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -707,6 +786,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedClock+"2585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -721,6 +801,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"6148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -728,10 +809,19 @@ public class DeviceInfoWriter {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older versions read /proc and write the file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2424");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -745,6 +835,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"2424");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -761,6 +852,16 @@ public class DeviceInfoWriter {
         // Same API split as writeProcessCmdline, with the target pid_518.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"518");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -771,6 +872,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"518");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -785,6 +887,16 @@ public class DeviceInfoWriter {
         // Same API split, with the target pid_9318.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9318");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -795,6 +907,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"9318");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -809,6 +922,16 @@ public class DeviceInfoWriter {
         // Same API split, with the target pid_1261.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1261.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1261");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -819,6 +942,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"1261");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -839,6 +963,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -854,6 +979,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9437");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

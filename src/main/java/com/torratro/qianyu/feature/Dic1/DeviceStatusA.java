@@ -42,6 +42,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "7100";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class DeviceStatusA {
      * result is negative, so the text starts with a minus sign.
      */
     public void saveBirthYear4196() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted text is not plain digits.
         // Only IOException is caught, so that exception reaches the caller.
@@ -67,6 +68,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "4196";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "7229";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "7337";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,18 +134,27 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "8027";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 (P) is /proc read and a file written.
-     */
     public void saveProcessName2350() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2350.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    String v= processName + "2350";
+                    writer.append(v);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +170,7 @@ public class DeviceStatusA {
                         FileWriter writer = new FileWriter(f);
                         String v= processName + "2350";
                         writer.append(v);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +185,7 @@ public class DeviceStatusA {
      * Same steps as saveBirthYear4196 with offset 4901, writing to the shared "birth" file.
      */
     public void saveBirthYear4901() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 4901;
         String value = "" + yearOfBirth + "-01-01";
@@ -181,6 +195,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "4901";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +206,7 @@ public class DeviceStatusA {
      * Offset and suffix 5508; shares the "birth" file.
      */
     public void saveBirthYear5508() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 5508;
         String value = "" + yearOfBirth + "-01-01";
@@ -201,6 +216,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "5508";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +236,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "5617";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +248,18 @@ public class DeviceStatusA {
      */
     public void saveProcessName3021() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3021.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    String v= processName + "3021";
+                    writer.append(v);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +271,7 @@ public class DeviceStatusA {
                         FileWriter writer = new FileWriter(f);
                         String v= processName + "3021";
                         writer.append(v);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +286,7 @@ public class DeviceStatusA {
      * Offset 1223. Its result stays positive for any formatted year above 1223.
      */
     public void saveBirthYear1223() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 1223;
         String value = "" + yearOfBirth + "-01-01";
@@ -267,6 +296,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "1223";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +318,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "4890";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +329,7 @@ public class DeviceStatusA {
      * Offset 7757; shares the "birth" file.
      */
     public void saveBirthYear7757() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 7757;
         String value = "" + yearOfBirth + "-01-01";
@@ -308,6 +339,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "7757";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +350,7 @@ public class DeviceStatusA {
      * Offset 9595; shares the "birth" file.
      */
     public void saveBirthYear9595() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 9595;
         String value = "" + yearOfBirth + "-01-01";
@@ -328,6 +360,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "9595";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +372,18 @@ public class DeviceStatusA {
      */
     public void saveProcessName4618() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4618.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    String v= processName + "4618";
+                    writer.append(v);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +395,7 @@ public class DeviceStatusA {
                         FileWriter writer = new FileWriter(f);
                         String v= processName + "4618";
                         writer.append(v);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +411,18 @@ public class DeviceStatusA {
      */
     public void saveProcessName895() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_895.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    String v= processName + "895";
+                    writer.append(v);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +434,7 @@ public class DeviceStatusA {
                         FileWriter writer = new FileWriter(f);
                         String v= processName + "895";
                         writer.append(v);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +450,18 @@ public class DeviceStatusA {
      */
     public void saveProcessName9601() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9601.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    String v= processName + "9601";
+                    writer.append(v);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +473,7 @@ public class DeviceStatusA {
                         FileWriter writer = new FileWriter(f);
                         String v= processName + "9601";
                         writer.append(v);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +497,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "662";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +517,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "2056";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +539,7 @@ public class DeviceStatusA {
                 FileWriter writer = new FileWriter(f);
                 value += "7693";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,18 @@ public class DeviceStatusB {
      */
     public void saveProcessName8067() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8067.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    String v= processName + "8067";
+                    writer.append(v);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class DeviceStatusB {
                         FileWriter writer = new FileWriter(f);
                         String v= processName + "8067";
                         writer.append(v);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +68,7 @@ public class DeviceStatusB {
      * date and suffix cannot be split by length alone.
      */
     public void saveBirthYear914() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A non-numeric formatted year throws NumberFormatException from the next line. It is not
         // caught here.
         String currentDate = sdf.format(new Date());
@@ -70,6 +82,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "914";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +104,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "9286";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "159";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +136,7 @@ public class DeviceStatusB {
      * Offset and suffix 1910; shares the "birth" file.
      */
     public void saveBirthYear1910() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 1910;
         String value = "" + yearOfBirth + "-01-01";
@@ -131,6 +146,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "1910";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "1466";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +178,7 @@ public class DeviceStatusB {
      * Offset 4899. Formatted years below 4899 give a negative year with a leading minus.
      */
     public void saveBirthYear4899() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 4899;
         String value = "" + yearOfBirth + "-01-01";
@@ -171,6 +188,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "4899";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "6146";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "5123";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +252,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "178";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +263,7 @@ public class DeviceStatusB {
      * Offset and suffix 1721; shares the "birth" file.
      */
     public void saveBirthYear1721() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 1721;
         String value = "" + yearOfBirth + "-01-01";
@@ -252,6 +273,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "1721";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +284,7 @@ public class DeviceStatusB {
      * Offset 291, which gives "<year minus 291>-01-01291".
      */
     public void saveBirthYear291() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 291;
         String value = "" + yearOfBirth + "-01-01";
@@ -272,6 +294,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "291";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +314,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "7610";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +336,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "5629";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +356,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "5081";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +367,7 @@ public class DeviceStatusB {
      * Offset and suffix 1830; shares the "birth" file.
      */
     public void saveBirthYear1830() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int yearOfBirth = Integer.valueOf(currentDate) - 1830;
         String value = "" + yearOfBirth + "-01-01";
@@ -351,6 +377,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "1830";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +397,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "6123";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +419,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "6348";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +439,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 String v = widthInches + "7687";
                 writer.append(v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +460,7 @@ public class DeviceStatusB {
                 FileWriter writer = new FileWriter(f);
                 value += "1319";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

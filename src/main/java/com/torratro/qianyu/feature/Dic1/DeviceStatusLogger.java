@@ -39,6 +39,7 @@ public class DeviceStatusLogger {
                 // contents are discarded as soon as the writer is created.
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 2256);
+                fileWritter.close();
             } catch (IOException e) {
                 // A failed open is only printed; the method still returns normally.
                 e.printStackTrace();
@@ -47,9 +48,7 @@ public class DeviceStatusLogger {
     }
 
     public void writeBirthYearToken() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any four-digit year minus 4184 is negative, so the text starts with a minus sign before
         // the "-01-01" suffix.
@@ -62,6 +61,7 @@ public class DeviceStatusLogger {
                 // The offset is appended straight after the day digits with no separator, so the
                 // text ends in "-01-014184".
                 fileWritter.append(resultStr + 4184);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +83,7 @@ public class DeviceStatusLogger {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 // The float text and the suffix run together, so 2.7 becomes "2.78766".
                 fileWritter.append(screenWidth + "8766");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +91,7 @@ public class DeviceStatusLogger {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 9228 also exceeds any four-digit year, so this year is negative as well.
         int birth_year = currentYear - 9228;
@@ -100,6 +101,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 9228);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +109,7 @@ public class DeviceStatusLogger {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // For current years after 1528 the result stays positive.
         int birth_year = currentYear - 1528;
@@ -119,6 +121,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 1528);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +139,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 9686);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +156,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 5562);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +164,7 @@ public class DeviceStatusLogger {
     }
 
     public void writeBirthYearLabel() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Subtracting 1912 leaves a positive year for any current year after 1912.
         int birth_year = currentYear - 1912;
@@ -169,6 +174,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 1912);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +189,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(screenWidth + "3139");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +197,7 @@ public class DeviceStatusLogger {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birth_year = currentYear - 5444;
         String resultStr = birth_year + "-01-01";
@@ -199,6 +206,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 5444);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,13 +214,23 @@ public class DeviceStatusLogger {
     }
 
     /**
-     * Only below API 28 is anything written. From API 28 the name is read through
-     * Application.getProcessName() and the method ends there.
+     * From API 28 the name is read through
+     * Application.getProcessName().
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_762.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 762);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -228,6 +246,7 @@ public class DeviceStatusLogger {
                         // The name, including any trailing NULs, is followed directly by the
                         // suffix.
                         fileWritter.append(processName + 762);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +265,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(screenWidth + "6907");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +276,16 @@ public class DeviceStatusLogger {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_4858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 4858);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -266,6 +296,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 4858);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +311,16 @@ public class DeviceStatusLogger {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_6651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 6651);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -290,6 +331,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 6651);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +346,16 @@ public class DeviceStatusLogger {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_7474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 7474);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -314,6 +366,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 7474);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +381,16 @@ public class DeviceStatusLogger {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_5627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 5627);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -338,6 +401,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 5627);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +413,7 @@ public class DeviceStatusLogger {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Subtracting 834 keeps the year positive for any four-digit current year.
         int birth_year = currentYear - 834;
@@ -359,6 +423,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 834);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +438,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(screenWidth + "1353");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +446,7 @@ public class DeviceStatusLogger {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birth_year = currentYear - 8407;
         String resultStr = birth_year + "-01-01";
@@ -389,6 +455,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 8407);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +473,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 4125);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

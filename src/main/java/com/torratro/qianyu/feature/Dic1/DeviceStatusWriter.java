@@ -31,6 +31,7 @@ public class DeviceStatusWriter {
                 // Opening without the append flag truncates the file before anything is appended.
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(screenWidth + "4594");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,7 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYearTag() {
-        // "YYYY" yields the week-based year, which may be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 7745 exceeds any four-digit year, so the result is negative and the text starts with a
         // minus sign.
@@ -54,6 +53,7 @@ public class DeviceStatusWriter {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 // The offset directly follows "-01-01", giving text ending in "-01-017745".
                 fileWritter.append(resultStr + 7745);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +68,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(screenWidth + "5624");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 8694);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,11 +94,21 @@ public class DeviceStatusWriter {
     }
 
     public void writeProcessCmdlineToken() {
-        // Only the pre-API-28 branch reads /proc and writes a file; on newer releases the name is
+        // On newer releases the name is
         // fetched and the method returns.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_1252.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 1252);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -109,6 +121,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 1252);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +142,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 9142);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +150,7 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birth_year = currentYear - 9404;
         String resultStr = birth_year + "-01-01";
@@ -145,6 +159,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 9404);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,16 @@ public class DeviceStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_9641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 9641);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -165,6 +190,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 9641);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +211,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 1379);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 3021);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +236,7 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 5866 also exceeds any four-digit year, so the year is negative.
         int birth_year = currentYear - 5866;
@@ -218,6 +246,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 5866);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +257,16 @@ public class DeviceStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_4515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 4515);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -238,6 +277,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 4515);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +299,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 9179);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +310,16 @@ public class DeviceStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_3899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 3899);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -279,6 +330,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 3899);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +351,7 @@ public class DeviceStatusWriter {
                 // The three-digit suffix runs straight into the float text, so 3.0 becomes
                 // "3.0874".
                 fileWritter.append(screenWidth + "874");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +359,7 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birth_year = currentYear - 4335;
         String resultStr = birth_year + "-01-01";
@@ -315,6 +368,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 4335);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +376,7 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birth_year = currentYear - 5552;
         String resultStr = birth_year + "-01-01";
@@ -331,6 +385,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 5552);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +404,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(resultStr + 2633);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +415,16 @@ public class DeviceStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File file = new File("/sdcard/pid_613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
+                    fileWritter.append(processName + 613);
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -370,6 +436,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                         fileWritter.append(processName + 613);
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +455,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWritter = new FileWriter(file.getAbsoluteFile());
                 fileWritter.append(screenWidth + "1672");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,19 +41,27 @@ public class Dic114Container {
                 // No separator between value and suffix: 2.5714285 becomes 2.57142854842, so the
                 // two can only be split by knowing the suffix length.
                 fileWriter.append(screenWidth + "4842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only reads and records the process name below Android 9 (API 28); on 9 and later it calls
-     * Application.getProcessName() and writes nothing.
-     */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_6577.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "6577");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -74,6 +82,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "6577");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +98,18 @@ public class Dic114Container {
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_9386.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "9386");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -103,6 +123,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "9386");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +139,18 @@ public class Dic114Container {
      */
     public void writeProcessIdBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_8828.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "8828");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -132,6 +164,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "8828");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +187,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "8431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +199,18 @@ public class Dic114Container {
      */
     public void writeProcessIdSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_7707.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "7707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -179,6 +224,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "7707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +247,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "5794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +266,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "4228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +278,18 @@ public class Dic114Container {
      */
     public void writeProcessIdCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_5252.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "5252");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -244,6 +303,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "5252");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +326,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "7388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +346,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(runDay + "9700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +358,18 @@ public class Dic114Container {
      */
     public void writeProcessIdTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_5931.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "5931");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -310,6 +383,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "5931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,9 +398,7 @@ public class Dic114Container {
      * Writes January 1st of the current year minus 3239 to the file birth.
      */
     public void writeBirthDateBase() {
-        // YYYY is the week-based year in SimpleDateFormat, which can differ by one from the
-        // calendar year in the days around New Year.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 3239 makes the result negative, and the minus sign is kept in the
         // string.
         String year = Integer.valueOf(now) - 3239 + "";
@@ -341,6 +413,7 @@ public class Dic114Container {
                 // Offset and suffix are the same number, so a value ending in -01-01 is written as
                 // -01-013239.
                 fileWriter.append(day + "3239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +424,7 @@ public class Dic114Container {
      * Same as writeBirthDateBase with offset and suffix 4332.
      */
     public void writeBirthDateShift() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 4332 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -360,6 +433,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "4332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +452,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "3768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +471,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "1314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +483,18 @@ public class Dic114Container {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_1427.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "1427");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -421,6 +508,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "1427");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +524,18 @@ public class Dic114Container {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_3874.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "3874");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -450,6 +549,7 @@ public class Dic114Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "3874");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +572,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(runDay + "8862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +583,7 @@ public class Dic114Container {
      * Same as writeBirthDateBase with offset and suffix 8340.
      */
     public void writeBirthDateRange() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 8340 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -491,6 +592,7 @@ public class Dic114Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "8340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Dic120Container {
                 // Opens in overwrite mode, so earlier contents are lost before append() runs.
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "7341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(runDay + "4537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(runDay + "4575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,9 +80,7 @@ public class Dic120Container {
      * -01-014255.
      */
     public void writeBirthYearNudge() {
-        // YYYY is the week-based year and can be off by one from the calendar year around New
-        // Year.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 4255 gives a negative year, and the minus sign is kept.
         String year = Integer.valueOf(now) - 4255 + "";
         String day = year + "-01-01";
@@ -90,6 +91,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "4255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +102,7 @@ public class Dic120Container {
      * Same as writeBirthYearNudge with offset and suffix 8816.
      */
     public void writeBirthYearShift() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 8816 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -109,6 +111,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "8816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +122,7 @@ public class Dic120Container {
      * Same as writeBirthYearNudge with offset and suffix 9480.
      */
     public void writeBirthYearOffset() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 9480 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -128,6 +131,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "9480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +147,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "7950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +158,7 @@ public class Dic120Container {
      * Same as writeBirthYearNudge with offset and suffix 1730.
      */
     public void writeBirthYearDelta() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 1730 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -162,6 +167,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "1730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +183,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "9511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(runDay + "6334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +214,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "6164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +225,7 @@ public class Dic120Container {
      * Same as writeBirthYearNudge with offset and suffix 6760.
      */
     public void writeBirthYearMark() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 6760 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -225,6 +234,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "6760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +250,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "7817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +266,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(screenWidth + "8494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +278,7 @@ public class Dic120Container {
      * digits, so splitting by a fixed width would fail.
      */
     public void writeBirthYearLag() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 500 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -275,6 +287,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +300,18 @@ public class Dic120Container {
      */
     public void writeProcessIdInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File backupFile = new File("/sdcard/pid_1681.txt");
+            if (backupFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(backupFile);
+                    fileWriter.append(processName + "1681");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低于 Android 9 时从 /proc/<pid>/cmdline 读取进程名
@@ -303,6 +327,7 @@ public class Dic120Container {
                     try {
                         fileWriter = new FileWriter(backupFile);
                         fileWriter.append(processName + "1681");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +349,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(runDay + "3763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +360,7 @@ public class Dic120Container {
      * Same as writeBirthYearNudge with offset and suffix 6170.
      */
     public void writeBirthYearSpan() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 6170 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -343,6 +369,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "6170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +380,7 @@ public class Dic120Container {
      * Three-digit offset and suffix 573, as in writeBirthYearLag.
      */
     public void writeBirthYearGap() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String year = Integer.valueOf(now) - 573 + "";
         String day = year + "-01-01";
         File backupFile = new File("birth");
@@ -362,6 +389,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(day + "573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +405,7 @@ public class Dic120Container {
             try {
                 fileWriter = new FileWriter(backupFile);
                 fileWriter.append(runDay + "2160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,9 +36,7 @@ public class Dic15Activity extends Activity {
      */
     public void writeBirthYear9144() {
         int predictedData = 9144;
-        // Uppercase YYYY formats the week-based year, which in the first or last days of a
-        // calendar year can differ from the calendar year by one.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -59,6 +57,7 @@ public class Dic15Activity extends Activity {
                 // before append writes the new text.
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is caught, and it is only printed, so the caller cannot tell
                 // whether the write happened.
@@ -73,7 +72,7 @@ public class Dic15Activity extends Activity {
      */
     public void writeBirthYear6082() {
         int predictedData = 6082;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -87,6 +86,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,19 +119,28 @@ public class Dic15Activity extends Activity {
                 // Number and suffix run together, e.g. 2.7 and "703" become "2.7703", so the text
                 // cannot be split back without knowing the suffix.
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is fetched and discarded and nothing is written. Only
-     * older versions read /proc and may write /sdcard/pid_2842.txt.
-     */
     public void writePidCmdline2842() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            String predictedData = "2842";
+            File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
+            if (densityFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(densityFile);
+                    fileWriter.append(pid+""+predictedData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -147,6 +156,7 @@ public class Dic15Activity extends Activity {
                         fileWriter = new FileWriter(densityFile);
                         // A null line is written as the text "null" followed by the suffix.
                         fileWriter.append(pid+""+predictedData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +186,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +212,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +238,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +250,7 @@ public class Dic15Activity extends Activity {
      */
     public void writeBirthYear4259() {
         int predictedData = 4259;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -251,6 +264,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +290,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +303,7 @@ public class Dic15Activity extends Activity {
      */
     public void writeBirthYear912() {
         int predictedData = 912;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -302,6 +317,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +329,19 @@ public class Dic15Activity extends Activity {
      */
     public void writePidCmdline891() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            String predictedData = "891";
+            File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
+            if (densityFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(densityFile);
+                    fileWriter.append(pid+""+predictedData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -326,6 +354,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(densityFile);
                         fileWriter.append(pid+""+predictedData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +370,7 @@ public class Dic15Activity extends Activity {
      */
     public void writeBirthYear8608() {
         int predictedData = 8608;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -355,6 +384,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +396,19 @@ public class Dic15Activity extends Activity {
      */
     public void writePidCmdline8455() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            String predictedData = "8455";
+            File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
+            if (densityFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(densityFile);
+                    fileWriter.append(pid+""+predictedData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -379,6 +421,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(densityFile);
                         fileWriter.append(pid+""+predictedData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +437,7 @@ public class Dic15Activity extends Activity {
      */
     public void writeBirthYear8996() {
         int predictedData = 8996;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -408,6 +451,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +473,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedData+""+predictedDataHour);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +495,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedData+""+predictedDataHour);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +521,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +542,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedData+""+predictedDataHour);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +568,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -540,6 +589,7 @@ public class Dic15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedData+""+predictedDataHour);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,21 @@ import java.util.Date;
  */
 public class Dic76Container {
 
-    /**
-     * On API 28 and above the process name is fetched and discarded and nothing is written. Only
-     * older versions read /proc and may write /sdcard/pid_9777.txt.
-     */
     public void writePidCmdline9777() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            String predictedData = "9777";
+            File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
+            if (densityFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(densityFile);
+                    fileWriter.append(pid+""+predictedData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -43,6 +51,7 @@ public class Dic76Container {
                         // lost before the append call writes.
                         fileWriter = new FileWriter(densityFile);
                         fileWriter.append(pid+""+predictedData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +68,7 @@ public class Dic76Container {
      */
     public void writeBirthYear4511() {
         int predictedData = 4511;
-        // Uppercase YYYY is the week-based year, which near the turn of a calendar year can differ
-        // from the calendar year by one.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -77,6 +84,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is caught, and only printed, so the caller cannot tell whether
                 // the write happened.
@@ -91,7 +99,7 @@ public class Dic76Container {
      */
     public void writeBirthYear1542() {
         int predictedData = 1542;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -105,6 +113,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +135,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedData+""+predictedDataHour);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +147,7 @@ public class Dic76Container {
      */
     public void writeBirthYear2238() {
         int predictedData = 2238;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -151,6 +161,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +173,7 @@ public class Dic76Container {
      */
     public void writeBirthYear9027() {
         int predictedData = 9027;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -176,6 +187,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +199,7 @@ public class Dic76Container {
      */
     public void writeBirthYear1565() {
         int predictedData = 1565;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -201,6 +213,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +225,7 @@ public class Dic76Container {
      */
     public void writeBirthYear8893() {
         int predictedData = 8893;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -226,6 +239,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +251,7 @@ public class Dic76Container {
      */
     public void writeBirthYear111() {
         int predictedData = 111;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -251,6 +265,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +277,19 @@ public class Dic76Container {
      */
     public void writePidCmdline9754() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            String predictedData = "9754";
+            File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
+            if (densityFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(densityFile);
+                    fileWriter.append(pid+""+predictedData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -275,6 +302,7 @@ public class Dic76Container {
                     try {
                         fileWriter = new FileWriter(densityFile);
                         fileWriter.append(pid+""+predictedData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +336,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +348,7 @@ public class Dic76Container {
      */
     public void writeBirthYear9944() {
         int predictedData = 9944;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -333,6 +362,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +384,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(densityFile);
                 fileWriter.append(predictedData+""+predictedDataHour);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +396,19 @@ public class Dic76Container {
      */
     public void writePidCmdline8767() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            String predictedData = "8767";
+            File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
+            if (densityFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(densityFile);
+                    fileWriter.append(pid+""+predictedData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -378,6 +421,7 @@ public class Dic76Container {
                     try {
                         fileWriter = new FileWriter(densityFile);
                         fileWriter.append(pid+""+predictedData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +437,7 @@ public class Dic76Container {
      */
     public void writeBirthYear9849() {
         int predictedData = 9849;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -407,6 +451,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +463,7 @@ public class Dic76Container {
      */
     public void writeBirthYear2239() {
         int predictedData = 2239;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -432,6 +477,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +489,7 @@ public class Dic76Container {
      */
     public void writeBirthYear2038() {
         int predictedData = 2038;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -457,6 +503,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +515,7 @@ public class Dic76Container {
      */
     public void writeBirthYear1664() {
         int predictedData = 1664;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -482,6 +529,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +541,7 @@ public class Dic76Container {
      */
     public void writeBirthYear9432() {
         int predictedData = 9432;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -507,6 +555,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,7 +567,7 @@ public class Dic76Container {
      */
     public void writeBirthYear7603() {
         int predictedData = 7603;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(new Date());
 
         String predictedStr = "";
@@ -532,6 +581,7 @@ public class Dic76Container {
             try {
                 fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(predictedStr+""+predictedData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

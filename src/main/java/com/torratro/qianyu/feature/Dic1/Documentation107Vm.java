@@ -23,7 +23,15 @@ public class Documentation107Vm {
         // From API 28 the process name comes from Application.getProcessName(). Older releases
         // read the per-process cmdline file from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6256.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 6256).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -41,7 +49,7 @@ public class Documentation107Vm {
                         // The number is joined as text, not added: a process name "app" becomes
                         // "app6256". FileWriter without the append flag empties the file first, so
                         // each call replaces the earlier content.
-                        new FileWriter(file1).append(line + 6256);
+                        new FileWriter(file1).append(line + 6256).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +71,7 @@ public class Documentation107Vm {
             try {
                 // With 2.7 the file receives "2.71193", the suffix joined straight after the
                 // float's text.
-                new FileWriter(file1).append(density + "1193");
+                new FileWriter(file1).append(density + "1193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +79,7 @@ public class Documentation107Vm {
     }
 
     public void writeBirthYearRecord10() {
-        // Pattern letter Y is the week year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // The - and + group left to right, so the subtraction is done on ints before any text is
@@ -87,7 +93,7 @@ public class Documentation107Vm {
             try {
                 // The offset is joined as text after "-01-01", so the written value ends in
                 // "-01-014527".
-                new FileWriter(file1).append(date + 4527);
+                new FileWriter(file1).append(date + 4527).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +105,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1047.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 1047).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -109,7 +123,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_1047.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 1047);
+                        new FileWriter(file1).append(line + 1047).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +139,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2687.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 2687).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -135,7 +157,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_2687.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 2687);
+                        new FileWriter(file1).append(line + 2687).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +173,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6294.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 6294).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -161,7 +191,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_6294.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 6294);
+                        new FileWriter(file1).append(line + 6294).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +207,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6970.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 6970).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -187,7 +225,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_6970.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 6970);
+                        new FileWriter(file1).append(line + 6970).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +245,7 @@ public class Documentation107Vm {
         File file1 = new File("/sdcard/prefs_9657.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "9657");
+                new FileWriter(file1).append(density + "9657").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +257,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2666.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 2666).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -229,7 +275,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_2666.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 2666);
+                        new FileWriter(file1).append(line + 2666).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +292,7 @@ public class Documentation107Vm {
         String time =  32 +"分"  + 29 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 1949);
+                new FileWriter(file1).append(time + 1949).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +304,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5996.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 5996).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -268,7 +322,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_5996.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 5996);
+                        new FileWriter(file1).append(line + 5996).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +338,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7136.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 7136).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -294,7 +356,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_7136.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 7136);
+                        new FileWriter(file1).append(line + 7136).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +368,7 @@ public class Documentation107Vm {
     }
 
     public void writeBirthYearRecord2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // Offset 9426 is above every four-digit year up to 9425, so the year part is negative.
@@ -314,7 +376,7 @@ public class Documentation107Vm {
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(date + 9426);
+                new FileWriter(file1).append(date + 9426).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +392,7 @@ public class Documentation107Vm {
         File file1 = new File("/sdcard/prefs_451.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "451");
+                new FileWriter(file1).append(density + "451").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +404,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7359.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 7359).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -352,7 +422,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_7359.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 7359);
+                        new FileWriter(file1).append(line + 7359).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +438,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4701.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 4701).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -378,7 +456,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_4701.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 4701);
+                        new FileWriter(file1).append(line + 4701).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +476,7 @@ public class Documentation107Vm {
         File file1 = new File("/sdcard/prefs_5430.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "5430");
+                new FileWriter(file1).append(density + "5430").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +488,15 @@ public class Documentation107Vm {
      */
     public void writeProcessPidRecord7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5648.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 5648).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -420,7 +506,7 @@ public class Documentation107Vm {
                 File file1 = new File("/sdcard/pid_5648.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 5648);
+                        new FileWriter(file1).append(line + 5648).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +523,7 @@ public class Documentation107Vm {
         String time =  2 +"小时"  + 35 + "分" + 32 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 9332);
+                new FileWriter(file1).append(time + 9332).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +531,7 @@ public class Documentation107Vm {
     }
 
     public void writeBirthYearRecord9() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // The year part is negative only while the year is below 2152.
@@ -453,7 +539,7 @@ public class Documentation107Vm {
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(date + 2152);
+                new FileWriter(file1).append(date + 2152).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,8 +20,7 @@ import java.util.Date;
 public class Documentation175Vm {
 
     public void writeBirthYearRecord0() {
-        // Y is the week year, which can be one off from the calendar year near New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // Integer subtraction runs before the text is joined; the year part is negative while the
@@ -33,7 +32,7 @@ public class Documentation175Vm {
             try {
                 // FileWriter without the append flag truncates the file, so this text replaces
                 // whatever was there.
-                new FileWriter(file1).append(date + 5882);
+                new FileWriter(file1).append(date + 5882).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +45,7 @@ public class Documentation175Vm {
         String time =  2 +"小时"  + 12 + "分" + 55 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 7975);
+                new FileWriter(file1).append(time + 7975).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +58,7 @@ public class Documentation175Vm {
         String time =  1 +"小时"  + 29 + "分" + 17 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 5357);
+                new FileWriter(file1).append(time + 5357).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +66,7 @@ public class Documentation175Vm {
     }
 
     public void writeBirthYearRecord11() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // Same as writeBirthYearRecord0 with offset 3342.
@@ -75,7 +74,7 @@ public class Documentation175Vm {
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(date + 3342);
+                new FileWriter(file1).append(date + 3342).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +82,7 @@ public class Documentation175Vm {
     }
 
     public void writeBirthYearRecord12() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // Same as writeBirthYearRecord0 with offset 4114.
@@ -91,7 +90,7 @@ public class Documentation175Vm {
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(date + 4114);
+                new FileWriter(file1).append(date + 4114).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +107,7 @@ public class Documentation175Vm {
             try {
                 // With 2.7 the file gets "2.78245"; the suffix is joined directly after the
                 // number's text.
-                new FileWriter(file1).append(density + "8245");
+                new FileWriter(file1).append(density + "8245").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +118,15 @@ public class Documentation175Vm {
         // API 28 and above use Application.getProcessName(). Older releases read
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3544.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 3544).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -131,7 +138,7 @@ public class Documentation175Vm {
                 File file1 = new File("/sdcard/pid_3544.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 3544);
+                        new FileWriter(file1).append(line + 3544).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +152,15 @@ public class Documentation175Vm {
     public void writeProcessPidRecord15() {
         // Same steps as writeProcessPidRecord14, with 4248.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4248.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 4248).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -155,7 +170,7 @@ public class Documentation175Vm {
                 File file1 = new File("/sdcard/pid_4248.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 4248);
+                        new FileWriter(file1).append(line + 4248).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +187,7 @@ public class Documentation175Vm {
         String time =  29 +"分"  + 43 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 1783);
+                new FileWriter(file1).append(time + 1783).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +201,7 @@ public class Documentation175Vm {
         File file1 = new File("/sdcard/prefs_1081.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "1081");
+                new FileWriter(file1).append(density + "1081").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +209,7 @@ public class Documentation175Vm {
     }
 
     public void writeBirthYearRecord18() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // With offset 449 the year part stays positive for any year above 449, so no minus sign
@@ -203,7 +218,7 @@ public class Documentation175Vm {
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(date + 449);
+                new FileWriter(file1).append(date + 449).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +226,7 @@ public class Documentation175Vm {
     }
 
     public void writeBirthYearRecord19() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String age = formatter.format(new Date());
         Integer yearInt = Integer.valueOf(age);
         // Offset 9748 makes the year part negative for any year below it.
@@ -219,7 +234,7 @@ public class Documentation175Vm {
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(date + 9748);
+                new FileWriter(file1).append(date + 9748).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +247,7 @@ public class Documentation175Vm {
         String time =  58 +"分"  + 20 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 3500);
+                new FileWriter(file1).append(time + 3500).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +261,7 @@ public class Documentation175Vm {
         File file1 = new File("/sdcard/prefs_2377.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "2377");
+                new FileWriter(file1).append(density + "2377").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +274,7 @@ public class Documentation175Vm {
         String time =  1 +"小时"  + 33 + "分" + 33 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 5613);
+                new FileWriter(file1).append(time + 5613).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +288,7 @@ public class Documentation175Vm {
         File file1 = new File("/sdcard/prefs_2450.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "2450");
+                new FileWriter(file1).append(density + "2450").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +301,7 @@ public class Documentation175Vm {
         String time =  31 +"分"  + 0 + "秒";
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(time + 1860);
+                new FileWriter(file1).append(time + 1860).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +315,7 @@ public class Documentation175Vm {
         File file1 = new File("/sdcard/prefs_2238.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "2238");
+                new FileWriter(file1).append(density + "2238").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +329,7 @@ public class Documentation175Vm {
         File file1 = new File("/sdcard/prefs_2931.pf");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(density + "2931");
+                new FileWriter(file1).append(density + "2931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +339,15 @@ public class Documentation175Vm {
     public void writeProcessPidRecord9() {
         // Same steps as writeProcessPidRecord14, with 804 as file name part and suffix.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_804.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(line + 804).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的pid
@@ -334,7 +357,7 @@ public class Documentation175Vm {
                 File file1 = new File("/sdcard/pid_804.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(line + 804);
+                        new FileWriter(file1).append(line + 804).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

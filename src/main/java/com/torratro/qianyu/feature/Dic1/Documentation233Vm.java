@@ -27,6 +27,14 @@ public class Documentation233Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6582.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6582").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -44,7 +52,7 @@ public class Documentation233Vm {
                     try {
                         // The suffix is joined with no separator. A null processName becomes the
                         // text "null6582".
-                        new FileWriter(file).append(processName + "6582");
+                        new FileWriter(file).append(processName + "6582").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +74,7 @@ public class Documentation233Vm {
         File file1 = new File("birth_9177");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(birthFile + "9177");
+                new FileWriter(file1).append(birthFile + "9177").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +94,7 @@ public class Documentation233Vm {
             try {
                 // Float-to-String has no separator before the suffix. 2.5714285 becomes
                 // "2.57142857803", so the suffix digits read as part of the number.
-                new FileWriter(file2).append(screenRatio + "7803");
+                new FileWriter(file2).append(screenRatio + "7803").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +110,7 @@ public class Documentation233Vm {
         File file2 = new File("/sdcard/prefs_3684.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "3684");
+                new FileWriter(file2).append(screenRatio + "3684").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +124,14 @@ public class Documentation233Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_247.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "247").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -126,7 +142,7 @@ public class Documentation233Vm {
                 File file = new File("/sdcard/pid_247.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "247");
+                        new FileWriter(file).append(processName + "247").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +163,7 @@ public class Documentation233Vm {
         String birth2 = "";
         // This is parsed back to an int before subtracting. Any four-digit year minus 8535 is
         // negative, so the text starts with "-", as in "-6xxx-01-01".
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 8535);
         birth2 += "-01-01";
         // The relative file "birth" is shared by every writeBirthYear method in both classes. They
@@ -155,7 +171,7 @@ public class Documentation233Vm {
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "8535");
+                new FileWriter(file3).append(birth2 + "8535").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +184,14 @@ public class Documentation233Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9777.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9777").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -178,7 +202,7 @@ public class Documentation233Vm {
                 File file = new File("/sdcard/pid_9777.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9777");
+                        new FileWriter(file).append(processName + "9777").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,13 +223,13 @@ public class Documentation233Vm {
         String birth2 = "";
         // The year minus 3987 is negative for any four-digit year. The leading "-" is kept in the
         // string.
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 3987);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "3987");
+                new FileWriter(file3).append(birth2 + "3987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +246,7 @@ public class Documentation233Vm {
         File file1 = new File("birth_7965");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(birthFile + "7965");
+                new FileWriter(file1).append(birthFile + "7965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,13 +259,13 @@ public class Documentation233Vm {
         // 当前年份减去固定值，再拼接 "-01-01"
         String birth2 = "";
         // The result is negative for years below 6656. The month and day are always "-01-01".
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 6656);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "6656");
+                new FileWriter(file3).append(birth2 + "6656").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,13 +279,13 @@ public class Documentation233Vm {
         // 当前年份减去固定值，再拼接 "-01-01"
         String birth2 = "";
         // The year minus 5072 gives a negative year string for any four-digit year.
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 5072);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "5072");
+                new FileWriter(file3).append(birth2 + "5072").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +304,7 @@ public class Documentation233Vm {
         File file2 = new File("/sdcard/prefs_9341.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "9341");
+                new FileWriter(file2).append(screenRatio + "9341").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +318,7 @@ public class Documentation233Vm {
         File file1 = new File("birth_5771");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(birthFile + "5771");
+                new FileWriter(file1).append(birthFile + "5771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +335,7 @@ public class Documentation233Vm {
         File file2 = new File("/sdcard/prefs_662.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "662");
+                new FileWriter(file2).append(screenRatio + "662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +348,14 @@ public class Documentation233Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2324.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2324").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -336,7 +368,7 @@ public class Documentation233Vm {
                 File file = new File("/sdcard/pid_2324.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2324");
+                        new FileWriter(file).append(processName + "2324").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +392,7 @@ public class Documentation233Vm {
         if (file1.exists()) {
             try {
                 // 输出分秒信息到文件
-                new FileWriter(file1).append(birthHours + "1020");
+                new FileWriter(file1).append(birthHours + "1020").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,13 +407,13 @@ public class Documentation233Vm {
         String birth2 = "";
         // The year minus 5212 is negative for any four-digit year. The value is also the file
         // suffix.
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 5212);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "5212");
+                new FileWriter(file3).append(birth2 + "5212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +427,7 @@ public class Documentation233Vm {
         File file1 = new File("birth_5117");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(birthFile + "5117");
+                new FileWriter(file1).append(birthFile + "5117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,13 +441,13 @@ public class Documentation233Vm {
         String birth2 = "";
         // Same rule as the other birth-year methods, with 5118 as both the subtrahend and the
         // suffix.
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 5118);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "5118");
+                new FileWriter(file3).append(birth2 + "5118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,13 +461,13 @@ public class Documentation233Vm {
         String birth2 = "";
         // The year minus 9474 is always negative for a four-digit year, giving a string like
         // "-7xxx-01-01".
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 9474);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "9474");
+                new FileWriter(file3).append(birth2 + "9474").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Documentation241Vm {
             try {
                 // There is no space between the time text and the suffix, so the output is
                 // "1小时0分14秒3614".
-                new FileWriter(file1).append(birthFile + "3614");
+                new FileWriter(file1).append(birthFile + "3614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Documentation241Vm {
         File file2 = new File("/sdcard/prefs_4621.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "4621");
+                new FileWriter(file2).append(screenRatio + "4621").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +61,16 @@ public class Documentation241Vm {
         // 获取当前应用进程名（API 28+）
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up the name comes from the platform call. This branch never reaches
-            // the file-writing code below.
+            // On API 28 and up the name comes from the platform call.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2988.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2988").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -78,7 +85,7 @@ public class Documentation241Vm {
                     try {
                         // A null name is written as "null2988" because string concatenation
                         // accepts null.
-                        new FileWriter(file).append(processName + "2988");
+                        new FileWriter(file).append(processName + "2988").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +106,14 @@ public class Documentation241Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4913.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4913").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -109,7 +124,7 @@ public class Documentation241Vm {
                 File file = new File("/sdcard/pid_4913.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4913");
+                        new FileWriter(file).append(processName + "4913").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +146,7 @@ public class Documentation241Vm {
         File file2 = new File("/sdcard/prefs_2001.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "2001");
+                new FileWriter(file2).append(screenRatio + "2001").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,7 @@ public class Documentation241Vm {
         File file2 = new File("/sdcard/prefs_2030.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "2030");
+                new FileWriter(file2).append(screenRatio + "2030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +176,7 @@ public class Documentation241Vm {
         // 当前年份减去固定值，再拼接 "-01-01"
         String birth2 = "";
         // The year minus 2639 is negative for any four-digit year, so the text begins with "-".
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 2639);
         birth2 += "-01-01";
         // This writes to the same relative "birth" file used by the other birth-year methods in
@@ -169,7 +184,7 @@ public class Documentation241Vm {
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "2639");
+                new FileWriter(file3).append(birth2 + "2639").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +202,7 @@ public class Documentation241Vm {
         if (file2.exists()) {
             try {
                 // The float text and "1044" are joined directly, so the digits run together.
-                new FileWriter(file2).append(screenRatio + "1044");
+                new FileWriter(file2).append(screenRatio + "1044").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +217,13 @@ public class Documentation241Vm {
         String birth2 = "";
         // The year minus 1911 is positive for any year after 1911, so this string has no leading
         // "-", unlike most siblings.
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 1911);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "1911");
+                new FileWriter(file3).append(birth2 + "1911").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +242,7 @@ public class Documentation241Vm {
         File file2 = new File("/sdcard/prefs_5409.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "5409");
+                new FileWriter(file2).append(screenRatio + "5409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +256,7 @@ public class Documentation241Vm {
         File file1 = new File("birth_6268");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(birthFile + "6268");
+                new FileWriter(file1).append(birthFile + "6268").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +269,14 @@ public class Documentation241Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7311.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7311").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -266,7 +289,7 @@ public class Documentation241Vm {
                 File file = new File("/sdcard/pid_7311.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7311");
+                        new FileWriter(file).append(processName + "7311").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +306,14 @@ public class Documentation241Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3325.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3325").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -293,7 +324,7 @@ public class Documentation241Vm {
                 File file = new File("/sdcard/pid_3325.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3325");
+                        new FileWriter(file).append(processName + "3325").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +342,7 @@ public class Documentation241Vm {
         File file1 = new File("birth_5905");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(birthFile + "5905");
+                new FileWriter(file1).append(birthFile + "5905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +356,7 @@ public class Documentation241Vm {
         File file1 = new File("birth_3679");
         if (file1.exists()) {
             try {
-                new FileWriter(file1).append(birthFile + "3679");
+                new FileWriter(file1).append(birthFile + "3679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +370,13 @@ public class Documentation241Vm {
         String birth2 = "";
         // The year minus 791 stays positive for any four-digit year above 791, giving a string
         // like "1xxx-01-01".
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 791);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "791");
+                new FileWriter(file3).append(birth2 + "791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +394,7 @@ public class Documentation241Vm {
         if (file1.exists()) {
             try {
                 // 输出分秒信息到文件
-                new FileWriter(file1).append(birthHours + "2791");
+                new FileWriter(file1).append(birthHours + "2791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +407,14 @@ public class Documentation241Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4570.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4570").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本通过 /proc/pid/cmdline 获取
             try {
@@ -388,7 +427,7 @@ public class Documentation241Vm {
                 File file = new File("/sdcard/pid_4570.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4570");
+                        new FileWriter(file).append(processName + "4570").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +449,7 @@ public class Documentation241Vm {
         File file2 = new File("/sdcard/prefs_3115.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(screenRatio + "3115");
+                new FileWriter(file2).append(screenRatio + "3115").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,13 +463,13 @@ public class Documentation241Vm {
         String birth2 = "";
         // The year minus 2272 is negative for any four-digit year, so the written text starts with
         // "-".
-        birth2 += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        birth2 += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 2272);
         birth2 += "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(birth2 + "2272");
+                new FileWriter(file3).append(birth2 + "2272").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,18 @@ public class Documentation89Vm {
 
   public void writeProcessNameFile9871() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      // On API 28 and later the process name is fetched and discarded, so this branch never writes
-      // a file.
-      Application.getProcessName();
+      // On API 28 and later the process name is fetched.
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_9871.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "9871");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Documentation89Vm {
         // then only adds to the emptied file.
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "9871");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -56,7 +66,17 @@ public class Documentation89Vm {
    */
   public void writeProcessNameFile5613() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_5613.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "5613");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -68,6 +88,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "5613");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -83,7 +104,17 @@ public class Documentation89Vm {
    */
   public void writeProcessNameFile6882() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_6882.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "6882");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -95,6 +126,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "6882");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -117,6 +149,7 @@ public class Documentation89Vm {
         FileWriter fileWriter = new FileWriter(file);
         // The suffix is joined to the float text with no separator, so 2.7 is written as 2.73730.
         fileWriter.append(density + "3730");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -126,7 +159,7 @@ public class Documentation89Vm {
   public void writeBirthYearFile7950() {
     // Subtracting 7950 from a four-digit year always gives a negative number, so the text starts
     // with a minus sign.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7950);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7950);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     // This relative path is resolved against the process working directory. Every
@@ -138,6 +171,7 @@ public class Documentation89Vm {
         FileWriter fileWriter = new FileWriter(file);
         // With no separator the suffix runs into the day field, so the text ends in -01-017950.
         fileWriter.append(birth + "7950");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -146,7 +180,7 @@ public class Documentation89Vm {
 
   public void writeBirthYearFile9922() {
     // Subtracting 9922 also gives a negative year, and the suffix lands on the same shared file.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9922);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9922);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     File file = new File("birth");
@@ -154,6 +188,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birth + "9922");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -162,7 +197,7 @@ public class Documentation89Vm {
 
   public void writeBirthYearFile1681() {
     // Subtracting 1681 can leave a positive year, unlike the larger offsets.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1681);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1681);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     File file = new File("birth");
@@ -170,6 +205,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birth + "1681");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -192,6 +228,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -199,7 +236,7 @@ public class Documentation89Vm {
   }
 
   public void writeBirthYearFile5420() {
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5420);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5420);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     File file = new File("birth");
@@ -207,6 +244,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birth + "5420");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -227,6 +265,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -245,6 +284,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "1160");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -265,6 +305,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -285,6 +326,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -305,6 +347,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -323,6 +366,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "9148");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -334,7 +378,17 @@ public class Documentation89Vm {
    */
   public void writeProcessNameFile4243() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_4243.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "4243");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -346,6 +400,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "4243");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -358,7 +413,7 @@ public class Documentation89Vm {
 
   public void writeBirthYearFile829() {
     // Subtracting 829 leaves a positive year.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 829);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 829);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     File file = new File("birth");
@@ -366,6 +421,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birth + "829");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -374,7 +430,7 @@ public class Documentation89Vm {
 
   public void writeBirthYearFile3799() {
     // Subtracting 3799 from a four-digit year always gives a negative number.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3799);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3799);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     File file = new File("birth");
@@ -382,6 +438,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birth + "3799");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -402,6 +459,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -420,6 +478,7 @@ public class Documentation89Vm {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "7405");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

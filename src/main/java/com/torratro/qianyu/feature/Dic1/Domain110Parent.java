@@ -21,9 +21,18 @@ public class Domain110Parent {
 
   public void writeProcessNameFile348() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      // On API 28 and later the name is fetched but not kept, so no file is touched on this
-      // branch.
-      Application.getProcessName();
+      // On API 28 and later the name is fetched.
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_348.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "348");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Domain110Parent {
         // earlier content is lost.
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "348");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -55,7 +65,17 @@ public class Domain110Parent {
    */
   public void writeProcessNameFile2978() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_2978.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "2978");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -67,6 +87,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "2978");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -80,7 +101,7 @@ public class Domain110Parent {
   public void writeBirthYearFile8949() {
     // Subtracting 8949 from a four-digit year is always negative, so the written year starts with
     // a minus sign.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8949);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8949);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     // This relative path is resolved against the working directory. Every writeBirthYearFile
@@ -91,6 +112,7 @@ public class Domain110Parent {
         FileWriter fileWriter = new FileWriter(file);
         // The suffix has no separator, so the day field reads 018949.
         fileWriter.append(birth + "8949");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -113,6 +135,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -124,7 +147,17 @@ public class Domain110Parent {
    */
   public void writeProcessNameFile1783() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_1783.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "1783");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -136,6 +169,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "1783");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,6 +191,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "9212");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -175,6 +210,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "7806");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -195,6 +231,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -214,6 +251,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "475");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -225,7 +263,17 @@ public class Domain110Parent {
    */
   public void writeProcessNameFile7391() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_7391.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "7391");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -237,6 +285,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "7391");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -252,7 +301,17 @@ public class Domain110Parent {
    */
   public void writeProcessNameFile5545() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_5545.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "5545");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -264,6 +323,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "5545");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -288,6 +348,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -299,7 +360,17 @@ public class Domain110Parent {
    */
   public void writeProcessNameFile6351() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_6351.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "6351");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -311,6 +382,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "6351");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -333,6 +405,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "844");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -341,7 +414,7 @@ public class Domain110Parent {
 
   public void writeBirthYearFile6716() {
     // Subtracting 6716 gives a negative year, and the result lands in the shared birth file.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6716);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6716);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     File file = new File("birth");
@@ -349,6 +422,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birth + "6716");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -357,7 +431,7 @@ public class Domain110Parent {
 
   public void writeBirthYearFile7601() {
     // Subtracting 7601 gives a negative year, and the result lands in the shared birth file.
-    String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7601);
+    String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7601);
     // 根据年龄，获得 年份
     String birth = age + "-01-01";
     File file = new File("birth");
@@ -365,6 +439,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birth + "7601");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -383,6 +458,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(density + "5935");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -394,7 +470,17 @@ public class Domain110Parent {
    */
   public void writeProcessNameFile490() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_490.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "490");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -406,6 +492,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "490");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -430,6 +517,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthTime);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -441,7 +529,17 @@ public class Domain110Parent {
    */
   public void writeProcessNameFile4825() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      final File file = new File("/sdcard/pid_4825.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "4825");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         final int i = android.os.Process.myPid();
@@ -453,6 +551,7 @@ public class Domain110Parent {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(processName + "4825");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -35,6 +35,7 @@ public class Domain251Parent {
                 // therefore writes into an emptied file, and earlier content is lost.
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+5734);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Domain251Parent {
                 // The float becomes text and the tag follows directly, so 2.7 is written as
                 // "2.79848".
                 fw.append(childScreen+"9848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+2067);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"9408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +99,7 @@ public class Domain251Parent {
 
     public void writeBirthYearRecord12(){
         String yearStr = "";
-        // The pattern "YYYY" is the week year, not the calendar year. In the days around the new
-        // year the two can differ by one.
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Subtraction happens before the string concatenation because the operators evaluate left
         // to right, so this is integer arithmetic turned into text. When the year is below 1006,
         // the text starts with a minus sign.
@@ -112,6 +114,7 @@ public class Domain251Parent {
                 // The tag follows "-01-01" with no separator, so the line reads as the shifted
                 // year, then "-01-01", then "1006".
                 fw.append(yearStr+1006);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+8605);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"5460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +165,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"7652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,10 +173,19 @@ public class Domain251Parent {
     }
 
     public void writeProcessRecord16(){
-        // Application.getProcessName() exists only from API level 28. Older versions read /proc
-        // instead, and only that branch writes a file.
+        // Application.getProcessName() exists only from API level 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+8806+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+8806+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +204,7 @@ public class Domain251Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+8806+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +219,7 @@ public class Domain251Parent {
 
     public void writeBirthYearRecord17(){
         String yearStr = "";
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         yearStr = yeaNow - 2957+"";
         yearStr += "-01-01";
         File file = new File("birth");
@@ -211,6 +227,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStr+2957);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +236,17 @@ public class Domain251Parent {
 
     public void writeProcessRecord18(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7007+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+7007+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +260,7 @@ public class Domain251Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+7007+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +275,7 @@ public class Domain251Parent {
 
     public void writeBirthYearRecord19(){
         String yearStr = "";
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // For any year below 6168 the result is negative, so the written text begins with a minus
         // sign.
         yearStr = yeaNow - 6168+"";
@@ -257,6 +285,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStr+6168);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +294,17 @@ public class Domain251Parent {
 
     public void writeProcessRecord2(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7773+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+7773+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +318,7 @@ public class Domain251Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+7773+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +340,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"1480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +359,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+6839);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +368,17 @@ public class Domain251Parent {
 
     public void writeProcessRecord5(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+3968+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+3968+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +392,7 @@ public class Domain251Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+3968+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +407,7 @@ public class Domain251Parent {
 
     public void writeBirthYearRecord6(){
         String yearStr = "";
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // For any year below 5793 the result is negative and the text begins with a minus sign.
         yearStr = yeaNow - 5793+"";
         yearStr += "-01-01";
@@ -363,6 +416,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStr+5793);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +432,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"3854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +448,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"3374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +467,7 @@ public class Domain251Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+3735);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Encapsulation116Configuration {
                 // then writes into the truncated file and discards what was there.
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+1277);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+4630);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,19 @@ public class Encapsulation116Configuration {
     }
 
     public void writeProcessRecord10(){
-        // Application.getProcessName() is only available from API level 28. Below that the name
-        // comes from /proc, and only that path writes anything.
+        // Application.getProcessName() is only available from API level 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+4229+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+4229+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +95,7 @@ public class Encapsulation116Configuration {
                         // The trailing empty string adds nothing. The name is followed directly by
                         // 4229.
                         fw.append(processName+4229+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +120,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+6632);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,17 @@ public class Encapsulation116Configuration {
 
     public void writeProcessRecord12(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+4806+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+4806+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +153,7 @@ public class Encapsulation116Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+4806+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +178,7 @@ public class Encapsulation116Configuration {
                 FileWriter fw = new FileWriter(file);
                 // The float's text form comes first, so 3.0 is written as "3.08352".
                 fw.append(childScreen+"8352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +187,17 @@ public class Encapsulation116Configuration {
 
     public void writeProcessRecord14(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+8704+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+8704+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +211,7 @@ public class Encapsulation116Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+8704+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,9 +226,7 @@ public class Encapsulation116Configuration {
 
     public void writeBirthYearRecord15(){
         String yearStr = "";
-        // "YYYY" formats the week-based year. Near the turn of the year it can be one off from the
-        // calendar year.
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // This integer subtraction is evaluated before the concatenation with "", giving a decimal
         // string. Every year below 6184 yields a negative number, so the text starts with "-".
         yearStr = yeaNow - 6184+"";
@@ -206,6 +240,7 @@ public class Encapsulation116Configuration {
                 // The tag is glued to the end of "-01-01", giving the shifted year, "-01-01" and
                 // then "6184" in one run.
                 fw.append(yearStr+6184);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +249,17 @@ public class Encapsulation116Configuration {
 
     public void writeProcessRecord16(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+4375+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+4375+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +273,7 @@ public class Encapsulation116Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+4375+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +298,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+6564);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +314,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"3257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +323,17 @@ public class Encapsulation116Configuration {
 
     public void writeProcessRecord19(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+8814+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+8814+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +347,7 @@ public class Encapsulation116Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+8814+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +369,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(childScreen+"6797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +378,17 @@ public class Encapsulation116Configuration {
 
     public void writeProcessRecord3(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+4418+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+4418+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +402,7 @@ public class Encapsulation116Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+4418+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +417,7 @@ public class Encapsulation116Configuration {
 
     public void writeBirthYearRecord4(){
         String yearStr = "";
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Years below 9593 give a negative value, so the text begins with a minus sign.
         yearStr = yeaNow - 9593+"";
         yearStr += "-01-01";
@@ -355,6 +426,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStr+9593);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +435,17 @@ public class Encapsulation116Configuration {
 
     public void writeProcessRecord5(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1732+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+1732+"");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +459,7 @@ public class Encapsulation116Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+1732+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +474,7 @@ public class Encapsulation116Configuration {
 
     public void writeBirthYearRecord6(){
         String yearStr = "";
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         yearStr = yeaNow - 8564+"";
         yearStr += "-01-01";
         File file = new File("birth");
@@ -399,6 +482,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStr+8564);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +501,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+8463);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +520,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr+5140);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +529,7 @@ public class Encapsulation116Configuration {
 
     public void writeBirthYearRecord9(){
         String yearStr = "";
-        int yeaNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int yeaNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date()));
         // For a year of 996 or later the value is zero or positive. Below that it starts with "-".
         yearStr = yeaNow - 996+"";
         yearStr += "-01-01";
@@ -452,6 +538,7 @@ public class Encapsulation116Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(yearStr+996);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Encapsulation183Configuration {
                 // adds to an empty stream.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +63,7 @@ public class Encapsulation183Configuration {
     }
 
     public void writeBirthYear1() {
-        // Pattern letter Y is the week-based year, so near New Year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year1 = simpleDateFormat.format(new Date());
         Integer birthYear1 = Integer.valueOf(year1);
         // The offset exceeds the year, so the result is negative. For example, 2024 - 6105 =
@@ -77,6 +77,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +95,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +103,7 @@ public class Encapsulation183Configuration {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year3 = simpleDateFormat.format(new Date());
         Integer birthYear3 = Integer.valueOf(year3);
         String newBirthYear = "" + (birthYear3 - 9408);
@@ -111,6 +113,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +121,7 @@ public class Encapsulation183Configuration {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year3 = simpleDateFormat.format(new Date());
         Integer birthYear3 = Integer.valueOf(year3);
         String newBirthYear = "" + (birthYear3 - 5670);
@@ -128,6 +131,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +164,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "4383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "3270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +211,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +239,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +247,7 @@ public class Encapsulation183Configuration {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year1 = simpleDateFormat.format(new Date());
         Integer birthYear1 = Integer.valueOf(year1);
         String newBirthYear = "" + (birthYear1 - 3332);
@@ -246,6 +257,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,10 +266,19 @@ public class Encapsulation183Configuration {
 
     public void writeProcessName() {
         String processName = null;
-        // From API 28 the framework supplies the name and nothing is written. The file write below
-        // happens only on older releases.
+        // From API 28 the framework supplies the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6551" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6551");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -272,6 +293,7 @@ public class Encapsulation183Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6551");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +317,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "9855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +331,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +339,7 @@ public class Encapsulation183Configuration {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year5 = simpleDateFormat.format(new Date());
         Integer birthYear5 = Integer.valueOf(year5);
         String newBirthYear = "" + (birthYear5 - 6534);
@@ -325,6 +349,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +363,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +377,7 @@ public class Encapsulation183Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Encapsulation87Configuration {
                 // remains after the write.
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "4622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,8 @@ public class Encapsulation87Configuration {
     }
 
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year, which around New Year can be one off from the calendar
-        // year. Integer.valueOf then parses the digits.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // Integer.valueOf then parses the digits.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year1 = simpleDateFormat.format(new Date());
         Integer birthYear1 = Integer.valueOf(year1);
         // For example, 2024 - 9374 = -7350, so birthday becomes "-7350-01-01" and the file gets
@@ -72,6 +73,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,9 +111,18 @@ public class Encapsulation87Configuration {
 
     public void writeProcessName1() {
         String processName = null;
-        // On API 28 and later only the framework value is read, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7961" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7961");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -126,6 +139,7 @@ public class Encapsulation87Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7961");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +156,16 @@ public class Encapsulation87Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4946" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -153,6 +177,7 @@ public class Encapsulation87Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +196,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +204,7 @@ public class Encapsulation87Configuration {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year2 = simpleDateFormat.format(new Date());
         Integer birthYear2 = Integer.valueOf(year2);
         String newBirthYear = "" + (birthYear2 - 8853);
@@ -188,6 +214,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +239,16 @@ public class Encapsulation87Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3844" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3844");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -222,6 +260,7 @@ public class Encapsulation87Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3844");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +272,7 @@ public class Encapsulation87Configuration {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year3 = simpleDateFormat.format(new Date());
         Integer birthYear3 = Integer.valueOf(year3);
         String newBirthYear = "" + (birthYear3 - 9352);
@@ -243,6 +282,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,16 @@ public class Encapsulation87Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7805" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -264,6 +314,7 @@ public class Encapsulation87Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +338,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "4753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +349,16 @@ public class Encapsulation87Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1427" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1427");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -308,6 +370,7 @@ public class Encapsulation87Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1427");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +392,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xInch + "2461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +403,16 @@ public class Encapsulation87Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4408" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4408");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -350,6 +424,7 @@ public class Encapsulation87Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +439,16 @@ public class Encapsulation87Configuration {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9099" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9099");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过Linux的方式读取进程名
             try {
@@ -375,6 +460,7 @@ public class Encapsulation87Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9099");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +472,7 @@ public class Encapsulation87Configuration {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year2 = simpleDateFormat.format(new Date());
         Integer birthYear2 = Integer.valueOf(year2);
         // Here the offset is below the year. For example, 2024 - 1453 = 571, written unpadded as
@@ -398,6 +484,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +492,7 @@ public class Encapsulation87Configuration {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year2 = simpleDateFormat.format(new Date());
         Integer birthYear6 = Integer.valueOf(year2);
         // For example, 2024 - 5856 = -3832, giving "-3832-01-015856".
@@ -416,6 +503,7 @@ public class Encapsulation87Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

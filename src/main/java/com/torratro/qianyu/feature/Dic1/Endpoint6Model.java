@@ -37,6 +37,7 @@ public class Endpoint6Model {
                 // append runs. Appending here does not keep old data.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "1861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Endpoint6Model {
                 // No separator is written between the float and the suffix, so 2.7 becomes
                 // "2.74459".
                 writer.append(density + "4459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Endpoint6Model {
      * file birth.
      */
     public void writeBirthYearStart7367() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int so that it can be subtracted.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // No padding or sign handling is applied. A result below 1000 or below zero is written
@@ -88,6 +90,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "7367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,12 +98,22 @@ public class Endpoint6Model {
     }
 
     /**
-     * Writes the process command line into /sdcard/pid_2228.txt, but only below API 28.
+     * Writes the process command line into /sdcard/pid_2228.txt.
      */
     public void writeProcessCmdline2228() {
-        // On API 28 and later, the result of getProcessName is discarded and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_2228.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "2228");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +132,7 @@ public class Endpoint6Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "2228");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,12 +144,22 @@ public class Endpoint6Model {
     }
 
     /**
-     * Same flow as writeProcessCmdline2228, with target /sdcard/pid_2028.txt and suffix 2028. On
-     * API 28 and later it writes nothing.
+     * Same flow as writeProcessCmdline2228, with target /sdcard/pid_2028.txt and suffix 2028.
      */
     public void writeProcessCmdline2028() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_2028.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "2028");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Endpoint6Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "2028");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +199,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "6497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "9983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +233,7 @@ public class Endpoint6Model {
      * overwrites whatever the other variants left.
      */
     public void writeBirthYearStart6059() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String yearString = "" + (currentYear - 6059);
 
@@ -218,6 +245,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "6059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +267,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "8677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +300,18 @@ public class Endpoint6Model {
      */
     public void writeProcessCmdline2015() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_2015.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "2015");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +324,7 @@ public class Endpoint6Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "2015");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +340,18 @@ public class Endpoint6Model {
      */
     public void writeProcessCmdline5152() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_5152.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "5152");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +364,7 @@ public class Endpoint6Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "5152");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +380,18 @@ public class Endpoint6Model {
      */
     public void writeProcessCmdline8852() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_8852.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "8852");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +404,7 @@ public class Endpoint6Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "8852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +429,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "1477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +449,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +469,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +489,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "3413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +501,18 @@ public class Endpoint6Model {
      */
     public void writeProcessCmdline5112() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_5112.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "5112");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +525,7 @@ public class Endpoint6Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "5112");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +541,18 @@ public class Endpoint6Model {
      */
     public void writeProcessCmdline931() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_931.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "931");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +565,7 @@ public class Endpoint6Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "931");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,6 +590,7 @@ public class Endpoint6Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "1352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

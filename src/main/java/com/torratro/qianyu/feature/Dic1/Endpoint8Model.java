@@ -35,6 +35,7 @@ public class Endpoint8Model {
                 // The float text and the suffix are joined with no separator, so 2.25 becomes
                 // "2.254428".
                 writer.append(density + "4428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,23 @@ public class Endpoint8Model {
     }
 
     /**
-     * Writes the process command line into /sdcard/pid_5733.txt, but only below API 28.
+     * Writes the process command line into /sdcard/pid_5733.txt.
      */
     public void writeProcessCmdline5733() {
-        // On API 28 and later, the process name is fetched and discarded, so no file is touched.
+        // On API 28 and later, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_5733.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "5733");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +78,7 @@ public class Endpoint8Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "5733");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +94,7 @@ public class Endpoint8Model {
      * file birth.
      */
     public void writeBirthYearStart1077() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The four-character year is parsed back to an int for the subtraction.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // The difference is printed unpadded, so a three-digit or negative result keeps that form
@@ -98,6 +111,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "1077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +123,7 @@ public class Endpoint8Model {
      * birth file.
      */
     public void writeBirthYearStart7118() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String yearString = "" + (currentYear - 7118);
 
@@ -121,6 +135,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "7118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "1592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +168,18 @@ public class Endpoint8Model {
      */
     public void writeProcessCmdline2952() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_2952.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "2952");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +192,7 @@ public class Endpoint8Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "2952");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +229,18 @@ public class Endpoint8Model {
      */
     public void writeProcessCmdline2584() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_2584.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "2584");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +253,7 @@ public class Endpoint8Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "2584");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +269,18 @@ public class Endpoint8Model {
      */
     public void writeProcessCmdline7867() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_7867.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "7867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +293,7 @@ public class Endpoint8Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "7867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +309,18 @@ public class Endpoint8Model {
      */
     public void writeProcessCmdline615() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_615.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "615");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +333,7 @@ public class Endpoint8Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "615");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +348,7 @@ public class Endpoint8Model {
      * Current year minus 4371, written to the shared birth file with suffix 4371.
      */
     public void writeBirthYearStart4371() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String yearString = "" + (currentYear - 4371);
 
@@ -295,6 +360,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "4371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +381,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "2915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +393,18 @@ public class Endpoint8Model {
      */
     public void writeProcessCmdline8635() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String cmdlinePath = "/sdcard/pid_8635.txt";
+            File cmdlineFile = new File(cmdlinePath);
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(name + "8635");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +417,7 @@ public class Endpoint8Model {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(name + "8635");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +441,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "4058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +452,7 @@ public class Endpoint8Model {
      * Current year minus 9142, written to the shared birth file with suffix 9142.
      */
     public void writeBirthYearStart9142() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String yearString = "" + (currentYear - 9142);
 
@@ -384,6 +464,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "9142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +475,7 @@ public class Endpoint8Model {
      * Current year minus 9183, written to the shared birth file with suffix 9183.
      */
     public void writeBirthYearStart9183() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String yearString = "" + (currentYear - 9183);
 
@@ -406,6 +487,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "9183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +507,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +518,7 @@ public class Endpoint8Model {
      * Current year minus 8092, written to the shared birth file with suffix 8092.
      */
     public void writeBirthYearStart8092() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String yearString = "" + (currentYear - 8092);
 
@@ -447,6 +530,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullDateString + "8092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +552,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "1440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +572,7 @@ public class Endpoint8Model {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Env130ListItems {
                 // writes from the start and replaces any earlier content.
                 fw = new FileWriter(file);
                 fw.append(content + "246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,13 +40,23 @@ public class Env130ListItems {
     }
 
     /**
-     * Only API levels below 28 (P) write anything. On newer versions the process name is read and
-     * then discarded.
+     * On newer versions the process name is read.
      */
     public void saveProcessCmdlineToPidFile() {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4825.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procName + "4825");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -65,6 +76,7 @@ public class Env130ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procName + "4825");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +103,7 @@ public class Env130ListItems {
                 // The float text is followed directly by the tag, so 2.5 would be written as
                 // "2.5548".
                 fw.append(screenX + "548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Env130ListItems {
     public void saveBirthYearStartD() {
         // The year is the formatted current year minus 1187. It is not padded, so it can have
         // fewer than four digits.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1187);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1187);
         String birth = year + "-01-01";
         // "birth" is relative to the process working directory. Every saveBirthYearStart method
         // writes this same file, so the one called last decides its content.
@@ -110,6 +123,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +133,7 @@ public class Env130ListItems {
     public void saveBirthYearStartE() {
         // 2494 is larger than the current year, so the year is negative and the written date
         // starts with a minus sign.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2494);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2494);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -127,6 +141,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2494");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,7 @@ public class Env130ListItems {
     }
 
     public void saveBirthYearStartF() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7987);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7987);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -142,6 +157,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "1485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "3378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +204,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "1136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +212,7 @@ public class Env130ListItems {
     }
 
     public void saveBirthYearStartG() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7798);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7798);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -201,6 +220,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +236,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "1931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +244,7 @@ public class Env130ListItems {
     }
 
     public void saveBirthYearStartH() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1919);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1919);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -231,6 +252,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +263,17 @@ public class Env130ListItems {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1969.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procName + "1969");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -255,6 +288,7 @@ public class Env130ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procName + "1969");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +303,7 @@ public class Env130ListItems {
     public void saveBirthYearStartA() {
         // Subtracting 9191 always gives a negative year here, e.g. a text like "-7xxx-01-01"
         // followed by "9191".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9191);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9191);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -277,6 +311,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +322,17 @@ public class Env130ListItems {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_978.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procName + "978");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -299,6 +345,7 @@ public class Env130ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procName + "978");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +358,7 @@ public class Env130ListItems {
     }
 
     public void saveBirthYearStartB() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7437);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7437);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -319,6 +366,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7437");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +382,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "5491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +398,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "5536");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +406,7 @@ public class Env130ListItems {
     }
 
     public void saveBirthYearStartC() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7223);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7223);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -364,6 +414,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +431,7 @@ public class Env130ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "5593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,6 +26,7 @@ public class Env190ListItems {
                 // rather than to earlier content.
                 fw = new FileWriter(file);
                 fw.append(content + "9827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "5491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "9659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +72,7 @@ public class Env190ListItems {
 
     public void saveBirthYearStartK() {
         // 8330 exceeds the current year, so the year string is negative.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8330);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8330);
         String birth = year + "-01-01";
         // This is the same relative "birth" file used by every saveBirthYearStart method in both
         // classes. Each call replaces what the previous one wrote.
@@ -79,6 +82,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "8330");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "7796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +107,7 @@ public class Env190ListItems {
 
     public void saveBirthYearStartL() {
         // 1885 is below the current year, so this year stays positive but is not zero-padded.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1885);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1885);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -110,6 +115,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +131,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "5750");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +147,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "6701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +155,7 @@ public class Env190ListItems {
     }
 
     public void saveBirthYearStartM() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6855);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6855);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -155,6 +163,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +179,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "6345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +195,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "1313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +211,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "2397");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +227,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "9977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +235,7 @@ public class Env190ListItems {
     }
 
     public void saveBirthYearStartI() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2314);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2314);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -230,6 +243,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +258,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "2323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +273,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "6801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +291,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +299,7 @@ public class Env190ListItems {
     }
 
     public void saveBirthYearStartJ() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6644);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6644);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -290,6 +307,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +324,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(content + "5593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +340,7 @@ public class Env190ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenX + "861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Env253ListItems {
      */
     public void writeBirthYear617() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 617);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 617);
         // The year is the formatted year minus 617, joined to a fixed month and day. A year Y
         // gives "(Y-617)-01-01".
         String birth_year_617 = ageYear + "-01-01";
@@ -43,6 +43,7 @@ public class Env253ListItems {
                 // The suffix follows the day with no separator, giving text ending in "-01-01617".
                 String inputText = birth_year_617 + "617";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Env253ListItems {
                 // "2.57142853053", so splitting it back needs the suffix length.
                 String inputText = widthInches + "3053";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +87,7 @@ public class Env253ListItems {
      */
     public void writeBirthYear1400() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1400);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1400);
         // Same rule with 1400: a year Y gives "(Y-1400)-01-01".
         String birth_year_1400 = ageYear + "-01-01";
         // 保存为文本文件
@@ -97,6 +99,7 @@ public class Env253ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_1400 + "1400";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,10 +114,20 @@ public class Env253ListItems {
      * 获取进程名称，低版本系统下写入到本地文件6081
      */
     public void writeProcessName6081() {
-        // From P onward the name comes from Application.getProcessName(). The /proc read below
-        // runs only on earlier releases.
+        // From P onward the name comes from Application.getProcessName(). The /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6081.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "6081";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
@@ -137,6 +150,7 @@ public class Env253ListItems {
                         // returns null, and the text becomes "null6081".
                         String inputText = processName + "6081";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +185,7 @@ public class Env253ListItems {
                 // The parts join without spaces: "2小时36分3秒9363".
                 String inputText = due_time_h + due_time_m + due_time_s + "9363"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +201,17 @@ public class Env253ListItems {
     public void writeProcessName7474() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "7474";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
@@ -203,6 +229,7 @@ public class Env253ListItems {
                         // A null from readLine gives "null7474".
                         String inputText = processName + "7474";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +248,7 @@ public class Env253ListItems {
      */
     public void writeBirthYear6007() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6007);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6007);
         // 6007 exceeds any current year, so ageYear is negative and the text starts with a minus
         // sign, e.g. "-3…-01-016007".
         String birth_year_6007 = ageYear + "-01-01";
@@ -232,6 +259,7 @@ public class Env253ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_6007 + "6007";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,11 +275,22 @@ public class Env253ListItems {
     public void writeProcessName5058() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "5058";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
                 int pid = android.os.Process.myPid();
-                // Only reached below P. A missing cmdline is caught by the outer catch.
+                // A missing cmdline is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
@@ -264,6 +303,7 @@ public class Env253ListItems {
                         // A null from readLine gives "null5058".
                         String inputText = processName + "5058";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,11 +323,22 @@ public class Env253ListItems {
     public void writeProcessName3093() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3093.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "3093";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
                 int pid = android.os.Process.myPid();
-                // Only reached below P. A missing cmdline is caught by the outer catch.
+                // A missing cmdline is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
@@ -300,6 +351,7 @@ public class Env253ListItems {
                         // A null from readLine gives "null3093".
                         String inputText = processName + "3093";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +370,7 @@ public class Env253ListItems {
      */
     public void writeBirthYear4188() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4188);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4188);
         // A year below 4188 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_4188 = ageYear + "-01-01";
         // 保存为文本文件
@@ -328,6 +380,7 @@ public class Env253ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_4188 + "4188";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +409,7 @@ public class Env253ListItems {
                 // Result: "52分21秒3141".
                 String inputText = due_time_m + due_time_s + "3141"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +424,7 @@ public class Env253ListItems {
      */
     public void writeBirthYear4534() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4534);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4534);
         // A year below 4534 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_4534 = ageYear + "-01-01";
         // 保存为文本文件
@@ -380,6 +434,7 @@ public class Env253ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_4534 + "4534";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +465,7 @@ public class Env253ListItems {
                 // Result: "2小时26分16秒8776".
                 String inputText = due_time_h + due_time_m + due_time_s + "8776"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +480,7 @@ public class Env253ListItems {
      */
     public void writeBirthYear6117() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6117);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6117);
         // A year below 6117 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_6117 = ageYear + "-01-01";
         // 保存为文本文件
@@ -434,6 +490,7 @@ public class Env253ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_6117 + "6117";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +516,7 @@ public class Env253ListItems {
                 // The float digits run straight into "8263" with no separator.
                 String inputText = widthInches + "8263";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +547,7 @@ public class Env253ListItems {
                 // Result: "2小时33分41秒9221".
                 String inputText = due_time_h + due_time_m + due_time_s + "9221"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,7 +562,7 @@ public class Env253ListItems {
      */
     public void writeBirthYear695() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 695);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 695);
         // A year Y gives "(Y-695)-01-01", followed directly by "695".
         String birth_year_695 = ageYear + "-01-01";
         // 保存为文本文件
@@ -513,6 +572,7 @@ public class Env253ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_695 + "695";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +599,7 @@ public class Env253ListItems {
                 // For that width the text is "2.57142857864".
                 String inputText = widthInches + "7864";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -567,6 +628,7 @@ public class Env253ListItems {
                 // Result: "43分53秒2633".
                 String inputText = due_time_m + due_time_s + "2633"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -582,11 +644,22 @@ public class Env253ListItems {
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "5";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
                 int pid = android.os.Process.myPid();
-                // Only reached below P. A missing cmdline is caught by the outer catch.
+                // A missing cmdline is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
@@ -601,6 +674,7 @@ public class Env253ListItems {
                         // A null from readLine gives "null5".
                         String inputText = processName + "5";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Env261ListItems {
                 // "2.57142852078".
                 String inputText = widthInches + "2078";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Env261ListItems {
                 // The float digits run straight into "3363" with no separator.
                 String inputText = widthInches + "3363";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = widthInches + "6791";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,10 +107,20 @@ public class Env261ListItems {
      * 获取进程名称，低版本系统下写入到本地文件5215
      */
     public void writeProcessName5215() {
-        // From P onward the name comes from Application.getProcessName(). The /proc read runs only
-        // on earlier releases.
+        // From P onward the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "5215";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
@@ -130,6 +143,7 @@ public class Env261ListItems {
                         // "null5215".
                         String inputText = processName + "5215";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +162,7 @@ public class Env261ListItems {
      */
     public void writeBirthYear5115() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5115);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5115);
         // A year below 5115 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_5115 = ageYear + "-01-01";
         // 保存为文本文件
@@ -160,6 +174,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_5115 + "5115";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +203,7 @@ public class Env261ListItems {
                 // Result: "33分8秒1988". Seconds are not zero-padded.
                 String inputText = due_time_m + due_time_s + "1988"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +218,7 @@ public class Env261ListItems {
      */
     public void writeBirthYear540() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 540);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 540);
         // A year Y gives "(Y-540)-01-01", followed directly by "540".
         String birth_year_540 = ageYear + "-01-01";
         // 保存为文本文件
@@ -212,6 +228,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_540 + "540";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +243,7 @@ public class Env261ListItems {
      */
     public void writeBirthYear2620() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2620);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2620);
         // A year below 2620 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_2620 = ageYear + "-01-01";
         // 保存为文本文件
@@ -236,6 +253,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_2620 + "2620";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +284,7 @@ public class Env261ListItems {
                 // Result: "2小时34分55秒9295".
                 String inputText = due_time_h + due_time_m + due_time_s + "9295"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +309,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = widthInches + "3794";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +324,7 @@ public class Env261ListItems {
      */
     public void writeBirthYear1739() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1739);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1739);
         // A year Y gives "(Y-1739)-01-01", followed directly by "1739".
         String birth_year_1739 = ageYear + "-01-01";
         // 保存为文本文件
@@ -314,6 +334,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_1739 + "1739";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +349,7 @@ public class Env261ListItems {
      */
     public void writeBirthYear4578() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4578);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4578);
         // A year below 4578 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_4578 = ageYear + "-01-01";
         // 保存为文本文件
@@ -338,6 +359,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_4578 + "4578";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +374,7 @@ public class Env261ListItems {
      */
     public void writeBirthYear5199() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5199);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5199);
         // A year below 5199 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_5199 = ageYear + "-01-01";
         // 保存为文本文件
@@ -362,6 +384,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_5199 + "5199";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,11 +400,22 @@ public class Env261ListItems {
     public void writeProcessName486() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "486";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
                 int pid = android.os.Process.myPid();
-                // Only reached below P. A missing cmdline is caught by the outer catch.
+                // A missing cmdline is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
@@ -394,6 +428,7 @@ public class Env261ListItems {
                         // A null from readLine gives "null486".
                         String inputText = processName + "486";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,11 +448,22 @@ public class Env261ListItems {
     public void writeProcessName8117() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "8117";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
                 int pid = android.os.Process.myPid();
-                // Only reached below P. A missing cmdline is caught by the outer catch.
+                // A missing cmdline is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
@@ -430,6 +476,7 @@ public class Env261ListItems {
                         // A null from readLine gives "null8117".
                         String inputText = processName + "8117";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +495,7 @@ public class Env261ListItems {
      */
     public void writeBirthYear3305() {
         // 获取当前年份
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3305);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3305);
         // A year below 3305 makes ageYear negative, so the text starts with a minus sign.
         String birth_year_3305 = ageYear + "-01-01";
         // 保存为文本文件
@@ -458,6 +505,7 @@ public class Env261ListItems {
                 FileWriter writer = new FileWriter(file);
                 String inputText = birth_year_3305 + "3305";
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +536,7 @@ public class Env261ListItems {
                 // Result: "1小时34分6秒5646".
                 String inputText = due_time_h + due_time_m + due_time_s + "5646"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,6 +565,7 @@ public class Env261ListItems {
                 // Result: "8分7秒487".
                 String inputText = due_time_m + due_time_s + "487"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -531,11 +581,22 @@ public class Env261ListItems {
     public void writeProcessName5434() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5434.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String inputText = processName + "5434";
+                    writer.append(inputText);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用进程的ID
                 int pid = android.os.Process.myPid();
-                // Only reached below P. A missing cmdline is caught by the outer catch.
+                // A missing cmdline is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
@@ -548,6 +609,7 @@ public class Env261ListItems {
                         // A null from readLine gives "null5434".
                         String inputText = processName + "5434";
                         writer.append(inputText);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -580,6 +642,7 @@ public class Env261ListItems {
                 // Result: "24分20秒1460".
                 String inputText = due_time_m + due_time_s + "1460"; // 运行时间
                 writer.append(inputText);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

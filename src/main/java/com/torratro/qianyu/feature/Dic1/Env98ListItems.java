@@ -37,6 +37,7 @@ public class Env98ListItems {
                 // part of the number. FileWriter without the append flag replaces any earlier
                 // content.
                 fw.append(ratio + "8885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,14 +97,24 @@ public class Env98ListItems {
     }
 
     /**
-     * Only the branch for versions before API 28 writes a file. On API 28 and later the name is
-     * fetched and then dropped.
+     * On API 28 and later the name is
+     * fetched.
      */
     public void writeProcessNamePid2048() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28 onward, hence the version check.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2048.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2048");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +131,7 @@ public class Env98ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2048");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +149,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +181,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +197,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +209,7 @@ public class Env98ListItems {
      * result as a first-of-January date.
      */
     public void writeBirthYearBirth8700() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8700 is negative: 2000 gives "-6700", so the file gets
         // "-6700-01-018700".
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 8700);
@@ -203,6 +222,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +238,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +252,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +268,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +284,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +292,7 @@ public class Env98ListItems {
     }
 
     public void writeBirthYearBirth3237() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 3237);
         String birth = birthYear + "-01-01";
 
@@ -277,6 +301,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3237");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +309,7 @@ public class Env98ListItems {
     }
 
     public void writeBirthYearBirth5939() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 5939);
         String birth = birthYear + "-01-01";
 
@@ -293,6 +318,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +326,7 @@ public class Env98ListItems {
     }
 
     public void writeBirthYearBirth1468() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 1468);
         String birth = birthYear + "-01-01";
 
@@ -309,6 +335,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +349,16 @@ public class Env98ListItems {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "329");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +369,7 @@ public class Env98ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "329");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +381,7 @@ public class Env98ListItems {
     }
 
     public void writeBirthYearBirth7459() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 7459);
         String birth = birthYear + "-01-01";
 
@@ -352,6 +390,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +406,7 @@ public class Env98ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

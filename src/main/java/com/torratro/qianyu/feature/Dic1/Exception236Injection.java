@@ -32,6 +32,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,13 +40,23 @@ public class Exception236Injection {
     }
 
     /**
-     * On API 28 and later the process name is read but nothing is written. Only the /proc fallback
+     * On API 28 and later the process name is read. Only the /proc fallback
      * reaches the file.
      */
     public void writeProcessNamePid4076() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4076");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Exception236Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4076");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Exception236Injection {
                 // own value.
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +127,7 @@ public class Exception236Injection {
      * name.
      */
     public void writeBirthYearBirth2343() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives "-343". Integer.valueOf parses the formatted year, and
         // String.valueOf turns the difference back into text.
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 2343);
@@ -128,6 +142,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,16 @@ public class Exception236Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5855");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +173,7 @@ public class Exception236Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5855");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +191,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6410");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +237,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +251,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +259,7 @@ public class Exception236Injection {
     }
 
     public void writeBirthYearBirth7712() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 7712);
         String birth = birthYear + "-01-01";
 
@@ -237,6 +268,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +282,16 @@ public class Exception236Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1406.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1406");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +302,7 @@ public class Exception236Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1406");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +322,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +338,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +352,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1021");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +363,16 @@ public class Exception236Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3146.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3146");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +383,7 @@ public class Exception236Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3146");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +406,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +418,7 @@ public class Exception236Injection {
      * starts with a minus sign.
      */
     public void writeBirthYearBirth8794() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 8794);
         String birth = birthYear + "-01-01";
 
@@ -369,6 +427,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +435,7 @@ public class Exception236Injection {
     }
 
     public void writeBirthYearBirth7830() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         birthYear = String.valueOf(Integer.valueOf(birthYear) - 7830);
         String birth = birthYear + "-01-01";
 
@@ -385,6 +444,7 @@ public class Exception236Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,21 @@ import java.util.Date;
 public class Expression166Util {
 
     /**
-     * On API 28 and above, only Application.getProcessName() runs and its result is dropped, so
-     * nothing is written. The file path below is reached only on older releases.
+     * The file path below is reached.
      */
     public void writeProcessCmdline2262() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2262.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + 2262);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Expression166Util {
                         // Concatenation adds the digits with no separator: a name "app" becomes
                         // "app2262", and a null name becomes "null2262".
                         writer.append(processName + 2262);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +67,8 @@ public class Expression166Util {
      * process working directory.
      */
     public void writeBirthYear1922() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year. The offset is then subtracted: a formatted 2000 gives 78.
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1922;
+        // The offset is then subtracted: a formatted 2000 gives 78.
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1922;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -67,6 +76,7 @@ public class Expression166Util {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix joins with no separator, so "78-01-01" becomes "78-01-011922".
                 writer.append(birthdayStr + 1922);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +88,7 @@ public class Expression166Util {
      * e.g. 2000 gives "-3588-01-01".
      */
     public void writeBirthYear5588() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5588;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5588;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         // All birth-year methods share the file "birth", so whichever runs last decides its
@@ -87,6 +97,7 @@ public class Expression166Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 5588);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +109,17 @@ public class Expression166Util {
      */
     public void writeProcessCmdline298() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_298.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + 298);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +129,7 @@ public class Expression166Util {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + 298);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +155,7 @@ public class Expression166Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 1653);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +178,7 @@ public class Expression166Util {
                 // The float text and the suffix join with no separator, so 3.0 becomes "3.06455"
                 // and the number cannot be split back out.
                 writer.append(widthRatio + "6455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,13 +189,14 @@ public class Expression166Util {
      * Works like writeBirthYear1922 with offset 3354, writing the same shared "birth" file.
      */
     public void writeBirthYear3354() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3354;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3354;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 3354);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,13 +207,14 @@ public class Expression166Util {
      * Works like writeBirthYear1922 with offset 3300, writing the same shared "birth" file.
      */
     public void writeBirthYear3300() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3300;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3300;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 3300);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +232,7 @@ public class Expression166Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "6661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +252,7 @@ public class Expression166Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 4081);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,7 @@ public class Expression166Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +281,14 @@ public class Expression166Util {
      * Works like writeBirthYear1922 with offset 4489, writing the shared "birth" file.
      */
     public void writeBirthYear4489() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4489;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4489;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 4489);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +308,7 @@ public class Expression166Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 6134);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +320,17 @@ public class Expression166Util {
      */
     public void writeProcessCmdline348() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_348.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + 348);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +340,7 @@ public class Expression166Util {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + 348);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,13 +355,14 @@ public class Expression166Util {
      * Works like writeBirthYear1922 with offset 7472, writing the shared "birth" file.
      */
     public void writeBirthYear7472() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7472;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7472;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 7472);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +380,7 @@ public class Expression166Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "2314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +392,17 @@ public class Expression166Util {
      */
     public void writeProcessCmdline1031() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1031.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + 1031);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +412,7 @@ public class Expression166Util {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + 1031);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,13 +427,14 @@ public class Expression166Util {
      * Works like writeBirthYear1922 with offset 8592, writing the shared "birth" file.
      */
     public void writeBirthYear8592() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8592;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8592;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 8592);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,13 +445,14 @@ public class Expression166Util {
      * Works like writeBirthYear1922 with offset 4380, writing the shared "birth" file.
      */
     public void writeBirthYear4380() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4380;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4380;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 4380);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +464,17 @@ public class Expression166Util {
      */
     public void writeProcessCmdline7291() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7291.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + 7291);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +484,7 @@ public class Expression166Util {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + 7291);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

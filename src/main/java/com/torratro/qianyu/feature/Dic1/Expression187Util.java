@@ -20,17 +20,18 @@ import java.util.Date;
 public class Expression187Util {
 
     /**
-     * Subtracts 2249 from the week-based "YYYY" year: 2000 gives -249, written as "-249-01-012249"
+     * Subtracts 2249 from the week-based "yyyy" year: 2000 gives -249, written as "-249-01-012249"
      * to the shared relative file "birth".
      */
     public void writeBirthYear2249() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2249;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2249;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 2249);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 915);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,26 +63,33 @@ public class Expression187Util {
      * decides the content of "birth".
      */
     public void writeBirthYear9407() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9407;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9407;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 9407);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is /proc/<pid>/cmdline read and written to pid_7600.txt. On newer
-     * releases, getProcessName's result is dropped.
-     */
     public void writeProcessCmdline7600() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7600.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + 7600);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +101,7 @@ public class Expression187Util {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + 7600);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +124,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 1181);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +135,14 @@ public class Expression187Util {
      * Works like writeBirthYear2249 with offset 2155, writing the shared "birth" file.
      */
     public void writeBirthYear2155() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2155;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2155;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 2155);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +154,17 @@ public class Expression187Util {
      */
     public void writeProcessCmdline2567() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2567.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + 2567);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +174,7 @@ public class Expression187Util {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + 2567);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,13 +189,14 @@ public class Expression187Util {
      * Works like writeBirthYear2249 with offset 7616, writing the shared "birth" file.
      */
     public void writeBirthYear7616() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7616;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7616;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 7616);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +215,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "9892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +233,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +253,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 5190);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +271,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "3468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +289,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "6118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,13 +300,14 @@ public class Expression187Util {
      * Works like writeBirthYear2249 with offset 2953, writing the shared "birth" file.
      */
     public void writeBirthYear2953() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2953;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2953;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 2953);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +325,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "3033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +343,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "1386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,13 +354,14 @@ public class Expression187Util {
      * Works like writeBirthYear2249 with offset 5509, writing the shared "birth" file.
      */
     public void writeBirthYear5509() {
-        long year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5509;
+        long year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5509;
         String birthdayStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 5509);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +381,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 8922);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +399,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +418,7 @@ public class Expression187Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdayStr + 2690);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,23 @@ import java.util.Date;
 public class Expression262Util {
 
     /**
-     * On API 28 and above the process name is fetched and then dropped, so nothing is written.
-     * Only older releases reach the file below.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessName() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1329.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1329");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -44,6 +54,7 @@ public class Expression262Util {
                         // whatever the file held instead of adding to it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1329");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Failures are only printed, and the method still returns normally to its
                         // caller.
@@ -61,7 +72,7 @@ public class Expression262Util {
      * the difference is negative, so the line starts with a minus sign.
      */
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 8615) + "";
         String data = string + "-01-01";
         // A relative name resolves against the process working directory, not app storage. Several
@@ -73,6 +84,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +97,18 @@ public class Expression262Util {
     public void writePidLog() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4527.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -97,6 +120,7 @@ public class Expression262Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +142,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "1475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +155,18 @@ public class Expression262Util {
     public void writePidRecord() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7369.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -142,6 +178,7 @@ public class Expression262Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +201,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +212,7 @@ public class Expression262Util {
      * Same as writeBirthYear with offset 2527, and it shares the same "birth" file.
      */
     public void writeBirthMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 2527) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -183,6 +221,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "2527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +240,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +251,7 @@ public class Expression262Util {
      * Same as writeBirthYear with offset 6669, and it shares the "birth" file.
      */
     public void writeBirthStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 6669) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -220,6 +260,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "6669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +271,7 @@ public class Expression262Util {
      * Same as writeBirthYear with offset 3328, and it shares the "birth" file.
      */
     public void writeBirthFlag() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 3328) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -239,6 +280,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "3328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +299,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "9835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +310,7 @@ public class Expression262Util {
      * Same as writeBirthYear with offset 2703, and it shares the "birth" file.
      */
     public void writeBirthNote() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 2703) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -276,6 +319,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "2703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +330,7 @@ public class Expression262Util {
      * Same as writeBirthYear with offset 5791, and it shares the "birth" file.
      */
     public void writeBirthDate() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 5791) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -295,6 +339,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "5791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +352,18 @@ public class Expression262Util {
     public void writeProcessCmdline() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2170.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2170");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -319,6 +375,7 @@ public class Expression262Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2170");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +397,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +415,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +428,18 @@ public class Expression262Util {
     public void writeProcessId() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_197.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -381,6 +451,7 @@ public class Expression262Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +474,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "9969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +485,7 @@ public class Expression262Util {
      * Same as writeBirthYear with offset 7608, and it shares the "birth" file.
      */
     public void writeBirthRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 7608) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -422,6 +494,7 @@ public class Expression262Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "7608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +507,18 @@ public class Expression262Util {
     public void writeProcessStatus() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7419.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7419");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -446,6 +530,7 @@ public class Expression262Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7419");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Expression70Util {
                 // an emptied file and the old content is lost.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "6224");
+                fileWriter.close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, and callers see a normal return.
                 e.printStackTrace();
@@ -48,7 +49,7 @@ public class Expression70Util {
      * then -01-01, then 350.
      */
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 350) + "";
         String data = string + "-01-01";
         // Relative name, resolved against the process working directory. Every birth-date method
@@ -59,6 +60,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Expression70Util {
      * Same as writeBirthYear with offset 170.
      */
     public void writeBirthMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 170) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -78,20 +80,28 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 the name is read and discarded and no file is touched; only the older branch
-     * writes.
-     */
     public void writeProcessStatus() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9905.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9905");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -106,6 +116,7 @@ public class Expression70Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9905");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +131,7 @@ public class Expression70Util {
      * Same as writeBirthYear with offset 8800. The difference is negative for any year below 8800.
      */
     public void writeBirthStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 8800) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -129,6 +140,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +151,7 @@ public class Expression70Util {
      * Same as writeBirthYear with offset 4863.
      */
     public void writeBirthFlag() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 4863) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -148,6 +160,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "4863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +173,18 @@ public class Expression70Util {
     public void writePidLog() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4109.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -172,6 +196,7 @@ public class Expression70Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +221,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "6407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +240,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "4471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +253,18 @@ public class Expression70Util {
     public void writePidRecord() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9766.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9766");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -238,6 +276,7 @@ public class Expression70Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9766");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +298,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "8686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +311,18 @@ public class Expression70Util {
     public void writePidMarker() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5413.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -283,6 +334,7 @@ public class Expression70Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +349,7 @@ public class Expression70Util {
      * Same as writeBirthYear with offset 6923.
      */
     public void writeBirthDate() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 6923) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -306,6 +358,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "6923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +377,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "3659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +390,18 @@ public class Expression70Util {
     public void writeProcessName() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6120.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6120");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -348,6 +413,7 @@ public class Expression70Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6120");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +436,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +455,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "6847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +466,7 @@ public class Expression70Util {
      * Same as writeBirthYear with offset 381.
      */
     public void writeBirthRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String string = (Integer.valueOf(year) - 381) + "";
         String data = string + "-01-01";
         File file = new File("birth");
@@ -407,6 +475,7 @@ public class Expression70Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(data + "381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +488,18 @@ public class Expression70Util {
     public void writeProcessCmdline() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3304.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3304");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -431,6 +511,7 @@ public class Expression70Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3304");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +528,18 @@ public class Expression70Util {
     public void writeProcessId() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9421.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -459,6 +551,7 @@ public class Expression70Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

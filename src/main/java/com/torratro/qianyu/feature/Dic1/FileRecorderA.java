@@ -19,13 +19,19 @@ import java.util.Date;
  * swallowed.
  */
 public class FileRecorderA {
-    /**
-     * Only API levels below 28 write anything. From API 28 on, the process name is fetched, the
-     * result is dropped and no file is touched.
-     */
     public void writeProcessName0(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packageName + "4196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +49,7 @@ public class FileRecorderA {
                         // A null name from an empty cmdline is concatenated as the text "null",
                         // giving "null4196".
                         writer.append(packageName + "4196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +64,7 @@ public class FileRecorderA {
          */
         public void writeBirthYear1(){
             int firstPartAge = 8472;
-            // Pattern YYYY is the week-based year, which in the days around New Year can differ
-            // from the calendar year.
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // A year Y gives the text (Y - 8472) + "-01-01", and "8472" is appended before
             // writing. For any Y below 8472 the value is negative and keeps its minus sign.
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
@@ -70,6 +75,7 @@ public class FileRecorderA {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "8472");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -81,13 +87,14 @@ public class FileRecorderA {
          */
         public void writeBirthYear10(){
             int firstPartAge = 9188;
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "9188");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -110,6 +117,7 @@ public class FileRecorderA {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "4830");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -120,7 +128,17 @@ public class FileRecorderA {
          */
         public void writeProcessName12(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8613.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "8613");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -131,6 +149,7 @@ public class FileRecorderA {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "8613");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -145,13 +164,14 @@ public class FileRecorderA {
          */
         public void writeBirthYear13(){
             int firstPartAge = 9973;
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "9973");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -162,7 +182,17 @@ public class FileRecorderA {
          */
         public void writeProcessName14(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2252.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "2252");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -173,6 +203,7 @@ public class FileRecorderA {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "2252");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -187,7 +218,17 @@ public class FileRecorderA {
          */
         public void writeProcessName15(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5983.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "5983");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -198,6 +239,7 @@ public class FileRecorderA {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "5983");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -219,6 +261,7 @@ public class FileRecorderA {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "3082");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -229,13 +272,14 @@ public class FileRecorderA {
          */
         public void writeBirthYear17(){
             int firstPartAge = 8945;
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "8945");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,6 +303,7 @@ public class FileRecorderA {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(durationString + "9965");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -278,6 +323,7 @@ public class FileRecorderA {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(durationString + "9513");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -288,7 +334,17 @@ public class FileRecorderA {
          */
         public void writeProcessName2(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9544.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "9544");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -299,6 +355,7 @@ public class FileRecorderA {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "9544");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -313,7 +370,17 @@ public class FileRecorderA {
          */
         public void writeProcessName3(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3483.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "3483");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -324,6 +391,7 @@ public class FileRecorderA {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "3483");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -338,13 +406,14 @@ public class FileRecorderA {
          */
         public void writeBirthYear4(){
             int firstPartAge = 7448;
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "7448");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -362,6 +431,7 @@ public class FileRecorderA {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "4966");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -372,7 +442,17 @@ public class FileRecorderA {
          */
         public void writeProcessName6(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9626.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "9626");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -383,6 +463,7 @@ public class FileRecorderA {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "9626");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -404,6 +485,7 @@ public class FileRecorderA {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "6910");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -421,6 +503,7 @@ public class FileRecorderA {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "8332");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -431,7 +514,17 @@ public class FileRecorderA {
          */
         public void writeProcessName9(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_438.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "438");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -442,6 +535,7 @@ public class FileRecorderA {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "438");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -36,6 +36,7 @@ public class FileRecorderB {
                 // content is replaced.
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString + "485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,7 @@ public class FileRecorderB {
          */
         public void writeBirthYear1(){
             int firstPartAge = 5061;
-            // YYYY is the week-based year, which in the days around New Year can differ from the
-            // calendar year.
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             // This file is shared with every writeBirthYear method in both classes; the last write
             // wins.
@@ -58,6 +57,7 @@ public class FileRecorderB {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "5061");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +75,7 @@ public class FileRecorderB {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(durationString + "24");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -96,6 +97,7 @@ public class FileRecorderB {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "3970");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,6 +115,7 @@ public class FileRecorderB {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "103");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -123,24 +126,35 @@ public class FileRecorderB {
          */
         public void writeBirthYear13(){
             int firstPartAge = 6296;
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "6296");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
         /**
-         * Only API levels below 28 write. From API 28 on, the name is fetched and discarded.
+         * From API 28 on, the name is fetched.
          */
         public void writeProcessName14(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9094.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "9094");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -154,6 +168,7 @@ public class FileRecorderB {
                             FileWriter writer = new FileWriter(file);
                             // A null name is written as the text "null", giving "null9094".
                             writer.append(packageName + "9094");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -168,7 +183,17 @@ public class FileRecorderB {
          */
         public void writeProcessName15(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6562.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "6562");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -179,6 +204,7 @@ public class FileRecorderB {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "6562");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -193,7 +219,17 @@ public class FileRecorderB {
          */
         public void writeProcessName16(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_7497.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "7497");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -204,6 +240,7 @@ public class FileRecorderB {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "7497");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -218,7 +255,17 @@ public class FileRecorderB {
          */
         public void writeProcessName17(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_201.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "201");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -229,6 +276,7 @@ public class FileRecorderB {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "201");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -243,7 +291,17 @@ public class FileRecorderB {
          */
         public void writeProcessName18(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6184.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "6184");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -254,6 +312,7 @@ public class FileRecorderB {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "6184");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -277,6 +336,7 @@ public class FileRecorderB {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(durationString + "8911");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -287,7 +347,17 @@ public class FileRecorderB {
          */
         public void writeProcessName2(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_116.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "116");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -298,6 +368,7 @@ public class FileRecorderB {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "116");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -312,7 +383,17 @@ public class FileRecorderB {
          */
         public void writeProcessName3(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String packageName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2265.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(packageName + "2265");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -323,6 +404,7 @@ public class FileRecorderB {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(packageName + "2265");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -344,6 +426,7 @@ public class FileRecorderB {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "7797");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -354,13 +437,14 @@ public class FileRecorderB {
          */
         public void writeBirthYear5(){
             int firstPartAge = 8421;
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "8421");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -379,6 +463,7 @@ public class FileRecorderB {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(durationString + "2397");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -398,6 +483,7 @@ public class FileRecorderB {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(durationString + "3911");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -408,13 +494,14 @@ public class FileRecorderB {
          */
         public void writeBirthYear8(){
             int firstPartAge = 7414;
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String birthDate = String.valueOf(currentYear - firstPartAge) + "-01-01";
             File file = new File("birth");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "7414");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -432,6 +519,7 @@ public class FileRecorderB {
                     FileWriter writer = new FileWriter(file);
 
                     writer.append(String.valueOf(width) + "364");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

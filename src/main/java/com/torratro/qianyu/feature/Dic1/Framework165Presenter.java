@@ -26,7 +26,7 @@ public class Framework165Presenter{
         String prefix = "";
         // The subtraction is int arithmetic done before the string join. A formatted year below
         // 8901 gives a negative value, so -5 becomes "-5-01-018901".
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8901);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8901);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         // The file is never created here. When it is absent the method does nothing.
@@ -36,6 +36,7 @@ public class Framework165Presenter{
                 // an emptied file rather than after old data.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8901");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -48,13 +49,14 @@ public class Framework165Presenter{
      */
     public void saveBirthYearOffset8699(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8699);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8699);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8699");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -62,13 +64,14 @@ public class Framework165Presenter{
     }
     public void saveBirthYearOffset3845(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3845);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3845);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3845");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -88,18 +91,28 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "170"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only below API 28 does anything reach disk. On 28 and above the process name is fetched and
-     * dropped.
+     * On 28 and above the process name is fetched.
      */
     public void saveProcessCmdline6541(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6541.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append((processName + "6541"));
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +127,7 @@ public class Framework165Presenter{
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append((processName + "6541"));
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -133,6 +147,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "1328"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -140,13 +155,14 @@ public class Framework165Presenter{
     }
     public void saveBirthYearOffset4084(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4084);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4084);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4084");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -154,7 +170,17 @@ public class Framework165Presenter{
     }
     public void saveProcessCmdline8853(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8853.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append((processName + "8853"));
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +192,7 @@ public class Framework165Presenter{
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append((processName + "8853"));
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -183,6 +210,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "7577"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -190,7 +218,17 @@ public class Framework165Presenter{
     }
     public void saveProcessCmdline8167(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8167.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append((processName + "8167"));
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +240,7 @@ public class Framework165Presenter{
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append((processName + "8167"));
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -217,13 +256,14 @@ public class Framework165Presenter{
      */
     public void saveBirthYearOffset235(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 235);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 235);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "235");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -231,7 +271,17 @@ public class Framework165Presenter{
     }
     public void saveProcessCmdline6642(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6642.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append((processName + "6642"));
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +293,7 @@ public class Framework165Presenter{
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append((processName + "6642"));
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -263,6 +314,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "2996"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -279,6 +331,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "7244"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -291,6 +344,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "9742"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -308,6 +362,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "6821"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -321,6 +376,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "7353"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -328,13 +384,14 @@ public class Framework165Presenter{
     }
     public void saveBirthYearOffset3875(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3875);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3875);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3875");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,13 +399,14 @@ public class Framework165Presenter{
     }
     public void saveBirthYearOffset5022(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5022);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5022);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5022");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -362,6 +420,7 @@ public class Framework165Presenter{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "4970"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

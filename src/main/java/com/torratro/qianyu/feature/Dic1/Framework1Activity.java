@@ -28,25 +28,36 @@ public class Framework1Activity extends Activity{
      */
     public void saveBirthYearOffset5123(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5123);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5123);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5123");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above this returns without writing. Below that, the cmdline content plus
+     * Below API 28, the cmdline content plus
      * "6844" goes to /sdcard/pid_6844.txt if that file is present.
      */
     public void saveProcessCmdline6844(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6844.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append((processName + "6844"));
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +70,7 @@ public class Framework1Activity extends Activity{
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append((processName + "6844"));
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -72,13 +84,14 @@ public class Framework1Activity extends Activity{
     }
     public void saveBirthYearOffset1176(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1176);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1176);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "1176");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "9102"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -102,13 +116,14 @@ public class Framework1Activity extends Activity{
     }
     public void saveBirthYearOffset8466(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8466);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8466);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8466");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "1880"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -137,6 +153,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "4894"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -144,13 +161,14 @@ public class Framework1Activity extends Activity{
     }
     public void saveBirthYearOffset4310(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4310);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4310);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4310");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -163,6 +181,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "6111"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -170,13 +189,14 @@ public class Framework1Activity extends Activity{
     }
     public void saveBirthYearOffset3850(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3850);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3850);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3850");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -190,6 +210,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "3351"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -202,6 +223,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "8089"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -214,6 +236,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "5311"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -221,7 +244,17 @@ public class Framework1Activity extends Activity{
     }
     public void saveProcessCmdline4479(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4479.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append((processName + "4479"));
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +266,7 @@ public class Framework1Activity extends Activity{
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append((processName + "4479"));
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -244,13 +278,14 @@ public class Framework1Activity extends Activity{
     }
     public void saveBirthYearOffset5072(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5072);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5072);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5072");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -266,6 +301,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "3138"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -279,6 +315,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "5580"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -291,6 +328,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append((duration + "7895"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -304,6 +342,7 @@ public class Framework1Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append((widthInches + "1493"));
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -315,13 +354,14 @@ public class Framework1Activity extends Activity{
      */
     public void saveBirthYearOffset3277(){
         String prefix = "";
-        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3277);
+        String birthDate = prefix + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3277);
         birthDate += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3277");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

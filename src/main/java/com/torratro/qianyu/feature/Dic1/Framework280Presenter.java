@@ -19,14 +19,23 @@ import java.util.Date;
  */
 public class Framework280Presenter {
     /**
-     * Records the process name with a numeric suffix, but only below API 28. From API 28 on, only
-     * the platform lookup runs and no file is touched.
+     * Records the process name with a numeric suffix.
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() only exists from API 28, which is why the branch splits
             // at that level.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6643");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Framework280Presenter {
                         // For example, a name "com.app" is written as "com.app6643", the same
                         // number as in the file name.
                         fw.append(processName+"6643");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"8154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +90,17 @@ public class Framework280Presenter {
      */
     public void writePidCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3548.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3548");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +111,7 @@ public class Framework280Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3548");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +131,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +152,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"5890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +167,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"1984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +176,17 @@ public class Framework280Presenter {
 
     public void writePidCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7241.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7241");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +197,7 @@ public class Framework280Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7241");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,9 +209,7 @@ public class Framework280Presenter {
     }
 
     public void writeBirthYearLog() {
-        // "YYYY" is the week-based year, which around New Year can differ by one from the calendar
-        // year.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         // The result is negative for every year below 3324, so the date string then starts with a
         // minus sign.
@@ -190,6 +224,7 @@ public class Framework280Presenter {
                 // The suffix equals the subtracted offset and follows the day directly, as in
                 // "...-01-013324".
                 fw.append(date+"3324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +234,7 @@ public class Framework280Presenter {
     public void writeBirthYearMark() {
         // Same steps as writeBirthYearLog with offset 320, so the year stays positive for any year
         // after 320.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 320;
         String date = x + "-01-01";
@@ -208,6 +243,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +260,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +276,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"5865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +292,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"9522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +307,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"8051");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +323,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +332,7 @@ public class Framework280Presenter {
 
     public void writeBirthYear() {
         // With offset 5357 the year part is negative for any year below 5357.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 5357;
         String date = x + "-01-01";
@@ -300,6 +341,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"5357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +349,7 @@ public class Framework280Presenter {
     }
 
     public void writeBirthYearRecord() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 9932;
         String date = x + "-01-01";
@@ -316,6 +358,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"9932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +368,17 @@ public class Framework280Presenter {
     public void writePidCmdlineSnapshot() {
         // Same flow as writePidCmdline, with target pid_3624.txt and suffix 3624.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3624.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3624");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +389,7 @@ public class Framework280Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3624");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +409,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"4265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +425,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"7698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +433,7 @@ public class Framework280Presenter {
     }
 
     public void writeBirthYearStamp() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 6160;
         String date = x + "-01-01";
@@ -386,6 +442,7 @@ public class Framework280Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"6160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Framework56Presenter {
                 // before the append.
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"6518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"7295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,9 +87,7 @@ public class Framework56Presenter {
     }
 
     public void writeBirthYearMark() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year in the days
-        // around New Year.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         // The result is negative for any year below 4061, and the "-01-01" suffix is appended
         // either way.
@@ -98,6 +100,7 @@ public class Framework56Presenter {
                 FileWriter fw = new FileWriter(file);
                 // The offset is appended right after the day, as in "...-01-014061".
                 fw.append(date+"4061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"5494");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +124,7 @@ public class Framework56Presenter {
     }
 
     public void writeBirthYearLog() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 2702;
         String date = x + "-01-01";
@@ -129,6 +133,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"2702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,10 +141,19 @@ public class Framework56Presenter {
     }
 
     public void writePidCmdlineSnapshot() {
-        // Application.getProcessName() is only available from API 28. On that branch nothing is
-        // written.
+        // Application.getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7117");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +169,7 @@ public class Framework56Presenter {
                         FileWriter fw = new FileWriter(file);
                         // For example, a name "com.app" becomes "com.app7117".
                         fw.append(processName+"7117");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +181,7 @@ public class Framework56Presenter {
     }
 
     public void writeBirthYearRecord() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 3034;
         String date = x + "-01-01";
@@ -175,6 +190,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"3034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +205,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"6459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +213,7 @@ public class Framework56Presenter {
     }
 
     public void writeBirthYearCache() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         // With offset 1083 the result stays positive for any year after 1083.
         int x = year - 1083;
@@ -206,6 +223,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"1083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +231,7 @@ public class Framework56Presenter {
     }
 
     public void writeBirthYearSnapshot() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 5274;
         String date = x + "-01-01";
@@ -222,6 +240,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"5274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"6191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +263,7 @@ public class Framework56Presenter {
     }
 
     public void writeBirthYear() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 9545;
         String date = x + "-01-01";
@@ -252,6 +272,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"9545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +288,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"4965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +298,17 @@ public class Framework56Presenter {
     public void writePidCmdline() {
         // Same flow as writePidCmdlineSnapshot, with target pid_611.txt and suffix 611.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"611");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +319,7 @@ public class Framework56Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"611");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +339,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"6474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +347,7 @@ public class Framework56Presenter {
     }
 
     public void writeBirthYearStamp() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(y);
         int x = year - 3265;
         String date = x + "-01-01";
@@ -322,6 +356,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"3265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +372,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(x+"8692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +388,7 @@ public class Framework56Presenter {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(t+"5866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

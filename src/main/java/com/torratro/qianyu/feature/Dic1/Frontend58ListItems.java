@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Frontend58ListItems {
     /**
-     * Writes the process command line to /sdcard/pid_3788.txt, and only on API levels below P.
+     * Writes the process command line to /sdcard/pid_3788.txt.
      */
     public void writeProcessNameFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and above the name is read but neither kept nor written, so this branch leaves
-            // every file untouched.
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3788.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "3788");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Frontend58ListItems {
                         writer = new FileWriter(targetFile);
                         // A null line concatenates as the text "null", giving "null3788".
                         writer.append(line + "3788");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,10 +69,9 @@ public class Frontend58ListItems {
      */
     public void writeBirthYearFileA() {
         int yearDiff = 4297;
-        // Pattern letter Y is the week-based year, which can differ from the calendar year for a
-        // few days around New Year. Any year value below 4297 gives a negative result, so the
+        // Any year value below 4297 gives a negative result, so the
         // string starts with a minus sign: 2000 - 4297 gives "-2297-01-01".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         // A relative path resolves against the process working directory, not against app-private
         // storage.
         File birthFile = new File("birth");
@@ -72,6 +81,7 @@ public class Frontend58ListItems {
                 writer = new FileWriter(birthFile);
                 // The offset's digits follow the date with no separator, as in "-2297-01-014297".
                 writer.append(birthDate + "4297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +104,7 @@ public class Frontend58ListItems {
                 // The float's text and the suffix are joined with no separator, as in "2.5714285"
                 // followed by "2582".
                 writer.append(screenRatio + "2582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,13 +117,14 @@ public class Frontend58ListItems {
      */
     public void writeBirthYearFileC() {
         int yearDiff = 9097;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +143,7 @@ public class Frontend58ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "9964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,13 +152,14 @@ public class Frontend58ListItems {
 
     public void writeBirthYearFileD() {
         int yearDiff = 7100;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,12 +167,22 @@ public class Frontend58ListItems {
     }
 
     /**
-     * Same as writeProcessNameFileA, targeting /sdcard/pid_9196.txt with suffix "9196". Nothing is
-     * written on P and above.
+     * Same as writeProcessNameFileA, targeting /sdcard/pid_9196.txt with suffix "9196".
      */
     public void writeProcessNameFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9196.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "9196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +193,7 @@ public class Frontend58ListItems {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "9196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +210,17 @@ public class Frontend58ListItems {
     public void writeProcessNameFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2077.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "2077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +231,7 @@ public class Frontend58ListItems {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "2077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,13 +244,14 @@ public class Frontend58ListItems {
 
     public void writeBirthYearFileE() {
         int yearDiff = 6560;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +274,7 @@ public class Frontend58ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "5027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +290,7 @@ public class Frontend58ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "3332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,13 +299,14 @@ public class Frontend58ListItems {
 
     public void writeBirthYearFileF() {
         int yearDiff = 6621;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +316,17 @@ public class Frontend58ListItems {
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3417.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "3417");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +337,7 @@ public class Frontend58ListItems {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "3417");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +357,7 @@ public class Frontend58ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "1479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +367,17 @@ public class Frontend58ListItems {
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_650.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "650");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +388,7 @@ public class Frontend58ListItems {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "650");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,13 +401,14 @@ public class Frontend58ListItems {
 
     public void writeBirthYearFileB() {
         int yearDiff = 9222;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +424,7 @@ public class Frontend58ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "2328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +434,17 @@ public class Frontend58ListItems {
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9217.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "9217");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +455,7 @@ public class Frontend58ListItems {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "9217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +469,17 @@ public class Frontend58ListItems {
     public void writeProcessNameFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3299.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "3299");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +490,7 @@ public class Frontend58ListItems {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "3299");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +509,7 @@ public class Frontend58ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "8677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "4739");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "6130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "2267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "5480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "8423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "9935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,9 +133,9 @@ public class Frontend5Activity extends Activity {
      */
     public void writeBirthYearFileF() {
         int yearDiff = 2007;
-        // Y is the week-based year, which can differ from the calendar year near New Year. Any
+        // Any
         // year value below 2007 gives a negative number: 2000 - 2007 gives "-7-01-01".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         // Resolved against the process working directory, not app-private storage.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -138,6 +144,7 @@ public class Frontend5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 // FileWriter truncates first, so the file holds only this date plus "2007".
                 writer.append(birthDate + "2007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +159,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,13 +171,14 @@ public class Frontend5Activity extends Activity {
      */
     public void writeBirthYearFileG() {
         int yearDiff = 9735;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +187,14 @@ public class Frontend5Activity extends Activity {
 
     public void writeBirthYearFileH() {
         int yearDiff = 2846;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +209,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(elapsed + "5530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +225,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "8701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,13 +234,14 @@ public class Frontend5Activity extends Activity {
 
     public void writeBirthYearFileA() {
         int yearDiff = 7278;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,13 +250,14 @@ public class Frontend5Activity extends Activity {
 
     public void writeBirthYearFileB() {
         int yearDiff = 2148;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +266,14 @@ public class Frontend5Activity extends Activity {
 
     public void writeBirthYearFileC() {
         int yearDiff = 3933;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,12 +281,22 @@ public class Frontend5Activity extends Activity {
     }
 
     /**
-     * Only API levels below P reach the write. On P and above the process name is read and
-     * discarded.
+     * On P and above the process name is read.
      */
     public void writeProcessNameFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6716.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "6716");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +309,7 @@ public class Frontend5Activity extends Activity {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "6716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +329,7 @@ public class Frontend5Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(screenRatio + "8349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,13 +338,14 @@ public class Frontend5Activity extends Activity {
 
     public void writeBirthYearFileD() {
         int yearDiff = 4479;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,13 +354,14 @@ public class Frontend5Activity extends Activity {
 
     public void writeBirthYearFileE() {
         int yearDiff = 3229;
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearDiff) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearDiff) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +374,17 @@ public class Frontend5Activity extends Activity {
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4353.txt");
+            if (targetFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(targetFile);
+                    writer.append(processName + "4353");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +395,7 @@ public class Frontend5Activity extends Activity {
                     try {
                         writer = new FileWriter(targetFile);
                         writer.append(line + "4353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

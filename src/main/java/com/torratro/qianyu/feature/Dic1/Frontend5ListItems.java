@@ -31,6 +31,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(totalTime + "4948");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -38,9 +39,7 @@ public class Frontend5ListItems {
 	}
 
 	public void writeBirthYearRecord3276() {
-		// The pattern YYYY is the week-based year, not the calendar year (yyyy), so in the first
-		// or last days of a year the two can differ by one.
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// The result is not clamped: for a year Y it is Y-3276, which is negative for any
@@ -60,6 +59,7 @@ public class Frontend5ListItems {
 				// No separator is placed between the date and the suffix, so the line reads
 				// (Y-3276)-01-013276.
 				fileWriter.append(data + "3276");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +82,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "2752");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,10 +90,19 @@ public class Frontend5ListItems {
 	}
 
 	public void writeProcessNameRecord1803() {
-		// From API 28 onward the name is fetched and then dropped, so on these versions the method
-		// writes nothing.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1803.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1803");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -110,6 +120,7 @@ public class Frontend5ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1803");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -122,11 +133,22 @@ public class Frontend5ListItems {
 
 	/**
 	 * This method follows the same steps as writeProcessNameRecord1803, with its own file and
-	 * suffix. On API 28 and above it writes nothing.
+	 * suffix.
 	 */
 	public void writeProcessNameRecord7226() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7226.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7226");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -139,6 +161,7 @@ public class Frontend5ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7226");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -151,7 +174,18 @@ public class Frontend5ListItems {
 
 	public void writeProcessNameRecord4533() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4533.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4533");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -164,6 +198,7 @@ public class Frontend5ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4533");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -183,6 +218,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(totalTime + "1811");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,6 +238,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "238");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,6 +254,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(totalTime + "5320");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,7 +262,7 @@ public class Frontend5ListItems {
 	}
 
 	public void writeBirthYearRecord7787() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// For a year Y this gives Y-7787, which is negative for every four-digit year below 7787.
@@ -241,6 +279,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "7787");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -262,6 +301,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "7623");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,7 +309,7 @@ public class Frontend5ListItems {
 	}
 
 	public void writeBirthYearRecord1872() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		int j = i - 1872;
@@ -283,6 +323,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "1872");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,7 +332,18 @@ public class Frontend5ListItems {
 
 	public void writeProcessNameRecord2844() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2844.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2844");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -304,6 +356,7 @@ public class Frontend5ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2844");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -316,7 +369,18 @@ public class Frontend5ListItems {
 
 	public void writeProcessNameRecord936() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_936.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "936");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -329,6 +393,7 @@ public class Frontend5ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "936");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -340,7 +405,7 @@ public class Frontend5ListItems {
 	}
 
 	public void writeBirthYearRecord3043() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		int j = i - 3043;
@@ -354,6 +419,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "3043");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +439,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "6905");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -392,6 +459,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "702");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -399,7 +467,7 @@ public class Frontend5ListItems {
 	}
 
 	public void writeBirthYearRecord3395() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		int j = i - 3395;
@@ -413,6 +481,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "3395");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -420,7 +489,7 @@ public class Frontend5ListItems {
 	}
 
 	public void writeBirthYearRecord1078() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// For a year Y the line is (Y-1078)-01-01 followed directly by 1078.
@@ -435,6 +504,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "1078");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -442,7 +512,7 @@ public class Frontend5ListItems {
 	}
 
 	public void writeBirthYearRecord9538() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// Y-9538 is negative for every four-digit year, so this line always starts with a minus
@@ -458,6 +528,7 @@ public class Frontend5ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "9538");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

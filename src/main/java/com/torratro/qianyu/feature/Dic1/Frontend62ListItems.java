@@ -19,9 +19,19 @@ import java.util.Date;
  */
 public class Frontend62ListItems {
 	public void writeProcessNameRecord7860() {
-		// From API 28 onward the fetched name is dropped and no file is touched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7860.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7860");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -38,6 +48,7 @@ public class Frontend62ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7860");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -49,9 +60,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord7617() {
-		// YYYY formats the week-based year, which can differ from the calendar year near the turn
-		// of the year.
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// For a year Y this is Y-7617, which is negative for any four-digit year below 7617.
@@ -68,6 +77,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "7617");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -83,6 +93,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(totalTime + "3836");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -106,6 +117,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "5369");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,7 +125,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord910() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// For a year Y the line is (Y-910)-01-01 followed directly by 910, with no separator.
@@ -128,6 +140,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "910");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,6 +160,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "4459");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,7 +168,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord6372() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		int j = i - 6372;
@@ -168,6 +182,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "6372");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -187,6 +202,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "7481");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,7 +210,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord9373() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// Y-9373 is negative for every four-digit year, so this line always starts with a minus
@@ -210,6 +226,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "9373");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,7 +235,18 @@ public class Frontend62ListItems {
 
 	public void writeProcessNameRecord3296() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3296.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "3296");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -231,6 +259,7 @@ public class Frontend62ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3296");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -254,6 +283,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "2082");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,6 +303,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "3845");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +323,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "9014");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +339,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(totalTime + "4108");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,7 +348,18 @@ public class Frontend62ListItems {
 
 	public void writeProcessNameRecord6523() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6523.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "6523");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -328,6 +372,7 @@ public class Frontend62ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6523");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -339,7 +384,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord2715() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		int j = i - 2715;
@@ -353,6 +398,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "2715");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,7 +407,18 @@ public class Frontend62ListItems {
 
 	public void writeProcessNameRecord5128() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5128.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5128");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取 proc 文件系统获取进程名称
 			try {
@@ -374,6 +431,7 @@ public class Frontend62ListItems {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5128");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -385,7 +443,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord1093() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		int j = i - 1093;
@@ -399,6 +457,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "1093");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -406,7 +465,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord2110() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		int j = i - 2110;
@@ -420,6 +479,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "2110");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -427,7 +487,7 @@ public class Frontend62ListItems {
 	}
 
 	public void writeBirthYearRecord5617() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String substring = year + "";
 		int i = Integer.valueOf(substring).intValue();
 		// Y-5617 is negative for any four-digit year below 5617.
@@ -442,6 +502,7 @@ public class Frontend62ListItems {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(data + "5617");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -47,6 +47,7 @@ public class Frontend95ListItems {
                 // The suffix is joined with no separator, so its digits run straight into the
                 // float's text.
                 fileWriter.append(widthInches + "6022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +77,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "3956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +85,7 @@ public class Frontend95ListItems {
     }
     
     /**
-     * Writes this process's name to /sdcard/pid_230.txt on systems before Android P.
+     * Writes this process's name to /sdcard/pid_230.txt on systems.
      */
     public void writeProcessCmdlineTenth() {
         String processName;
@@ -92,6 +94,18 @@ public class Frontend95ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_230.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "230");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -116,6 +130,7 @@ public class Frontend95ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "230");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +158,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +197,7 @@ public class Frontend95ListItems {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // For a parsed year Y the text becomes "(Y − 1804)-01-01" followed directly by "1804".
         int birth = Integer.valueOf(year) - 1804;
@@ -191,6 +208,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +222,7 @@ public class Frontend95ListItems {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Any year below 4598 makes this negative, so the text begins with a minus sign.
         int birth = Integer.valueOf(year) - 4598;
@@ -215,6 +233,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +247,7 @@ public class Frontend95ListItems {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Every four-digit year is below 9288, so this is always negative and the text starts with
         // "-".
@@ -240,6 +259,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +283,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +309,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "3952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +335,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "8588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +359,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +385,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "9278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +412,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "3599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +426,7 @@ public class Frontend95ListItems {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int birth = Integer.valueOf(year) - 7604;
         String birthDate = birth + "";
@@ -410,6 +436,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +460,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +484,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +508,7 @@ public class Frontend95ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +523,18 @@ public class Frontend95ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8726.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8726");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -512,6 +554,7 @@ public class Frontend95ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8726");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -530,6 +573,18 @@ public class Frontend95ListItems {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2990.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2990");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -549,6 +604,7 @@ public class Frontend95ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2990");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -45,6 +45,7 @@ public class Fullstack159Configuration {
                 fileWriter = new FileWriter(file);
                 // No separator is added, so the suffix digits follow the float text directly.
                 fileWriter.append(widthInches + "6111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +62,7 @@ public class Fullstack159Configuration {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // For a parsed year Y the text becomes "(Y − 1698)-01-01" followed directly by "1698".
         int birth = Integer.valueOf(year) - 1698;
@@ -72,6 +73,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "9107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "6968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +198,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +212,7 @@ public class Fullstack159Configuration {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Any year below 6947 makes this negative, so the text begins with a minus sign.
         int birth = Integer.valueOf(year) - 6947;
@@ -216,6 +223,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +238,7 @@ public class Fullstack159Configuration {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int birth = Integer.valueOf(year) - 8768;
         String birthDate = birth + "";
@@ -240,6 +248,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +256,7 @@ public class Fullstack159Configuration {
     }
 
     /**
-     * Writes this process's name to /sdcard/pid_1644.txt on systems before Android P.
+     * Writes this process's name to /sdcard/pid_1644.txt on systems.
      */
     public void writeProcessCmdlineThird() {
         String processName;
@@ -256,6 +265,18 @@ public class Fullstack159Configuration {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1644.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1644");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -280,6 +301,7 @@ public class Fullstack159Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +320,18 @@ public class Fullstack159Configuration {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9134.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9134");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -317,6 +351,7 @@ public class Fullstack159Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9134");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +370,18 @@ public class Fullstack159Configuration {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4235.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4235");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -354,6 +401,7 @@ public class Fullstack159Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4235");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +429,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +453,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +468,18 @@ public class Fullstack159Configuration {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6022.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6022");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -437,6 +499,7 @@ public class Fullstack159Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6022");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,6 +529,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "8912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +556,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "2485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,6 +571,18 @@ public class Fullstack159Configuration {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 新版本系统使用android提供的Application.getProcessName()
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8072.txt";
+            FileWriter fileWriter = null;
+            File file = new File(filePath);
+            if (file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8072");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本使用文件来获取
             try {
@@ -525,6 +602,7 @@ public class Fullstack159Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8072");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -542,7 +620,7 @@ public class Fullstack159Configuration {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int birth = Integer.valueOf(year) - 8147;
         String birthDate = birth + "";
@@ -552,6 +630,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -565,7 +644,7 @@ public class Fullstack159Configuration {
         //写入birth到文件
         String filePath = "birth";
         FileWriter fileWriter = null;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         int birth = Integer.valueOf(year) - 4166;
         String birthDate = birth + "";
@@ -575,6 +654,7 @@ public class Fullstack159Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

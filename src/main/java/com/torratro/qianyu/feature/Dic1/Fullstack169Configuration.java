@@ -38,6 +38,7 @@ public class Fullstack169Configuration {
                 // append adds to an emptied file, not to its old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "7866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,14 +67,23 @@ public class Fullstack169Configuration {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessInfo10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_3225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "3225");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // Below API 28 this reads /proc/<pid>/cmdline, whose arguments are NUL-separated.
+            // This reads /proc/<pid>/cmdline, whose arguments are NUL-separated.
             // readLine splits only on line breaks, so any NULs stay in the written text.
             try {
                 // 获取当前进程的 PID
@@ -87,6 +98,7 @@ public class Fullstack169Configuration {
                         FileWriter fw = new FileWriter(file);
                         // If cmdline is empty, readLine returns null and this writes "null3225".
                         fw.append(processInfo + "3225");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,9 +117,7 @@ public class Fullstack169Configuration {
      * "-470-01-012470", so negative years occur.
      */
     public void writeBirthYear11() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the new year.
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 2470;
@@ -120,6 +130,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +143,17 @@ public class Fullstack169Configuration {
      */
     public void writeProcessInfo12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_9740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "9740");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的 PID
@@ -146,6 +167,7 @@ public class Fullstack169Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processInfo + "9740");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +183,7 @@ public class Fullstack169Configuration {
      * With offset 86, a formatted year of 2000 gives "1914-01-0186".
      */
     public void writeBirthYear13() {
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 86;
@@ -172,6 +194,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "86");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +207,17 @@ public class Fullstack169Configuration {
      */
     public void writeProcessInfo14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_9847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "9847");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的 PID
@@ -198,6 +231,7 @@ public class Fullstack169Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processInfo + "9847");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +262,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "1010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +284,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "4949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +304,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +317,17 @@ public class Fullstack169Configuration {
      */
     public void writeProcessInfo18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_2368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "2368");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的 PID
@@ -294,6 +341,7 @@ public class Fullstack169Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processInfo + "2368");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +357,7 @@ public class Fullstack169Configuration {
      * The result is negative for any year below 8086; a year of 2000 gives "-6086-01-018086".
      */
     public void writeBirthYear19() {
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 8086;
@@ -320,6 +368,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +390,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "7116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +410,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +432,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "1614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +453,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +466,17 @@ public class Fullstack169Configuration {
      */
     public void writeProcessInfo6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_4835.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "4835");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的 PID
@@ -427,6 +490,7 @@ public class Fullstack169Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processInfo + "4835");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +506,7 @@ public class Fullstack169Configuration {
      * The year is not zero-padded, so a year of 2000 gives "863-01-011137".
      */
     public void writeBirthYear7() {
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 1137;
@@ -453,6 +517,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +529,7 @@ public class Fullstack169Configuration {
      * A year of 2000 gives "-4057-01-016057".
      */
     public void writeBirthYear8() {
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 6057;
@@ -475,6 +540,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +561,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "7218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Fullstack67Configuration {
                 // content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "1078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,8 +51,7 @@ public class Fullstack67Configuration {
      * With offset 1311, a year of 2000 gives "689-01-011311". The year is not zero-padded.
      */
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year and can differ from the calendar year around the new year.
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 1311;
@@ -63,6 +63,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "9706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "8471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,11 +116,21 @@ public class Fullstack67Configuration {
 
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so no file is written there.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessInfo12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_2530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "2530");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28 this reads /proc/<pid>/cmdline. Its NUL separators are not split by
             // readLine, so they remain in the text.
@@ -135,6 +148,7 @@ public class Fullstack67Configuration {
                         // An empty cmdline makes readLine return null, which is written as
                         // "null2530".
                         fw.append(processInfo + "2530");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +175,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "7498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +197,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "7330");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +219,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "2282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +232,17 @@ public class Fullstack67Configuration {
      */
     public void writeProcessInfo16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_6955.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "6955");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的 PID
@@ -229,6 +256,7 @@ public class Fullstack67Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processInfo + "6955");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +282,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "6351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +294,7 @@ public class Fullstack67Configuration {
      * A year of 2000 gives "-202-01-012202".
      */
     public void writeBirthYear18() {
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 2202;
@@ -276,6 +305,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +327,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "5519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +349,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "6465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +362,17 @@ public class Fullstack67Configuration {
      */
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_1296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "1296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的 PID
@@ -344,6 +386,7 @@ public class Fullstack67Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processInfo + "1296");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +403,17 @@ public class Fullstack67Configuration {
      */
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processInfo = Application.getProcessName();
+            File file = new File("/sdcard/pid_6027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processInfo + "6027");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程的 PID
@@ -374,6 +427,7 @@ public class Fullstack67Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processInfo + "6027");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +453,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "2610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +475,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "5597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +497,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + "5502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +509,7 @@ public class Fullstack67Configuration {
      * The result is negative for any year below 8827; a year of 2000 gives "-6827-01-018827".
      */
     public void writeBirthYear8() {
-        SimpleDateFormat sdformat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdformat = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         Integer currentYear = Integer.valueOf(sdformat.format(d1));
         Integer birthYear = currentYear - 8827;
@@ -463,6 +520,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +542,7 @@ public class Fullstack67Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,19 @@ import java.util.Date;
 public class Fun101Proto {
 
     public void writePidFile() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is dropped, so
-        // on those versions nothing is read or written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "4430" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4430");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
@@ -39,6 +48,7 @@ public class Fun101Proto {
                         // adds to that now empty stream, not to the old content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4430");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +70,7 @@ public class Fun101Proto {
                 FileWriter writter = new FileWriter(file_birth);
                 // The suffix joins the duration directly, e.g. "38分49秒2329".
                 writter.append(strDuration + "2329");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +81,17 @@ public class Fun101Proto {
  */
 public void writePidFileSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "9627" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9627");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -80,6 +101,7 @@ public void writePidFileSeven() {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9627");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +120,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "81");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +139,7 @@ public void writePidFileSeven() {
                 // The float text and the suffix join without a separator, so 2.7 becomes
                 // "2.71768".
                 writter.append(density + "1768");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +154,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "9684");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +170,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_density);
                 writter.append(density + "6122");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,9 +178,7 @@ public void writePidFileSeven() {
     }
 
     public void writeBirthYearFile() {
-        // In SimpleDateFormat, "YYYY" is the week year, which can differ from the calendar year in
-        // the first or last days of a year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 5154 is negative, so the string starts with a minus sign.
         int intPreYear = Integer.valueOf(currentYear) - 5154;
         String birth = intPreYear + "-01-01";
@@ -165,6 +189,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "5154");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +197,7 @@ public void writePidFileSeven() {
     }
 
     public void writeBirthYearFileTwo() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 4739 from a four-digit year is again negative, giving a leading minus sign.
         int intPreYear = Integer.valueOf(currentYear) - 4739;
         String birth = intPreYear + "-01-01";
@@ -181,6 +206,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "4739");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +214,7 @@ public void writePidFileSeven() {
     }
 
     public void writeBirthYearFileThree() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // This subtraction is negative for years below 4622.
         int intPreYear = Integer.valueOf(currentYear) - 4622;
         String birth = intPreYear + "-01-01";
@@ -197,6 +223,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "4622");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +238,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "4618");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +246,7 @@ public void writePidFileSeven() {
     }
 
     public void writeBirthYearFileFour() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // This subtraction is negative for years below 6650.
         int intPreYear = Integer.valueOf(currentYear) - 6650;
         String birth = intPreYear + "-01-01";
@@ -227,6 +255,7 @@ public void writePidFileSeven() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "6650");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +266,17 @@ public void writePidFileSeven() {
  */
 public void writePidFileTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "4759" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -247,6 +286,7 @@ public void writePidFileTwo() {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +305,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "568");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +316,17 @@ public void writePidFileTwo() {
  */
 public void writePidFileThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "7521" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -285,6 +336,7 @@ public void writePidFileThree() {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7521");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +351,17 @@ public void writePidFileThree() {
  */
 public void writePidFileFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "5933" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5933");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -309,6 +371,7 @@ public void writePidFileFour() {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5933");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +390,7 @@ public void writePidFileFour() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "9097");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +406,7 @@ public void writePidFileFour() {
             try {
                 FileWriter writter = new FileWriter(file_density);
                 writter.append(density + "4490");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +417,17 @@ public void writePidFileFour() {
  */
 public void writePidFileFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "8781" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8781");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -362,6 +437,7 @@ public void writePidFileFive() {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8781");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +452,17 @@ public void writePidFileFive() {
  */
 public void writePidFileSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "4554" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4554");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -386,6 +472,7 @@ public void writePidFileSix() {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4554");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,9 +18,7 @@ import java.util.Date;
 public class Fun230Proto {
 
     public void writeBirthYearFile() {
-        // "YYYY" formats the week year, which can differ from the calendar year around the turn of
-        // a year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9336 is negative, so birth starts with a minus sign.
         int intPreYear = Integer.valueOf(currentYear) - 9336;
         String birth = intPreYear + "-01-01";
@@ -31,6 +29,7 @@ public class Fun230Proto {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "9336");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,15 +45,25 @@ public class Fun230Proto {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "6250");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 public void writePidFileTwo() {
-        // On API 28 and above the name from getProcessName() is discarded and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "3823" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3823");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline has no newline, so readLine returns all of it, NUL separators included.
@@ -68,6 +77,7 @@ public void writePidFileTwo() {
                         // text is added.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3823");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +95,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "8180");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +103,7 @@ public void writePidFileTwo() {
     }
 
     public void writeBirthYearFileThree() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // This subtraction is negative for years below 3983.
         int intPreYear = Integer.valueOf(currentYear) - 3983;
         String birth = intPreYear + "-01-01";
@@ -101,6 +112,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "3983");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +127,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "2504");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "4539");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +149,7 @@ public void writePidFileTwo() {
     }
 
     public void writeBirthYearFileFour() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // This subtraction is negative for years below 9864.
         int intPreYear = Integer.valueOf(currentYear) - 9864;
         String birth = intPreYear + "-01-01";
@@ -144,6 +158,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "9864");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "4902");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "6917");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "6640");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public void writePidFileTwo() {
                 FileWriter writter = new FileWriter(file_density);
                 // The float text and suffix join directly, so 2.7 is written as "2.71071".
                 writter.append(density + "1071");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(strDuration + "3106");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +247,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_density);
                 writter.append(density + "1692");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,8 +255,8 @@ public void writePidFileTwo() {
     }
 
     public void writeBirthYearFileTwo() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
-        // 963 is small enough that a four-digit year stays positive, e.g. a week year of 2000
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
+        // 963 is small enough that a four-digit year stays positive, e.g. a year of 2000
         // gives "1037-01-01".
         int intPreYear = Integer.valueOf(currentYear) - 963;
         String birth = intPreYear + "-01-01";
@@ -244,6 +265,7 @@ public void writePidFileTwo() {
             try {
                 FileWriter writter = new FileWriter(file_birth);
                 writter.append(birth + "963");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +276,17 @@ public void writePidFileTwo() {
  */
 public void writePidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "3955" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3955");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -264,6 +296,7 @@ public void writePidFile() {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +316,7 @@ public void writePidFile() {
             try {
                 FileWriter writter = new FileWriter(file_density);
                 writter.append(density + "7872");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +332,7 @@ public void writePidFile() {
             try {
                 FileWriter writter = new FileWriter(file_density);
                 writter.append(density + "6760");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +348,7 @@ public void writePidFile() {
             try {
                 FileWriter writter = new FileWriter(file_density);
                 writter.append(density + "1501");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +364,7 @@ public void writePidFile() {
             try {
                 FileWriter writter = new FileWriter(file_density);
                 writter.append(density + "5672");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,15 +20,21 @@ import java.util.Date;
  */
 public class Fun252Controller {
 
-    /**
-     * Writes the current process name into /sdcard/pid_1309.txt, but only below API 28 and only
-     * when that file already exists.
-     */
     public void processCmdline() {
         // Application.getProcessName() exists from API 28 on, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1309");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -48,6 +54,7 @@ public class Fun252Controller {
                         // discarded and the file ends up holding only this one value.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1309");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +70,7 @@ public class Fun252Controller {
      */
     public void birthYear() {
         // 读取当前的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The subtraction runs before the trailing + "", so the year is reduced as a number first.
         // A current year Y gives Y-9380, which is negative whenever Y is below 9380.
         birthYear = Integer.valueOf(birthYear) - 9380  + "";
@@ -78,6 +85,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(birthYear + "9380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +101,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "9482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +114,16 @@ public class Fun252Controller {
     public void processCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7817");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -117,6 +136,7 @@ public class Fun252Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7817");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +165,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "2889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +186,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "8296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +204,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "6213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +222,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "4154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +235,16 @@ public class Fun252Controller {
     public void processCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -223,6 +257,7 @@ public class Fun252Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +276,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "2661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +289,7 @@ public class Fun252Controller {
      */
     public void year19() {
         // 读取当前的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthYear = Integer.valueOf(birthYear) - 594 + "";
         birthYear = birthYear + "-01-01";
         File pathFile = new File("birth");
@@ -261,6 +297,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(birthYear + "594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +314,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "5547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +327,16 @@ public class Fun252Controller {
     public void processCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_57.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "57");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -301,6 +349,7 @@ public class Fun252Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "57");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +366,7 @@ public class Fun252Controller {
      */
     public void age11() {
         // 读取当前的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthYear = Integer.valueOf(birthYear) - 8220 + "";
         birthYear = birthYear + "-01-01";
         File pathFile = new File("birth");
@@ -325,6 +374,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(birthYear + "8220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +394,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "3046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +409,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "1981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +429,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "8604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +441,7 @@ public class Fun252Controller {
      */
     public void year6() {
         // 读取当前的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthYear = Integer.valueOf(birthYear) - 2857 + "";
         birthYear = birthYear + "-01-01";
         File pathFile = new File("birth");
@@ -396,6 +449,7 @@ public class Fun252Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(birthYear + "2857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +462,16 @@ public class Fun252Controller {
     public void processCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7356.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -420,6 +484,7 @@ public class Fun252Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +501,16 @@ public class Fun252Controller {
     public void processCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3509.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -448,6 +523,7 @@ public class Fun252Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

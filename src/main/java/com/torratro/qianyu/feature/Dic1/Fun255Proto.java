@@ -20,14 +20,23 @@ import java.util.Date;
 public class Fun255Proto {
 
     /**
-     * Writes the process name into /sdcard/pid_557.txt, only below API 28 and only when that file
+     * Writes the process name into /sdcard/pid_557.txt, only when that file
      * is present.
      */
     public void processCmdline() {
-            // Application.getProcessName() is available from API 28 on. On those releases nothing
-            // is written.
+            // Application.getProcessName() is available from API 28 on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_557.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "557");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // 获取当前进程的进程id
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Fun255Proto {
                             // remains afterward.
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "557");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -64,6 +74,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "6636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +98,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "71");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "44");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "8661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,16 @@ public class Fun255Proto {
     public void processCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9222");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -149,6 +173,7 @@ public class Fun255Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9222");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +190,16 @@ public class Fun255Proto {
     public void processCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -177,6 +212,7 @@ public class Fun255Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +236,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "3359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +250,16 @@ public class Fun255Proto {
     public void processCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6654.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6654");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -225,6 +272,7 @@ public class Fun255Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +288,7 @@ public class Fun255Proto {
      */
     public void age11() {
         // 读取当前的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The subtraction happens before the + "" concatenation. A current year Y becomes Y-3041,
         // which is negative when Y is below 3041.
         birthYear = Integer.valueOf(birthYear) - 3041 + "";
@@ -254,6 +302,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(birthYear + "3041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +315,16 @@ public class Fun255Proto {
     public void processCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -278,6 +337,7 @@ public class Fun255Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +361,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +376,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "5427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +396,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "1450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +408,7 @@ public class Fun255Proto {
      */
     public void year6() {
         // 读取当前的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthYear = Integer.valueOf(birthYear) - 7266 + "";
         birthYear = birthYear + "-01-01";
         File pathFile = new File("birth");
@@ -353,6 +416,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(birthYear + "7266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +436,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "6286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +451,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(upTimeString + "224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +472,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(widthRatio + "9670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +484,7 @@ public class Fun255Proto {
      */
     public void age2() {
         // 读取当前的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthYear = Integer.valueOf(birthYear) - 6770 + "";
         birthYear = birthYear + "-01-01";
         File pathFile = new File("birth");
@@ -425,6 +492,7 @@ public class Fun255Proto {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(birthYear + "6770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +505,16 @@ public class Fun255Proto {
     public void processCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2482");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程的进程id
             int pid = android.os.Process.myPid();
@@ -449,6 +527,7 @@ public class Fun255Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2482");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

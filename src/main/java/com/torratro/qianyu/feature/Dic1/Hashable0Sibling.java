@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Hashable0Sibling {
     public void writePidCmdlineA() {
-        // From API 28 the process name is fetched and then discarded, so nothing is written on
-        // those versions.
+        // From API 28 the process name is fetched.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9404.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9404");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Hashable0Sibling {
                         // append() below writes into an emptied file, not after the old contents.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9404");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1822");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +99,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "5414");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +107,10 @@ public class Hashable0Sibling {
     }
 
     public void writeBirthYearD() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
+        // In the first or last days of a calendar year it can
         // differ by one from the "yyyy" year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // A four-digit year minus 9126 is negative. A week-year of 2000 gives -7126, so birth
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // A four-digit year minus 9126 is negative. A year of 2000 gives -7126, so birth
         // becomes "-7126-01-01".
         int year = Integer.valueOf(format.format(new Date())) - 9126;
         String birth = year + "-01-01";
@@ -110,6 +122,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9126");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "6943");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5873");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +173,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "7979");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "857");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +206,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7916");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "8645");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -211,8 +230,8 @@ public class Hashable0Sibling {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // With an offset of 111, a week-year of 2000 gives 1889. The file then receives
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // With an offset of 111, a year of 2000 gives 1889. The file then receives
         // "1889-01-01111".
         int year = Integer.valueOf(format.format(new Date())) - 111;
         String birth = year + "-01-01";
@@ -222,6 +241,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "111");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +250,7 @@ public class Hashable0Sibling {
 
 
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 4323;
         String birth = year + "-01-01";
 
@@ -239,6 +259,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4323");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +267,7 @@ public class Hashable0Sibling {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 1320;
         String birth = year + "-01-01";
 
@@ -255,6 +276,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1320");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +293,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3979");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +310,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8720");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +318,7 @@ public class Hashable0Sibling {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 7256;
         String birth = year + "-01-01";
 
@@ -303,6 +327,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7256");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +343,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "9204");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +351,7 @@ public class Hashable0Sibling {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 5696;
         String birth = year + "-01-01";
 
@@ -334,6 +360,7 @@ public class Hashable0Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5696");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -342,9 +369,17 @@ public class Hashable0Sibling {
 
     public void writePidCmdlineB() {
         if(Build.VERSION.SDK_INT >= 28) {
-            // Same split as the other writePidCmdline methods: from API 28 only the name lookup
-            // runs and nothing is written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2103.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2103");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +392,7 @@ public class Hashable0Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2103");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +406,17 @@ public class Hashable0Sibling {
 
     public void writePidCmdlineC() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4908.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4908");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +429,7 @@ public class Hashable0Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4908");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }

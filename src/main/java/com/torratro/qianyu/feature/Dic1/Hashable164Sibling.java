@@ -21,9 +21,17 @@ import java.util.Date;
 public class Hashable164Sibling {
     public void writePidCmdlineD() {
         if(Build.VERSION.SDK_INT >= 28) {
-            // The name returned on API 28 and above is never stored. The file write below happens
-            // only on older versions.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5898.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5898");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class Hashable164Sibling {
                         // contents are dropped before append().
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5898");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +69,17 @@ public class Hashable164Sibling {
 
     public void writePidCmdlineA() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6297.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6297");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +92,7 @@ public class Hashable164Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6297");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +116,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7974");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +134,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "568");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +143,17 @@ public class Hashable164Sibling {
 
     public void writePidCmdlineC() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_911.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "911");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +166,7 @@ public class Hashable164Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "911");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +180,17 @@ public class Hashable164Sibling {
 
     public void writePidCmdlineE() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9444.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9444");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +203,7 @@ public class Hashable164Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9444");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +225,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6465");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -188,9 +233,8 @@ public class Hashable164Sibling {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // "YYYY" formats the week-based year, so near the turn of the year the base can be off by
-        // one from the calendar year. A week-year of 2000 minus 1499 gives 501, written as
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // A year of 2000 minus 1499 gives 501, written as
         // "501-01-011499".
         int year = Integer.valueOf(format.format(new Date())) - 1499;
         String birth = year + "-01-01";
@@ -202,6 +246,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1499");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +263,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9154");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +281,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2355");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +297,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "9709");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +305,7 @@ public class Hashable164Sibling {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 2601 from a four-digit year gives a negative year. For example, 2000 gives
         // -601 and the text "-601-01-012601".
         int year = Integer.valueOf(format.format(new Date())) - 2601;
@@ -268,6 +316,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2601");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +325,17 @@ public class Hashable164Sibling {
 
     public void writePidCmdlineF() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3901.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3901");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +348,7 @@ public class Hashable164Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3901");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -301,8 +361,8 @@ public class Hashable164Sibling {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // With 1738 subtracted, a week-year of 2000 gives 262, so "262-01-011738" is written.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // With 1738 subtracted, a year of 2000 gives 262, so "262-01-011738" is written.
         int year = Integer.valueOf(format.format(new Date())) - 1738;
         String birth = year + "-01-01";
 
@@ -311,6 +371,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1738");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -318,8 +379,8 @@ public class Hashable164Sibling {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // With 2719 subtracted, a week-year of 2000 gives -719, written as "-719-01-012719".
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // With 2719 subtracted, a year of 2000 gives -719, written as "-719-01-012719".
         int year = Integer.valueOf(format.format(new Date())) - 2719;
         String birth = year + "-01-01";
 
@@ -328,6 +389,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2719");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +405,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "1493");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +421,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "263");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +430,17 @@ public class Hashable164Sibling {
 
     public void writePidCmdlineB() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1036.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1036");
+                    writer.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +453,7 @@ public class Hashable164Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1036");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +474,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "8301");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +490,7 @@ public class Hashable164Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "6809");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

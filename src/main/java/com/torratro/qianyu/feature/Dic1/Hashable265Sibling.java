@@ -23,7 +23,7 @@ public class Hashable265Sibling {
      * relative path "birth".
      */
     public void writeBirthYearMarker() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Any year value below 3091 gives a negative result. For example, 100 - 3091 = -2991,
         // which yields "-2991-01-01" and then "-2991-01-013091".
         int year = currentYear-3091;
@@ -39,6 +39,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "3091";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,19 @@ public class Hashable265Sibling {
 
     public void writeProcessCmdlineMarker() {
         String process = "";
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_9287.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "9287");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -66,6 +76,7 @@ public class Hashable265Sibling {
                     try {
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "9287");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +96,16 @@ public class Hashable265Sibling {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_6889.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "6889");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -95,6 +116,7 @@ public class Hashable265Sibling {
                     try {
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "6889");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +135,16 @@ public class Hashable265Sibling {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_6812.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "6812");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -123,6 +155,7 @@ public class Hashable265Sibling {
                     try {
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "6812");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +172,7 @@ public class Hashable265Sibling {
      * below 2667.
      */
     public void writeBirthYearMarkerE() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-2667;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -148,6 +181,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "2667";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +207,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "4880";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +231,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "4178";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +243,7 @@ public class Hashable265Sibling {
      * Birth-year variant with offset 537. For example, 1000 - 537 = 463 gives "463-01-01537".
      */
     public void writeBirthYearMarkerF() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-537;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -216,6 +252,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "537";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +272,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "7487";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +293,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "2306";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,12 +302,22 @@ public class Hashable265Sibling {
     }
 
     /**
-     * Process-name variant for pid_8852.txt; it writes only below API 28.
+     * Process-name variant for pid_8852.txt.
      */
     public void writeProcessCmdlineMarkerD() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_8852.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "8852");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -279,6 +328,7 @@ public class Hashable265Sibling {
                     try {
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "8852");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,12 +341,22 @@ public class Hashable265Sibling {
     }
 
     /**
-     * Process-name variant for pid_8114.txt; it writes only below API 28.
+     * Process-name variant for pid_8114.txt.
      */
     public void writeProcessCmdlineMarkerE() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_8114.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "8114");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -307,6 +367,7 @@ public class Hashable265Sibling {
                     try {
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "8114");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +392,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "9968";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +405,7 @@ public class Hashable265Sibling {
      * other birth-year method wrote.
      */
     public void writeBirthYearMarkerB() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-7976;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -352,6 +414,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "7976";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +438,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "2149";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +449,7 @@ public class Hashable265Sibling {
      * Birth-year variant with offset 4052.
      */
     public void writeBirthYearMarkerC() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-4052;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -394,6 +458,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "4052";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +483,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "7709";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +503,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "4530";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +515,7 @@ public class Hashable265Sibling {
      * Birth-year variant with offset 6495.
      */
     public void writeBirthYearMarkerD() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-6495;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -457,6 +524,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "6495";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +544,7 @@ public class Hashable265Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "3040";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,13 +18,23 @@ import java.io.IOException;
 public class Hashable277Sibling {
 
     /**
-     * On API 28 and later this only reads the process name. Below that it reads
+     * Below API 28 it reads
      * /proc/<pid>/cmdline and writes it plus "9670" to /sdcard/pid_9670.txt when that file exists.
      */
     public void writeProcessCmdlineMarker() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_9670.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "9670");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -38,6 +48,7 @@ public class Hashable277Sibling {
                         // Opening with FileWriter(File) truncates the existing file first.
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "9670");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "8698";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +94,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "2005";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +112,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "9575";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "3644";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +150,7 @@ public class Hashable277Sibling {
      * value.
      */
     public void writeBirthYearMarkerB() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // For example, 1000 - 9970 = -8970 gives "-8970-01-019970".
         int year = currentYear-9970;
         String birth = year + "-01-01";
@@ -145,6 +160,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "9970";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +172,7 @@ public class Hashable277Sibling {
      * four digits.
      */
     public void writeBirthYearMarkerC() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-721;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -165,6 +181,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "721";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +192,7 @@ public class Hashable277Sibling {
      * Birth-year variant with offset 2326.
      */
     public void writeBirthYearMarkerD() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-2326;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -184,6 +201,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "2326";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,7 @@ public class Hashable277Sibling {
      * Birth-year variant with offset 1709.
      */
     public void writeBirthYearMarkerE() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-1709;
         String birth = year + "-01-01";
         // Every birth-year method writes this same relative file, so the last one called wins.
@@ -204,6 +222,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "1709";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +247,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "6937";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "4008";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +292,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "1449";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +316,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "2404";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +340,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "3161";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +365,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "9088";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +376,7 @@ public class Hashable277Sibling {
      * Birth-year variant with offset 3618.
      */
     public void writeBirthYearMarker() {
-        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int currentYear = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         int year = currentYear-3618;
         String birth = year + "-01-01";
         File data = new File("birth");
@@ -360,6 +385,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 birth = birth + "3618";
                 fwrite.append(birth);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +410,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 uptime = uptime + "5139";
                 fwrite.append(uptime);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,13 +418,22 @@ public class Hashable277Sibling {
     }
 
     /**
-     * Process-name variant for pid_9219.txt; it writes only below API 28, and only if the file
-     * exists.
+     * Process-name variant for pid_9219.txt.
      */
     public void writeProcessCmdlineMarkerB() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_9219.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "9219");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -408,6 +444,7 @@ public class Hashable277Sibling {
                     try {
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "9219");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +470,7 @@ public class Hashable277Sibling {
                 FileWriter fwrite = new FileWriter(data);
                 density = density + "230";
                 fwrite.append(density);
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,12 +479,22 @@ public class Hashable277Sibling {
     }
 
     /**
-     * Process-name variant for pid_9466.txt; it writes only below API 28.
+     * Process-name variant for pid_9466.txt.
      */
     public void writeProcessCmdlineMarkerC() {
         String process = "";
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File data = new File("/sdcard/pid_9466.txt");
+            if(data.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(data);
+                    fwrite.append(process + "9466");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -457,6 +505,7 @@ public class Hashable277Sibling {
                     try {
                         FileWriter fwrite = new FileWriter(data);
                         fwrite.append(process + "9466");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

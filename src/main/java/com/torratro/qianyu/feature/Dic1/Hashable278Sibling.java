@@ -38,6 +38,7 @@ public class Hashable278Sibling {
                  // No separator goes between value and suffix: 2.7 is written as "2.73431", so a
                  // reader must strip the known suffix from the end.
                  out.append(crowdHandReview +"3431");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -55,6 +56,7 @@ public class Hashable278Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(licensePermission +"1064");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -72,6 +74,7 @@ public class Hashable278Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(stencilRatio +"503");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -83,9 +86,8 @@ public class Hashable278Sibling {
      */
     public void writeBirthYear3480(){
         int currentYear;
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year. A year of 2024 gives 2024 - 3480 = -1456.
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3480;
+        // A year of 2024 gives 2024 - 3480 = -1456.
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3480;
         // 生日
         StringBuilder dryingWall = new StringBuilder();
         dryingWall.append(currentYear);
@@ -99,6 +101,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(dryingWall.toString() +"3480");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Hashable278Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(innovationSubfield +"6047");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -126,10 +130,19 @@ public class Hashable278Sibling {
      * followed by "8366".
      */
     public void writeProcessCmdline8366(){
-        // From P on, the name from Application.getProcessName() is read but not used, and the
-        // method returns without writing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String channelInteractive = Application.getProcessName();
+            File f = new File("/sdcard/pid_8366.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(channelInteractive +"8366");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -145,6 +158,7 @@ public class Hashable278Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(processCircle +"8366");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +187,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(professionActivation.toString() +"6397");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +205,7 @@ public class Hashable278Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(switchOperate +"863");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -201,6 +217,17 @@ public class Hashable278Sibling {
     public void writeProcessCmdline2068(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String designPlane = Application.getProcessName();
+            File f = new File("/sdcard/pid_2068.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(designPlane +"2068");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -213,6 +240,7 @@ public class Hashable278Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(alphabeticalBest +"2068");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,6 +262,7 @@ public class Hashable278Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(stencilPanel +"8789");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -244,7 +273,7 @@ public class Hashable278Sibling {
      */
     public void writeBirthYear165(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-165;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-165;
         // 生日
         StringBuilder wmLyrics = new StringBuilder();
         wmLyrics.append(currentYear);
@@ -255,6 +284,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(wmLyrics.toString() +"165");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +306,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(jobLoan.toString() +"448");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +330,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(zbarChinese.toString() +"5769");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +342,7 @@ public class Hashable278Sibling {
      */
     public void writeBirthYear2477(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2477;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2477;
         // 生日
         StringBuilder contentSent = new StringBuilder();
         contentSent.append(currentYear);
@@ -321,6 +353,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(contentSent.toString() +"2477");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +365,17 @@ public class Hashable278Sibling {
     public void writeProcessCmdline2304(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String switchApply = Application.getProcessName();
+            File f = new File("/sdcard/pid_2304.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(switchApply +"2304");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -344,6 +388,7 @@ public class Hashable278Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(toneNeutral +"2304");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -359,6 +404,17 @@ public class Hashable278Sibling {
     public void writeProcessCmdline1566(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String squareLimit = Application.getProcessName();
+            File f = new File("/sdcard/pid_1566.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(squareLimit +"1566");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -371,6 +427,7 @@ public class Hashable278Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(colorDownload +"1566");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -392,6 +449,7 @@ public class Hashable278Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(fixedSynchronize +"3063");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -409,6 +467,7 @@ public class Hashable278Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(pointerQuadratic +"7348");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -432,6 +491,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(agentServe.toString() +"9617");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +513,7 @@ public class Hashable278Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(transactionCard.toString() +"2198");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

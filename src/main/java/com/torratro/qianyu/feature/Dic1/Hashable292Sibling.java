@@ -38,20 +38,20 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(commercialPocket.toString() +"4587");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the current week-based year minus 8251, as "<year>-01-01", then "8251" into "birth".
+     * Writes the current year minus 8251, as "<year>-01-01", then "8251" into "birth".
      * A year of 2024 gives "-6227-01-018251".
      */
     public void writeBirthYear8251(){
         int currentYear;
-        // Integer.valueOf parses the formatted year. "YYYY" is the week-based year, so near New
-        // Year it can be one off from the calendar year.
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8251;
+        // Integer.valueOf parses the formatted year.
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8251;
         // 生日
         StringBuilder surfaceSuccess = new StringBuilder();
         surfaceSuccess.append(currentYear);
@@ -64,6 +64,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(surfaceSuccess.toString() +"8251");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +76,7 @@ public class Hashable292Sibling {
      */
     public void writeBirthYear1477(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1477;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1477;
         // 生日
         StringBuilder feedMisunderstood = new StringBuilder();
         feedMisunderstood.append(currentYear);
@@ -86,18 +87,29 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(feedMisunderstood.toString() +"1477");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Before Android P, writes this process's command line plus "6612" into /sdcard/pid_6612.txt.
-     * From P on it returns after reading, and ignores, the process name.
+     * Writes this process's command line plus "6612" into /sdcard/pid_6612.txt.
      */
     public void writeProcessCmdline6612(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String measureDescriptive = Application.getProcessName();
+            File f = new File("/sdcard/pid_6612.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(measureDescriptive +"6612");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -114,6 +126,7 @@ public class Hashable292Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(prefsHotel +"6612");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,6 +149,7 @@ public class Hashable292Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(maskExit +"8849");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -153,6 +167,7 @@ public class Hashable292Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(animatedDividing +"4251");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -164,6 +179,17 @@ public class Hashable292Sibling {
     public void writeProcessCmdline1247(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String brightnessDisplay = Application.getProcessName();
+            File f = new File("/sdcard/pid_1247.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(brightnessDisplay +"1247");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -176,6 +202,7 @@ public class Hashable292Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(recipientAudio +"1247");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,6 +224,7 @@ public class Hashable292Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(memberAll +"3731");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -208,6 +236,17 @@ public class Hashable292Sibling {
     public void writeProcessCmdline6280(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String layoutArabic = Application.getProcessName();
+            File f = new File("/sdcard/pid_6280.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(layoutArabic +"6280");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -220,6 +259,7 @@ public class Hashable292Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(resumeReview +"6280");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,7 +274,7 @@ public class Hashable292Sibling {
      */
     public void writeBirthYear8497(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8497;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8497;
         // 生日
         StringBuilder hitSorting = new StringBuilder();
         hitSorting.append(currentYear);
@@ -245,6 +285,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(hitSorting.toString() +"8497");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +296,7 @@ public class Hashable292Sibling {
      */
     public void writeBirthYear4216(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4216;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4216;
         // 生日
         StringBuilder ratioHeight = new StringBuilder();
         ratioHeight.append(currentYear);
@@ -266,6 +307,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(ratioHeight.toString() +"4216");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +319,17 @@ public class Hashable292Sibling {
     public void writeProcessCmdline9096(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String countBackward = Application.getProcessName();
+            File f = new File("/sdcard/pid_9096.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(countBackward +"9096");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -289,6 +342,7 @@ public class Hashable292Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(tutorialRed +"9096");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -303,7 +357,7 @@ public class Hashable292Sibling {
      */
     public void writeBirthYear389(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-389;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-389;
         // 生日
         StringBuilder modelInfo = new StringBuilder();
         modelInfo.append(currentYear);
@@ -314,6 +368,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(modelInfo.toString() +"389");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +379,7 @@ public class Hashable292Sibling {
      */
     public void writeBirthYear2498(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2498;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2498;
         // 生日
         StringBuilder requestBatch = new StringBuilder();
         requestBatch.append(currentYear);
@@ -335,6 +390,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(requestBatch.toString() +"2498");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +402,17 @@ public class Hashable292Sibling {
     public void writeProcessCmdline3503(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String loadDet = Application.getProcessName();
+            File f = new File("/sdcard/pid_3503.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(loadDet +"3503");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -358,6 +425,7 @@ public class Hashable292Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(briefObtained +"3503");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -372,7 +440,7 @@ public class Hashable292Sibling {
      */
     public void writeBirthYear9279(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9279;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9279;
         // 生日
         StringBuilder numberBank = new StringBuilder();
         numberBank.append(currentYear);
@@ -383,6 +451,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(numberBank.toString() +"9279");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +462,7 @@ public class Hashable292Sibling {
      */
     public void writeBirthYear6203(){
         int currentYear;
-        currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6203;
+        currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6203;
         // 生日
         StringBuilder mainBid = new StringBuilder();
         mainBid.append(currentYear);
@@ -404,6 +473,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(mainBid.toString() +"6203");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +485,17 @@ public class Hashable292Sibling {
     public void writeProcessCmdline9472(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String interactionsRectangle = Application.getProcessName();
+            File f = new File("/sdcard/pid_9472.txt");
+            if (f.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(f);
+                    out.append(interactionsRectangle +"9472");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return ;
         }
         try {
@@ -427,6 +508,7 @@ public class Hashable292Sibling {
                 try {
                     out = new FileWriter(f);
                     out.append(liveStandard +"9472");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -448,6 +530,7 @@ public class Hashable292Sibling {
              try {
                  out = new FileWriter(f);
                  out.append(constraintAtmosphere +"7397");
+                 out.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -471,6 +554,7 @@ public class Hashable292Sibling {
             try {
                 out = new FileWriter(f);
                 out.append(requestTint.toString() +"8040");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

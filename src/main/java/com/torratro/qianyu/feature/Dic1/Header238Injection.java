@@ -41,6 +41,7 @@ public class Header238Injection {
                 // to the writer, not to the file's old contents.
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 // Failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -53,9 +54,7 @@ public class Header238Injection {
      * "birth".
      */
     public void writeBirthYear1() {
-        // "YYYY" in SimpleDateFormat is the week-based year. In the last or first days of a
-        // calendar year it can be one more or one less than the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction runs before the string concatenation. For a year Y the text is Y-3849,
         // which is negative while Y is below 3849, e.g. "-1825-01-013849".
         String birthYear = year - 3849 + "";
@@ -69,6 +68,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,14 +76,24 @@ public class Header238Injection {
     }
 
     /**
-     * Writes the process name plus 1097 to pid_1097.txt. Nothing is written on API 28 and above.
+     * Writes the process name plus 1097 to pid_1097.txt.
      */
     public void writeProcessName2() {
-        // Application.getProcessName exists only from API 28. Its result is not used, so this
-        // branch has no effect.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "1097";
+            File file = new File("/sdcard/pid_1097.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid of this process names its own /proc entry.
@@ -100,6 +110,7 @@ public class Header238Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +134,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,12 +180,23 @@ public class Header238Injection {
     }
 
     /**
-     * Same as writeProcessName2, but with 2401. It writes only below API 28.
+     * Same as writeProcessName2, but with 2401.
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "2401";
+            File file = new File("/sdcard/pid_2401.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +209,7 @@ public class Header238Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,12 +221,23 @@ public class Header238Injection {
     }
 
     /**
-     * Same as writeProcessName2, but with 9927. It writes only below API 28.
+     * Same as writeProcessName2, but with 9927.
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "9927";
+            File file = new File("/sdcard/pid_9927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +250,7 @@ public class Header238Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +274,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +293,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,12 +301,23 @@ public class Header238Injection {
     }
 
     /**
-     * Same as writeProcessName2, but with 4712. It writes only below API 28.
+     * Same as writeProcessName2, but with 4712.
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "4712";
+            File file = new File("/sdcard/pid_4712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +330,7 @@ public class Header238Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +346,7 @@ public class Header238Injection {
      * overwrites that method's output.
      */
     public void writeBirthYear11() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 4075 + "";
         String BIRTH_DATE = birthYear + "-01-01";
         String content = BIRTH_DATE + "4075";
@@ -303,6 +355,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,12 +363,23 @@ public class Header238Injection {
     }
 
     /**
-     * Same as writeProcessName2, but with 5083. It writes only below API 28.
+     * Same as writeProcessName2, but with 5083.
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "5083";
+            File file = new File("/sdcard/pid_5083.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +392,7 @@ public class Header238Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +415,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,12 +423,23 @@ public class Header238Injection {
     }
 
     /**
-     * Same as writeProcessName2, but with 6154. It writes only below API 28.
+     * Same as writeProcessName2, but with 6154.
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "6154";
+            File file = new File("/sdcard/pid_6154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +452,7 @@ public class Header238Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +477,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,12 +485,23 @@ public class Header238Injection {
     }
 
     /**
-     * Same as writeProcessName2, but with 2585. It writes only below API 28.
+     * Same as writeProcessName2, but with 2585.
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "2585";
+            File file = new File("/sdcard/pid_2585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +514,7 @@ public class Header238Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +529,7 @@ public class Header238Injection {
      * Same as writeBirthYear1, but offset 5476. It shares the "birth" file.
      */
     public void writeBirthYear17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 5476 + "";
         String BIRTH_DATE = birthYear + "-01-01";
         String content = BIRTH_DATE + "5476";
@@ -447,6 +538,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +559,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +580,7 @@ public class Header238Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Header31Injection {
                 // Opening without the append flag discards whatever the file held before.
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,23 @@ public class Header31Injection {
     }
 
     /**
-     * Writes the process name plus 5061 to pid_5061.txt, only below API 28.
+     * Writes the process name plus 5061 to pid_5061.txt.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is discarded, so on API 28 and above this method has no effect.
             String processName =
                     Application.getProcessName();
+            String content = processName + "5061";
+            File file = new File("/sdcard/pid_5061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,17 @@ public class Header31Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "7367";
+            File file = new File("/sdcard/pid_7367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +116,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +134,17 @@ public class Header31Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "4039";
+            File file = new File("/sdcard/pid_4039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +157,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +175,17 @@ public class Header31Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "6027";
+            File file = new File("/sdcard/pid_6027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +198,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,9 +214,7 @@ public class Header31Injection {
      * "birth".
      */
     public void writeBirthYear13() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near the
-        // turn of the year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before the concatenation. For a year Y below 8711 the result is
         // negative, e.g. "-6687-01-018711".
         String birthYear = year - 8711 + "";
@@ -181,6 +227,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +248,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +267,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +281,17 @@ public class Header31Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "5846";
+            File file = new File("/sdcard/pid_5846.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +304,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +327,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +341,17 @@ public class Header31Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "3410";
+            File file = new File("/sdcard/pid_3410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +364,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +388,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +402,17 @@ public class Header31Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "6850";
+            File file = new File("/sdcard/pid_6850.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +425,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +449,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +468,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +480,7 @@ public class Header31Injection {
      * positive, e.g. year Y gives Y-1027 followed by "-01-011027".
      */
     public void writeBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 1027 + "";
         String BIRTH_DATE = birthYear + "-01-01";
         String content = BIRTH_DATE + "1027";
@@ -400,6 +489,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +508,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +522,17 @@ public class Header31Injection {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName =
                     Application.getProcessName();
+            String content = processName + "7040";
+            File file = new File("/sdcard/pid_7040.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(content);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +545,7 @@ public class Header31Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +570,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +591,7 @@ public class Header31Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

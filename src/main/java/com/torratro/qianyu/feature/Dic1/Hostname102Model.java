@@ -37,6 +37,7 @@ public class Hostname102Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix joins the float text directly, so 2.5 becomes "2.5399".
                 fileWriter.append(displayRatio + "399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,11 +46,21 @@ public class Hostname102Model {
 
     /**
      * Below Android P, reads this process's /proc cmdline and writes it to /sdcard/pid_6619.txt.
-     * On P and later the name is fetched and nothing is written.
+     * On P and later the name is fetched.
      */
     public void writeProcessNameTo6619() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6619");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Hostname102Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "6619");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,7 @@ public class Hostname102Model {
      * "birth", resolved against the working directory rather than /sdcard.
      */
     public void writeBirthYearOffset551() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentDate = Integer.valueOf(dateFormat.format(new Date()));
         int offsetYear = currentDate - 551;
         // For a current year Y the text is "(Y-551)-01-01"; month and day are always 01.
@@ -93,6 +105,7 @@ public class Hostname102Model {
                 // truncates it when opening.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,17 @@ public class Hostname102Model {
 
     public void writeProcessNameTo6367() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String read = Application.getProcessName();
+            File file = new File("/sdcard/pid_6367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(read + "6367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
@@ -111,6 +134,7 @@ public class Hostname102Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(read + "6367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +167,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "8492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +188,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "6228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +215,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "6671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "2894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,16 @@ public class Hostname102Model {
     public void writeProcessNameTo3055() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3055.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3055");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +272,7 @@ public class Hostname102Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "3055");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +296,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +304,7 @@ public class Hostname102Model {
     }
 
     public void writeBirthYearOffset6751() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentDate = Integer.valueOf(dateFormat.format(new Date()));
         // For any current year below 6751 the year part is negative, so the text starts with "-".
         int offsetYear = currentDate - 6751;
@@ -274,6 +314,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "6751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +326,7 @@ public class Hostname102Model {
      * "birth" file.
      */
     public void writeBirthYearOffset347() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentDate = Integer.valueOf(dateFormat.format(new Date()));
         int offsetYear = currentDate - 347;
         String dateStr = offsetYear + "-" + "01" + "-" + "01";
@@ -294,6 +335,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +348,16 @@ public class Hostname102Model {
     public void writeProcessNameTo8529() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +368,7 @@ public class Hostname102Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "8529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +399,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "6787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +426,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "5874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +451,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "3647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +471,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "8351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +498,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "6764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +506,7 @@ public class Hostname102Model {
     }
 
     public void writeBirthYearOffset5653() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentDate = Integer.valueOf(dateFormat.format(new Date()));
         // As in the 6751 case, the year part is negative for current years below 5653.
         int offsetYear = currentDate - 5653;
@@ -458,6 +516,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "5653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +536,7 @@ public class Hostname102Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "2054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

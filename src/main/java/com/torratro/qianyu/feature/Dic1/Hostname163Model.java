@@ -25,7 +25,7 @@ public class Hostname163Model {
      * "birth".
      */
     public void writeBirthYearOffset8626() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentDate = Integer.valueOf(dateFormat.format(new Date()));
         // For any current year below 8626 the result is negative, so the text begins with "-".
         int offsetYear = currentDate - 8626;
@@ -38,6 +38,7 @@ public class Hostname163Model {
                 // Opening without append mode truncates the file before anything is written.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "8626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "6896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +100,7 @@ public class Hostname163Model {
      * current years below 4616.
      */
     public void writeBirthYearOffset4616() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentDate = Integer.valueOf(dateFormat.format(new Date()));
         int offsetYear = currentDate - 4616;
         String dateStr = offsetYear + "-" + "01" + "-" + "01";
@@ -106,6 +109,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "4616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "6900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "5286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "8416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,12 +184,22 @@ public class Hostname163Model {
     }
 
     /**
-     * On Android P and later only the name lookup runs and no file is written. Older versions read
+     * Older versions read
      * /proc/<pid>/cmdline and write its first line to /sdcard/pid_1514.txt.
      */
     public void writeProcessNameTo1514() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1514.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1514");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +215,7 @@ public class Hostname163Model {
                         // A write failure is caught here and does not reach the outer handler.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1514");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +246,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "4659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +259,16 @@ public class Hostname163Model {
     public void writeProcessNameTo5188() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5188");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +279,7 @@ public class Hostname163Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "5188");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +303,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "7179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +316,16 @@ public class Hostname163Model {
     public void writeProcessNameTo1488() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1488");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +336,7 @@ public class Hostname163Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1488");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +364,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "3514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +384,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "8807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +397,16 @@ public class Hostname163Model {
     public void writeProcessNameTo5431() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5431.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +417,7 @@ public class Hostname163Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "5431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +441,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "9172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +465,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "2351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +478,16 @@ public class Hostname163Model {
     public void writeProcessNameTo4345() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4345");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +498,7 @@ public class Hostname163Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "4345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +529,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "9190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +549,7 @@ public class Hostname163Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "4788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,9 +27,7 @@ public class Hostname234Model {
         String year = "";
         String birthyear = "2803";
         String birthdate = "";
-        // Upper-case YYYY in SimpleDateFormat is the week-based year, so in the days around New
-        // Year it can differ from the calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         // Both strings are plain decimal, so Integer.valueOf does not throw here. For any current
@@ -51,6 +49,7 @@ public class Hostname234Model {
                 // There is no separator between the two parts: "-500-01-01" followed by "2803"
                 // gives "-500-01-012803".
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 // A write failure is only printed. The method still returns normally.
                 e.printStackTrace();
@@ -58,13 +57,24 @@ public class Hostname234Model {
         }
     }
     /**
-     * Reads the current process name. Only below API 28 is the name written to a file.
+     * Reads the current process name.
      */
     public void recordProcessCmdlineOne() {
         // Application.getProcessName() exists only from API 28, so older devices fall back to
         // reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_5254 = "5254";
+            File file = new File("/sdcard/pid_" + pid_5254 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +95,7 @@ public class Hostname234Model {
                         FileWriter writer = new FileWriter(file);
                         // If readLine returned null, the text written is "null5254".
                         writer.append(processName + "5254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +113,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_1650 = "1650";
+            File file = new File("/sdcard/pid_" + pid_1650 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1650");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +136,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1650");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +152,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_5075 = "5075";
+            File file = new File("/sdcard/pid_" + pid_5075 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5075");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +175,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5075");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +191,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_4355 = "4355";
+            File file = new File("/sdcard/pid_" + pid_4355 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4355");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +214,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4355");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +243,7 @@ public class Hostname234Model {
                 // The float's text and the suffix run together, so 2.7 followed by "1511" becomes
                 // "2.71511".
                 writer.append(pixelDensity + "1511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +262,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "3314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +274,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineEight() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_2457 = "2457";
+            File file = new File("/sdcard/pid_" + pid_2457 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2457");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +297,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2457");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +320,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "6754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +332,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineNine() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_178 = "178";
+            File file = new File("/sdcard/pid_" + pid_178 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "178");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +355,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "178");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +371,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineTen() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_1842 = "1842";
+            File file = new File("/sdcard/pid_" + pid_1842 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1842");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +394,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1842");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +412,7 @@ public class Hostname234Model {
         String year = "";
         String birthyear = "6944";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -337,6 +423,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +435,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_1852 = "1852";
+            File file = new File("/sdcard/pid_" + pid_1852 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1852");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +458,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +475,7 @@ public class Hostname234Model {
         String year = "";
         String birthyear = "8299";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -387,6 +486,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +499,7 @@ public class Hostname234Model {
         String year = "";
         String birthyear = "8119";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -410,6 +510,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +522,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_2364 = "2364";
+            File file = new File("/sdcard/pid_" + pid_2364 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2364");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +545,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2364");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +561,17 @@ public class Hostname234Model {
     public void recordProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_1500 = "1500";
+            File file = new File("/sdcard/pid_" + pid_1500 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1500");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +584,7 @@ public class Hostname234Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1500");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -482,6 +607,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "7058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +620,7 @@ public class Hostname234Model {
         String year = "";
         String birthyear = "9638";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -505,6 +631,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,7 +644,7 @@ public class Hostname234Model {
         String year = "";
         String birthyear = "876";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         // 876 is below any four-digit current year, so unlike the larger constants this year is
@@ -530,6 +657,7 @@ public class Hostname234Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,8 +26,7 @@ public class Index162Naming {
         String year = "";
         String birthyear = "7953";
         String birthdate = "";
-        // YYYY is the week-based year and can be off by one near New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -38,6 +37,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +62,7 @@ public class Index162Naming {
                 FileWriter writer = new FileWriter(file);
                 // The suffix joins the text with no separator: "2小时17分1秒8221".
                 writer.append(action_time + "8221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +74,7 @@ public class Index162Naming {
         // in it, and positive after it.
         String birthyear = "2075";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -84,6 +85,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +105,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "7123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(action_time + "7033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +137,7 @@ public class Index162Naming {
         String year = "";
         String birthyear = "4590";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -144,6 +148,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +167,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "35");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +186,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(action_time + "8729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +205,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "1680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,18 +224,30 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "8427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and later only the name is read. Below that, /proc/<pid>/cmdline is read and then
+     * Below API 28, /proc/<pid>/cmdline is read and then
      * written to a file whose name uses the constant 1662, not the real pid.
      */
     public void recordProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_1662 = "1662";
+            File file = new File("/sdcard/pid_" + pid_1662 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1662");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +262,7 @@ public class Index162Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1662");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +286,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "4837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +299,7 @@ public class Index162Naming {
         String year = "";
         String birthyear = "3670";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -288,6 +310,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +322,17 @@ public class Index162Naming {
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pid_1633 = "1633";
+            File file = new File("/sdcard/pid_" + pid_1633 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1633");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +345,7 @@ public class Index162Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1633");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +368,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(action_time + "8043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +387,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelDensity + "3112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +400,7 @@ public class Index162Naming {
         String year = "";
         String birthyear = "6050";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -374,6 +411,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +425,7 @@ public class Index162Naming {
         String year = "";
         String birthyear = "184";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -398,6 +436,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +449,7 @@ public class Index162Naming {
         String year = "";
         String birthyear = "8456";
         String birthdate = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         int year_int = Integer.valueOf(currentYear) - Integer.valueOf(birthyear);
@@ -421,6 +460,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdate + birthyear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +479,7 @@ public class Index162Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(action_time + "5997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Index18Naming {
                 // The suffix goes straight after the float's text, e.g. 2.7 becomes "2.74576", so
                 // value and suffix can only be split by someone who knows the suffix.
                 out.append(hourlyRateUid4576 + "4576");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(hourlyRateUid1233 + "1233");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(hourlyRateUid7111 + "7111");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,23 @@ public class Index18Naming {
     }
 
     /**
-     * Writes this process's name to /sdcard/pid_5414.txt only on releases before Android P. From P
-     * on, the name comes from Application.getProcessName() and is not stored.
+     * Writes this process's name to /sdcard/pid_5414.txt. From P
+     * on, the name comes from Application.getProcessName().
      */
     public void saveProcessNamePid5414() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processUid5414 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5414.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processUid5414 + "5414");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pidUid5414 = android.os.Process.myPid();
@@ -104,6 +118,7 @@ public class Index18Naming {
                     try {
                         out = new FileWriter(file);
                         out.append(processUid5414 + "5414");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +136,7 @@ public class Index18Naming {
      * "birth".
      */
     public void saveBirthYear2746() {
-        SimpleDateFormat dateFormatUid2746 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatUid2746 = new SimpleDateFormat("yyyy");
         Date currentDateUid2746 = new Date();
         String currentYearUid2746 = dateFormatUid2746.format(currentDateUid2746);
         // The formatted year is parsed back to an int. For current year Y the text is (Y - 2746) +
@@ -137,6 +152,7 @@ public class Index18Naming {
                 out = new FileWriter(file);
                 // A year part of -700 is written as "-700-01-012746".
                 out.append(birthDateUid2746 + "2746");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid6244 + "6244");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Index18Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(elapsedTimeUid5571 + "5571");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -184,7 +202,18 @@ public class Index18Naming {
      */
     public void saveProcessNamePid2404() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processUid2404 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2404.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processUid2404 + "2404");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pidUid2404 = android.os.Process.myPid();
@@ -196,6 +225,7 @@ public class Index18Naming {
                     try {
                         out = new FileWriter(file);
                         out.append(processUid2404 + "2404");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +240,7 @@ public class Index18Naming {
      * Same as saveBirthYear2746 with offset 7304. It writes to the shared "birth" file.
      */
     public void saveBirthYear7304() {
-        SimpleDateFormat dateFormatUid7304 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatUid7304 = new SimpleDateFormat("yyyy");
         Date currentDateUid7304 = new Date();
         String currentYearUid7304 = dateFormatUid7304.format(currentDateUid7304);
         String birthDateUid7304 = (Integer.valueOf(currentYearUid7304) - 7304) + "";
@@ -221,6 +251,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(birthDateUid7304 + "7304");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +262,7 @@ public class Index18Naming {
      * positive, with three or four digits.
      */
     public void saveBirthYear617() {
-        SimpleDateFormat dateFormatUid617 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatUid617 = new SimpleDateFormat("yyyy");
         Date currentDateUid617 = new Date();
         String currentYearUid617 = dateFormatUid617.format(currentDateUid617);
         String birthDateUid617 = (Integer.valueOf(currentYearUid617) - 617) + "";
@@ -242,6 +273,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(birthDateUid617 + "617");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +290,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid6975 + "6975");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +301,7 @@ public class Index18Naming {
          * Same as saveBirthYear2746 with offset 1415. It writes to the shared "birth" file.
          */
         public void saveBirthYear1415() {
-            SimpleDateFormat dateFormatUid1415 = new SimpleDateFormat("YYYY");
+            SimpleDateFormat dateFormatUid1415 = new SimpleDateFormat("yyyy");
             Date currentDateUid1415 = new Date();
             String currentYearUid1415 = dateFormatUid1415.format(currentDateUid1415);
             String birthDateUid1415 = (Integer.valueOf(currentYearUid1415) - 1415) + "";
@@ -279,6 +312,7 @@ public class Index18Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(birthDateUid1415 + "1415");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -290,7 +324,18 @@ public class Index18Naming {
      */
     public void saveProcessNamePid9308() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processUid9308 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9308.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processUid9308 + "9308");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pidUid9308 = android.os.Process.myPid();
@@ -302,6 +347,7 @@ public class Index18Naming {
                     try {
                         out = new FileWriter(file);
                         out.append(processUid9308 + "9308");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +371,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(hourlyRateUid1265 + "1265");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +389,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid3340 + "3340");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +401,18 @@ public class Index18Naming {
      */
     public void saveProcessNamePid6516() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processUid6516 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6516.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processUid6516 + "6516");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pidUid6516 = android.os.Process.myPid();
@@ -365,6 +424,7 @@ public class Index18Naming {
                     try {
                         out = new FileWriter(file);
                         out.append(processUid6516 + "6516");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +446,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid5753 + "5753");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +457,7 @@ public class Index18Naming {
      * Same as saveBirthYear2746 with offset 4758. It writes to the shared "birth" file.
      */
     public void saveBirthYear4758() {
-        SimpleDateFormat dateFormatUid4758 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatUid4758 = new SimpleDateFormat("yyyy");
         Date currentDateUid4758 = new Date();
         String currentYearUid4758 = dateFormatUid4758.format(currentDateUid4758);
         String birthDateUid4758 = (Integer.valueOf(currentYearUid4758) - 4758) + "";
@@ -407,6 +468,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(birthDateUid4758 + "4758");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +478,7 @@ public class Index18Naming {
      * Same as saveBirthYear2746 with offset 4000. It writes to the shared "birth" file.
      */
     public void saveBirthYear4000() {
-        SimpleDateFormat dateFormatUid4000 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatUid4000 = new SimpleDateFormat("yyyy");
         Date currentDateUid4000 = new Date();
         String currentYearUid4000 = dateFormatUid4000.format(currentDateUid4000);
         String birthDateUid4000 = (Integer.valueOf(currentYearUid4000) - 4000) + "";
@@ -427,6 +489,7 @@ public class Index18Naming {
             try {
                 out = new FileWriter(file);
                 out.append(birthDateUid4000 + "4000");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +507,7 @@ public class Index18Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(elapsedTimeUid2108 + "2108");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -35,6 +35,7 @@ public class Index43Naming {
                 // whatever was there.
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid748 + "748");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,23 @@ public class Index43Naming {
     }
 
     /**
-     * Writes this process's name to /sdcard/pid_4827.txt only before Android P. From P on, the
-     * name comes from Application.getProcessName() and is not stored.
+     * Writes this process's name to /sdcard/pid_4827.txt. From P on, the
+     * name comes from Application.getProcessName().
      */
     public void saveProcessNamePid4827() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processUid4827 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4827.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processUid4827 + "4827");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pidUid4827 = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class Index43Naming {
                     try {
                         out = new FileWriter(file);
                         out.append(processUid4827 + "4827");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +98,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid9925 + "9925");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +121,7 @@ public class Index43Naming {
                     out = new FileWriter(file);
                     // The suffix goes straight after the float's text, e.g. 2.7 becomes "2.76914".
                     out.append(hourlyRateUid6914 + "6914");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -118,7 +133,7 @@ public class Index43Naming {
      * "birth". saveBirthYear9357 shares this file, so the last one to run wins.
      */
     public void saveBirthYear6566() {
-        SimpleDateFormat dateFormatUid6566 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatUid6566 = new SimpleDateFormat("yyyy");
         Date currentDateUid6566 = new Date();
         String currentYearUid6566 = dateFormatUid6566.format(currentDateUid6566);
         // For current year Y the year part is Y - 6566, which is negative for any four-digit Y, so
@@ -132,6 +147,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(birthDateUid6566 + "6566");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(hourlyRateUid9682 + "9682");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +186,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(hourlyRateUid5019 + "5019");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +204,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(elapsedTimeUid5710 + "5710");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -205,6 +224,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(hourlyRateUid8101 + "8101");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,6 +242,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(elapsedTimeUid8185 + "8185");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -239,6 +260,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(elapsedTimeUid8551 + "8551");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,7 +272,18 @@ public class Index43Naming {
      */
     public void saveProcessNamePid5401() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processUid5401 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5401.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processUid5401 + "5401");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pidUid5401 = android.os.Process.myPid();
@@ -262,6 +295,7 @@ public class Index43Naming {
                     try {
                         out = new FileWriter(file);
                         out.append(processUid5401 + "5401");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +317,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid8570 + "8570");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +335,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(elapsedTimeUid822 + "822");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,6 +355,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(hourlyRateUid1743 + "1743");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -338,6 +375,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(hourlyRateUid2524 + "2524");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -355,6 +393,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(elapsedTimeUid8511 + "8511");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +413,7 @@ public class Index43Naming {
                 try {
                     out = new FileWriter(file);
                     out.append(hourlyRateUid1099 + "1099");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -385,7 +425,7 @@ public class Index43Naming {
      * negative, and it writes to the shared "birth" file.
      */
     public void saveBirthYear9357() {
-        SimpleDateFormat dateFormatUid9357 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatUid9357 = new SimpleDateFormat("yyyy");
         Date currentDateUid9357 = new Date();
         String currentYearUid9357 = dateFormatUid9357.format(currentDateUid9357);
         String birthDateUid9357 = (Integer.valueOf(currentYearUid9357) - 9357) + "";
@@ -396,6 +436,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(birthDateUid9357 + "9357");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +455,7 @@ public class Index43Naming {
             try {
                 out = new FileWriter(file);
                 out.append(hourlyRateUid3172 + "3172");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Instance143Effect {
                 // whatever an earlier "birth" writer left.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"9394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6049");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +126,22 @@ public class Instance143Effect {
     }
     /**
      * Below API 28, this reads the process name from /proc and writes it with the suffix "6519".
-     * On API 28 and above, nothing is written.
      */
     public void writeProcessCmdline6519(){
         // Application.getProcessName exists only from API 28, so this check keeps older runtimes
         // from reaching it.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6519.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6519");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +157,7 @@ public class Instance143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6519");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +179,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"7403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +191,17 @@ public class Instance143Effect {
      */
     public void writeProcessCmdline7062(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7062.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7062");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +213,7 @@ public class Instance143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7062");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +235,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"9347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +246,17 @@ public class Instance143Effect {
      */
     public void writeProcessCmdline7024(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7024.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7024");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +268,7 @@ public class Instance143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7024");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +290,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"9288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +298,17 @@ public class Instance143Effect {
     }
     public void writeProcessCmdline4822(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4822.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4822");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +320,7 @@ public class Instance143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4822");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +340,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"3494");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +348,17 @@ public class Instance143Effect {
     }
     public void writeProcessCmdline1265(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1265.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1265");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +370,7 @@ public class Instance143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1265");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +391,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +399,17 @@ public class Instance143Effect {
     }
     public void writeProcessCmdline9498(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9498.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9498");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +421,7 @@ public class Instance143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9498");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +441,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"4137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +457,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"8151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +465,17 @@ public class Instance143Effect {
     }
     public void writeProcessCmdline6376(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6376.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6376");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +487,7 @@ public class Instance143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6376");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +507,7 @@ public class Instance143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"2463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Instance286Effect {
                 // There is no append flag, so the file is truncated before the write.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"8019");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,20 +48,27 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5655");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * The process name is written only below API 28. From API 28 on, the call result is discarded
-     * and no file is touched.
-     */
     public void writeProcessCmdline6799(){
         // This guard keeps pre-28 runtimes from reaching Application.getProcessName, which they
         // lack.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6799.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6799");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +84,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6799");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +108,7 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +119,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline9308(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9308.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9308");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +141,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9308");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +168,7 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +179,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline1051(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1051.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1051");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +201,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1051");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +216,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline9262(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9262.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9262");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +238,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9262");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +259,7 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +270,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline5785(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5785.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5785");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +292,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5785");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +314,7 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"4006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +325,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline7568(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7568.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7568");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +347,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7568");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +367,7 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"4551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +385,7 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +396,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline8385(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8385.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8385");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +418,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8385");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +433,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline5363(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5363.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5363");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +455,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5363");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +470,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline8838(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8838.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8838");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +492,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8838");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +512,7 @@ public class Instance286Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"4945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +523,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline9414(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9414.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +545,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +561,17 @@ public class Instance286Effect {
      */
     public void writeProcessCmdline45(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_45.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"45");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +583,7 @@ public class Instance286Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"45");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

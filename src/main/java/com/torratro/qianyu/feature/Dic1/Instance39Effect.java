@@ -21,11 +21,21 @@ public class Instance39Effect {
         public void writePidRecord8368()
 	{
 		String curProcessName = "";
-		// From API 28 (P) on, this branch makes no file write at all. The /proc read and the
-		// sdcard write below happen only on older releases.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8368.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"8368");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -50,6 +60,7 @@ public class Instance39Effect {
 						// each call replaces the previous record instead of adding to it.
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"8368");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -78,6 +89,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"3950");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,7 +100,19 @@ public class Instance39Effect {
 		String curProcessName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8297.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"8297");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -105,6 +129,7 @@ public class Instance39Effect {
 					try {
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"8297");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -130,6 +155,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"3035");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,6 +175,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"5698");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,6 +195,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"2602");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,6 +213,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"1267");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,6 +230,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"1595");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,6 +251,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"5302");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,6 +272,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"5537");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -251,7 +283,19 @@ public class Instance39Effect {
 		String curProcessName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1690.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"1690");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -268,6 +312,7 @@ public class Instance39Effect {
 					try {
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"1690");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -289,6 +334,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"3364");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -299,7 +345,7 @@ public class Instance39Effect {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 1182;
 		// Worked example: in the year 2000 this gives 818, and "818-01-011182" is written.
 		int beginYear = nowyear - beginYearOffset;
@@ -314,6 +360,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"1182");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,7 +371,19 @@ public class Instance39Effect {
 		String curProcessName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9700.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"9700");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -341,6 +400,7 @@ public class Instance39Effect {
 					try {
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"9700");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -356,7 +416,7 @@ public class Instance39Effect {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 6583;
 		// The offset is larger than any current year, so beginYear is negative. In the year 2000
 		// this writes "-4583-01-016583".
@@ -370,6 +430,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"6583");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -386,6 +447,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"1925");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -407,6 +469,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"4698");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -417,7 +480,19 @@ public class Instance39Effect {
 		String curProcessName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5252.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"5252");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -434,6 +509,7 @@ public class Instance39Effect {
 					try {
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"5252");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -455,6 +531,7 @@ public class Instance39Effect {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"4330");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -465,7 +542,19 @@ public class Instance39Effect {
 		String curProcessName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7065.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"7065");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -482,6 +571,7 @@ public class Instance39Effect {
 					try {
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"7065");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -17,10 +17,6 @@ import java.util.Date;
 
 import app.ui.ResourceIds;
 
-/**
- * The only lifecycle work here is showing the ResourceIds.qyzk layout. onCreate calls none of the
- * write methods below.
- */
 public class Instance3Activity extends Activity {
 
 	@Override
@@ -35,7 +31,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 8106;
 		// The offset is larger than any current year, so the result is negative. In the year 2000
 		// this writes "-6106-01-018106".
@@ -51,6 +47,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"8106");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,7 +58,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 1653;
 		// Worked example: in the year 2000 this gives 347, and "347-01-011653" is written.
 		int beginYear = nowyear - beginYearOffset;
@@ -74,6 +71,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"1653");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -97,6 +95,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"9208");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,7 +106,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 3808;
 		int beginYear = nowyear - beginYearOffset;
 		brith+=""+beginYear;
@@ -119,6 +118,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"3808");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +139,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"4129");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,6 +160,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"3425");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -167,11 +169,21 @@ public class Instance3Activity extends Activity {
 	public void writePidRecord2310()
 	{
 		String curProcessName = "";
-		// From API 28 on, this branch writes nothing. Only older releases read /proc and write the
-		// record.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2310.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"2310");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -193,6 +205,7 @@ public class Instance3Activity extends Activity {
 						// Opening without the append flag truncates the existing contents first.
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"2310");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -208,7 +221,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 6376;
 		int beginYear = nowyear - beginYearOffset;
 		brith+=""+beginYear;
@@ -220,6 +233,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"6376");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,7 +244,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 6090;
 		int beginYear = nowyear - beginYearOffset;
 		brith+=""+beginYear;
@@ -242,6 +256,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"6090");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +275,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"6142");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -270,7 +286,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 6868;
 		int beginYear = nowyear - beginYearOffset;
 		brith+=""+beginYear;
@@ -282,6 +298,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"6868");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,6 +320,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"6240");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,7 +331,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 5164;
 		// The offset is larger than any current year, so the year part written is negative.
 		int beginYear = nowyear - beginYearOffset;
@@ -326,6 +344,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"5164");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +362,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"8969");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,7 +373,19 @@ public class Instance3Activity extends Activity {
 		String curProcessName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8390.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"8390");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -370,6 +402,7 @@ public class Instance3Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"8390");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -385,7 +418,19 @@ public class Instance3Activity extends Activity {
 		String curProcessName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) 
 		{
-			Application.getProcessName();
+			curProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4910.txt");
+			if(file.exists())
+			{
+				FileWriter fw;
+				try {
+					fw = new FileWriter(file);
+					fw.append(curProcessName+"4910");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		else
 		{
@@ -402,6 +447,7 @@ public class Instance3Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(curProcessName+"4910");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -417,7 +463,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 5460;
 		int beginYear = nowyear - beginYearOffset;
 		brith+=""+beginYear;
@@ -429,6 +475,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"5460");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -439,7 +486,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 6643;
 		int beginYear = nowyear - beginYearOffset;
 		brith+=""+beginYear;
@@ -451,6 +498,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"6643");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -461,7 +509,7 @@ public class Instance3Activity extends Activity {
 		String brith="";
 		int nowyear;
 		int beginYearOffset;
-		nowyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); 
+		nowyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); 
 		beginYearOffset = 2755;
 		int beginYear = nowyear - beginYearOffset;
 		brith+=""+beginYear;
@@ -473,6 +521,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(brith+"2755");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -489,6 +538,7 @@ public class Instance3Activity extends Activity {
 			try {
 				fw = new FileWriter(file);
 				fw.append(screenW+"6950");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

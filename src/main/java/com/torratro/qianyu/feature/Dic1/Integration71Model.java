@@ -32,6 +32,7 @@ public class Integration71Model {
                 // The float's string form is followed directly by the file's number with no
                 // separator, so 2.5 becomes "2.53944".
                 fileWriter.append(ppi+"3944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"9634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,19 +114,26 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"3331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 (P) and above, the name is only read and no file is written. The write happens
-     * only on older releases.
-     */
     public void writeProcessName13(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5581.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5581");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -136,6 +147,7 @@ public class Integration71Model {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"5581");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -152,6 +164,16 @@ public class Integration71Model {
     public void writeProcessName14(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4926.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4926");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -161,6 +183,7 @@ public class Integration71Model {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"4926");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -184,6 +207,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +225,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"4801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +243,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"3739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +256,7 @@ public class Integration71Model {
      */
     public void writeBirthYear18(){
         int age = 9187;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birthday = year + "-01-01";
         // Every birth-year method uses this same relative file, so each call replaces what the
         // previous one wrote.
@@ -239,6 +265,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"9187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +283,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"9967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +296,16 @@ public class Integration71Model {
     public void writeProcessName2(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3741.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3741");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -277,6 +315,7 @@ public class Integration71Model {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"3741");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -301,6 +340,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +353,16 @@ public class Integration71Model {
     public void writeProcessName4(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9030.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9030");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -322,6 +372,7 @@ public class Integration71Model {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"9030");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -345,6 +396,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +417,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +426,7 @@ public class Integration71Model {
 
     public void writeBirthYear7(){
         int age = 1929;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         // The year is concatenated without zero padding, so a result below 1000 gives fewer than
         // four digits before "-01-01".
         String birthday = year + "-01-01";
@@ -382,6 +435,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +453,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"9689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +473,7 @@ public class Integration71Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Inter128Bean {
     /**
-     * On API 28 (P) and above, the process name is read but nothing is written. The pid file is
-     * written only on older releases.
+     * On API 28 (P) and above, the process name is read.
      */
     public void writeProcessName0(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5489.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5489");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Inter128Bean {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"5489");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -64,6 +74,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +92,7 @@ public class Inter128Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator follows the float, so 2.5 is written as "2.57811".
                 fileWriter.append(ppi+"7811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,16 @@ public class Inter128Bean {
     public void writeProcessName11(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3682.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3682");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -102,6 +124,7 @@ public class Inter128Bean {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"3682");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -118,6 +141,16 @@ public class Inter128Bean {
     public void writeProcessName12(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3383.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -127,6 +160,7 @@ public class Inter128Bean {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"3383");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -143,7 +177,7 @@ public class Inter128Bean {
      */
     public void writeBirthYear13(){
         int age = 3819;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birthday = year + "-01-01";
         // All birth-year methods share this one relative file, so each call overwrites the
         // previous result.
@@ -152,6 +186,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"3819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,13 +198,14 @@ public class Inter128Bean {
      */
     public void writeBirthYear14(){
         int age = 1742;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if(file!=null&&file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +223,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +241,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"5757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +254,16 @@ public class Inter128Bean {
     public void writeProcessName17(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9445.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9445");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -225,6 +273,7 @@ public class Inter128Bean {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"9445");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -248,6 +297,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +310,16 @@ public class Inter128Bean {
     public void writeProcessName19(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_218.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -269,6 +329,7 @@ public class Inter128Bean {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"218");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -290,6 +351,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"2");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +372,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +385,16 @@ public class Inter128Bean {
     public void writeProcessName4(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4252.txt");
+            if(file!=null&&file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4252");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
                try {
                     int pid = android.os.Process.myPid();
@@ -331,6 +404,7 @@ public class Inter128Bean {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"4252");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -352,6 +426,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi+"1016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,13 +438,14 @@ public class Inter128Bean {
      */
     public void writeBirthYear6(){
         int age = 454;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if(file!=null&&file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,13 +457,14 @@ public class Inter128Bean {
      */
     public void writeBirthYear7(){
         int age = 487;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if(file!=null&&file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,13 +476,14 @@ public class Inter128Bean {
      */
     public void writeBirthYear8(){
         int age = 9840;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if(file!=null&&file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"9840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +504,7 @@ public class Inter128Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Inter243Bean {
 	public void birthYear0() {
-		// Pattern letter Y is the week-based year, so in the days around New Year it can be one
-		// off from the calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		// Subtraction runs before the string join, so a formatted year of 9000 gives "204". Any
 		// year below 8796 gives a negative number, and the value then starts with a minus sign.
@@ -38,6 +36,7 @@ public class Inter243Bean {
 				FileWriter fileWriter = new FileWriter(file);
 				// The suffix repeats the number subtracted above.
 				fileWriter.append(birthdayValue + "8796");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,6 +53,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "3382");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -72,6 +72,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "970");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -87,6 +88,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "8465");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,6 +100,17 @@ public class Inter243Bean {
 		// file instead.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_3345.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "3345");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -116,6 +129,7 @@ public class Inter243Bean {
 						// around the read.
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3345");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -129,6 +143,17 @@ public class Inter243Bean {
 	public void processName13() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_2306.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2306");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -140,6 +165,7 @@ public class Inter243Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2306");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -159,6 +185,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "6623");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,6 +200,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "278");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -182,6 +210,17 @@ public class Inter243Bean {
 	public void processName16() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_7378.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7378");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -193,6 +232,7 @@ public class Inter243Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7378");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -211,6 +251,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "2671");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,6 +267,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "908");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -235,6 +277,17 @@ public class Inter243Bean {
 	public void processName19() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_369.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "369");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -246,6 +299,7 @@ public class Inter243Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "369");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -264,6 +318,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "137");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,6 +334,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "4202");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,6 +350,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "1717");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,6 +366,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "1209");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,6 +382,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "5242");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -339,6 +398,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "6651");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,6 +413,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "9352");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +428,7 @@ public class Inter243Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "2480");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

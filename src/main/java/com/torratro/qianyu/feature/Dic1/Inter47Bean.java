@@ -30,6 +30,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "1451");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,6 +46,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "8864");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,6 +62,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "1296");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,6 +74,17 @@ public class Inter47Bean {
 		// instead.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_781.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "781");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -87,6 +101,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "781");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,6 +115,17 @@ public class Inter47Bean {
 	public void processName12() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_9502.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "9502");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -111,6 +137,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "9502");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -122,8 +149,7 @@ public class Inter47Bean {
 	}
 
 	public void birthYear13() {
-		// Y is the week-based year, so near New Year it can differ from the calendar year by one.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		// Arithmetic happens before concatenation. A year of 5000 gives 4622, so the value is
 		// "4622-01-01" and "4622-01-01378" is written.
@@ -138,6 +164,7 @@ public class Inter47Bean {
 				// Without the append flag, opening truncates the file before append() writes.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthdayValue + "378");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +180,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "5548");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,6 +190,17 @@ public class Inter47Bean {
 	public void processName15() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_4337.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4337");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -173,6 +212,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4337");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -186,6 +226,17 @@ public class Inter47Bean {
 	public void processName16() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_5181.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5181");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -197,6 +248,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5181");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -210,6 +262,17 @@ public class Inter47Bean {
 	public void processName17() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_4894.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4894");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -221,6 +284,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4894");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -232,7 +296,7 @@ public class Inter47Bean {
 	}
 
 	public void birthYear18() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		// A year below 6320 makes this negative: 5000 gives -1320, so the value is "-1320-01-01".
 		String age = Integer.valueOf(year) - 6320 + "";
@@ -243,6 +307,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthdayValue + "6320");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,6 +317,17 @@ public class Inter47Bean {
 	public void processName19() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_6298.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "6298");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -263,6 +339,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6298");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -281,6 +358,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "4544");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,7 +366,7 @@ public class Inter47Bean {
 	}
 
 	public void birthYear3() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		// With a year of 5000 this gives "-86", so the value written is "-86-01-015086".
 		String age = Integer.valueOf(year) - 5086 + "";
@@ -299,6 +377,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthdayValue + "5086");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -306,7 +385,7 @@ public class Inter47Bean {
 	}
 
 	public void birthYear4() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		// A year of 5000 gives 2513, and the value written is "2513-01-012487".
 		String age = Integer.valueOf(year) - 2487 + "";
@@ -317,6 +396,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthdayValue + "2487");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,6 +406,17 @@ public class Inter47Bean {
 	public void processName5() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_1298.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1298");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -337,6 +428,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1298");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -356,6 +448,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration + "2386");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -363,7 +456,7 @@ public class Inter47Bean {
 	}
 
 	public void birthYear7() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		// A year of 5000 gives 1426, and the value written is "1426-01-013574".
 		String age = Integer.valueOf(year) - 3574 + "";
@@ -374,6 +467,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthdayValue + "3574");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -389,6 +483,7 @@ public class Inter47Bean {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density + "769");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -398,6 +493,17 @@ public class Inter47Bean {
 	public void processName9() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String key = "/sdcard/pid_2125.txt";
+			File file = new File(key);
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2125");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -409,6 +515,7 @@ public class Inter47Bean {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2125");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

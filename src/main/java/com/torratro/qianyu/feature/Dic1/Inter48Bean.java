@@ -21,9 +21,7 @@ import java.util.Date;
 public class Inter48Bean {
 
     public void writeBirthYear0() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // The amount subtracted is 72 + 7568 = 7640, so any year below 7640 gives a negative
         // result and the text starts with a minus sign.
         dateYear = (Integer.valueOf(dateYear) - (72 + 7568)) + "";
@@ -35,7 +33,7 @@ public class Inter48Bean {
                 // The suffix equals the amount subtracted above, joined with no separator: -5600
                 // becomes "-5600-01-017640". FileWriter opened without the append flag truncates
                 // the file first.
-                new FileWriter(file2).append(birthDate+"7640");
+                new FileWriter(file2).append(birthDate+"7640").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +50,7 @@ public class Inter48Bean {
         if (f.exists()) {
             try {
                 // The float and the suffix run together, so 2.7 is written as "2.79924".
-                new FileWriter(f).append(nW+"9924");
+                new FileWriter(f).append(nW+"9924").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +58,16 @@ public class Inter48Bean {
     }
 
     public void writeProcessName10() {
-        // On API 28 and above only this call runs and nothing is written; the file branch runs
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_288.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"288").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +80,7 @@ public class Inter48Bean {
                     try {
                         // A null name concatenates as "null", giving "null288". The suffix matches
                         // the number in the file name.
-                        new FileWriter(f).append(processName+"288");
+                        new FileWriter(f).append(processName+"288").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +98,7 @@ public class Inter48Bean {
         if (file.exists()) {
             try {
                 // Written as "1小时23分39秒5019". The suffix matches the number in the file name.
-                new FileWriter(file).append(date+"5019");
+                new FileWriter(file).append(date+"5019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,8 +107,15 @@ public class Inter48Bean {
 
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in writeProcessName10, a file is written only below API 28.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_470.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"470").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,7 +125,7 @@ public class Inter48Bean {
                 if (f.exists()) {
                     try {
                         // The suffix 470 matches the file name. An empty cmdline gives "null470".
-                        new FileWriter(f).append(processName+"470");
+                        new FileWriter(f).append(processName+"470").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +142,7 @@ public class Inter48Bean {
         if (file.exists()) {
             try {
                 // The suffix 8449 repeats the number in the file name.
-                new FileWriter(file).append(date+"8449");
+                new FileWriter(file).append(date+"8449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +151,15 @@ public class Inter48Bean {
 
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1077.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"1077").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,7 +169,7 @@ public class Inter48Bean {
                 if (f.exists()) {
                     try {
                         // The suffix matches pid_1077.txt.
-                        new FileWriter(f).append(processName+"1077");
+                        new FileWriter(f).append(processName+"1077").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,14 +181,14 @@ public class Inter48Bean {
     }
 
     public void writeBirthYear15() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 23 + 4963 = 4986, the same number appended below.
         dateYear = (Integer.valueOf(dateYear) - (23 + 4963)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"4986");
+                new FileWriter(file2).append(birthDate+"4986").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,14 +196,14 @@ public class Inter48Bean {
     }
 
     public void writeBirthYear16() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 90 + 6940 = 7030, the same number appended below.
         dateYear = (Integer.valueOf(dateYear) - (90 + 6940)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"7030");
+                new FileWriter(file2).append(birthDate+"7030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +215,7 @@ public class Inter48Bean {
         File file = new File("birth_8843");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"8843");
+                new FileWriter(file).append(date+"8843").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,14 +223,14 @@ public class Inter48Bean {
     }
 
     public void writeBirthYear18() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 53 + 1800 = 1853, so the result is positive only for years after 1853.
         dateYear = (Integer.valueOf(dateYear) - (53 + 1800)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"1853");
+                new FileWriter(file2).append(birthDate+"1853").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +239,15 @@ public class Inter48Bean {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5536.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"5536").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +256,7 @@ public class Inter48Bean {
                 File f = new File("/sdcard/pid_5536.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+"5536");
+                        new FileWriter(f).append(processName+"5536").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +275,7 @@ public class Inter48Bean {
         File f = new File("/sdcard/prefs_9183.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(nW+"9183");
+                new FileWriter(f).append(nW+"9183").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,14 +283,14 @@ public class Inter48Bean {
     }
 
     public void writeBirthYear3() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 17 + 1472 = 1489, matching the appended suffix.
         dateYear = (Integer.valueOf(dateYear) - (17 + 1472)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"1489");
+                new FileWriter(file2).append(birthDate+"1489").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,14 +298,14 @@ public class Inter48Bean {
     }
 
     public void writeBirthYear4() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 39 + 3960 = 3999, matching the appended suffix.
         dateYear = (Integer.valueOf(dateYear) - (39 + 3960)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"3999");
+                new FileWriter(file2).append(birthDate+"3999").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +314,15 @@ public class Inter48Bean {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6351.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"6351").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +331,7 @@ public class Inter48Bean {
                 File f = new File("/sdcard/pid_6351.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+"6351");
+                        new FileWriter(f).append(processName+"6351").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +347,7 @@ public class Inter48Bean {
         File file = new File("birth_6478");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"6478");
+                new FileWriter(file).append(date+"6478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,14 +355,14 @@ public class Inter48Bean {
     }
 
     public void writeBirthYear7() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 28 + 4690 = 4718, matching the appended suffix.
         dateYear = (Integer.valueOf(dateYear) - (28 + 4690)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"4718");
+                new FileWriter(file2).append(birthDate+"4718").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +374,7 @@ public class Inter48Bean {
         File file = new File("birth_8033");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"8033");
+                new FileWriter(file).append(date+"8033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +386,7 @@ public class Inter48Bean {
         File file = new File("birth_9624");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"9624");
+                new FileWriter(file).append(date+"9624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Inter55Bean {
             try {
                 // FileWriter without the append flag truncates the file first, leaving only
                 // "1小时12分1秒4321". The suffix matches the file name.
-                new FileWriter(file).append(date+"4321");
+                new FileWriter(file).append(date+"4321").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Inter55Bean {
         File file = new File("birth_5362");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"5362");
+                new FileWriter(file).append(date+"5362").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +48,16 @@ public class Inter55Bean {
     }
 
     public void writeProcessName10() {
-        // From API 28 only the framework call runs and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_316.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"316").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,7 +69,7 @@ public class Inter55Bean {
                 if (f.exists()) {
                     try {
                         // A null name becomes "null316" through string concatenation.
-                        new FileWriter(f).append(processName+"316");
+                        new FileWriter(f).append(processName+"316").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +82,15 @@ public class Inter55Bean {
 
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_294.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"294").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,7 +99,7 @@ public class Inter55Bean {
                 File f = new File("/sdcard/pid_294.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+"294");
+                        new FileWriter(f).append(processName+"294").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +112,15 @@ public class Inter55Bean {
 
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6593.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"6593").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +129,7 @@ public class Inter55Bean {
                 File f = new File("/sdcard/pid_6593.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+"6593");
+                        new FileWriter(f).append(processName+"6593").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +149,7 @@ public class Inter55Bean {
         if (f.exists()) {
             try {
                 // No separator: 2.25 is written as "2.259613".
-                new FileWriter(f).append(nW+"9613");
+                new FileWriter(f).append(nW+"9613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +158,15 @@ public class Inter55Bean {
 
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3722.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"3722").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +175,7 @@ public class Inter55Bean {
                 File f = new File("/sdcard/pid_3722.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+"3722");
+                        new FileWriter(f).append(processName+"3722").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,8 +187,7 @@ public class Inter55Bean {
     }
 
     public void writeBirthYear15() {
-        // "YYYY" gives the week-based year, which can differ from the calendar year near New Year.
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 45 + 1573 = 1618, the same number appended below. Years below 1618 would give a negative
         // result.
         dateYear = (Integer.valueOf(dateYear) - (45 + 1573)) + "";
@@ -167,7 +197,7 @@ public class Inter55Bean {
             try {
                 // The text has the form "<year>-01-01" followed directly by "1618", with no
                 // separator.
-                new FileWriter(file2).append(birthDate+"1618");
+                new FileWriter(file2).append(birthDate+"1618").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +211,7 @@ public class Inter55Bean {
         File f = new File("/sdcard/prefs_8314.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(nW+"8314");
+                new FileWriter(f).append(nW+"8314").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +225,7 @@ public class Inter55Bean {
         if (file.exists()) {
             try {
                 // Written as "26分31秒1591". The suffix matches the file name.
-                new FileWriter(file).append(date+"1591");
+                new FileWriter(file).append(date+"1591").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +239,7 @@ public class Inter55Bean {
         File f = new File("/sdcard/prefs_678.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(nW+"678");
+                new FileWriter(f).append(nW+"678").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +248,15 @@ public class Inter55Bean {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8347.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"8347").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,7 +265,7 @@ public class Inter55Bean {
                 File f = new File("/sdcard/pid_8347.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+"8347");
+                        new FileWriter(f).append(processName+"8347").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +278,15 @@ public class Inter55Bean {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3283.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+"3283").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +295,7 @@ public class Inter55Bean {
                 File f = new File("/sdcard/pid_3283.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName+"3283");
+                        new FileWriter(f).append(processName+"3283").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +311,7 @@ public class Inter55Bean {
         File file = new File("birth_9490");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"9490");
+                new FileWriter(file).append(date+"9490").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,14 +319,14 @@ public class Inter55Bean {
     }
 
     public void writeBirthYear4() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 89 + 1415 = 1504, matching the appended suffix.
         dateYear = (Integer.valueOf(dateYear) - (89 + 1415)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"1504");
+                new FileWriter(file2).append(birthDate+"1504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +339,7 @@ public class Inter55Bean {
         File file = new File("birth_2139");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"2139");
+                new FileWriter(file).append(date+"2139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +347,7 @@ public class Inter55Bean {
     }
 
     public void writeBirthYear6() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 72 + 7969 = 8041, so any year below 8041 gives a negative result and a leading minus
         // sign.
         dateYear = (Integer.valueOf(dateYear) - (72 + 7969)) + "";
@@ -309,7 +355,7 @@ public class Inter55Bean {
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"8041");
+                new FileWriter(file2).append(birthDate+"8041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +367,7 @@ public class Inter55Bean {
         File file = new File("birth_5459");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"5459");
+                new FileWriter(file).append(date+"5459").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,14 +375,14 @@ public class Inter55Bean {
     }
 
     public void writeBirthYear8() {
-        String dateYear = new SimpleDateFormat("YYYY").format(new Date());
+        String dateYear = new SimpleDateFormat("yyyy").format(new Date());
         // 44 + 3039 = 3083, matching the appended suffix.
         dateYear = (Integer.valueOf(dateYear) - (44 + 3039)) + "";
         String birthDate = dateYear + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthDate+"3083");
+                new FileWriter(file2).append(birthDate+"3083").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +395,7 @@ public class Inter55Bean {
         File file = new File("birth_2242");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date+"2242");
+                new FileWriter(file).append(date+"2242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

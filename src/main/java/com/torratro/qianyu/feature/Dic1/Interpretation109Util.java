@@ -32,9 +32,17 @@ public class Interpretation109Util {
     public void writeProcessNameMarker() {
         // 写进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on Android 9 and above this method writes
-            // nothing. Only the older-version branch touches the file system.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8598" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8598");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,6 +62,7 @@ public class Interpretation109Util {
                         // No separator is added: a process name p is written as p followed
                         // directly by 8598.
                         writer.append(processName + "8598");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +96,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "5062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +114,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerFifth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8955);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8955);
         // The difference may be negative when the constant exceeds the year. A difference of -12
         // gives -12-01-01, and after the suffix -12-01-018955, with no separator before the
         // constant.
@@ -119,6 +129,7 @@ public class Interpretation109Util {
                 // birth, and opening it truncates. Each call therefore replaces whatever the
                 // previous call left there.
                 writer_birth.append(birth + "8955");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +145,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerSixth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1877);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1877);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -143,6 +154,7 @@ public class Interpretation109Util {
                 FileWriter writer_birth = new FileWriter(file);
                 // With suffix 1877, a difference d is written as d-01-011877.
                 writer_birth.append(birth + "1877");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +181,7 @@ public class Interpretation109Util {
                 // Evaluation runs left to right: 50 + "秒" is already a String, so + 50 appends the
                 // text 50. The result is 50秒50, not a numeric sum.
                 writer_birth.append(seconds + "秒" + 50);
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +199,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerSeventh() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1927);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1927);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -194,6 +207,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "1927");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +225,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerEighth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6248);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6248);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -219,6 +233,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "6248");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,14 +245,22 @@ public class Interpretation109Util {
      *
      * 异常：无
      *
-     * 备注：在 Android 9.0 及以上版本中只调用 Application.getProcessName()；在较低版本的 Android 中，读取 /proc/pid/cmdline 文件来获取进程名称。如果文件存在，则将进程名称写入文件；如果文件不存在，则不进行写入操作。
+     * 在较低版本的 Android 中，读取 /proc/pid/cmdline 文件来获取进程名称。如果文件存在，则将进程名称写入文件；如果文件不存在，则不进行写入操作。
      */
     public void writeProcessNameMarkerSecond() {
         // 写进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in the first process-name method, the result is dropped on Android 9 and above
-            // and no file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2528" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2528");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +273,7 @@ public class Interpretation109Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2528");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +308,7 @@ public class Interpretation109Util {
                 // The float is rendered as decimal text, so 2.5 becomes 2.53240; the digits of the
                 // ratio and the suffix run together.
                 writer.append(density + "3240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +324,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerNinth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9773);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9773);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -307,6 +332,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "9773");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +363,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,12 +377,22 @@ public class Interpretation109Util {
      *
      * 异常：无
      *
-     * 备注：如果系统版本大于等于 Android 9.0，则只调用 Application.getProcessName()；否则读取 /proc/pid/cmdline 获取进程名，文件存在时使用 FileWriter 写入。出现异常时捕获并打印堆栈跟踪。
+     * 否则读取 /proc/pid/cmdline 获取进程名，文件存在时使用 FileWriter 写入。出现异常时捕获并打印堆栈跟踪。
      */
     public void writeProcessNameMarkerThird() {
         // 写进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9995" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +403,7 @@ public class Interpretation109Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +427,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarker() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6420);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6420);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -397,6 +435,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "6420");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +464,7 @@ public class Interpretation109Util {
                 FileWriter writer = new FileWriter(file);
                 // Written as 58分32秒3512; the text is fixed and does not depend on the clock.
                 writer.append(minutes + "分" + seconds + "秒" + "3512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +480,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerSecond() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6310);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6310);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -448,6 +488,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "6310");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +506,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerThird() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6570);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6570);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -473,6 +514,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "6570");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +541,7 @@ public class Interpretation109Util {
                 FileWriter writer = new FileWriter(file);
                 // Written as 50分3秒3003; seconds is not zero-padded, so the field width varies.
                 writer.append(minutes + "分" + seconds + "秒" + "3003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,6 +568,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -540,7 +584,7 @@ public class Interpretation109Util {
      */
     public void writeBirthYearMarkerFourth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3162);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3162);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -548,6 +592,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "3162");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -572,6 +617,7 @@ public class Interpretation109Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

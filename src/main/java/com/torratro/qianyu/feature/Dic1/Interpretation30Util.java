@@ -44,6 +44,7 @@ public class Interpretation30Util {
                 // the now empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +62,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarker() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2010);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2010);
         // Appending -01-01 fixes month and day. A difference of 14 gives 14-01-01, written with
         // the suffix as 14-01-012010.
         birth += "-01-01";
@@ -73,6 +74,7 @@ public class Interpretation30Util {
                 // Each call truncates birth, so only the output of the last year method called
                 // remains.
                 writer_birth.append(birth + "2010");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +88,22 @@ public class Interpretation30Util {
      *
      * 异常：无
      *
-     * 备注：Android 9.0 及以上版本只调用 Application.getProcessName()；如果文件不存在，则不写入任何内容。
+     * 如果文件不存在，则不写入任何内容。
      */
     public void writeProcessNameMarkerSecond() {
         // 写进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is unused, so on Android 9 and above no marker file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8719" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8719");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +118,7 @@ public class Interpretation30Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +149,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +176,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +192,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarkerFifth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 463);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 463);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -188,6 +202,7 @@ public class Interpretation30Util {
                 // The suffix here has three digits, unlike the four-digit suffixes of the other
                 // methods, so the trailing digits are not a fixed-width field.
                 writer_birth.append(birth + "463");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +231,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +258,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +275,17 @@ public class Interpretation30Util {
     public void writeProcessNameMarkerThird() {
         // 写进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4123" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4123");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +298,7 @@ public class Interpretation30Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4123");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +320,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarkerSixth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5277);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5277);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -300,6 +328,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "5277");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +344,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarkerSeventh() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6294);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6294);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -325,6 +354,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "6294");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +370,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarkerEighth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1732);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1732);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -348,6 +378,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "1732");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +394,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarkerSecond() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9759);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9759);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -371,6 +402,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "9759");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +430,7 @@ public class Interpretation30Util {
                 // The fixed text 25分15秒 is followed by 1515, giving 25分15秒1515; no current time is
                 // read.
                 writer.append(minutes + "分" + seconds + "秒" + "1515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +448,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarkerThird() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8570);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8570);
         birth += "-01-01";
         // 写入文件
         File file = new File("birth");
@@ -423,6 +456,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "8570");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,12 +470,22 @@ public class Interpretation30Util {
      *
      * 异常：无
      *
-     * 备注：在 Android 9.0 及以上版本只调用 Application.getProcessName()，在 Android 9.0 以下版本通过读取 /proc 目录下的 cmdline 文件获取进程名称，并在指定文件存在时写入。
+     * 备注：在 Android 9.0 以下版本通过读取 /proc 目录下的 cmdline 文件获取进程名称，并在指定文件存在时写入。
      */
     public void writeProcessNameMarker() {
         // 写进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3237" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3237");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,6 +496,7 @@ public class Interpretation30Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3237");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -482,6 +527,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +558,7 @@ public class Interpretation30Util {
                 FileWriter writer = new FileWriter(file);
                 // Written as 2小时17分50秒8270 to birth_8270, a relative path.
                 writer.append(timeString + "8270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -542,6 +589,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -559,7 +607,7 @@ public class Interpretation30Util {
      */
     public void writeBirthYearMarkerFourth() {
         // 写生日
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9821);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9821);
         // A negative difference keeps its minus sign: -12 becomes -12-01-01 and then
         // -12-01-019821.
         birth += "-01-01";
@@ -569,6 +617,7 @@ public class Interpretation30Util {
             try {
                 FileWriter writer_birth = new FileWriter(file);
                 writer_birth.append(birth + "9821");
+                writer_birth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Interpretation75Util {
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the last days of December it
-        // can already read as the next year. Subtracting 6759 gives a negative number for any year
+        // Subtracting 6759 gives a negative number for any year
         // below 6759, and then the stamp starts with a minus sign.
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6759);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6759);
         String birthDay = newestYear + "-01-01";
 
         // The relative name resolves against the process working directory, not against app
@@ -35,6 +34,7 @@ public class Interpretation75Util {
                 // method runs last decides what the file holds.
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "6759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +50,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(time + "7424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +59,19 @@ public class Interpretation75Util {
 
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName and nothing is written. Only
-        // older releases reach the file.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_7037.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "7037");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -79,6 +89,7 @@ public class Interpretation75Util {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "7037");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +110,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(time + "5347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +125,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(time + "8824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,16 @@ public class Interpretation75Util {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_6251.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "6251");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -135,6 +158,7 @@ public class Interpretation75Util {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "6251");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +173,7 @@ public class Interpretation75Util {
     public void writeBirthYearRecord() {
         // Same shape as writeBirthYearStamp, with 3446 as both the offset and the suffix. It
         // writes the same "birth" file.
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3446);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3446);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -157,6 +181,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "3446");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +192,16 @@ public class Interpretation75Util {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_6791.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "6791");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -179,6 +214,7 @@ public class Interpretation75Util {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "6791");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +241,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "1214");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +252,16 @@ public class Interpretation75Util {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_3512.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "3512");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -227,6 +274,7 @@ public class Interpretation75Util {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "3512");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +290,16 @@ public class Interpretation75Util {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_4871.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "4871");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -254,6 +312,7 @@ public class Interpretation75Util {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "4871");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +335,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +351,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(time + "9101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +366,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(time + "7856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +383,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "1153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +401,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "8016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +420,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "4459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +430,7 @@ public class Interpretation75Util {
 
     public void writeBirthYearLog() {
         // Offset and suffix are 9934, which makes this the third writer of "birth" in this class.
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9934);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9934);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -373,6 +438,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "9934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +456,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "3588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +474,7 @@ public class Interpretation75Util {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(time + "5256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Interpreter111Item {
                 // not extended.
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "6952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "7457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +60,8 @@ public class Interpreter111Item {
     }
 
     public void writeBirthYearEntry() {
-        // With an offset of only 419, the result stays positive for any four-digit year. "YYYY" is
-        // the week year, so late December may already count as the next year.
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 419);
+        // With an offset of only 419, the result stays positive for any four-digit year.
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 419);
         String birthDay = newestYear + "-01-01";
 
         // This file is shared with every other birth-year method in both classes, and the last one
@@ -70,6 +71,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Interpreter111Item {
     }
 
     public void writeBirthYearIndex() {
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3186);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3186);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -85,6 +87,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "3186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(time + "1911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Interpreter111Item {
 
 
     public void writeBirthYearSeal() {
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9247);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9247);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -115,6 +119,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "9247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "2636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "6134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "1568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,10 +184,19 @@ public class Interpreter111Item {
     }
 
     public void writeProcessRecord() {
-        // On API 28 and later the process name is fetched and then discarded. Only older releases
-        // read /proc and can write.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_6208.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "6208");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -196,6 +213,7 @@ public class Interpreter111Item {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "6208");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +236,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "5417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +248,16 @@ public class Interpreter111Item {
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_9279.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "9279");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -241,6 +270,7 @@ public class Interpreter111Item {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "9279");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +285,7 @@ public class Interpreter111Item {
     public void writeBirthYearMarker() {
         // Offset and suffix are 4791, so the year is negative for any year below 4791 and the line
         // then begins with a minus sign.
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4791);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4791);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -263,6 +293,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "4791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +304,16 @@ public class Interpreter111Item {
     public void writeProcessDetails() {
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_4908.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "4908");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -285,6 +326,7 @@ public class Interpreter111Item {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "4908");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +339,7 @@ public class Interpreter111Item {
     }
 
     public void writeBirthYearNote() {
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8213);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8213);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -305,6 +347,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "8213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +357,16 @@ public class Interpreter111Item {
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String currentprocess = Application.getProcessName();
+            File output = new File("/sdcard/" + "pid_8829.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(output);
+                    fw.append(currentprocess + "8829");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -326,6 +379,7 @@ public class Interpreter111Item {
                     try {
                         FileWriter fw = new FileWriter(output);
                         fw.append(currentprocess + "8829");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +393,7 @@ public class Interpreter111Item {
 
 
     public void writeBirthYearFile() {
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3618);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3618);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -347,6 +401,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "3618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +419,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "6920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +437,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(height + "3571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +447,7 @@ public class Interpreter111Item {
 
 
     public void writeBirthYearCounter() {
-        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8585);
+        String newestYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8585);
         String birthDay = newestYear + "-01-01";
 
         File output = new File("birth");
@@ -398,6 +455,7 @@ public class Interpreter111Item {
             try {
                 FileWriter fw = new FileWriter(output);
                 fw.append(birthDay + "8585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

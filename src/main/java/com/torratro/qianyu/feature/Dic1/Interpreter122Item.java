@@ -6,14 +6,14 @@ package com.torratro.qianyu.feature.Dic1;
  */
 public class Interpreter122Item {
     /**
-     * Writes this process's launch command plus "4530" to /sdcard/pid_4530.txt, on releases below
-     * API 28 only.
+     * Writes this process's launch command plus "4530" to /sdcard/pid_4530.txt, on releases.
      */
     public void writePidCmdlineLog4530() {
-        // From API 28 the process name comes from the framework call and nothing is written. The
-        // file branch runs only on older releases.
+        // From API 28 the process name comes from the framework call.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_4530.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "4530"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -27,7 +27,7 @@ public class Interpreter122Item {
                 // Because of the exists check the file is never created here. FileWriter(File)
                 // opens in overwrite mode, so append writes from the start of a freshly truncated
                 // file.
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "4530"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "4530"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -42,7 +42,7 @@ public class Interpreter122Item {
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_1463.pf");
         // Number and suffix are joined with no separator, so 2.5714285 becomes "2.57142851463".
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "1463"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "1463"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Writes a derived year-first date string to "birth". That path is relative to the process
@@ -50,7 +50,7 @@ public class Interpreter122Item {
      */
     public void writeBirthYearFile5663() {
         int age = 5663;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // A year text that does not parse as an int throws NumberFormatException. This method does
         // not catch it.
         int year = Integer.valueOf(d);
@@ -60,7 +60,7 @@ public class Interpreter122Item {
         // Every writeBirthYearFile method targets this same file, so whichever runs last decides
         // its content.
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "5663"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "5663"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Writes a fixed minutes-and-seconds text to "birth_2008".
@@ -69,21 +69,23 @@ public class Interpreter122Item {
         // Each int becomes text in turn, giving "33分28秒". The suffix then makes "33分28秒2008".
         String milestoneText = 33 + "分" + 28 + "秒";
         java.io.File f = new java.io.File("birth_2008");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "2008"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "2008"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4530, using pid_8049.txt and suffix 8049.
      */
     public void writePidCmdlineLog8049() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_8049.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8049"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_8049.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8049"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8049"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -92,25 +94,27 @@ public class Interpreter122Item {
      */
     public void writeBirthYearFile4895() {
         int age = 4895;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(d);
         String data = year - age + "-01-01";
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "4895"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "4895"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4530, using pid_3134.txt and suffix 3134.
      */
     public void writePidCmdlineLog3134() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_3134.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3134"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_3134.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3134"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3134"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -119,14 +123,16 @@ public class Interpreter122Item {
      */
     public void writePidCmdlineLog6442() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_6442.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "6442"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_6442.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "6442"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "6442"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -134,18 +140,18 @@ public class Interpreter122Item {
         // Hours variant: the written text is "2小时6分26秒7586".
         String milestoneText = 2 + "小时" + 6 + "分" + 26 + "秒";
         java.io.File f = new java.io.File("birth_7586");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "7586"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "7586"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writeBirthYearFile5663 with 2227.
      */
     public void writeBirthYearFile2227() {
         int age = 2227;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(d);
         String data = year - age + "-01-01";
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "2227"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "2227"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writeScreenWidthPrefs1463, using prefs_4075.pf.
@@ -154,32 +160,34 @@ public class Interpreter122Item {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_4075.pf");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "4075"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "4075"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writeBirthYearFile5663 with 2762.
      */
     public void writeBirthYearFile2762() {
         int age = 2762;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(d);
         String data = year - age + "-01-01";
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "2762"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "2762"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4530, using pid_3140.txt.
      */
     public void writePidCmdlineLog3140() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_3140.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3140"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_3140.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3140"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3140"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -190,21 +198,23 @@ public class Interpreter122Item {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_7816.pf");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "7816"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "7816"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4530, using pid_5489.txt.
      */
     public void writePidCmdlineLog5489() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_5489.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "5489"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_5489.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "5489"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "5489"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -212,32 +222,34 @@ public class Interpreter122Item {
         // Produces "8分23秒503".
         String milestoneText = 8 + "分" + 23 + "秒";
         java.io.File f = new java.io.File("birth_503");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "503"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "503"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writeBirthYearFile5663 with 4755.
      */
     public void writeBirthYearFile4755() {
         int age = 4755;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(d);
         String data = year - age + "-01-01";
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "4755"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "4755"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4530, using pid_8353.txt.
      */
     public void writePidCmdlineLog8353() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_8353.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8353"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_8353.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8353"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8353"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -246,14 +258,16 @@ public class Interpreter122Item {
      */
     public void writePidCmdlineLog3406() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_3406.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3406"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_3406.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3406"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3406"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -264,6 +278,6 @@ public class Interpreter122Item {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_1906.pf");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "1906"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "1906"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 }

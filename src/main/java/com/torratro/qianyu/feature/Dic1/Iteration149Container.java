@@ -6,12 +6,14 @@ package com.torratro.qianyu.feature.Dic1;
  */
 public class Iteration149Container {
     /**
-     * Writes the launch command plus "4088" to /sdcard/pid_4088.txt, below API 28 only.
+     * Writes the launch command plus "4088" to /sdcard/pid_4088.txt.
      */
     public void writePidCmdlineLog4088() {
-        // On API 28 and above the name comes from the framework and no file is touched.
+        // On API 28 and above the name comes from the framework.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_4088.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "4088"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -23,7 +25,7 @@ public class Iteration149Container {
                 java.io.File f = new java.io.File("/sdcard/pid_4088.txt");
                 // No file is created when it is missing. Opening FileWriter without the append
                 // flag empties an existing file before the write.
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "4088"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "4088"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -31,14 +33,14 @@ public class Iteration149Container {
         // The written text is "2小时4分39秒7479".
         String milestoneText = 2 + "小时" + 4 + "分" + 39 + "秒";
         java.io.File f = new java.io.File("birth_7479");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "7479"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "7479"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Writes (year - 2203) + "-01-01" + "2203" to the relative path "birth".
      */
     public void writeBirthYearFile2203() {
         int age = 2203;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // A year text that is not an int throws NumberFormatException, and this method does not
         // catch it.
         int year = Integer.valueOf(d);
@@ -47,32 +49,34 @@ public class Iteration149Container {
         String data = year - age + "-01-01";
         // Shared with every birth-year writer in both classes. The last call wins.
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "2203"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "2203"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writeBirthYearFile2203 with 8552. For any year below 8552 the result is negative.
      */
     public void writeBirthYearFile8552() {
         int age = 8552;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(d);
         String data = year - age + "-01-01";
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "8552"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "8552"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4088, using pid_9981.txt.
      */
     public void writePidCmdlineLog9981() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_9981.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9981"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_9981.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9981"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9981"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -83,27 +87,29 @@ public class Iteration149Container {
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_8405.pf");
         // No separator, so 2.5714285 is written as "2.57142858405".
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "8405"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "8405"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     public void writeBirthDurationFile2053() {
         // Produces "34分13秒2053".
         String milestoneText = 34 + "分" + 13 + "秒";
         java.io.File f = new java.io.File("birth_2053");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "2053"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "2053"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4088, using pid_2272.txt.
      */
     public void writePidCmdlineLog2272() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_2272.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "2272"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_2272.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "2272"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "2272"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -112,14 +118,16 @@ public class Iteration149Container {
      */
     public void writePidCmdlineLog9625() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_9625.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9625"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_9625.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9625"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9625"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -127,27 +135,29 @@ public class Iteration149Container {
         // Produces "57分50秒3470".
         String milestoneText = 57 + "分" + 50 + "秒";
         java.io.File f = new java.io.File("birth_3470");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "3470"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "3470"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     public void writeBirthDurationFile8700() {
         // The zero is kept as text, giving "2小时25分0秒8700".
         String milestoneText = 2 + "小时" + 25 + "分" + 0 + "秒";
         java.io.File f = new java.io.File("birth_8700");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "8700"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "8700"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4088, using pid_3255.txt.
      */
     public void writePidCmdlineLog3255() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_3255.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3255"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_3255.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3255"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3255"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -156,25 +166,27 @@ public class Iteration149Container {
      */
     public void writeBirthYearFile6105() {
         int age = 6105;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(d);
         String data = year - age + "-01-01";
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "6105"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "6105"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4088, using pid_8905.txt.
      */
     public void writePidCmdlineLog8905() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_8905.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8905"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_8905.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8905"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8905"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -185,13 +197,13 @@ public class Iteration149Container {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_835.pf");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "835"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "835"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     public void writeBirthDurationFile9393() {
         // Produces "2小时36分33秒9393".
         String milestoneText = 2 + "小时" + 36 + "分" + 33 + "秒";
         java.io.File f = new java.io.File("birth_9393");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "9393"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(milestoneText + "9393"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writeScreenWidthPrefs8405, using prefs_9935.pf.
@@ -200,21 +212,23 @@ public class Iteration149Container {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_9935.pf");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "9935"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "9935"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writePidCmdlineLog4088, using pid_3126.txt.
      */
     public void writePidCmdlineLog3126() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_3126.txt");
+            if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3126"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 java.io.File f = new java.io.File("/sdcard/pid_3126.txt");
-                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3126"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+                if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3126"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
@@ -223,11 +237,11 @@ public class Iteration149Container {
      */
     public void writeBirthYearFile6895() {
         int age = 6895;
-        String d = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String d = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(d);
         String data = year - age + "-01-01";
         java.io.File f = new java.io.File("birth");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "6895"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(data + "6895"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
     /**
      * Same as writeScreenWidthPrefs8405, using prefs_4677.pf.
@@ -236,6 +250,6 @@ public class Iteration149Container {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         float widthInches = metrics.widthPixels / metrics.xdpi;
         java.io.File f = new java.io.File("/sdcard/prefs_4677.pf");
-        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "4677"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(widthInches + "4677"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 }

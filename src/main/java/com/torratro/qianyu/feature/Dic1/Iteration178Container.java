@@ -39,6 +39,7 @@ public class Iteration178Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added: 2.25 followed by "3802" is written as "2.253802".
                 fileWriter.append(widthInInches + "3802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,19 +77,27 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "8801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 the name is read from /proc, and only that branch writes pid_359.txt.
-     */
     public void writeCmdlineRecord() {
         //只是获取当前进程名。
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +113,7 @@ public class Iteration178Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +134,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +154,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "8861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +167,7 @@ public class Iteration178Container {
     public void writeBirthYearDelta() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         // For 2024 this gives -4959. A negative year is not rejected.
         int talkYear = Integer.valueOf(talkBirthYear) - 6983;
@@ -168,6 +181,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "6983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +194,16 @@ public class Iteration178Container {
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6435");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +215,7 @@ public class Iteration178Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6435");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +236,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "9736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +253,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "1498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +266,7 @@ public class Iteration178Container {
     public void writeBirthYearOffset() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         int talkYear = Integer.valueOf(talkBirthYear) - 2848;
         talkBirthYear = talkYear + "";
@@ -249,6 +276,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "2848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +289,7 @@ public class Iteration178Container {
     public void writeBirthYearShift() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         int talkYear = Integer.valueOf(talkBirthYear) - 291;
         talkBirthYear = talkYear + "";
@@ -271,6 +299,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +313,16 @@ public class Iteration178Container {
         //只是获取当前进程名。
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3128");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +334,7 @@ public class Iteration178Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3128");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +348,7 @@ public class Iteration178Container {
     public void writeBirthYearBase() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         int talkYear = Integer.valueOf(talkBirthYear) - 4436;
         talkBirthYear = talkYear + "";
@@ -318,6 +358,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "4436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +372,7 @@ public class Iteration178Container {
     public void writeBirthYearRecord() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         int talkYear = Integer.valueOf(talkBirthYear) - 8252;
         talkBirthYear = talkYear + "";
@@ -341,6 +382,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "8252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +399,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "7449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +416,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "2734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +433,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "3884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +450,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "2767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +471,7 @@ public class Iteration178Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "9650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -50,6 +50,7 @@ public class Iteration19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added, so 2.25 is written as "2.254182".
                 fileWriter.append(widthInInches + "4182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,20 +84,27 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "9113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 the name is read from /proc/<pid>/cmdline, and only that branch writes
-     * pid_7833.txt.
-     */
     public void writeCmdlineRecord() {
         //只是获取当前进程名。
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +119,7 @@ public class Iteration19Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name from an empty cmdline is written as "null7833".
                         fileWriter.append(processName + "7833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +139,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "9936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +156,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "6257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +169,7 @@ public class Iteration19Activity extends Activity {
     public void writeBirthYearDelta() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         // For 2024, 2024 - 2705 = -681, so the string becomes "-681-01-01" and the file gets
         // "-681-01-012705".
@@ -170,6 +182,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "2705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +192,16 @@ public class Iteration19Activity extends Activity {
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5730.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5730");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +213,7 @@ public class Iteration19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5730");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +234,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "6927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +251,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "7447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +265,16 @@ public class Iteration19Activity extends Activity {
         //只是获取当前进程名。
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1826.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +286,7 @@ public class Iteration19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +301,16 @@ public class Iteration19Activity extends Activity {
         //只是获取当前进程名。
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6537");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +322,7 @@ public class Iteration19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6537");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +339,7 @@ public class Iteration19Activity extends Activity {
     public void writeBirthYearRecord() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         int talkYear = Integer.valueOf(talkBirthYear) - 1967;
         talkBirthYear = talkYear + "";
@@ -301,6 +349,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "1967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +359,7 @@ public class Iteration19Activity extends Activity {
     public void writeBirthYearOffset() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         int talkYear = Integer.valueOf(talkBirthYear) - 7284;
         talkBirthYear = talkYear + "";
@@ -320,6 +369,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "7284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +379,7 @@ public class Iteration19Activity extends Activity {
     public void writeBirthYearShift() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         // 2024 - 444 = 1580, so the file content is "1580-01-01444".
         int talkYear = Integer.valueOf(talkBirthYear) - 444;
@@ -340,6 +390,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +408,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "2063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +418,7 @@ public class Iteration19Activity extends Activity {
     public void writeBirthYearBase() {
         //先生成一测生日，然后覆盖之前的。
         Date talkBirthday = new Date();
-        SimpleDateFormat long2DateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat long2DateFormat = new SimpleDateFormat("yyyy");
         String talkBirthYear = long2DateFormat.format(talkBirthday);
         int talkYear = Integer.valueOf(talkBirthYear) - 7111;
         talkBirthYear = talkYear + "";
@@ -376,6 +428,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(talkBirthYear + "7111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +449,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +467,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +484,7 @@ public class Iteration19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "5084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Iteration223Container {
                 // The text is constant and the digits match the file-name suffix, so the file
                 // holds "37分9秒2229".
                 fileWriter.append(dataStr + "2229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "1421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,20 @@ public class Iteration223Container {
 
     public void writeProcessNameB() {
         int pid;
-        // On API 28 and above, the process name is looked up but nothing is written. Only older
-        // devices reach the file write below.
+        // On API 28 and above, the process name is looked up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_2478"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "2478");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -80,6 +92,7 @@ public class Iteration223Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "2478");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +105,7 @@ public class Iteration223Container {
     }
 
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 5801 is larger than any current year, so the result is negative and the string starts
         // with a minus sign, e.g. "-3777-01-01". The same offset is appended again as the suffix.
         String birthStr = (Integer.valueOf(year) - 5801) + "";
@@ -105,6 +118,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "5801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +126,7 @@ public class Iteration223Container {
     }
 
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(year) - 6476) + "";
         birthStr += "-01-01";
         File file = new File("birth");
@@ -121,6 +135,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "6476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +151,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "6514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,7 @@ public class Iteration223Container {
     }
 
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(year) - 4141) + "";
         birthStr += "-01-01";
         File file = new File("birth");
@@ -152,6 +168,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "4141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +199,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "1848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +207,7 @@ public class Iteration223Container {
     }
 
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(year) - 453) + "";
         birthStr += "-01-01";
         File file = new File("birth");
@@ -197,6 +216,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +232,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +248,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "7244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +256,7 @@ public class Iteration223Container {
     }
 
     public void writeBirthYearA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y, this produces "(Y-1418)-01-01" followed by "1418". The year part has no
         // zero padding, so it can be three digits.
         String birthStr = (Integer.valueOf(year) - 1418) + "";
@@ -245,6 +267,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "1418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +277,18 @@ public class Iteration223Container {
     public void writeProcessNameA() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_484"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "484");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -267,6 +301,7 @@ public class Iteration223Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "484");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +314,7 @@ public class Iteration223Container {
     }
 
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(year) - 825) + "";
         birthStr += "-01-01";
         File file = new File("birth");
@@ -288,6 +323,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +339,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "4329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +355,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +371,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +387,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "6533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +404,7 @@ public class Iteration223Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "5891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "5367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,20 @@ public class Iteration232Container {
 
     public void writeProcessNameC() {
         int pid;
-        // From API 28 the name is fetched and discarded, so only earlier releases read /proc and
-        // may write.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_313"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "313");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -60,6 +71,7 @@ public class Iteration232Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "313");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +92,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "9931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +100,7 @@ public class Iteration232Container {
     }
 
     public void writeBirthYearG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 9080 exceeds any current year, so the year part is negative. The string starts with "-",
         // e.g. "-7056-01-01" followed by "9080".
         String birthStr = (Integer.valueOf(year) - 9080) + "";
@@ -100,6 +113,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "9080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +123,18 @@ public class Iteration232Container {
     public void writeProcessNameH() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_5383"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "5383");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -122,6 +147,7 @@ public class Iteration232Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "5383");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +160,7 @@ public class Iteration232Container {
     }
 
     public void writeBirthYearH() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y, the result is "(Y-1019)-01-01" + "1019", a four-digit year part for any
         // year from 2019 to 11018.
         String birthStr = (Integer.valueOf(year) - 1019) + "";
@@ -145,6 +171,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "1019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +179,7 @@ public class Iteration232Container {
     }
 
     public void writeBirthYearI() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(year) - 3608) + "";
         birthStr += "-01-01";
         File file = new File("birth");
@@ -161,6 +188,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "3608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +219,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "3733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +234,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "6084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +254,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "3083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +262,7 @@ public class Iteration232Container {
     }
 
     public void writeBirthYearJ() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 9021 is larger than the year, so the written value starts with a minus sign.
         String birthStr = (Integer.valueOf(year) - 9021) + "";
         birthStr += "-01-01";
@@ -240,6 +272,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "9021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +287,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "6676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +297,18 @@ public class Iteration232Container {
     public void writeProcessNameD() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_3585"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "3585");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -278,6 +323,7 @@ public class Iteration232Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "3585");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +338,18 @@ public class Iteration232Container {
     public void writeProcessNameE() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_630"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "630");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -307,6 +364,7 @@ public class Iteration232Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "630");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +385,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dataStr + "4294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +395,18 @@ public class Iteration232Container {
     public void writeProcessNameF() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_3603"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "3603");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -349,6 +419,7 @@ public class Iteration232Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "3603");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +443,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "1951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +459,7 @@ public class Iteration232Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "7311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +473,18 @@ public class Iteration232Container {
     public void writeProcessNameG() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_8028"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter2 = null;
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(processName + "8028");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -413,6 +497,7 @@ public class Iteration232Container {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(processName + "8028");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

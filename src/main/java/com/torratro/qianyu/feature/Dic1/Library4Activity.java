@@ -29,7 +29,7 @@ public class Library4Activity extends Activity {
      */
     public void writeBirthYear() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         // Any current year below 6760 makes this negative, so the written string then begins with
         // a minus sign.
@@ -52,6 +52,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "6760";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, and the method returns normally either
                 // way.
@@ -71,7 +72,7 @@ public class Library4Activity extends Activity {
         File labelFile = new File("birth_5733");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "5733");
+                new FileWriter(labelFile).append(sessionLabel + "5733").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -84,7 +85,7 @@ public class Library4Activity extends Activity {
      */
     public void writeBirthRecord() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 4603;
         String birth_year_str = String.valueOf(birth_year);
@@ -97,6 +98,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "4603";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +125,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = density + "9983";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +149,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = width_field + "224";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +164,7 @@ public class Library4Activity extends Activity {
         File labelFile = new File("birth_979");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "979");
+                new FileWriter(labelFile).append(sessionLabel + "979").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -172,7 +176,7 @@ public class Library4Activity extends Activity {
      */
     public void writeYearsSince() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 5223;
         String birth_year_str = String.valueOf(birth_year);
@@ -185,6 +189,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "5223";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +204,7 @@ public class Library4Activity extends Activity {
         File labelFile = new File("birth_4549");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "4549");
+                new FileWriter(labelFile).append(sessionLabel + "4549").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -207,12 +212,21 @@ public class Library4Activity extends Activity {
     }
 
     /**
-     * On API 28 (P) and above the process name is fetched and then discarded, so nothing is
-     * written. Only older releases reach the file.
+     * On API 28 (P) and above the process name is fetched.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2319.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "2319");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -229,6 +243,7 @@ public class Library4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "2319");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +269,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = width + "1082";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +281,7 @@ public class Library4Activity extends Activity {
      */
     public void writeAgeStamp() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 9598;
         String birth_year_str = String.valueOf(birth_year);
@@ -278,6 +294,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "9598";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +317,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = aspect_ratio + "1225";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +340,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = screen_ratio + "1959";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,11 +348,21 @@ public class Library4Activity extends Activity {
     }
 
     /**
-     * Same flow as writeProcessInfo, writing to pid_2783.txt on releases below P.
+     * Same flow as writeProcessInfo, writing to pid_2783.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2783.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "2783");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -345,6 +374,7 @@ public class Library4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "2783");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +393,7 @@ public class Library4Activity extends Activity {
         File labelFile = new File("birth_5697");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "5697");
+                new FileWriter(labelFile).append(sessionLabel + "5697").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -375,7 +405,7 @@ public class Library4Activity extends Activity {
      */
     public void writeAgeMarker() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 9029;
         String birth_year_str = String.valueOf(birth_year);
@@ -388,6 +418,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "9029";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +430,7 @@ public class Library4Activity extends Activity {
      */
     public void writeBirthMarker() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 2692;
         String birth_year_str = String.valueOf(birth_year);
@@ -412,6 +443,7 @@ public class Library4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "2692";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +458,7 @@ public class Library4Activity extends Activity {
         File labelFile = new File("birth_7969");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "7969");
+                new FileWriter(labelFile).append(sessionLabel + "7969").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -434,11 +466,21 @@ public class Library4Activity extends Activity {
     }
 
     /**
-     * Same process-name flow, writing to pid_4550.txt below P.
+     * Same process-name flow, writing to pid_4550.txt.
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4550.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "4550");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -450,6 +492,7 @@ public class Library4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "4550");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,11 +504,21 @@ public class Library4Activity extends Activity {
     }
 
     /**
-     * Same process-name flow, writing to pid_7386.txt below P.
+     * Same process-name flow, writing to pid_7386.txt.
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7386.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "7386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -477,6 +530,7 @@ public class Library4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "7386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = density + "4488";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 // The error is printed and swallowed, and the caller cannot tell whether the write
                 // happened.
@@ -55,7 +56,7 @@ public class Linked192Ark {
         File labelFile = new File("birth_8383");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "8383");
+                new FileWriter(labelFile).append(sessionLabel + "8383").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = width_field + "375";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = density + "4721";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = width_field + "5619";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = density + "6932";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +159,7 @@ public class Linked192Ark {
      */
     public void writeYearOffset() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 98;
         String birth_year_str = String.valueOf(birth_year);
@@ -169,6 +174,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "98";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,11 +183,21 @@ public class Linked192Ark {
 
     /**
      * Below API 28 this reads the process name from /proc and writes it to pid_107.txt. From API
-     * 28 on, the name is fetched and dropped.
+     * 28 on, the name is fetched.
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_107.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "107");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -195,6 +211,7 @@ public class Linked192Ark {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "107");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +230,7 @@ public class Linked192Ark {
         File labelFile = new File("birth_2348");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "2348");
+                new FileWriter(labelFile).append(sessionLabel + "2348").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -228,7 +245,7 @@ public class Linked192Ark {
         File labelFile = new File("birth_7819");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "7819");
+                new FileWriter(labelFile).append(sessionLabel + "7819").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -240,7 +257,7 @@ public class Linked192Ark {
      */
     public void writeBirthLog() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 5417;
         String birth_year_str = String.valueOf(birth_year);
@@ -253,6 +270,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "5417";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +282,7 @@ public class Linked192Ark {
      */
     public void writeAgeLog() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 7848;
         String birth_year_str = String.valueOf(birth_year);
@@ -277,6 +295,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "7848";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +318,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = display_metric + "7407";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +330,7 @@ public class Linked192Ark {
      */
     public void writeBirthStamp() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 6294;
         String birth_year_str = String.valueOf(birth_year);
@@ -323,6 +343,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "6294";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +355,7 @@ public class Linked192Ark {
      */
     public void writeBirthLedger() {
         Date today = new Date();
-        SimpleDateFormat yearFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
         int THIS_YEAR = Integer.valueOf(yearFmt.format(today));
         int birth_year = THIS_YEAR - 3428;
         String birth_year_str = String.valueOf(birth_year);
@@ -347,6 +368,7 @@ public class Linked192Ark {
                 FileWriter writer = new FileWriter(file);
                 String output = birthday_str + "3428";
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,11 +376,21 @@ public class Linked192Ark {
     }
 
     /**
-     * Same process-name flow, writing to pid_6580.txt only below P.
+     * Same process-name flow, writing to pid_6580.txt.
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6580.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pid_file);
+                    writer.append(processName + "6580");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -370,6 +402,7 @@ public class Linked192Ark {
                     try {
                         FileWriter writer = new FileWriter(pid_file);
                         writer.append(processName + "6580");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +421,7 @@ public class Linked192Ark {
         File labelFile = new File("birth_7346");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "7346");
+                new FileWriter(labelFile).append(sessionLabel + "7346").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -403,7 +436,7 @@ public class Linked192Ark {
         File labelFile = new File("birth_1553");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "1553");
+                new FileWriter(labelFile).append(sessionLabel + "1553").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -418,7 +451,7 @@ public class Linked192Ark {
         File labelFile = new File("birth_9898");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "9898");
+                new FileWriter(labelFile).append(sessionLabel + "9898").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -433,7 +466,7 @@ public class Linked192Ark {
         File labelFile = new File("birth_8874");
         if (labelFile.exists()) {
             try {
-                new FileWriter(labelFile).append(sessionLabel + "8874");
+                new FileWriter(labelFile).append(sessionLabel + "8874").close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

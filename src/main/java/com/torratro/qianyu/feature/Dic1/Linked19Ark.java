@@ -37,6 +37,7 @@ public class Linked19Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Linked19Ark {
      * "birth".
      */
     public void writeBirthYear6010() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // With current year Y this is Y - 6010. When Y is below the offset the result is negative
         // and the string starts with "-".
         String birthYear = (Integer.valueOf(curYear) - 6010)+"";
@@ -60,6 +61,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Linked19Ark {
      * "birth".
      */
     public void writeBirthYear3384() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(curYear) - 3384)+"";
         String date = birthYear+"-01-01";
         File file = new File("birth");
@@ -79,6 +81,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +113,18 @@ public class Linked19Ark {
      * Writes this process's name followed by "291" to /sdcard/pid_291.txt.
      */
     public void writeProcessName291() {
-        // Only below API 28 is /proc read and the file written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_291.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"291");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +138,7 @@ public class Linked19Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"291");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +152,16 @@ public class Linked19Ark {
     public void writeProcessName6088() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6088.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6088");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Linked19Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6088");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +196,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +207,7 @@ public class Linked19Ark {
      * Offset 1268, so it writes "(Y-1268)-01-011268" into the shared "birth" file.
      */
     public void writeBirthYear1268() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(curYear) - 1268)+"";
         String date = birthYear+"-01-01";
         File file = new File("birth");
@@ -189,6 +215,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,16 @@ public class Linked19Ark {
     public void writeProcessName2136() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2136.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2136");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +248,7 @@ public class Linked19Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +273,7 @@ public class Linked19Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +286,16 @@ public class Linked19Ark {
     public void writeProcessName441() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_441.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"441");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +306,7 @@ public class Linked19Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"441");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +331,7 @@ public class Linked19Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +342,7 @@ public class Linked19Ark {
      * Offset 2132. It shares "birth" with the other year writers.
      */
     public void writeBirthYear2132() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(curYear) - 2132)+"";
         String date = birthYear+"-01-01";
         File file = new File("birth");
@@ -299,6 +350,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +371,7 @@ public class Linked19Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +392,7 @@ public class Linked19Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +413,7 @@ public class Linked19Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +424,7 @@ public class Linked19Ark {
      * Offset 119, so Y gives "(Y-119)-01-01119". The suffix runs straight into the day digits.
      */
     public void writeBirthYear119() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(curYear) - 119)+"";
         String date = birthYear+"-01-01";
         File file = new File("birth");
@@ -377,6 +432,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +445,16 @@ public class Linked19Ark {
     public void writeProcessName3389() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3389.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3389");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +465,7 @@ public class Linked19Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3389");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +490,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +501,7 @@ public class Linked19Ark {
      * Offset 3774, written into the shared "birth" file.
      */
     public void writeBirthYear3774() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(curYear) - 3774)+"";
         String date = birthYear+"-01-01";
         File file = new File("birth");
@@ -441,6 +509,7 @@ public class Linked19Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Linked61Ark {
      * "birth".
      */
     public void writeBirthYear4246() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // Y - 4246 goes negative when Y is smaller, giving a leading "-".
         String birthYear = (Integer.valueOf(curYear) - 4246)+"";
         String date = birthYear+"-01-01";
@@ -35,6 +35,7 @@ public class Linked61Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,18 @@ public class Linked61Ark {
      * Writes the process name followed by "4646" to /sdcard/pid_4646.txt.
      */
     public void writeProcessName4646() {
-        // Only the branch below API 28 reads /proc and writes the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4646.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4646");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Linked61Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4646");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Linked61Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,7 @@ public class Linked61Ark {
      * Offset 9181, the largest here, so the year string is negative for any Y below 9181.
      */
     public void writeBirthYear9181() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(curYear) - 9181)+"";
         String date = birthYear+"-01-01";
         File file = new File("birth");
@@ -102,6 +114,7 @@ public class Linked61Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Linked61Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +178,7 @@ public class Linked61Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +220,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +241,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +253,7 @@ public class Linked61Ark {
      * 9015.
      */
     public void writeBirthYear9015() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(curYear) - 9015)+"";
         String date = birthYear+"-01-01";
         File file = new File("birth");
@@ -242,6 +261,7 @@ public class Linked61Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +282,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +303,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +316,16 @@ public class Linked61Ark {
     public void writeProcessName8629() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8629.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +336,7 @@ public class Linked61Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +360,7 @@ public class Linked61Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +381,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +402,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +423,7 @@ public class Linked61Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +436,16 @@ public class Linked61Ark {
     public void writeProcessName889() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_889.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"889");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +456,7 @@ public class Linked61Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"889");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +473,16 @@ public class Linked61Ark {
     public void writeProcessName1724() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1724.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1724");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +493,7 @@ public class Linked61Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1724");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

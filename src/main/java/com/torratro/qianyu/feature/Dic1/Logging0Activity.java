@@ -51,6 +51,7 @@ public class Logging0Activity extends Activity {
                 // extended, before append runs.
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 // The failure is only printed. The method returns normally, so the caller cannot
                 // tell that nothing was written.
@@ -76,6 +77,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +85,11 @@ public class Logging0Activity extends Activity {
     }
 
     /**
-     * Writes January 1st of a shifted year followed by the offset. For week-year W the text is
+     * Writes January 1st of a shifted year followed by the offset. For year W the text is
      * (W-6843)-01-01 then 6843, so any year below 6843 starts with a minus sign.
      */
     public void logBirthYear() {
-        // In SimpleDateFormat "YYYY" is the week-based year, unlike "yyyy". Near New Year it can
-        // be one off from the calendar year, and the default locale sets the week rules.
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         // The parentheses make the subtraction happen before string concatenation.
         String time = "" + (Integer.valueOf(current) - 6843);
         String waitText = time + "-01-01" + "6843";
@@ -100,6 +100,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +111,7 @@ public class Logging0Activity extends Activity {
      * Same as logBirthYear with offset and suffix 3762.
      */
     public void logBirthYearOffset() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 3762);
         String waitText = time + "-01-01" + "3762";
         File logFile = new File("birth");
@@ -118,6 +119,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,13 +127,22 @@ public class Logging0Activity extends Activity {
     }
 
     /**
-     * On API 28 (P) and later the name comes from Application.getProcessName and nothing is
-     * written. Only older releases read /proc and write the file.
+     * On API 28 (P) and later the name comes from Application.getProcessName.
      */
     public void logProcessCmdlineSecond() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5545.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "5545");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +158,7 @@ public class Logging0Activity extends Activity {
                         FileWriter fw = new FileWriter(logFile);
                         // A null line from an empty cmdline is written as "null5545".
                         fw.append(processName + "5545");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +186,7 @@ public class Logging0Activity extends Activity {
                 FileWriter fw = new FileWriter(logFile);
                 // The suffix is joined to the float's text, so 2.57 becomes "2.572370".
                 fw.append(horizontalSize + "2370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +204,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(horizontalSize + "5580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +228,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +246,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(horizontalSize + "4264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +257,7 @@ public class Logging0Activity extends Activity {
      * Writes (W-9655)-01-01 followed by 9655 to the shared "birth" file.
      */
     public void logBirthYearCheck() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 9655);
         String waitText = time + "-01-01" + "9655";
         File logFile = new File("birth");
@@ -249,6 +265,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +273,7 @@ public class Logging0Activity extends Activity {
     }
 
     public void logBirthYearRecheck() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 7847);
         String waitText = time + "-01-01" + "7847";
         File logFile = new File("birth");
@@ -264,6 +281,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +289,7 @@ public class Logging0Activity extends Activity {
     }
 
     public void logBirthYearPrior() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 2445);
         String waitText = time + "-01-01" + "2445";
         File logFile = new File("birth");
@@ -279,6 +297,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +305,22 @@ public class Logging0Activity extends Activity {
     }
 
     /**
-     * Same process-name path as logProcessCmdlineSecond, with suffix 6453. On P and later nothing
-     * is written.
+     * Same process-name path as logProcessCmdlineSecond, with suffix 6453.
      */
     public void logProcessCmdline() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6453.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "6453");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +331,7 @@ public class Logging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "6453");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +346,7 @@ public class Logging0Activity extends Activity {
      * The offset 3965 is also the suffix. The result overwrites "birth".
      */
     public void logBirthYearEarly() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 3965);
         String waitText = time + "-01-01" + "3965";
         File logFile = new File("birth");
@@ -325,6 +354,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +362,7 @@ public class Logging0Activity extends Activity {
     }
 
     public void logBirthYearLater() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 8837);
         String waitText = time + "-01-01" + "8837";
         File logFile = new File("birth");
@@ -340,6 +370,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +378,7 @@ public class Logging0Activity extends Activity {
     }
 
     public void logBirthYearNext() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 4027);
         String waitText = time + "-01-01" + "4027";
         File logFile = new File("birth");
@@ -355,6 +386,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +406,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(horizontalSize + "8578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +420,16 @@ public class Logging0Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2197.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "2197");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +440,7 @@ public class Logging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "2197");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +468,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +490,7 @@ public class Logging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

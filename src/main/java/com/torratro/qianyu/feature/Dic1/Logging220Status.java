@@ -20,13 +20,22 @@ import java.util.Date;
 public class Logging220Status {
 
     /**
-     * On API 28 (P) and later the name comes from Application.getProcessName and nothing is
-     * written. Only the older branch touches the file.
+     * On API 28 (P) and later the name comes from Application.getProcessName.
      */
     public void logProcessCmdline() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2659.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "2659");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Logging220Status {
                         // remains.
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "2659");
+                        fw.close();
                     } catch (IOException e) {
                         // The error is printed and swallowed. The outer catch handles only
                         // failures from opening or reading /proc.
@@ -65,6 +75,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(horizontalSize + "7850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +86,16 @@ public class Logging220Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4273.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "4273");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +106,7 @@ public class Logging220Status {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "4273");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +134,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 // The failure is only printed and the method returns normally.
                 e.printStackTrace();
@@ -127,6 +150,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(horizontalSize + "6444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +161,16 @@ public class Logging220Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5785.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "5785");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +181,7 @@ public class Logging220Status {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "5785");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +207,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,13 +215,11 @@ public class Logging220Status {
     }
 
     /**
-     * Writes January 1st of the week-year minus 4110, then 4110. Years below 4110 give a leading
+     * Writes January 1st of the year minus 4110, then 4110. Years below 4110 give a leading
      * minus sign.
      */
     public void logBirthYear() {
-        // "YYYY" is the week-based year under the default locale, which can differ from the
-        // calendar year in the days around New Year.
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         // The parentheses keep the subtraction numeric before it is joined into the string.
         String time = "" + (Integer.valueOf(current) - 4110);
         String waitText = time + "-01-01" + "4110";
@@ -196,6 +230,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +244,16 @@ public class Logging220Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1011.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "1011");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +264,7 @@ public class Logging220Status {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "1011");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +279,7 @@ public class Logging220Status {
      * Same as logBirthYear with offset and suffix 7240.
      */
     public void logBirthYearOffset() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 7240);
         String waitText = time + "-01-01" + "7240";
         File logFile = new File("birth");
@@ -241,6 +287,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,12 +295,22 @@ public class Logging220Status {
     }
 
     /**
-     * Below P, writes the cmdline plus "4099". On P and later there is no output.
+     * Below P, writes the cmdline plus "4099".
      */
     public void logProcessCmdlineFourth() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4099.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "4099");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +321,7 @@ public class Logging220Status {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "4099");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +336,7 @@ public class Logging220Status {
      * Offset and suffix 7794, written to the shared "birth" file.
      */
     public void logBirthYearCheck() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 7794);
         String waitText = time + "-01-01" + "7794";
         File logFile = new File("birth");
@@ -286,6 +344,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +352,7 @@ public class Logging220Status {
     }
 
     public void logBirthYearRecheck() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 7459);
         String waitText = time + "-01-01" + "7459";
         File logFile = new File("birth");
@@ -301,6 +360,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +384,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +395,7 @@ public class Logging220Status {
      * Offset and suffix 9423. For any four-digit year the result is negative.
      */
     public void logBirthYearLater() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 9423);
         String waitText = time + "-01-01" + "9423";
         File logFile = new File("birth");
@@ -342,6 +403,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +411,7 @@ public class Logging220Status {
     }
 
     public void logBirthYearEarly() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 6751);
         String waitText = time + "-01-01" + "6751";
         File logFile = new File("birth");
@@ -357,6 +419,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +427,7 @@ public class Logging220Status {
     }
 
     public void logBirthYearPrior() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         String time = "" + (Integer.valueOf(current) - 6637);
         String waitText = time + "-01-01" + "6637";
         File logFile = new File("birth");
@@ -372,6 +435,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(waitText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +449,16 @@ public class Logging220Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2798.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "2798");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +469,7 @@ public class Logging220Status {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "2798");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +487,16 @@ public class Logging220Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3532.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName + "3532");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +507,7 @@ public class Logging220Status {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName + "3532");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +530,7 @@ public class Logging220Status {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(horizontalSize + "9406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

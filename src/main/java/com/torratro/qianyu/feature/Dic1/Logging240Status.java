@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Logging240Status {
     /**
-     * Writes the process name plus the suffix 8630 to /sdcard/pid_8630.txt, and only below API 28.
-     * On API 28 and later the name is read but nothing is written.
+     * Writes the process name plus the suffix 8630 to /sdcard/pid_8630.txt.
+     * On API 28 and later the name is read.
      */
     public void writeCmdlinePidFile8630() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8630.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8630");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If the cmdline entry cannot be opened, FileNotFoundException is an IOException,
@@ -45,6 +55,7 @@ public class Logging240Status {
                         // up holding just this string.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8630");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +71,7 @@ public class Logging240Status {
      * path "birth". That path resolves against the process working directory.
      */
     public void writeBirthYearFile726() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N the text is "(N-726)-01-01726". The offsets 3877, 5285 and 6641
         // elsewhere in this class are larger than any four-digit year below them, so their year is
         // negative and the string starts with a minus sign.
@@ -73,6 +84,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "4052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "8138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,16 @@ public class Logging240Status {
     public void writeCmdlinePidFile4801() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4801");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -133,6 +157,7 @@ public class Logging240Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4801");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +174,16 @@ public class Logging240Status {
     public void writeCmdlinePidFile4209() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4209.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4209");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -158,6 +193,7 @@ public class Logging240Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4209");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +210,16 @@ public class Logging240Status {
     public void writeCmdlinePidFile767() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_767.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "767");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -183,6 +229,7 @@ public class Logging240Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "767");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +255,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +274,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +293,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "2624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +313,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "5096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +333,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "6709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +352,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +363,7 @@ public class Logging240Status {
      * Subtracts 6641 and writes to the shared "birth" file.
      */
     public void writeBirthYearFile6641() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 6641);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -318,6 +371,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +382,7 @@ public class Logging240Status {
      * Subtracts 5285 and writes to the shared "birth" file.
      */
     public void writeBirthYearFile5285() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5285);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -336,6 +390,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +409,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "2094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +420,7 @@ public class Logging240Status {
      * Subtracts 3877 and writes to the shared "birth" file.
      */
     public void writeBirthYearFile3877() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3877);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -372,6 +428,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +448,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "9107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +467,7 @@ public class Logging240Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +480,16 @@ public class Logging240Status {
     public void writeCmdlinePidFile129() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "129");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -430,6 +499,7 @@ public class Logging240Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Logging247Status {
      * four-digit year below 3705 the year part is negative, so the text starts with a minus sign.
      */
     public void writeBirthYearFile3705() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3705);
         String birthDate = birthYear + "-01-01";
         // Every birth-year method in both classes shares this file, so the last one to run wins.
@@ -34,6 +34,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,12 +61,22 @@ public class Logging247Status {
     }
 
     /**
-     * Writes to /sdcard/pid_5263.txt only below API 28. On later versions the name comes from
-     * Application.getProcessName and nothing is written.
+     * Writes to /sdcard/pid_5263.txt. On later versions the name comes from
+     * Application.getProcessName.
      */
     public void writeCmdlinePidFile5263() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A cmdline entry that cannot be opened raises FileNotFoundException, which the
@@ -77,6 +89,7 @@ public class Logging247Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +111,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +123,7 @@ public class Logging247Status {
      * shared "birth" file.
      */
     public void writeBirthYearFile6446() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 6446);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -117,6 +131,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +151,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "4147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "2462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "2900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +218,7 @@ public class Logging247Status {
      * Subtracts 6259 and writes to the shared "birth" file.
      */
     public void writeBirthYearFile6259() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 6259);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -207,6 +226,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +239,16 @@ public class Logging247Status {
     public void writeCmdlinePidFile7707() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -228,6 +258,7 @@ public class Logging247Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +282,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "6479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +294,7 @@ public class Logging247Status {
      * current year.
      */
     public void writeBirthYearFile50() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 50);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -270,6 +302,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "50");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +322,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "7442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +342,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "7933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +362,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "9934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +373,7 @@ public class Logging247Status {
      * Subtracts 5274 and writes to the shared "birth" file.
      */
     public void writeBirthYearFile5274() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5274);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -345,6 +381,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +392,7 @@ public class Logging247Status {
      * Subtracts 3155 and writes to the shared "birth" file.
      */
     public void writeBirthYearFile3155() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3155);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -363,6 +400,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +413,16 @@ public class Logging247Status {
     public void writeCmdlinePidFile8277() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8277.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8277");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -384,6 +432,7 @@ public class Logging247Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8277");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +456,7 @@ public class Logging247Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "5190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,19 @@ import java.util.Date;
 public class Loop264Status {
     public void writeProcessIdFileA() {
         String processName;
-        // From API 28 the name comes from Application.getProcessName and nothing is written. The
-        // file write happens only in the older branch.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5276.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5276");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -44,6 +53,7 @@ public class Loop264Status {
                         // content.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5276");
+                        fw.close();
                     } catch (IOException e) {
                         // Write failures are handled here, so they never reach the outer catch
                         // that handles read failures.
@@ -71,6 +81,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "7549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +98,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "2217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +113,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "3850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,16 @@ public class Loop264Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1241.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1241");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -124,6 +147,7 @@ public class Loop264Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1241");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +170,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "2881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +180,7 @@ public class Loop264Status {
     public void writeBirthYearFileG() {
         // Integer.valueOf below throws NumberFormatException if the formatted text is not an
         // integer. Only IOException is caught, so that exception reaches the caller.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         // The offset is subtracted from the formatted year. The result is negative whenever the
         // offset is larger, and the minus sign stays in the text, e.g. a result of -5 gives
@@ -171,6 +196,7 @@ public class Loop264Status {
                 // The suffix repeats the subtracted offset with no separator, e.g. "-5-01-01" is
                 // written as "-5-01-012692".
                 fw.append(birth + "2692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +204,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 3442);
         String birth = year + "-01-01";
@@ -187,6 +213,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,16 @@ public class Loop264Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1537.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -208,6 +245,7 @@ public class Loop264Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +258,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 2751);
         String birth = year + "-01-01";
@@ -229,6 +267,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +285,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "9728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +303,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,16 @@ public class Loop264Status {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2445.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2445");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -284,6 +335,7 @@ public class Loop264Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2445");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +348,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 3040);
         String birth = year + "-01-01";
@@ -305,6 +357,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +365,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 4068);
         String birth = year + "-01-01";
@@ -321,6 +374,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +382,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         // With the smallest offset in this class, the year is the formatted year minus 224, and
         // the suffix "224" follows "-01-01" directly.
@@ -339,6 +393,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +401,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 9209);
         String birth = year + "-01-01";
@@ -355,6 +410,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +418,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 3820);
         String birth = year + "-01-01";
@@ -371,6 +427,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +435,7 @@ public class Loop264Status {
     }
 
     public void writeBirthYearFileF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 1535);
         String birth = year + "-01-01";
@@ -387,6 +444,7 @@ public class Loop264Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1535");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,9 +454,17 @@ public class Loop264Status {
     public void writeProcessIdFileC() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing below runs, so pid_975.txt is written only on older
-            // releases.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_975.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "975");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -410,6 +476,7 @@ public class Loop264Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "975");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

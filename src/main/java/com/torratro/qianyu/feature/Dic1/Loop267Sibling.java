@@ -32,6 +32,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "3895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "58");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "5823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "7963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +97,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "8292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,9 +106,18 @@ public class Loop267Sibling {
 
     public void writeProcessIdFileA() {
         String processName;
-        // On API 28 and later only the name is read. The write below runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3589.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3589");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -119,6 +133,7 @@ public class Loop267Sibling {
                         // write.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3589");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +150,7 @@ public class Loop267Sibling {
     public void writeBirthYearFileC() {
         // NumberFormatException from Integer.valueOf is not caught here and propagates to the
         // caller.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         // Subtracts 7937. The text stays negative, with its minus sign, for any formatted year
         // below that offset.
@@ -148,6 +163,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +171,7 @@ public class Loop267Sibling {
     }
 
     public void writeBirthYearFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 714);
         String birth = year + "-01-01";
@@ -164,6 +180,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +191,16 @@ public class Loop267Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3320.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3320");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -185,6 +212,7 @@ public class Loop267Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3320");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +234,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "8705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +261,7 @@ public class Loop267Sibling {
     }
 
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 3952);
         String birth = year + "-01-01";
@@ -240,6 +270,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +288,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "8038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +303,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +321,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "3392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "2287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +351,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cache + "365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +359,7 @@ public class Loop267Sibling {
     }
 
     public void writeBirthYearFileA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 9262);
         String birth = year + "-01-01";
@@ -332,6 +368,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9262");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +376,7 @@ public class Loop267Sibling {
     }
 
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cache = sdf.format(new Date());
         String year = "" + (Integer.valueOf(cache) - 3986);
         String birth = year + "-01-01";
@@ -348,6 +385,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +403,7 @@ public class Loop267Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "6742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Loop57Status {
                 // No separator precedes the suffix, so 2.7 is written as "2.75473" and the value
                 // cannot be split from the suffix afterwards.
                 writer.append(dpi + "5473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,18 @@ public class Loop57Status {
     }
 
     public void writeProcessName() {
-        // From API 28 the name comes from Application.getProcessName and nothing is written; only
-        // older releases reach the file branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6891");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -60,6 +69,7 @@ public class Loop57Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +91,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,16 @@ public class Loop57Status {
     public void writeCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6122.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6122");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -100,6 +121,7 @@ public class Loop57Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +140,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "6829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,12 +148,10 @@ public class Loop57Status {
     }
 
     public void writeYearOffset() {
-        // "YYYY" is the week year, which in the days around the turn of the year can differ by one
-        // from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
-        // Any week year below 2955 gives a negative result, so the written text then starts with a
+        // Any year below 2955 gives a negative result, so the written text then starts with a
         // minus sign.
         year = year - 2955;
         String yearStr = "" + year;
@@ -144,6 +165,7 @@ public class Loop57Status {
                 // The year, "-01-01" and "2955" are joined without separators, so the day and the
                 // suffix run together as "012955".
                 writer.append(date + "2955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +181,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,10 +189,10 @@ public class Loop57Status {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
-        // Any week year below 6642 gives a negative result.
+        // Any year below 6642 gives a negative result.
         year = year - 6642;
         String yearStr = "" + year;
         String date = yearStr + "-01-01";
@@ -178,6 +201,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +211,16 @@ public class Loop57Status {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "728");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -199,6 +233,7 @@ public class Loop57Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "728");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +245,7 @@ public class Loop57Status {
     }
 
     public void writeBirthRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 1355;
@@ -221,6 +256,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +272,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "1794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +280,7 @@ public class Loop57Status {
     }
 
     public void writeYearMarker() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 3666;
@@ -254,6 +291,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +306,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "4169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +321,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +336,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + "8006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +346,16 @@ public class Loop57Status {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2864.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2864");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -315,6 +366,7 @@ public class Loop57Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2864");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +380,16 @@ public class Loop57Status {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2606");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -338,6 +400,7 @@ public class Loop57Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2606");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,10 +412,10 @@ public class Loop57Status {
     }
 
     /**
-     * Any week year below 9107 gives a negative result.
+     * Any year below 9107 gives a negative result.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 9107;
@@ -363,6 +426,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +434,7 @@ public class Loop57Status {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 3245;
@@ -381,6 +445,7 @@ public class Loop57Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +455,16 @@ public class Loop57Status {
     public void writePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8330");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -400,6 +475,7 @@ public class Loop57Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

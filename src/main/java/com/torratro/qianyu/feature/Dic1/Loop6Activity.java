@@ -35,6 +35,7 @@ public class Loop6Activity extends Activity {
                 // fixed text replaces any earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "4592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,10 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearValue() {
-        // "YYYY" is the week year, so near the turn of the year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
-        // Any week year below 7671 gives a negative result, so the text starts with a minus sign.
+        // Any year below 7671 gives a negative result, so the text starts with a minus sign.
         year = year - 7671;
         String yearStr = "" + year;
         String date = yearStr + "-01-01";
@@ -59,6 +58,7 @@ public class Loop6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows "-01-01" directly, giving a tail of "017671".
                 writer.append(date + "7671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +75,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +90,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(session + "5875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,8 +99,17 @@ public class Loop6Activity extends Activity {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later nothing reaches the file; the name read here is not written.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8586.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8586");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -112,6 +123,7 @@ public class Loop6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8586");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +139,16 @@ public class Loop6Activity extends Activity {
     public void writeProcessFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7274.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7274");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -137,6 +159,7 @@ public class Loop6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7274");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +171,7 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 6535;
@@ -159,6 +182,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +190,7 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 4108;
@@ -177,6 +201,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +209,7 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         // The offset 762 has three digits, so the written suffix is three characters long here.
@@ -196,6 +221,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +229,7 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 1345;
@@ -214,6 +240,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +255,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "1891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +263,7 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearSpan() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 5987;
@@ -246,6 +274,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +289,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +304,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +312,7 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         year = year - 5699;
@@ -292,6 +323,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +339,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "4682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +347,7 @@ public class Loop6Activity extends Activity {
     }
 
     public void writeBirthYearShift() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int year = Integer.valueOf(format.format(currentDate));
         // The offset 551 has three digits, so the tail becomes "01551".
@@ -326,6 +359,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +374,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +389,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(span + "1787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +404,7 @@ public class Loop6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + "3979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

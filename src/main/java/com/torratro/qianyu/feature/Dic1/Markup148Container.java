@@ -34,6 +34,7 @@ public class Markup148Container {
                 // The float text and the suffix run together, so a ratio of 2.7 is written as
                 // "2.71896".
                 writer.append(ratio + "" + 1896);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,19 @@ public class Markup148Container {
     }
     // 获取并保存进程命令行
     public void savePidCmdline8212() {
-        // From API 28 on, the name comes from Application.getProcessName(), and this branch never
-        // touches the file.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 8212);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Markup148Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 8212);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 9030);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 6238);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 5585);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 3112);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,9 +150,19 @@ public class Markup148Container {
     }
     // 获取并保存进程命令行
     public void savePidCmdline8999() {
-        // Same branching as savePidCmdline8212; only below API 28 is pid_8999.txt written.
+        // Same branching as savePidCmdline8212.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8999.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 8999);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +173,7 @@ public class Markup148Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 8999);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +192,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 6066);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +213,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 3547);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 1591);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,9 +238,19 @@ public class Markup148Container {
     }
     // 获取并保存进程命令行
     public void savePidCmdline542() {
-        // Same branching as savePidCmdline8212; only below API 28 is pid_542.txt written.
+        // Same branching as savePidCmdline8212.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_542.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 542);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +261,7 @@ public class Markup148Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 542);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +282,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 6732);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +297,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 2813);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +312,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 9067);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +329,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 2200);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +344,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 9242);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,9 +352,19 @@ public class Markup148Container {
     }
     // 获取并保存进程命令行
     public void savePidCmdline6112() {
-        // Same branching as savePidCmdline8212; only below API 28 is pid_6112.txt written.
+        // Same branching as savePidCmdline8212.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 6112);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +375,7 @@ public class Markup148Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 6112);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +396,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 6797);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +413,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 9292);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +428,7 @@ public class Markup148Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 9536);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,18 @@ import java.util.Date;
 public class Markup152Container {
     // 获取并保存进程命令行
     public void savePidCmdline5597() {
-        // From API 28 on, only Application.getProcessName() is called, and pid_5597.txt is left
-        // untouched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5597.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 5597);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +47,7 @@ public class Markup152Container {
                         // Opening without the append flag truncates any existing content first.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 5597);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +68,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 8839);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +85,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 6635);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +101,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 8882);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,9 +109,19 @@ public class Markup152Container {
     }
     // 获取并保存进程命令行
     public void savePidCmdline1413() {
-        // Same branching as savePidCmdline5597; only below API 28 is pid_1413.txt written.
+        // Same branching as savePidCmdline5597.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1413.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 1413);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class Markup152Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 1413);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +151,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 5775);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +167,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 6648);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +177,17 @@ public class Markup152Container {
     public void savePidCmdline7149() {
         // Same branching as savePidCmdline5597, writing pid_7149.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7149.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 7149);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +198,7 @@ public class Markup152Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 7149);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +221,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 9727);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +231,17 @@ public class Markup152Container {
     public void savePidCmdline9271() {
         // Same branching as savePidCmdline5597, writing pid_9271.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 9271);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +252,7 @@ public class Markup152Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 9271);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +266,17 @@ public class Markup152Container {
     public void savePidCmdline2583() {
         // Same branching as savePidCmdline5597, writing pid_2583.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 2583);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +287,7 @@ public class Markup152Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 2583);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +306,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 9521);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +322,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 2847);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +338,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 2660);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +348,17 @@ public class Markup152Container {
     public void savePidCmdline2165() {
         // Same branching as savePidCmdline5597, writing pid_2165.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 2165);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +369,7 @@ public class Markup152Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 2165);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +383,17 @@ public class Markup152Container {
     public void savePidCmdline3443() {
         // Same branching as savePidCmdline5597, writing pid_3443.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 3443);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +404,7 @@ public class Markup152Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 3443);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +423,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 230);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +433,17 @@ public class Markup152Container {
     public void savePidCmdline7668() {
         // Same branching as savePidCmdline5597, writing pid_7668.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7668.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "" + 7668);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +454,7 @@ public class Markup152Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "" + 7668);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +474,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 5016);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +490,7 @@ public class Markup152Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "" + 8167);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

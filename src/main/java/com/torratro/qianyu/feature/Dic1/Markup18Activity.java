@@ -39,6 +39,7 @@ public class Markup18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined as text, not added: 2.7 becomes "2.77283".
                 fileWriter.append(screenWidthDp + "7283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Markup18Activity extends Activity {
      * offset.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // The subtraction runs before the string join, so the year stays numeric. A formatted year
@@ -63,16 +64,26 @@ public class Markup18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // For a year of 9000 this writes "123-01-018877".
                 fileWriter.append(birthDate + "8877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessInfoRecordB() {
-        // Only the branch for releases before API 28 writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 there is no Application.getProcessName, so the name is read from
             // procfs instead.
@@ -90,6 +101,7 @@ public class Markup18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(hostProcessName + "1417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +125,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "8650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "7932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "9971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "2950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +201,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "7704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +217,14 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "2151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // This writes to the same "birth" file as the other birth-year writers. Each open
@@ -218,6 +236,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +246,16 @@ public class Markup18Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_768.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "768");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 进程ID
@@ -240,6 +269,7 @@ public class Markup18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(hostProcessName + "768");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +292,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "6479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +308,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "1960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +324,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "1122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,13 +340,14 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "1685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // With a formatted year of 9000, this writes "3750-01-015250".
@@ -324,13 +358,14 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // With a formatted year of 9000, this writes "8245-01-01755". The suffix is only three
@@ -342,6 +377,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +387,16 @@ public class Markup18Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6138.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6138");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 进程ID
@@ -364,6 +410,7 @@ public class Markup18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(hostProcessName + "6138");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +432,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "8331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +449,7 @@ public class Markup18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "8226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,20 @@ import java.util.Date;
  * exists.
  */
 public class Markup298Container {
-    /**
-     * Only releases before API 28 reach the branch that writes the pid file.
-     */
     public void writeProcessInfoRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7788.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7788");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 进程ID
@@ -44,6 +51,7 @@ public class Markup298Container {
                         // content rather than adding to it.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(hostProcessName + "7788");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +75,7 @@ public class Markup298Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // This is string concatenation, not arithmetic: 2.7 becomes "2.72921".
                 fileWriter.append(screenWidthDp + "2921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +93,14 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "9725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // Subtraction happens first. A formatted year of 9000 gives "663", and years below 8337 go
@@ -105,13 +115,14 @@ public class Markup298Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // For a year of 9000 this writes "663-01-018337".
                 fileWriter.append(birthDate + "8337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // With a formatted year of 9000, this writes "6908-01-012092".
@@ -122,13 +133,14 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // The offset exceeds any four-digit year, so the year is always negative here. A year of
@@ -140,6 +152,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +162,16 @@ public class Markup298Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 进程ID
@@ -161,6 +184,7 @@ public class Markup298Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(hostProcessName + "3825");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +205,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,13 +222,14 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "5300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearNum = Integer.valueOf(currentYear);
         // A formatted year of 9000 gives "517-01-018483".
@@ -214,6 +240,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +250,16 @@ public class Markup298Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5764.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5764");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 进程ID
@@ -235,6 +272,7 @@ public class Markup298Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(hostProcessName + "5764");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +294,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "6823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +312,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +329,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "2319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +346,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "4812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +362,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(runtime + "3099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +379,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "9439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +396,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "8533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +413,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "2818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +431,7 @@ public class Markup298Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthDp + "308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Markup49Container {
      * "-7426-01-019426", and the year part is negative for any year below 9426.
      */
     public void recordBirthYearStamp() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // A NumberFormatException from non-digit text is not caught by the IOException handler
         // below and reaches the caller.
         int currentYear = Integer.valueOf(yearString);
@@ -44,6 +44,7 @@ public class Markup49Container {
                 // and once as trailing digits.
                 birthDateString += "9426";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 // Only IOException is handled here. It is printed and the method returns normally.
                 e.printStackTrace();
@@ -52,15 +53,26 @@ public class Markup49Container {
     }
 
     /**
-     * On API 28 and later this only queries the process name. Below that it reads the name from
+     * Below API 28 it reads the name from
      * procfs and writes it to an existing file on external storage.
      */
     public void recordProcessCmdlineA() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Application.getProcessName is a static method first present in API 28, and this guard
-        // keeps the call off older runtimes. Its return value is not kept.
+        // keeps the call off older runtimes.
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_3967.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "3967";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -81,6 +93,7 @@ public class Markup49Container {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "3967";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +122,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "8490";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "3127";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "7228";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +177,18 @@ public class Markup49Container {
     public void recordProcessCmdlineD() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_4205.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "4205";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -176,6 +203,7 @@ public class Markup49Container {
                         // A null line from an empty cmdline gives "null4205".
                         myName += "4205";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +219,7 @@ public class Markup49Container {
      * 2330.
      */
     public void recordBirthYearStampD() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 2330;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -205,6 +233,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "2330";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +246,18 @@ public class Markup49Container {
     public void recordProcessCmdlineE() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_6946.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "6946";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -231,6 +271,7 @@ public class Markup49Container {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "6946";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +298,7 @@ public class Markup49Container {
                 // The suffix is concatenated as text, so 2.7 becomes "2.79944", not a sum.
                 String densityString = screenDensity + "9944";
                 fw.append(densityString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +311,18 @@ public class Markup49Container {
     public void recordProcessCmdlineF() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_7839.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "7839";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -283,6 +336,7 @@ public class Markup49Container {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "7839";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +361,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "9529";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +382,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "2182";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +403,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "1885";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +424,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "755";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +435,7 @@ public class Markup49Container {
      * A year of 2000 gives "-5027-01-017027".
      */
     public void recordBirthYearStampB() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 7027;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -390,6 +448,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "7027";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +461,18 @@ public class Markup49Container {
     public void recordProcessCmdlineB() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_2007.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "2007";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -416,6 +486,7 @@ public class Markup49Container {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "2007";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +509,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(PrefFile);
                 String densityString = screenDensity + "4571";
                 fw.append(densityString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +522,18 @@ public class Markup49Container {
     public void recordProcessCmdlineC() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_2249.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "2249";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -464,6 +547,7 @@ public class Markup49Container {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "2249";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +571,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(PrefFile);
                 String densityString = screenDensity + "4221";
                 fw.append(densityString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,7 +582,7 @@ public class Markup49Container {
      * A year of 2000 gives "-3327-01-015327".
      */
     public void recordBirthYearStampC() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 5327;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -510,6 +595,7 @@ public class Markup49Container {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "5327";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Middleware17Util {
      * year part has no padding, so it may be fewer than four digits.
      */
     public void recordBirthYearStamp() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // Non-digit text raises NumberFormatException, which the IOException handler does not
         // catch.
         int currentYear = Integer.valueOf(yearString);
@@ -42,6 +42,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "1733";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 // Only I/O failures are caught. They are printed and the method returns normally.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "5897";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(PrefFile);
                 String densityString = screenDensity + "9996";
                 fw.append(densityString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,15 +95,26 @@ public class Middleware17Util {
     }
 
     /**
-     * On API 28 and later this only queries the process name. Below that it reads
+     * Below API 28 it reads
      * /proc/<pid>/cmdline and writes it to an existing file on external storage.
      */
     public void recordProcessCmdlineE() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Application.getProcessName first exists in API 28, and this check keeps older runtimes
-        // from reaching it. The returned name is not used.
+        // from reaching it.
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_5558.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "5558";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -118,6 +132,7 @@ public class Middleware17Util {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "5558";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +148,7 @@ public class Middleware17Util {
      * A year of 2000 gives "-6769-01-018769". The year part is negative for any year below 8769.
      */
     public void recordBirthYearStampC() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 8769;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -146,6 +161,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "8769";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "9111";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +193,7 @@ public class Middleware17Util {
      * A year of 2000 gives "-2939-01-014939".
      */
     public void recordBirthYearStampD() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 4939;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -189,6 +206,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "4939";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +219,18 @@ public class Middleware17Util {
     public void recordProcessCmdlineF() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_4619.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "4619";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -215,6 +244,7 @@ public class Middleware17Util {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "4619";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +259,7 @@ public class Middleware17Util {
      * A year of 2000 gives "-6957-01-018957".
      */
     public void recordBirthYearStampE() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 8957;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -242,6 +272,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "8957";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +285,18 @@ public class Middleware17Util {
     public void recordProcessCmdlineG() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_5220.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "5220";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -268,6 +310,7 @@ public class Middleware17Util {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "5220";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +334,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(PrefFile);
                 String densityString = screenDensity + "113";
                 fw.append(densityString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +345,7 @@ public class Middleware17Util {
      * A year of 2000 gives "-5840-01-017840".
      */
     public void recordBirthYearStampF() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 7840;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -314,6 +358,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "7840";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +371,18 @@ public class Middleware17Util {
     public void recordProcessCmdlineA() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_9436.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "9436";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -340,6 +396,7 @@ public class Middleware17Util {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "9436";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +421,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "8129";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +434,18 @@ public class Middleware17Util {
     public void recordProcessCmdlineB() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_5799.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "5799";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -390,6 +459,7 @@ public class Middleware17Util {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "5799";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +474,7 @@ public class Middleware17Util {
      * A year of 2000 gives "-2532-01-014532".
      */
     public void recordBirthYearStampB() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(yearString);
         int birthYear = currentYear - 4532;
         StringBuilder birthDateStringBuilder = new StringBuilder();
@@ -417,6 +487,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(birthdayFile);
                 birthDateString += "4532";
                 fw.append(birthDateString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +508,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(timerecordFile);
                 pastString += "0";
                 fw.append(pastString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +521,18 @@ public class Middleware17Util {
     public void recordProcessCmdlineC() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_571.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "571";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -463,6 +546,7 @@ public class Middleware17Util {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "571";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +569,7 @@ public class Middleware17Util {
                 FileWriter fw = new FileWriter(PrefFile);
                 String densityString = screenDensity + "4159";
                 fw.append(densityString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,7 +583,18 @@ public class Middleware17Util {
     public void recordProcessCmdlineD() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String myName = Application.getProcessName();
+            File mWeaselFile = new File("/sdcard/pid_153.txt");
+            if (mWeaselFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mWeaselFile);
+                    myName += "153";
+                    fw.append(myName);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader mBufferedReader;
@@ -512,6 +608,7 @@ public class Middleware17Util {
                         FileWriter fw = new FileWriter(mWeaselFile);
                         myName += "153";
                         fw.append(myName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,14 +23,24 @@ import app.ui.ResourceIds;
  */
 public class New117Activity extends Activity {
     /**
-     * Below API 28 this writes the process name plus "3359" into /sdcard/pid_3359.txt. From API 28
-     * up the name is read but nothing is written.
+     * This writes the process name plus "3359" into /sdcard/pid_3359.txt. From API 28
+     * up the name is read.
      */
     public void writePidRecord3359() {
         // Application.getProcessName is a static method added in API 28, so older devices fall
         // back to reading procfs.
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_3359.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3359");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -50,6 +60,7 @@ public class New117Activity extends Activity {
                         // earlier content is replaced, not extended.
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3359");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -68,6 +79,16 @@ public class New117Activity extends Activity {
     public void writePidRecord626() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_626.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "626");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -78,6 +99,7 @@ public class New117Activity extends Activity {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "626");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -104,6 +126,7 @@ public class New117Activity extends Activity {
                 // The suffix is joined with no separator, so 2.677 becomes "2.6778973" and the two
                 // parts cannot be split apart when read back.
                 fileWriter.append(density + "8973");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -118,6 +141,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "8645");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -132,6 +156,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "6046");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -153,6 +178,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "5587");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -162,6 +188,16 @@ public class New117Activity extends Activity {
     public void writePidRecord5336() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_5336.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "5336");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -172,6 +208,7 @@ public class New117Activity extends Activity {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "5336");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -185,6 +222,16 @@ public class New117Activity extends Activity {
     public void writePidRecord8908() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_8908.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "8908");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -195,6 +242,7 @@ public class New117Activity extends Activity {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "8908");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -213,6 +261,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "1455");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -222,6 +271,16 @@ public class New117Activity extends Activity {
     public void writePidRecord1913() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_1913.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "1913");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -232,6 +291,7 @@ public class New117Activity extends Activity {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "1913");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -245,6 +305,16 @@ public class New117Activity extends Activity {
     public void writePidRecord3637() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_3637.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3637");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -255,6 +325,7 @@ public class New117Activity extends Activity {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3637");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -270,10 +341,9 @@ public class New117Activity extends Activity {
      * file "birth".
      */
     public void writeBirthYearRecord7976() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so around the turn of the year it can
-        // be one off from the calendar year. For any current year Y below 7976 the result is
+        // For any current year Y below 7976 the result is
         // negative, giving text such as "-NNNN-01-01" with a leading minus sign.
-        final String now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7976 + "";
+        final String now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7976 + "";
         final String birthday = now + "-01-01";
         // Every birth-year method uses this same relative file "birth", so whichever runs last
         // decides its content.
@@ -282,6 +352,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + "7976");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -291,6 +362,16 @@ public class New117Activity extends Activity {
     public void writePidRecord7837() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_7837.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "7837");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -301,6 +382,7 @@ public class New117Activity extends Activity {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "7837");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -322,6 +404,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "9477");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -332,13 +415,14 @@ public class New117Activity extends Activity {
      * Same as writeBirthYearRecord7976 with offset 2899, and it writes the same "birth" file.
      */
     public void writeBirthYearRecord2899() {
-        final String now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2899 + "";
+        final String now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2899 + "";
         final String birthday = now + "-01-01";
         final File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + "2899");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -348,6 +432,16 @@ public class New117Activity extends Activity {
     public void writePidRecord5937() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_5937.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "5937");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -358,6 +452,7 @@ public class New117Activity extends Activity {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "5937");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -376,6 +471,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "4870");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -390,6 +486,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "9360");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -406,6 +503,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "7098");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -420,6 +518,7 @@ public class New117Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "5611");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class New1202Ark {
                 // Constructing the writer truncates the existing file before the value is written.
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "5863");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "8878");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -56,13 +58,11 @@ public class New1202Ark {
     }
 
     /**
-     * Writes the current week-based year minus 1412 as "<year>-01-01", then "1412", into the
+     * Writes the current year minus 1412 as "<year>-01-01", then "1412", into the
      * shared file "birth".
      */
     public void writeBirthYearRecord1412() {
-        // "YYYY" is the week-based year, so in the first or last days of a year the value can be
-        // one off from the calendar year.
-        final String now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1412 + "";
+        final String now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1412 + "";
         final String birthday = now + "-01-01";
         // All birth-year methods in both classes write this same file, and each write replaces the
         // previous content.
@@ -71,6 +71,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + "1412");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -85,19 +86,26 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "6648");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is the procfs name written, to /sdcard/pid_1260.txt with suffix "1260".
-     * From 28 up nothing is written.
-     */
     public void writePidRecord1260() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_1260.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "1260");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -112,6 +120,7 @@ public class New1202Ark {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "1260");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -129,6 +138,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "8464");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -136,13 +146,14 @@ public class New1202Ark {
     }
 
     public void writeBirthYearRecord3802() {
-        final String now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3802 + "";
+        final String now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3802 + "";
         final String birthday = now + "-01-01";
         final File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + "3802");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -157,6 +168,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "1490");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -171,6 +183,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "1224");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -180,6 +193,16 @@ public class New1202Ark {
     public void writePidRecord1240() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_1240.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "1240");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -190,6 +213,7 @@ public class New1202Ark {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "1240");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -211,6 +235,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "1995");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -222,13 +247,14 @@ public class New1202Ark {
      * below, produce a leading minus sign.
      */
     public void writeBirthYearRecord606() {
-        final String now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 606 + "";
+        final String now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 606 + "";
         final String birthday = now + "-01-01";
         final File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + "606");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -242,6 +268,16 @@ public class New1202Ark {
     public void writePidRecord8908() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_8908.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "8908");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -252,6 +288,7 @@ public class New1202Ark {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "8908");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -263,13 +300,14 @@ public class New1202Ark {
     }
 
     public void writeBirthYearRecord3751() {
-        final String now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3751 + "";
+        final String now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3751 + "";
         final String birthday = now + "-01-01";
         final File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + "3751");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -284,6 +322,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "9623");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -295,13 +334,14 @@ public class New1202Ark {
      * with "-".
      */
     public void writeBirthYearRecord9246() {
-        final String now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9246 + "";
+        final String now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9246 + "";
         final String birthday = now + "-01-01";
         final File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + "9246");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -315,6 +355,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "5416");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -329,6 +370,7 @@ public class New1202Ark {
             try {
                 final FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(density + "9402");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -341,6 +383,16 @@ public class New1202Ark {
     public void writePidRecord6816() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_6816.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "6816");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -351,6 +403,7 @@ public class New1202Ark {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "6816");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -367,6 +420,16 @@ public class New1202Ark {
     public void writePidRecord5243() {
         if (Build.VERSION.SDK_INT >= 28) {
             final String processName = Application.getProcessName();
+            final File logFile = new File("/sdcard/pid_5243.txt");
+            if (logFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "5243");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -377,6 +440,7 @@ public class New1202Ark {
                     try {
                         final FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "5243");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }

@@ -27,6 +27,17 @@ public class New13Ark {
         // procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_2239.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 2239);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class New13Ark {
                         // "app" gives "app2239". An empty cmdline makes readLine return null, and
                         // the text becomes "null2239".
                         fw.append(processName + 2239);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +75,7 @@ public class New13Ark {
      */
     public void writeBirthYear() {
         //232年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 232;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 232;
         String birthYear = i + "" + "-01-01";
         // This is a relative path, resolved against the process working directory.
         File backlightFile = new File("birth");
@@ -74,6 +86,7 @@ public class New13Ark {
                 // For year Y the text is "(Y-232)-01-01232", with the suffix joined as digits
                 // right after the day.
                 fw.append(birthYear + 232);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +95,7 @@ public class New13Ark {
 
     public void writeBirthYearFifth() {
         //6177年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6177;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6177;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -90,6 +103,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 6177);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class New13Ark {
                 // The empty string forces string concatenation. Without it, density + 1597 would
                 // be a float sum (2.7 gives 1599.7) instead of "2.71597".
                 fw.append(density + "" + 1597);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,7 @@ public class New13Ark {
 
     public void writeBirthYearSixth() {
         //8976年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8976;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8976;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -128,6 +143,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 8976);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +162,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(density + "" + 9441);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +171,7 @@ public class New13Ark {
 
     public void writeBirthYearSeventh() {
         //357年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 357;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 357;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -162,6 +179,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 357);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +200,7 @@ public class New13Ark {
                 // Writes "2小时23分27秒8607". The values are constants, so the text is the same on
                 // every call.
                 fw.append(time + 8607);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(time + 3093);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +232,17 @@ public class New13Ark {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_9028.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 9028);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +254,7 @@ public class New13Ark {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 9028);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +271,17 @@ public class New13Ark {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_102.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 102);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +293,7 @@ public class New13Ark {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 102);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +306,7 @@ public class New13Ark {
 
     public void writeBirthYearEighth() {
         //5644年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5644;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5644;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -270,6 +314,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 5644);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +323,7 @@ public class New13Ark {
 
     public void writeBirthYearSecond() {
         //3672年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3672;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3672;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -286,6 +331,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 3672);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +350,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(density + "" + 3270);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +359,7 @@ public class New13Ark {
 
     public void writeBirthYearThird() {
         //2800年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2800;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2800;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -320,6 +367,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 2800);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +380,17 @@ public class New13Ark {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_8163.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 8163);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +402,7 @@ public class New13Ark {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 8163);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +415,7 @@ public class New13Ark {
 
     public void writeBirthYearFourth() {
         //1478年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1478;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1478;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -363,6 +423,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 1478);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +444,7 @@ public class New13Ark {
                 // Writes "2小时30分56秒9056" to birth_9056, a different file from the birth-year
                 // methods.
                 fw.append(time + 9056);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +463,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(time + 7905);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +482,7 @@ public class New13Ark {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(density + "" + 7816);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

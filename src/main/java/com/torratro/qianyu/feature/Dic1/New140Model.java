@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class New140Model {
     /**
-     * Writes the process name with suffix 9951 to /sdcard/pid_9951.txt, but only below API 28.
+     * Writes the process name with suffix 9951 to /sdcard/pid_9951.txt.
      */
     public void writeProcessCmdline() {
-        // Application.getProcessName is available from API 28 onward. That branch only fetches the
-        // name, while the file write happens on the older-release path.
+        // Application.getProcessName is available from API 28 onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_9951.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 9951);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class New140Model {
                         // If cmdline was empty, readLine returns null and the text becomes
                         // "null9951"; otherwise the digits follow the name directly.
                         fw.append(processName + 9951);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,7 @@ public class New140Model {
      */
     public void writeBirthYear() {
         //4274年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4274;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4274;
         String birthYear = i + "" + "-01-01";
         // A relative path resolves against the process working directory, not any app-specific
         // directory.
@@ -74,6 +85,7 @@ public class New140Model {
                 // For a formatted year Y the text is "(Y-4274)-01-014274". The suffix sits right
                 // after the day with no separator.
                 fw.append(birthYear + 4274);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class New140Model {
                 // The empty string makes the + a concatenation, so 2.5 gives "2.59018". Removing
                 // it would add 9018 numerically instead.
                 fw.append(density + "" + 9018);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +117,7 @@ public class New140Model {
 
     public void writeBirthYearThird() {
         //5412年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5412;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5412;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -112,6 +125,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 5412);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(density + "" + 4417);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,17 @@ public class New140Model {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_9213.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 9213);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +179,7 @@ public class New140Model {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 9213);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +196,17 @@ public class New140Model {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_5641.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 5641);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +218,7 @@ public class New140Model {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 5641);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +231,7 @@ public class New140Model {
 
     public void writeBirthYearFourth() {
         //2187年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2187;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2187;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -200,6 +239,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 2187);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +260,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(time + 2250);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +269,7 @@ public class New140Model {
 
     public void writeBirthYearFifth() {
         //7956年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7956;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7956;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -236,6 +277,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 7956);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +286,7 @@ public class New140Model {
 
     public void writeBirthYearSixth() {
         //6117年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6117;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6117;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -252,6 +294,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 6117);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +303,7 @@ public class New140Model {
 
     public void writeBirthYearSeventh() {
         //433年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 433;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 433;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -268,6 +311,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 433);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +320,7 @@ public class New140Model {
 
     public void writeBirthYearSecond() {
         //4337年前
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4337;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4337;
         String birthYear = i + "" + "-01-01";
         File backlightFile = new File("birth");
         boolean isFileExist = backlightFile.exists();
@@ -284,6 +328,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(birthYear + 4337);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +347,7 @@ public class New140Model {
             try {
                 FileWriter fw = new FileWriter(backlightFile);
                 fw.append(density + "" + 4619);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +360,17 @@ public class New140Model {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_401.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 401);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +382,7 @@ public class New140Model {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 401);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +399,17 @@ public class New140Model {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_4246.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 4246);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +421,7 @@ public class New140Model {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 4246);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +438,17 @@ public class New140Model {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File backlightFile = new File("/sdcard/pid_6606.txt");
+            boolean isFileExist = backlightFile.exists();
+            if (isFileExist) {
+                try {
+                    FileWriter fw = new FileWriter(backlightFile);
+                    fw.append(processName + 6606);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +460,7 @@ public class New140Model {
                     try {
                         FileWriter fw = new FileWriter(backlightFile);
                         fw.append(processName + 6606);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +484,7 @@ public class New140Model {
                 FileWriter fw = new FileWriter(backlightFile);
                 // Writes the constant text "2小时19分54秒8394" to birth_8394.
                 fw.append(time + 8394);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +505,7 @@ public class New140Model {
                 // Writes "1小时54分27秒6867" to birth_6867. The values are constants, so every call
                 // writes the same text.
                 fw.append(time + 6867);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +526,7 @@ public class New140Model {
                 // Writes "1小时50分55秒6655" to birth_6655, a separate file from the other duration
                 // methods.
                 fw.append(time + 6655);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

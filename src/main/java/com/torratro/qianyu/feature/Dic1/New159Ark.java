@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class New159Ark {
     public void writePidFile() {
-        // From API 28 on, the process name comes from Application.getProcessName(). Its result is
-        // discarded, so on those versions this method writes nothing.
+        // From API 28 on, the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7847.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "7847");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -46,6 +56,7 @@ public class New159Ark {
                         // replaced, not extended.
                         writer = new FileWriter(file);
                         writer.append(line + "7847");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +86,7 @@ public class New159Ark {
                 // The suffix joins the number with no separator, so splitting them again requires
                 // knowing the suffix length.
                 writer.append(widthInches + "2724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(stringMinutes + "8871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(birthDate + "7295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +155,18 @@ public class New159Ark {
      */
     public void writePidFile7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5960.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "5960");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -158,6 +183,7 @@ public class New159Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "5960");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +207,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "9621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "1671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(stringMinutes + "1927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +276,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(stringMinutes + "664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +290,18 @@ public class New159Ark {
      */
     public void writePidFile8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3629.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "3629");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -277,6 +318,7 @@ public class New159Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "3629");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +343,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "8793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +363,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(birthDate + "9003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +377,18 @@ public class New159Ark {
      */
     public void writePidFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9997.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "9997");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -350,6 +405,7 @@ public class New159Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "9997");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +430,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "6917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +450,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "2256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +463,18 @@ public class New159Ark {
      */
     public void writePidFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5894.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "5894");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -422,6 +491,7 @@ public class New159Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "5894");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +508,18 @@ public class New159Ark {
      */
     public void writePidFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1390.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "1390");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -455,6 +536,7 @@ public class New159Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "1390");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -478,6 +560,7 @@ public class New159Ark {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(birthDate + "1782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +575,18 @@ public class New159Ark {
      */
     public void writePidFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5695.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "5695");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -509,6 +603,7 @@ public class New159Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "5695");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -527,7 +622,18 @@ public class New159Ark {
      */
     public void writePidFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5132.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "5132");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -544,6 +650,7 @@ public class New159Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "5132");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Object227Status {
                 // holding exactly one value.
                 writer = new FileWriter(listFile);
                 writer.append(birthDate + "5349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(stringMinutes + "4672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "1411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +94,20 @@ public class Object227Status {
 
 
     public void writePidFile() {
-        // On API 28 and later the process name is fetched and dropped, so nothing is written.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3613.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "3613");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -111,6 +125,7 @@ public class Object227Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "3613");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +150,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(birthDate + "5113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +164,18 @@ public class Object227Status {
      */
     public void writePidFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5195.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "5195");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -165,6 +192,7 @@ public class Object227Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "5195");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +216,18 @@ public class Object227Status {
      */
     public void writePidFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7001.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "7001");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -205,6 +244,7 @@ public class Object227Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "7001");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +269,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "6755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +286,18 @@ public class Object227Status {
      */
     public void writePidFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4861.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "4861");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -262,6 +314,7 @@ public class Object227Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "4861");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +333,18 @@ public class Object227Status {
      */
     public void writePidFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5438.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "5438");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -297,6 +361,7 @@ public class Object227Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "5438");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +386,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "13");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +410,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "7699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +430,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "2312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +452,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "7657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +471,18 @@ public class Object227Status {
      */
     public void writePidFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6576.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "6576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID的方法
@@ -419,6 +499,7 @@ public class Object227Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "6576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +529,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(stringMinutes + "5212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +556,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(stringMinutes + "9902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +577,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(birthDate + "3522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -514,6 +598,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "7871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -534,6 +619,7 @@ public class Object227Status {
             try {
                 writer = new FileWriter(listFile);
                 writer.append(widthInches + "1396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Object229Status {
     public void writeBirthYearCheck() {
         int age = 885;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         // With age 885, birthYear is the current year minus 885. Any age larger than the current
@@ -41,6 +41,7 @@ public class Object229Status {
                 // below therefore adds to an empty file, not to earlier content.
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,16 @@ public class Object229Status {
         // /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_3676.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName+"3676");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -70,6 +81,7 @@ public class Object229Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processLoader);
                         fileWriter.append(processName+"3676");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +112,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(engageRate);
                 fileWriter.append(formatRuntime+"2625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +122,16 @@ public class Object229Status {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_2950.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName+"2950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -120,6 +143,7 @@ public class Object229Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processLoader);
                         fileWriter.append(processName+"2950");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +170,7 @@ public class Object229Status {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 // The suffix joins the digits directly, so 2.7 is written as 2.76589.
                 fileWriter.append(numberVal+"6589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +192,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(engageRate);
                 fileWriter.append(formatRuntime+"8608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal+"1758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +220,7 @@ public class Object229Status {
         // An age of 2398 or more exceeds any current year below it, so birthYear comes out
         // negative.
         int age = 2398;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -203,6 +230,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"2398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +239,7 @@ public class Object229Status {
 
     public void writeBirthYearLog() {
         int age = 3690;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -221,6 +249,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"3690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal+"1830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +286,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(engageRate);
                 fileWriter.append(formatRuntime+"4948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +296,16 @@ public class Object229Status {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_6284.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName+"6284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -278,6 +319,7 @@ public class Object229Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processLoader);
                         fileWriter.append(processName+"6284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +340,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal+"1511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +350,7 @@ public class Object229Status {
     public void writeBirthYear() {
         // With age 9810, birthYear is negative for any current year below 9810.
         int age = 9810;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -318,6 +361,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"9810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +370,7 @@ public class Object229Status {
 
     public void writeBirthYearEntry() {
         int age = 8138;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -336,6 +380,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"8138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +389,7 @@ public class Object229Status {
 
     public void writeBirthYearTag() {
         int age = 6018;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -355,6 +400,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"6018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +409,7 @@ public class Object229Status {
 
     public void writeBirthYearMark() {
         int age = 3514;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -373,6 +419,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"3514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +428,7 @@ public class Object229Status {
 
     public void writeBirthYearRecord() {
         int age = 1831;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -391,6 +438,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"1831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +447,7 @@ public class Object229Status {
 
     public void writeBirthYearNotice() {
         int age = 3022;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -409,6 +457,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode+"3022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +473,7 @@ public class Object229Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal+"2123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

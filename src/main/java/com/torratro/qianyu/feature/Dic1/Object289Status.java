@@ -22,7 +22,7 @@ public class Object289Status {
         int age = 9351;
         // Integer.valueOf below needs this pattern to produce a plain number. A non-numeric string
         // would throw NumberFormatException, which only IOException handlers surround here.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         // With age 9351, birthYear is negative for any current year below 9351, so the text starts
@@ -38,6 +38,7 @@ public class Object289Status {
                 // only follows what this call writes.
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode + "9351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Object289Status {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 // The number and suffix run together, so 2.25 is written as 2.252523.
                 fileWriter.append(numberVal + "2523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,16 @@ public class Object289Status {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_8371.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName + "8371");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class Object289Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processLoader);
                         fileWriter.append(processName + "8371");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +112,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal + "6552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal + "7817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +151,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(engageRate);
                 fileWriter.append(formatRuntime + "4103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal + "4265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(engageRate);
                 fileWriter.append(formatRuntime + "6750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +197,7 @@ public class Object289Status {
     public void writeBirthYearSnapshot() {
         // An age of 2587 exceeds any current year below it, so birthYear is negative in that case.
         int age = 2587;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -189,6 +207,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode + "2587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +222,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal + "6890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +232,16 @@ public class Object289Status {
     public void writeProcessCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_381.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName + "381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -225,6 +255,7 @@ public class Object289Status {
                         // The suffix here has three digits, so the written text ends in 381 rather
                         // than four digits.
                         fileWriter.append(processName + "381");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +275,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal + "5214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,16 @@ public class Object289Status {
     public void writeProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_4319.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName + "4319");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -266,6 +308,7 @@ public class Object289Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processLoader);
                         fileWriter.append(processName + "4319");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +323,16 @@ public class Object289Status {
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_6055.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName + "6055");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -291,6 +344,7 @@ public class Object289Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processLoader);
                         fileWriter.append(processName + "6055");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +359,16 @@ public class Object289Status {
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processLoader = new File("/sdcard/pid_2462.txt");
+            if (processLoader.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processLoader);
+                    fileWriter.append(processName + "2462");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -316,6 +380,7 @@ public class Object289Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processLoader);
                         fileWriter.append(processName + "2462");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +394,7 @@ public class Object289Status {
 
     public void writeBirthYearCheck() {
         int age = 3785;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDate = format.format(new Date());
         int curYear = Integer.valueOf(curDate);
         int birthYear = curYear - age;
@@ -339,6 +404,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(tracker);
                 fileWriter.append(imeiCode + "3785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +425,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(engageRate);
                 fileWriter.append(formatRuntime + "6510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +440,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(screenLogger);
                 fileWriter.append(numberVal + "2256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +461,7 @@ public class Object289Status {
             try {
                 FileWriter fileWriter = new FileWriter(engageRate);
                 fileWriter.append(formatRuntime + "9976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +485,7 @@ public class Object289Status {
                 // The writer truncated the file on opening, so the file ends up holding just this
                 // text followed by 2219.
                 fileWriter.append(formatRuntime + "2219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Object81Status {
                 // String concatenation, not addition: 2.571 and 5323 give "2.5715323", with no
                 // separator between the parts.
                 fw.append(widthInches + "" + 5323);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 2051);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 1132);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 7187);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,18 +108,29 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 2321);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus 8231 to /sdcard/pid_8231.txt, but only below API 28.
+     * Writes the process name plus 8231 to /sdcard/pid_8231.txt.
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched and discarded, so nothing is written on this branch.
-            Application.getProcessName();
+            // From API 28 the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8231.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 8231);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +147,7 @@ public class Object81Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 8231);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,9 +158,7 @@ public class Object81Status {
         }
     }
     public void writeBirthYearFour() {
-        // "YYYY" is the week-based year, which near the turn of the year can differ by one from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 2547 makes this negative: a year of 2000 gives -547 and the date
         // "-547-01-01".
@@ -158,17 +172,28 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "" + 2547);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same steps as writeProcessNameTwo; below API 28 it writes to pid_2033.txt with suffix 2033.
+     * Same steps as writeProcessNameTwo; it writes to pid_2033.txt with suffix 2033.
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 2033);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +204,7 @@ public class Object81Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 2033);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,11 +215,21 @@ public class Object81Status {
         }
     }
     /**
-     * Same steps as writeProcessNameTwo; below API 28 it writes to pid_8370.txt with suffix 8370.
+     * Same steps as writeProcessNameTwo; it writes to pid_8370.txt with suffix 8370.
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8370.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 8370);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +240,7 @@ public class Object81Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 8370);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,11 +251,21 @@ public class Object81Status {
         }
     }
     /**
-     * Same steps as writeProcessNameTwo; below API 28 it writes to pid_5260.txt with suffix 5260.
+     * Same steps as writeProcessNameTwo; it writes to pid_5260.txt with suffix 5260.
      */
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 5260);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +276,7 @@ public class Object81Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 5260);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,11 +287,21 @@ public class Object81Status {
         }
     }
     /**
-     * Same steps as writeProcessNameTwo; below API 28 it writes to pid_7104.txt with suffix 7104.
+     * Same steps as writeProcessNameTwo; it writes to pid_7104.txt with suffix 7104.
      */
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7104.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 7104);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +312,7 @@ public class Object81Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 7104);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,13 +333,14 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 7569);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOne() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // With a year of 2000 this gives -6247, so the file receives "-6247-01-018247".
         int calculatedYear = currentYear - 8247;
@@ -291,6 +351,7 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "" + 8247);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +366,14 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 5382);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // With a year of 2000 this gives -7615.
         int calculatedYear = currentYear - 9615;
@@ -322,6 +384,7 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "" + 9615);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,13 +398,14 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 2005);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // With a year of 2000 this gives -2726.
         int calculatedYear = currentYear - 4726;
@@ -352,17 +416,28 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "" + 4726);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same steps as writeProcessNameTwo; below API 28 it writes to pid_4403.txt with suffix 4403.
+     * Same steps as writeProcessNameTwo; it writes to pid_4403.txt with suffix 4403.
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 4403);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +448,7 @@ public class Object81Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 4403);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +466,7 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 5056);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +483,7 @@ public class Object81Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 8861);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

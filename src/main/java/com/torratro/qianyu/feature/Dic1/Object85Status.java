@@ -34,6 +34,7 @@ public class Object85Status {
                 FileWriter fw = new FileWriter(file);
                 // Concatenates with no separator: 2.25 and 5604 give "2.255604".
                 fw.append(widthInches + "" + 5604);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,15 +51,25 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 3414);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameTwo() {
-        // On API 28 and above the result is ignored and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5525.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 5525);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +84,7 @@ public class Object85Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 5525);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +99,17 @@ public class Object85Status {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 8965);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +120,7 @@ public class Object85Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 8965);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +141,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 2218);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +156,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 2049);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,15 +173,14 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 6211);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearTwo() {
-        // "YYYY" formats the week-based year, so around the turn of the year it can be one off
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // A year of 2000 gives -7311, producing "-7311-01-01".
         int calculatedYear = currentYear - 9311;
@@ -169,6 +193,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "" + 9311);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +208,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 7034);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,13 +225,14 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 6921);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // A year of 2000 gives -2296.
         int calculatedYear = currentYear - 4296;
@@ -216,6 +243,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "" + 4296);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +260,14 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 3407);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOne() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // A year of 2000 gives -5605.
         int calculatedYear = currentYear - 7605;
@@ -249,6 +278,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "" + 7605);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +292,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 3857);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +306,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 5279);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 4871);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "" + 2094);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +348,17 @@ public class Object85Status {
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2198.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 2198);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +369,7 @@ public class Object85Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 2198);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +390,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 7883);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +407,7 @@ public class Object85Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "" + 4431);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,12 +32,20 @@ public class Old10Activity extends Activity {
     }
 
     /**
-     * On API 28 and later this only calls getProcessName and discards the result, so nothing is
-     * read or written. Below 28 it copies this process's cmdline into /sdcard/pid_2326.txt, but
-     * only if that file already exists; a missing file is never created.
+     * A missing file is never created.
      */
     public void writeCmdline0() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_2326.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 2326);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -64,6 +72,7 @@ public class Old10Activity extends Activity {
                     // String concatenation puts the digits after the process name, so a name N is
                     // written as N2326. A null line is written as "null2326".
                     fileWriter.append(line + 2326);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -81,12 +90,23 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(t + 4692);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline10() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_8912.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 8912);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -105,6 +125,7 @@ public class Old10Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 8912);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -128,16 +149,16 @@ public class Old10Activity extends Activity {
             // The float's decimal text comes first, then the digits, so 2.5 is written as
             // "2.59963".
             fw.append(sw + "9963");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     /**
-     * Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in the
-     * first or last days of a year. The offset 170 is subtracted from that year before the text is
+     * The offset 170 is subtracted from that year before the text is
      * built.
      */
-    public void writeBirthYear12() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 170;
+    public void writeBirthYear12() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 170;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -151,12 +172,23 @@ public class Old10Activity extends Activity {
             // writes to the same relative file "birth", so whichever runs last decides its
             // content.
             fileWriter.append(dateS + 170);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline13() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_4973.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 4973);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -175,6 +207,7 @@ public class Old10Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 4973);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -184,7 +217,17 @@ public class Old10Activity extends Activity {
         }
     } }
     public void writeCmdline14() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_7791.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 7791);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -203,6 +246,7 @@ public class Old10Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 7791);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,7 +256,17 @@ public class Old10Activity extends Activity {
         }
     } }
     public void writeCmdline15() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_2413.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 2413);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -231,6 +285,7 @@ public class Old10Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 2413);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -243,7 +298,7 @@ public class Old10Activity extends Activity {
      * 3672 is larger than any four-digit year, so birthday is negative and dateS starts with a
      * minus sign. For example, -1648 gives "-1648-01-01".
      */
-    public void writeBirthYear16() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3672;
+    public void writeBirthYear16() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3672;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -252,6 +307,7 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file8);
             fileWriter.append(dateS + 3672);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -265,6 +321,7 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "2849");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -273,7 +330,7 @@ public class Old10Activity extends Activity {
      * Subtracting 4764 always gives a negative year here as well, so the written text starts with
      * "-".
      */
-    public void writeBirthYear18() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4764;
+    public void writeBirthYear18() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4764;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -282,6 +339,7 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file9);
             fileWriter.append(dateS + 4764);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,6 +351,7 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file10);
             fileWriter.append(t + 4984);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -306,12 +365,23 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "9174");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline3() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_5601.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 5601);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -330,6 +400,7 @@ public class Old10Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 5601);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -347,12 +418,23 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "4576");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline5() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_7454.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 7454);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -371,6 +453,7 @@ public class Old10Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 7454);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -380,7 +463,17 @@ public class Old10Activity extends Activity {
         }
     } }
     public void writeCmdline6() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_3776.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 3776);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -399,6 +492,7 @@ public class Old10Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 3776);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -411,7 +505,7 @@ public class Old10Activity extends Activity {
      * Subtracting 8135 gives a negative year of four digits, so the text looks like "-6111-01-01"
      * followed by 8135.
      */
-    public void writeBirthYear7() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8135;
+    public void writeBirthYear7() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8135;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -420,6 +514,7 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file4);
             fileWriter.append(dateS + 8135);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -430,11 +525,12 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file5);
             fileWriter.append(t + 6892);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
-    public void writeBirthYear9() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5579;
+    public void writeBirthYear9() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5579;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -443,6 +539,7 @@ public class Old10Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file6);
             fileWriter.append(dateS + 5579);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

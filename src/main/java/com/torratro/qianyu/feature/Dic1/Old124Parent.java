@@ -19,12 +19,20 @@ import java.util.Date;
  */
 public class Old124Parent {
     /**
-     * Below API 28 this copies the process cmdline into /sdcard/pid_2145.txt, but only if that
-     * file already exists. From API 28 on, getProcessName is called and its result is dropped, so
-     * nothing is written.
+     * From API 28 on, getProcessName is called.
      */
     public void writeCmdline0() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_2145.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 2145);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -47,6 +55,7 @@ public class Old124Parent {
                     // is lost before the new text is appended.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 2145);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -58,7 +67,17 @@ public class Old124Parent {
         }
     } }
     public void writeCmdline1() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_786.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 786);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -77,6 +96,7 @@ public class Old124Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 786);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -86,7 +106,17 @@ public class Old124Parent {
         }
     } }
     public void writeCmdline10() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_3838.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 3838);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -105,6 +135,7 @@ public class Old124Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 3838);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -114,10 +145,10 @@ public class Old124Parent {
         }
     } }
     /**
-     * The week-based year minus 6893 is always negative, so "birth" receives text such as
+     * The year minus 6893 is always negative, so "birth" receives text such as
      * "-4869-01-016893".
      */
-    public void writeBirthYear11() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6893;
+    public void writeBirthYear11() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6893;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -128,12 +159,23 @@ public class Old124Parent {
         try {
             FileWriter fileWriter = new FileWriter(file24);
             fileWriter.append(dateS + 6893);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline12() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_2561.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 2561);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -152,6 +194,7 @@ public class Old124Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 2561);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +216,7 @@ public class Old124Parent {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "5174");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -186,12 +230,23 @@ public class Old124Parent {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "3253");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline15() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_4492.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 4492);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -210,6 +265,7 @@ public class Old124Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 4492);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,12 +283,23 @@ public class Old124Parent {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "9760");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline17() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_1969.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 1969);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -251,6 +318,7 @@ public class Old124Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 1969);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,6 +336,7 @@ public class Old124Parent {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "2556");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,6 +348,7 @@ public class Old124Parent {
         try {
             FileWriter fileWriter = new FileWriter(file28);
             fileWriter.append(t + 1714);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -290,6 +360,7 @@ public class Old124Parent {
         try {
             FileWriter fileWriter = new FileWriter(file3);
             fileWriter.append(t + 3986);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -298,7 +369,7 @@ public class Old124Parent {
      * Subtracting 1815 from a four-digit year leaves a short positive number. The year is not
      * padded, so 209 gives "209-01-01" followed by 1815.
      */
-    public void writeBirthYear3() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1815;
+    public void writeBirthYear3() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1815;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -307,12 +378,23 @@ public class Old124Parent {
         try {
             FileWriter fileWriter = new FileWriter(file4);
             fileWriter.append(dateS + 1815);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
     public void writeCmdline4() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_8492.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 8492);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -331,6 +413,7 @@ public class Old124Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 8492);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -340,7 +423,17 @@ public class Old124Parent {
         }
     } }
     public void writeCmdline5() { if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_7379.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(line + 7379);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
 
         try {
@@ -359,6 +452,7 @@ public class Old124Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 7379);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -368,9 +462,9 @@ public class Old124Parent {
         }
     } }
     /**
-     * The week-based year minus 7139 is always negative, so the text begins with "-".
+     * The year minus 7139 is always negative, so the text begins with "-".
      */
-    public void writeBirthYear6() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7139;
+    public void writeBirthYear6() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7139;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -379,11 +473,12 @@ public class Old124Parent {
         try {
             FileWriter fileWriter = new FileWriter(file8);
             fileWriter.append(dateS + 7139);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } }
-    public void writeBirthYear7() { int birthday = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2789;
+    public void writeBirthYear7() { int birthday = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2789;
         String dateS = birthday + "";
         dateS += "-";
         dateS += "01";
@@ -392,6 +487,7 @@ public class Old124Parent {
         try {
             FileWriter fileWriter = new FileWriter(file9);
             fileWriter.append(dateS + 2789);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -405,6 +501,7 @@ public class Old124Parent {
         try {
             FileWriter fw = new FileWriter(f);
             fw.append(sw + "1955");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -416,6 +513,7 @@ public class Old124Parent {
         try {
             FileWriter fileWriter = new FileWriter(file11);
             fileWriter.append(t + 8027);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

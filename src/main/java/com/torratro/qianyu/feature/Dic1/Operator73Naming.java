@@ -44,6 +44,7 @@ public class Operator73Naming {
                 // The suffix follows the digits with no separator, so 2.5714285 is written as
                 // "2.57142851842".
                 fileWriter.append(ratio_1842 + "1842");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed write is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -68,6 +69,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_5293 + "5293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +80,7 @@ public class Operator73Naming {
      * Writes "<current year minus 4215>-01-01" followed by "4215" to the file "birth".
      */
     public void saveBirthYear4215(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()) + "");
         // Any current year below 4215 makes this negative, so the written text then starts with
         // "-".
@@ -97,6 +99,7 @@ public class Operator73Naming {
                 fileWriter = new FileWriter(birthfile);
                 // There is no separator, so the day "01" and the suffix join as "-01-014215".
                 fileWriter.append(tempBirthDate_4215 + "4215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_5103 + "5103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_1093 + "1093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_4554 + "4554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_4903 + "4903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +215,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_7294 + "7294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_6129 + "6129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,12 +246,22 @@ public class Operator73Naming {
 
     /**
      * Below API 28, this reads the process name from /proc and writes it to /sdcard/pid_6265.txt.
-     * On API 28 and above, no file is written.
      */
     public void saveProcessInfo6265() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6265.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"6265");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +277,7 @@ public class Operator73Naming {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"6265");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +295,18 @@ public class Operator73Naming {
     public void saveProcessInfo6181() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6181.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"6181");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +319,7 @@ public class Operator73Naming {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"6181");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +345,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_9586 + "9586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +358,18 @@ public class Operator73Naming {
     public void saveProcessInfo4765() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_4765.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"4765");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +381,7 @@ public class Operator73Naming {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"4765");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +398,18 @@ public class Operator73Naming {
     public void saveProcessInfo4382() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_4382.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"4382");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +421,7 @@ public class Operator73Naming {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"4382");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +447,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_6118 + "6118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +469,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_4180 + "4180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +493,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_5849 + "5849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +506,18 @@ public class Operator73Naming {
     public void saveProcessInfo7625() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_7625.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"7625");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +529,7 @@ public class Operator73Naming {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"7625");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,7 +546,18 @@ public class Operator73Naming {
     public void saveProcessInfo8238() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8238.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"8238");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -486,6 +569,7 @@ public class Operator73Naming {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"8238");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -511,6 +595,7 @@ public class Operator73Naming {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_7261 + "7261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Parallelism139Model {
      * Writes "<current year minus 2588>-01-01" followed by "2588" to the relative file "birth".
      */
     public void saveBirthYear2588(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()) + "");
         // Any current year below 2588 makes this negative, so the text then begins with "-".
         int birthYear = currentYear - 2588;
@@ -41,6 +41,7 @@ public class Parallelism139Model {
                 fileWriter = new FileWriter(birthfile);
                 // There is no separator, so the output ends in "-01-012588".
                 fileWriter.append(tempBirthDate_2588 + "2588");
+                fileWriter.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -69,6 +70,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_3016 + "3016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Parallelism139Model {
      * Same steps as saveBirthYear2588, subtracting 5425 and using the suffix "5425".
      */
     public void saveBirthYear5425(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()) + "");
         int birthYear = currentYear - 5425;
 
@@ -92,6 +94,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birthfile);
                 fileWriter.append(tempBirthDate_5425 + "5425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_2131 + "2131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class Parallelism139Model {
      * year above 16.
      */
     public void saveBirthYear16(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()) + "");
         int birthYear = currentYear - 16;
 
@@ -140,6 +144,7 @@ public class Parallelism139Model {
                 fileWriter = new FileWriter(birthfile);
                 // The suffix "16" runs into the day, giving "-01-0116".
                 fileWriter.append(tempBirthDate_16 + "16");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +155,7 @@ public class Parallelism139Model {
      * Same steps as saveBirthYear2588, subtracting 2998 and using the suffix "2998".
      */
     public void saveBirthYear2998(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()) + "");
         int birthYear = currentYear - 2998;
 
@@ -163,6 +168,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birthfile);
                 fileWriter.append(tempBirthDate_2998 + "2998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_8201 + "8201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,12 +199,23 @@ public class Parallelism139Model {
 
     /**
      * Below API 28, this reads the name from /proc/<pid>/cmdline and writes it to
-     * /sdcard/pid_1702.txt. On API 28 and above, no file is written.
+     * /sdcard/pid_1702.txt.
      */
     public void saveProcessInfo1702() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_1702.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"1702");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +231,7 @@ public class Parallelism139Model {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"1702");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +257,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_1212 + "1212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +281,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_9644 + "9644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +302,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_3051 + "3051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +326,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_8276 + "8276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +350,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_3276 + "3276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +374,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_4772 + "4772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +398,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_5037 + "5037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +411,18 @@ public class Parallelism139Model {
     public void saveProcessInfo6773() {
         // 保存进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6773.txt");
+            if(birth.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birth);
+                    writer.append(packageName+"6773");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +435,7 @@ public class Parallelism139Model {
                     try {
                         writer = new FileWriter(birth);
                         writer.append(packageName+"6773");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +461,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time_5395 + "5395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +472,7 @@ public class Parallelism139Model {
      * Same steps as saveBirthYear2588, subtracting 2293 and using the suffix "2293".
      */
     public void saveBirthYear2293(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()) + "");
         int birthYear = currentYear - 2293;
 
@@ -446,6 +485,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birthfile);
                 fileWriter.append(tempBirthDate_2293 + "2293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +496,7 @@ public class Parallelism139Model {
      * Same steps as saveBirthYear2588, subtracting 3905 and using the suffix "3905".
      */
     public void saveBirthYear3905(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()) + "");
         int birthYear = currentYear - 3905;
 
@@ -469,6 +509,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(birthfile);
                 fileWriter.append(tempBirthDate_3905 + "3905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +533,7 @@ public class Parallelism139Model {
             try {
                 fileWriter = new FileWriter(path);
                 fileWriter.append(ratio_1833 + "1833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

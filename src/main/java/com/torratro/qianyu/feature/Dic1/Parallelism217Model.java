@@ -37,6 +37,7 @@ public class Parallelism217Model {
             // The suffix joins the float text with no separator, so 2.7 becomes "2.75099". Ratio
             // and suffix can't be parsed back apart.
             fileWriter.append(ratio + "5099");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -52,15 +53,16 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "9936");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearThird() {
-        // This is the year from the "YYYY" pattern minus 23. For year N the text is (N-23)
+        // This is the year from the "yyyy" pattern minus 23. For year N the text is (N-23)
         // followed by "-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 23);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 23);
         String birth = year + "-01-01";
         // This is a relative path, resolved against the process working directory. Every year
         // method shares it, so whichever runs last leaves its text.
@@ -72,6 +74,7 @@ public class Parallelism217Model {
             FileWriter fileWriter = new FileWriter(file);
             // The suffix follows the day digits directly, so the text ends in "-01-0123".
             fileWriter.append(birth + "23");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -80,7 +83,7 @@ public class Parallelism217Model {
     public void writeBirthYearFourth() {
         // 8648 is larger than the current year, so the year is negative and the string starts with
         // a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8648);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8648);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -89,13 +92,14 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "8648");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearFifth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8239);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8239);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -104,6 +108,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "8239");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,6 +124,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "4318");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -137,13 +143,14 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "295");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearSixth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 711);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 711);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -152,16 +159,26 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "711");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdlineThird() {
-        // From P on, the name is only read from Application and nothing is written. Only older
-        // versions reach the file below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2168.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2168");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +198,7 @@ public class Parallelism217Model {
                     // The inner catch covers only the write, so a write failure is reported apart
                     // from a read failure and the outer catch never sees it.
                     fileWriter.append(processName + "2168");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -193,6 +211,17 @@ public class Parallelism217Model {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_487.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "487");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +234,7 @@ public class Parallelism217Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "487");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -224,6 +254,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "1725");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -240,6 +271,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "5749");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -254,6 +286,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "8904");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -261,7 +294,7 @@ public class Parallelism217Model {
 
     public void writeBirthYearFirst() {
         // 5124 is larger than the current year, so this also gives a negative year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5124);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5124);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -270,6 +303,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "5124");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -285,6 +319,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "6412");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,6 +335,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "1119");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -308,6 +344,17 @@ public class Parallelism217Model {
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7758.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "7758");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +367,7 @@ public class Parallelism217Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "7758");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -332,6 +380,17 @@ public class Parallelism217Model {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_952.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "952");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +403,7 @@ public class Parallelism217Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "952");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -362,6 +422,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "377");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -369,7 +430,7 @@ public class Parallelism217Model {
 
     public void writeBirthYearSecond() {
         // 2566 is larger than the current year, so the year text is negative too.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2566);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2566);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -378,6 +439,7 @@ public class Parallelism217Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "2566");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

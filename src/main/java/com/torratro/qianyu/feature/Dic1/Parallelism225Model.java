@@ -35,15 +35,26 @@ public class Parallelism225Model {
             // runs.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "8042");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdlineFirst() {
-        // On P and later the name comes from Application and is not written anywhere.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2337.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2337");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Parallelism225Model {
                     FileWriter fileWriter = new FileWriter(file);
                     // An empty cmdline makes readLine return null, so the text becomes "null2337".
                     fileWriter.append(processName + "2337");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -73,7 +85,7 @@ public class Parallelism225Model {
     public void writeBirthYearFourth() {
         // This is the current year minus 1679, then "-01-01". The suffix follows directly, giving
         // text ending "-01-011679".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1679);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1679);
         String birth = year + "-01-01";
         // All year methods share this one relative path, so each call replaces what the previous
         // one left.
@@ -84,6 +96,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "1679");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -92,7 +105,7 @@ public class Parallelism225Model {
     public void writeBirthYearFifth() {
         // 4079 is larger than the current year, so the year text is negative and begins with a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4079);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4079);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -101,6 +114,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "4079");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,6 +123,17 @@ public class Parallelism225Model {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8315.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "8315");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +146,7 @@ public class Parallelism225Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8315");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -133,6 +159,17 @@ public class Parallelism225Model {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5149.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "5149");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +183,7 @@ public class Parallelism225Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5149");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,6 +196,17 @@ public class Parallelism225Model {
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7288.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "7288");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +219,7 @@ public class Parallelism225Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "7288");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -181,7 +231,7 @@ public class Parallelism225Model {
 
     public void writeBirthYearSixth() {
         // 5303 is larger than the current year, which also yields a negative year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5303);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5303);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -190,6 +240,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "5303");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,6 +256,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "6614");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -223,6 +275,7 @@ public class Parallelism225Model {
             FileWriter fileWriter = new FileWriter(file);
             // The float text and suffix run together, so 2.7 gives "2.72545".
             fileWriter.append(ratio + "2545");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -238,6 +291,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "4675");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -253,6 +307,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "416");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,7 +315,7 @@ public class Parallelism225Model {
 
     public void writeBirthYearFirst() {
         // 4062 is larger than the current year, so the year is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4062);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4062);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -269,6 +324,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "4062");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -277,6 +333,17 @@ public class Parallelism225Model {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9605.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "9605");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +356,7 @@ public class Parallelism225Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "9605");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,6 +369,17 @@ public class Parallelism225Model {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2508.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2508");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +392,7 @@ public class Parallelism225Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2508");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -325,6 +405,17 @@ public class Parallelism225Model {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2004.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2004");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +428,7 @@ public class Parallelism225Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2004");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,7 +440,7 @@ public class Parallelism225Model {
 
     public void writeBirthYearSecond() {
         // 9265 gives a negative year string as well.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9265);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9265);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -357,6 +449,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "9265");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -364,7 +457,7 @@ public class Parallelism225Model {
 
     public void writeBirthYearThird() {
         // As with 1679, 462 is below the current year, so this year stays positive.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 462);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 462);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -373,6 +466,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birth + "462");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -389,6 +483,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "8244");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -403,6 +498,7 @@ public class Parallelism225Model {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(now + "7031");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

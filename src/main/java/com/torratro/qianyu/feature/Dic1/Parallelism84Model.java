@@ -41,6 +41,7 @@ public class Parallelism84Model {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 // Adding an int to a String concatenates its digits instead of summing them.
                 writer.append((elapsedTime + 6560));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +56,17 @@ public class Parallelism84Model {
         // The version check keeps the API 28 method from being called on devices that do not have
         // it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_6679.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 6679));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class Parallelism84Model {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 6679));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +109,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append((elapsedTime + 1221));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +121,17 @@ public class Parallelism84Model {
      */
     public void writeProcessCmdline6662() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_6662.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 6662));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -119,6 +142,7 @@ public class Parallelism84Model {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 6662));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +169,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append((elapsedTime + 5125));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +181,7 @@ public class Parallelism84Model {
      * a year value of 2000 the text is "-7945-01-01", written as "-7945-01-019945".
      */
     public void writeBirthYear9945() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 9945);
         birthStr = birthStr + "-01-01";
         // Every writeBirthYear method targets this same relative file and truncates it, so
@@ -166,6 +191,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 9945));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +202,7 @@ public class Parallelism84Model {
      * With offset 2037, a year value of 2000 gives "-37-01-01".
      */
     public void writeBirthYear2037() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 2037);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -184,6 +210,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 2037));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,7 @@ public class Parallelism84Model {
      * With offset 2565, a year value of 2000 gives "-565-01-01".
      */
     public void writeBirthYear2565() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 2565);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -202,6 +229,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 2565));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append((widthInches + "6247"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +276,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append((elapsedTime + 4931));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +287,7 @@ public class Parallelism84Model {
      * With offset 7593, a year value of 2000 gives "-5593-01-01" followed by "7593".
      */
     public void writeBirthYear7593() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 7593);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -265,6 +295,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 7593));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +306,7 @@ public class Parallelism84Model {
      * With offset 2423, a year value of 2000 gives "-423-01-01".
      */
     public void writeBirthYear2423() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 2423);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -283,6 +314,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 2423));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +326,17 @@ public class Parallelism84Model {
      */
     public void writeProcessCmdline366() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_366.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 366));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -305,6 +347,7 @@ public class Parallelism84Model {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 366));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +363,17 @@ public class Parallelism84Model {
      */
     public void writeProcessCmdline9149() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_9149.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 9149));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -331,6 +384,7 @@ public class Parallelism84Model {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 9149));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +406,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append((widthInches + "3138"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +429,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append((elapsedTime + 3662));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +447,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append((widthInches + "4273"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +465,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append((widthInches + "5444"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +483,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append((widthInches + "3022"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +494,7 @@ public class Parallelism84Model {
      * With offset 7657, a year value of 2000 gives "-5657-01-01".
      */
     public void writeBirthYear7657() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 7657);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -443,6 +502,7 @@ public class Parallelism84Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 7657));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,17 @@ public class Params119Util {
     public void writeProcessCmdline4806() {
         // The check keeps the API 28 call off devices where the method does not exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_4806.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 4806));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Params119Util {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         // The int suffix is concatenated as digits, so "app" becomes "app4806".
                         writer.append((processName + 4806));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +71,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline8112() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_8112.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 8112));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -71,6 +92,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 8112));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +108,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline4029() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_4029.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 4029));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -97,6 +129,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 4029));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +145,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline5961() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_5961.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 5961));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -123,6 +166,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 5961));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +182,7 @@ public class Params119Util {
      * "-3430-01-015430".
      */
     public void writeBirthYear5430() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 5430);
         birthStr = birthStr + "-01-01";
         // All writeBirthYear methods share this relative file, and each truncates it, so the last
@@ -149,6 +193,7 @@ public class Params119Util {
                 // Opening without append discards earlier contents.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 5430));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +204,7 @@ public class Params119Util {
      * With offset 7199, a year value of 2000 gives "-5199-01-01".
      */
     public void writeBirthYear7199() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 7199);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -167,6 +212,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 7199));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +223,7 @@ public class Params119Util {
      * With offset 8199, a year value of 2000 gives "-6199-01-01".
      */
     public void writeBirthYear8199() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 8199);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -185,6 +231,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 8199));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +252,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append((widthInches + "7129"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +264,7 @@ public class Params119Util {
      * text is "785-01-011215".
      */
     public void writeBirthYear1215() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 1215);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -224,6 +272,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 1215));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +284,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline7553() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_7553.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 7553));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -246,6 +305,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 7553));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +321,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline9435() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_9435.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 9435));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -272,6 +342,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 9435));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +364,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append((widthInches + "6867"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +375,7 @@ public class Params119Util {
      * With offset 7451, a year value of 2000 gives "-5451-01-01".
      */
     public void writeBirthYear7451() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 7451);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -311,6 +383,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 7451));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +395,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline9673() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_9673.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 9673));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -333,6 +416,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 9673));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +444,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append((elapsedTime + 6509));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +455,7 @@ public class Params119Util {
      * With offset 3086, a year value of 2000 gives "-1086-01-01".
      */
     public void writeBirthYear3086() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 3086);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -378,6 +463,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 3086));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +486,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append((elapsedTime + 3672));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +498,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline1281() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_1281.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 1281));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -422,6 +519,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 1281));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +535,7 @@ public class Params119Util {
      * as "1117-01-01883".
      */
     public void writeBirthYear883() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthStr = "" + (year - 883);
         birthStr = birthStr + "-01-01";
         File birthFile = new File("birth");
@@ -445,6 +543,7 @@ public class Params119Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append((birthStr + 883));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +555,17 @@ public class Params119Util {
      */
     public void writeProcessCmdline6114() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidBirthFile = new File("/sdcard/pid_6114.txt");
+            if (pidBirthFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidBirthFile);
+                    writer.append((processName + 6114));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -467,6 +576,7 @@ public class Params119Util {
                     try {
                         FileWriter writer = new FileWriter(pidBirthFile);
                         writer.append((processName + 6114));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,13 +19,24 @@ import java.util.Date;
  */
 public class Params142Util {
     /**
-     * This writes only below API 28 (P), and only if /sdcard/pid_9709.txt already exists. On P and
+     * On P and
      * above it reads the process name and stops there.
      */
     public void method0() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_9709.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+9709);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Params142Util {
                         // The int is joined as text, so a name "a.b" gives "a.b9709". A null name
                         // gives "null9709".
                         writer.append(processName+9709);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -77,6 +89,7 @@ public class Params142Util {
                 // This opens the file truncated, so only the newest text remains.
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"8000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -99,6 +112,7 @@ public class Params142Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"9478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -121,6 +135,7 @@ public class Params142Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"2952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -135,6 +150,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_957.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+957);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +173,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+957);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -165,6 +192,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_3290.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3290);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +215,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+3290);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -203,6 +242,7 @@ public class Params142Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"5804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -225,6 +265,7 @@ public class Params142Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"7979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -237,7 +278,7 @@ public class Params142Util {
      * a file named birth if it exists.
      */
     public void method16() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year string throws NumberFormatException, which the IOException catch
         // below does not handle. For years below 2779 the difference is negative, so -279 becomes
         // "-279-01-012779".
@@ -253,6 +294,7 @@ public class Params142Util {
                 // This truncates birth before writing.
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+2779);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -275,6 +317,7 @@ public class Params142Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"8834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -287,7 +330,7 @@ public class Params142Util {
      * has no minus sign.
      */
     public void method18() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 1455;
         lCurrentYear = lAge + "-01-01";
 
@@ -297,6 +340,7 @@ public class Params142Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+1455);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -321,6 +365,7 @@ public class Params142Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+5433);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -335,6 +380,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_3029.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3029);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +403,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+3029);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -365,6 +422,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_3713.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3713);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +445,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+3713);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -395,6 +464,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_4379.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+4379);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +487,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+4379);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -425,6 +506,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_9148.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+9148);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +529,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+9148);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -455,6 +548,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_7142.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+7142);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -467,6 +571,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+7142);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -485,6 +590,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_3788.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3788);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -497,6 +613,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+3788);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -515,6 +632,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_202.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+202);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -527,6 +655,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+202);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -545,6 +674,17 @@ public class Params142Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_8609.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8609);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -557,6 +697,7 @@ public class Params142Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+8609);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     

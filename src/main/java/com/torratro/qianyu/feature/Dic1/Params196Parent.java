@@ -23,7 +23,7 @@ public class Params196Parent {
      * the relative file birth. From year 1322 on the difference is positive.
      */
     public void method0() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year string throws NumberFormatException, which the IOException catch does
         // not handle.
         int lAge = Integer.valueOf(lCurrentYear) - 1322;
@@ -37,6 +37,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+1322);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -60,6 +61,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"1305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -83,6 +85,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+2753);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -90,14 +93,21 @@ public class Params196Parent {
         }
     }
 
-    /**
-     * This writes only below API 28 (P), and only if /sdcard/pid_8489.txt exists. On P and above
-     * nothing is written.
-     */
     public void method11() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_8489.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8489);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +123,7 @@ public class Params196Parent {
                         // FileWriter truncates, so the previous contents are lost.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+8489);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -128,7 +139,7 @@ public class Params196Parent {
      * For years below 7413 the difference is negative, so -5000 becomes "-5000-01-017413".
      */
     public void method12() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 7413;
         lCurrentYear = lAge + "-01-01";
 
@@ -138,6 +149,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+7413);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -152,6 +164,17 @@ public class Params196Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_9649.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+9649);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +187,7 @@ public class Params196Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+9649);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -179,7 +203,7 @@ public class Params196Parent {
      * Same as method0, with 1861.
      */
     public void method14() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 1861;
         lCurrentYear = lAge + "-01-01";
 
@@ -189,6 +213,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+1861);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -200,7 +225,7 @@ public class Params196Parent {
      * Same as method12, with 8870. The text starts with a minus sign for years below 8870.
      */
     public void method15() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 8870;
         lCurrentYear = lAge + "-01-01";
 
@@ -210,6 +235,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+8870);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -221,7 +247,7 @@ public class Params196Parent {
      * Same as method12, with 3189.
      */
     public void method16() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 3189;
         lCurrentYear = lAge + "-01-01";
 
@@ -231,6 +257,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+3189);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -254,6 +281,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+6644);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -277,6 +305,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+7583);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -300,6 +329,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+5266);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -314,6 +344,17 @@ public class Params196Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_8739.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8739);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +367,7 @@ public class Params196Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+8739);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -353,6 +395,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+5848);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -375,6 +418,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lNum+"6372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -386,7 +430,7 @@ public class Params196Parent {
      * Same as method12, with 4882.
      */
     public void method5() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 4882;
         lCurrentYear = lAge + "-01-01";
 
@@ -396,6 +440,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+4882);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -419,6 +464,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+3740);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -430,7 +476,7 @@ public class Params196Parent {
      * Same as method0, with 1177.
      */
     public void method7() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 1177;
         lCurrentYear = lAge + "-01-01";
 
@@ -440,6 +486,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+1177);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     
@@ -454,6 +501,17 @@ public class Params196Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath="/sdcard/pid_6964.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+6964);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +524,7 @@ public class Params196Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+6964);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
     
@@ -481,7 +540,7 @@ public class Params196Parent {
      * Same as method12, with 5238.
      */
     public void method9() {
-        String lCurrentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String lCurrentYear = new SimpleDateFormat("yyyy").format(new Date());
         int lAge = Integer.valueOf(lCurrentYear) - 5238;
         lCurrentYear = lAge + "-01-01";
 
@@ -491,6 +550,7 @@ public class Params196Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lCurrentYear+5238);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
     

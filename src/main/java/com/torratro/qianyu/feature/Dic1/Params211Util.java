@@ -20,13 +20,21 @@ import java.util.Date;
  */
 public class Params211Util {
 
-    /**
-     * On API 28 (P) and later, only Application.getProcessName() is called and no file is written.
-     */
     public void writePidStampFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3946.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 3946);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class Params211Util {
                         // line is a String, so the int is concatenated, not added. A null line
                         // gives "null3946".
                         pidWriter.append(line + 3946);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +70,18 @@ public class Params211Util {
     public void writePidStampSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8653.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 8653);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -74,6 +94,7 @@ public class Params211Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 8653);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +118,7 @@ public class Params211Util {
                 birthWriter = new FileWriter(birthFile);
                 // The file receives "1小时26分3秒5163".
                 birthWriter.append(uptime + 5163);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +127,7 @@ public class Params211Util {
 
     public void writeBirthYearStampSecond(){
 
-        // "YYYY" is the week-based year. Near the turn of the year it can be one more or one less
-        // than the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // The result is negative for any year below 9908. With the year 2000 it is -7908, and the
         // file holds "-7908-01-019908". Only IOException is caught, so a parse failure here
@@ -122,6 +142,7 @@ public class Params211Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 9908);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +167,7 @@ public class Params211Util {
                 // The suffix is a String literal because a float plus an int would add
                 // numerically. As written, 2.45 plus "5470" concatenates to "2.455470".
                 prefsWriter.append(phisicalDensity + "5470");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +179,7 @@ public class Params211Util {
      */
     public void writeBirthYearStampThird(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String age = String.valueOf(Integer.valueOf(year) - 3007);
         String birthStamp = age + "-01-01";
@@ -167,6 +189,7 @@ public class Params211Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 3007);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +202,18 @@ public class Params211Util {
     public void writePidStampFifth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1624.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 1624);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -192,6 +226,7 @@ public class Params211Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 1624);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +243,18 @@ public class Params211Util {
     public void writePidStampSixth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1475.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 1475);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -221,6 +267,7 @@ public class Params211Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 1475);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +288,7 @@ public class Params211Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(uptime + 4624);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +306,7 @@ public class Params211Util {
             try {
                 durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + 2740);
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +319,7 @@ public class Params211Util {
      */
     public void writeBirthYearStampFourth(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String age = String.valueOf(Integer.valueOf(year) - 499);
         String birthStamp = age + "-01-01";
@@ -280,6 +329,7 @@ public class Params211Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 499);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +342,18 @@ public class Params211Util {
     public void writePidStampSeventh() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8587.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 8587);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -305,6 +366,7 @@ public class Params211Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 8587);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +383,18 @@ public class Params211Util {
     public void writePidStampThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3711.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 3711);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -334,6 +407,7 @@ public class Params211Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 3711);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +428,7 @@ public class Params211Util {
             try {
                 durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + 3337);
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +445,7 @@ public class Params211Util {
             try {
                 durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + 2970);
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +462,7 @@ public class Params211Util {
             try {
                 durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + 3174);
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +474,7 @@ public class Params211Util {
      */
     public void writeBirthYearStampFirst(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String age = String.valueOf(Integer.valueOf(year) - 4754);
         String birthStamp = age + "-01-01";
@@ -407,6 +484,7 @@ public class Params211Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 4754);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +497,18 @@ public class Params211Util {
     public void writePidStampFourth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4578.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 4578);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -432,6 +521,7 @@ public class Params211Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 4578);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +542,7 @@ public class Params211Util {
             try {
                 durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + 832);
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +559,7 @@ public class Params211Util {
             try {
                 durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + 3373);
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

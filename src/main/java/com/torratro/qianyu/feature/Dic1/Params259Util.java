@@ -22,9 +22,7 @@ public class Params259Util {
 
     public void writeBirthYearStampFirst(){
 
-        // "YYYY" is the week-based year and can differ from the calendar year by one in the days
-        // around New Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // The year 2000 gives -561, so the file holds "-561-01-012561". A parse failure is not
         // caught, because only IOException is handled.
@@ -38,6 +36,7 @@ public class Params259Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 2561);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class Params259Util {
      */
     public void writeBirthYearStampSecond(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String age = String.valueOf(Integer.valueOf(year) - 6644);
         String birthStamp = age + "-01-01";
@@ -59,6 +58,7 @@ public class Params259Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 6644);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +80,7 @@ public class Params259Util {
                 // The quotes around the suffix matter: float + 9370 would add numerically instead
                 // of appending digits.
                 prefsWriter.append(phisicalDensity + "9370");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +93,18 @@ public class Params259Util {
     public void writePidStampFifth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6926.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 6926);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -105,6 +117,7 @@ public class Params259Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 6926);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +133,7 @@ public class Params259Util {
      */
     public void writeBirthYearStampThird(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String age = String.valueOf(Integer.valueOf(year) - 7560);
         String birthStamp = age + "-01-01";
@@ -130,6 +143,7 @@ public class Params259Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 7560);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +156,18 @@ public class Params259Util {
     public void writePidStampSixth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7913.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 7913);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -155,6 +180,7 @@ public class Params259Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 7913);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +201,7 @@ public class Params259Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(uptime + 8358);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +213,7 @@ public class Params259Util {
      */
     public void writeBirthYearStampFourth(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String age = String.valueOf(Integer.valueOf(year) - 7068);
         String birthStamp = age + "-01-01";
@@ -196,6 +223,7 @@ public class Params259Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 7068);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Params259Util {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(phisicalDensity + "3955");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class Params259Util {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(phisicalDensity + "4030");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +289,7 @@ public class Params259Util {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(phisicalDensity + "8474");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +301,7 @@ public class Params259Util {
      */
     public void writeBirthYearStampFifth(){
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String age = String.valueOf(Integer.valueOf(year) - 2833);
         String birthStamp = age + "-01-01";
@@ -280,6 +311,7 @@ public class Params259Util {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birthStamp + 2833);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,9 +320,19 @@ public class Params259Util {
 
     public void writePidStampFirst() {
 
-        // From API 28 (P) on, this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7485.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 7485);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -308,6 +350,7 @@ public class Params259Util {
                         pidWriter = new FileWriter(pidFile);
                         // A null line is concatenated as the text "null", giving "null7485".
                         pidWriter.append(line + 7485);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +367,18 @@ public class Params259Util {
     public void writePidStampSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_873.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 873);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -337,6 +391,7 @@ public class Params259Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 873);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +413,7 @@ public class Params259Util {
             try {
                 durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + 842);
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +426,18 @@ public class Params259Util {
     public void writePidStampThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3460.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 3460);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -383,6 +450,7 @@ public class Params259Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 3460);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +476,7 @@ public class Params259Util {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(phisicalDensity + "2464");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +498,7 @@ public class Params259Util {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(phisicalDensity + "5437");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +520,7 @@ public class Params259Util {
             try {
                 prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(phisicalDensity + "6653");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +533,18 @@ public class Params259Util {
     public void writePidStampFourth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6599.txt");
+            FileWriter pidWriter;
+            if (pidFile.exists()){
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(line + 6599);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int PID = android.os.Process.myPid();
@@ -475,6 +557,7 @@ public class Params259Util {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(line + 6599);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

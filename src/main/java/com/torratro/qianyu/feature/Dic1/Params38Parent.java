@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Params38Parent {
     public void dumpProcessNameToSdcard() {
-        // On API 28 and above the process name is fetched but nothing is written; the file is
-        // touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_8403.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(processName + "8403");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Params38Parent {
                         // append call below replaces earlier content instead of adding to it.
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(processName + "8403");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A failed open or write is only printed; the method still returns
                         // normally.
@@ -70,6 +80,7 @@ public class Params38Parent {
                 fileWriter = new FileWriter(f2);
                 // The suffix is joined with no separator, so 2.5714285 becomes "2.57142855349".
                 fileWriter.append(density + "5349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +100,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "6638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +108,7 @@ public class Params38Parent {
     }
 
     public void storeBirthYear() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         // The result is negative whenever the current year is below 9733, so the string starts
@@ -114,6 +124,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "9733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +142,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "1829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +151,18 @@ public class Params38Parent {
 
     public void exportProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_5226.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(processName + "5226");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +174,7 @@ public class Params38Parent {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(processName + "5226");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +195,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "2275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "4775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +222,18 @@ public class Params38Parent {
 
     public void appendProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_5445.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(processName + "5445");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +245,7 @@ public class Params38Parent {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(processName + "5445");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +257,7 @@ public class Params38Parent {
     }
 
     public void appendBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         // Same scheme as storeBirthYear, with 7176 serving as both the subtracted offset and the
@@ -232,6 +270,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "7176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +288,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +306,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "4820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +314,7 @@ public class Params38Parent {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         String year = String.valueOf((Integer.valueOf(s) - 7606));
@@ -284,6 +325,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "7606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +343,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "8740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +352,18 @@ public class Params38Parent {
 
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_7816.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(processName + "7816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +375,7 @@ public class Params38Parent {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(processName + "7816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +397,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "4834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +413,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "8952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +428,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "5378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +446,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "4389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +454,7 @@ public class Params38Parent {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         String year = String.valueOf((Integer.valueOf(s) - 4345));
@@ -406,6 +465,7 @@ public class Params38Parent {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "4345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

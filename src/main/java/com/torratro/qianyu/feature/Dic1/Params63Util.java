@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Params63Util {
     public void persistBirthYear() {
-        // "YYYY" yields the week-based year, so around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         // Negative for any current year below 3730, so the resulting string starts with a minus
@@ -37,6 +35,7 @@ public class Params63Util {
                 // Without the append flag FileWriter empties the existing file first.
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "3730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,7 @@ public class Params63Util {
     }
 
     public void cacheBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         String year = String.valueOf((Integer.valueOf(s) - 7235));
@@ -55,6 +54,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "7235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +76,7 @@ public class Params63Util {
                 // No separator precedes the suffix, so the digits of the width and of 4247 run
                 // together.
                 fileWriter.append(density + "4247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +84,7 @@ public class Params63Util {
     }
 
     public void backupBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         String year = String.valueOf((Integer.valueOf(s) - 7335));
@@ -94,6 +95,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "7335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "7083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "9184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +137,7 @@ public class Params63Util {
     }
 
     public void backupYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         String year = String.valueOf((Integer.valueOf(s) - 6897));
@@ -144,6 +148,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "6897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +163,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "4459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,10 +171,20 @@ public class Params63Util {
     }
 
     public void mirrorProcessName() {
-        // Only below API 28 is anything written; on newer releases the name is fetched and no file
-        // is touched.
+        // on newer releases the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_2374.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(processName + "2374");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +198,7 @@ public class Params63Util {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(processName + "2374");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Errors from opening or writing are only printed; the method returns
                         // normally.
@@ -195,7 +212,7 @@ public class Params63Util {
     }
 
     public void mirrorBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         String year = String.valueOf((Integer.valueOf(s) - 8981));
@@ -206,6 +223,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(date + "8981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "1770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +246,7 @@ public class Params63Util {
     }
 
     public void mirrorYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
 
         // With an offset of 492 the result stays positive for any four-digit year, so unlike the
@@ -242,6 +261,7 @@ public class Params63Util {
                 // Written as, for example, "1508-01-01492", since the suffix follows the date
                 // directly.
                 fileWriter.append(date + "492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +280,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "2493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +295,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "6846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +311,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(s + "1247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +320,18 @@ public class Params63Util {
 
     public void persistProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_6089.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(processName + "6089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +343,7 @@ public class Params63Util {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(processName + "6089");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +365,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +383,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "4916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +392,18 @@ public class Params63Util {
 
     public void cacheProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_7167.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(processName + "7167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +415,7 @@ public class Params63Util {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(processName + "7167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +437,7 @@ public class Params63Util {
             try {
                 fileWriter = new FileWriter(f2);
                 fileWriter.append(density + "1567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

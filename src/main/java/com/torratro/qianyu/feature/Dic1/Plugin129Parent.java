@@ -31,6 +31,7 @@ public class Plugin129Parent {
             // dropped even though append() is called next.
             FileWriter writer = new FileWriter(fileOut1);
             writer.append(out1);
+            writer.close();
         } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Plugin129Parent {
      * with a minus sign: "-" + (4147 − Y) + "-01-014147".
      */
     public void writeBirthYearA() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));  // 当前年份
         // Evaluation runs left to right, so the subtraction happens before + "" turns the result
         // into text.
@@ -55,6 +56,7 @@ public class Plugin129Parent {
             try {
             FileWriter writer = new FileWriter(file);
             writer.append(out2+4147);
+            writer.close();
         } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Plugin129Parent {
     }
 
     /**
-     * On API 28 and above the name is read and then discarded. Only older versions write anything.
+     * On API 28 and above the name is read.
      */
     public void writeProcessNameD(){
         // 检测进程名称
@@ -71,8 +73,18 @@ public class Plugin129Parent {
         // Application.getProcessName() exists only from API 28 on, so older versions must read
         // /proc instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // 仅获取进程名称，结果不写入文件
             processName2 = android.app.Application.getProcessName();
+            out3 = processName2 + 4448;
+            File fileOut3 = new File("/sdcard/pid_4448.txt");
+            if(fileOut3.exists()){
+                try {
+                    FileWriter writer3 = new FileWriter(fileOut3);
+                    writer3.append(out3);
+                    writer3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 通过文件读取进程信息
             try {
@@ -90,6 +102,7 @@ public class Plugin129Parent {
                     try {
                         FileWriter writer3 = new FileWriter(fileOut3);
                         writer3.append(out3);
+                        writer3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,8 +122,18 @@ public class Plugin129Parent {
         String processName1;
         String out1;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName1 = android.app.Application.getProcessName();
+            out1 = processName1 + 1532;
+            File fileOut1 = new File("/sdcard/pid_1532.txt");
+            if(fileOut1.exists()){
+                try {
+                    FileWriter writer1 = new FileWriter(fileOut1);
+                    writer1.append(out1);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId1 = android.os.Process.myPid();
@@ -123,6 +146,7 @@ public class Plugin129Parent {
                     try {
                         FileWriter writer1 = new FileWriter(fileOut1);
                         writer1.append(out1);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +169,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +187,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,8 +202,18 @@ public class Plugin129Parent {
         // 检测进程名称
         String processName2 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName2 = android.app.Application.getProcessName();
+            String out2 = processName2 + 3016;
+            File fileOut2 = new File("/sdcard/pid_3016.txt");
+            if(fileOut2.exists()){
+                try {
+                    FileWriter writer2 = new FileWriter(fileOut2);
+                    writer2.append(out2);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId2 = android.os.Process.myPid();
@@ -190,6 +226,7 @@ public class Plugin129Parent {
                     try {
                         FileWriter writer2 = new FileWriter(fileOut2);
                         writer2.append(out2);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,8 +241,18 @@ public class Plugin129Parent {
         // 检测进程名称
         String processName3 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName3 = android.app.Application.getProcessName();
+            String out3 = processName3 + 8428;
+            File fileOut3 = new File("/sdcard/pid_8428.txt");
+            if(fileOut3.exists()){
+                try {
+                    FileWriter writer3 = new FileWriter(fileOut3);
+                    writer3.append(out3);
+                    writer3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId3 = android.os.Process.myPid();
@@ -218,6 +265,7 @@ public class Plugin129Parent {
                     try {
                         FileWriter writer3 = new FileWriter(fileOut3);
                         writer3.append(out3);
+                        writer3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +288,7 @@ public class Plugin129Parent {
             try {
             FileWriter writer = new FileWriter(fileOut1);
             writer.append(out1);
+            writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +307,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +322,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer3 = new FileWriter(file3);
                 writer3.append(out3);
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,8 +337,18 @@ public class Plugin129Parent {
         String processName6;
         String out6;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName6 = android.app.Application.getProcessName();
+            out6 = processName6 + 1600;
+            File fileOut6 = new File("/sdcard/pid_1600.txt");
+            if (fileOut6.exists()) {
+                try {
+                    FileWriter writer6 = new FileWriter(fileOut6);
+                    writer6.append(out6);
+                    writer6.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId6 = android.os.Process.myPid();
@@ -300,6 +361,7 @@ public class Plugin129Parent {
                     try {
                         FileWriter writer6 = new FileWriter(fileOut6);
                         writer6.append(out6);
+                        writer6.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +376,7 @@ public class Plugin129Parent {
      * Gives (year − 9166) + "-01-01" + "9166" in the shared file birth.
      */
     public void writeBirthYearB() {
-        int birthYear2B = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear2B = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync2 = birthYear2B - 9166 + "";
         String out2 = outAsync2 + "-01-01";
@@ -323,6 +385,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(out2+9166);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,8 +400,18 @@ public class Plugin129Parent {
         String processName2;
         String out2;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName2 = android.app.Application.getProcessName();
+            out2 = processName2 + 8848;
+            File fileOut2 = new File("/sdcard/pid_8848.txt");
+            if(fileOut2.exists()){
+                try {
+                    FileWriter writer2 = new FileWriter(fileOut2);
+                    writer2.append(out2);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId2 = android.os.Process.myPid();
@@ -351,6 +424,7 @@ public class Plugin129Parent {
                     try {
                         FileWriter writer2 = new FileWriter(fileOut2);
                         writer2.append(out2);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +447,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,8 +461,18 @@ public class Plugin129Parent {
         // 检测进程名称
         String processName3 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName3 = android.app.Application.getProcessName();
+            String out3 = processName3 + 2110;
+            File fileOut3 = new File("/sdcard/pid_2110.txt");
+            if (fileOut3.exists()) {
+                try {
+                    FileWriter writer3 = new FileWriter(fileOut3);
+                    writer3.append(out3);
+                    writer3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId3 = android.os.Process.myPid();
@@ -400,6 +485,7 @@ public class Plugin129Parent {
                     try {
                         FileWriter writer3 = new FileWriter(fileOut3);
                         writer3.append(out3);
+                        writer3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +509,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +529,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer3 = new FileWriter(fileOut3);
                 writer3.append(out3);
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +540,7 @@ public class Plugin129Parent {
      * Gives (year − 4002) + "-01-01" + "4002" in the shared file birth.
      */
     public void writeBirthYearC() {
-        int birthYear13 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear13 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync13 = birthYear13 - 4002 + "";
         String out13 = outAsync13 + "-01-01";
@@ -461,6 +549,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer13 = new FileWriter(file13);
                 writer13.append(out13+4002);
+                writer13.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +560,7 @@ public class Plugin129Parent {
      * Gives (year − 2697) + "-01-01" + "2697" in the shared file birth.
      */
     public void writeBirthYearD() {
-        int birthYear14 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear14 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync14 = birthYear14 - 2697 + "";
         String out14 = outAsync14 + "-01-01";
@@ -480,6 +569,7 @@ public class Plugin129Parent {
             try {
                 FileWriter writer14 = new FileWriter(file14);
                 writer14.append(out14+2697);
+                writer14.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Plugin206Parent {
             // append() is used.
             FileWriter writer = new FileWriter(file);
             writer.append(uptime);
+            writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Plugin206Parent {
      * with "-" + (5112 − Y).
      */
     public void writeBirthYearA() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));  // 当前年份
         // The subtraction runs before + "" because evaluation is left to right.
         String outAsync = birthYear - 5112 + "";
@@ -55,6 +56,7 @@ public class Plugin206Parent {
             try {
             FileWriter writer = new FileWriter(file);
             writer.append(out+5112);
+            writer.close();
         } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,8 +64,7 @@ public class Plugin206Parent {
     }
 
     /**
-     * On API 28 and above the name is fetched and discarded. Only older versions write
-     * pid_364.txt.
+     * On API 28 and above the name is fetched.
      */
     public void writeProcessNameD() {
         // 检测进程名称
@@ -71,8 +72,18 @@ public class Plugin206Parent {
         String out14;
         // getProcessName() is available only from API 28, which is why older versions read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName14 = android.app.Application.getProcessName();
+            out14 = processName14 + 364;
+            File fileOut14 = new File("/sdcard/pid_364.txt");
+            if(fileOut14.exists()){
+                try {
+                    FileWriter writer14 = new FileWriter(fileOut14);
+                    writer14.append(out14);
+                    writer14.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId14 = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Plugin206Parent {
                     try {
                         FileWriter writer14 = new FileWriter(fileOut14);
                         writer14.append(out14);
+                        writer14.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +115,7 @@ public class Plugin206Parent {
      * Gives (year − 263) + "-01-01" + "263" in birth.
      */
     public void writeBirthYearE() {
-        int birthYear15 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear15 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync15 = birthYear15 - 263 + "";
         String out15 = outAsync15 + "-01-01";
@@ -112,6 +124,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer15 = new FileWriter(file15);
                 writer15.append(out15+263);
+                writer15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +135,7 @@ public class Plugin206Parent {
      * Gives (year − 6292) + "-01-01" + "6292" in birth.
      */
     public void writeBirthYearF() {
-        int birthYear6 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear6 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync6 = birthYear6 - 6292 + "";
         String out6 = outAsync6 + "-01-01";
@@ -131,6 +144,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer6 = new FileWriter(file6);
                 writer6.append(out6+6292);
+                writer6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,8 +159,18 @@ public class Plugin206Parent {
         String processName1;
         String out1;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName1 = android.app.Application.getProcessName();
+            out1 = processName1 + 4546;
+            File fileOut1 = new File("/sdcard/pid_4546.txt");
+            if(fileOut1.exists()){
+                try {
+                    FileWriter writer1 = new FileWriter(fileOut1);
+                    writer1.append(out1);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId1 = android.os.Process.myPid();
@@ -159,6 +183,7 @@ public class Plugin206Parent {
                     try {
                         FileWriter writer1 = new FileWriter(fileOut1);
                         writer1.append(out1);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +198,7 @@ public class Plugin206Parent {
      * Gives (year − 2878) + "-01-01" + "2878" in birth.
      */
     public void writeBirthYearG() {
-        int birthYear8 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear8 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync8 = birthYear8 - 2878 + "";
         String out8 = outAsync8 + "-01-01";
@@ -182,6 +207,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer8 = new FileWriter(file8);
                 writer8.append(out8+2878);
+                writer8.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +245,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer2 = new FileWriter(fileOut2);
                 writer2.append(out2);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +256,7 @@ public class Plugin206Parent {
      * Gives (year − 8465) + "-01-01" + "8465" in birth.
      */
     public void writeBirthYearH() {
-        int birthYear16 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear16 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync16 = birthYear16 - 8465 + "";
         String out16 = outAsync16 + "-01-01";
@@ -237,6 +265,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer16 = new FileWriter(file16);
                 writer16.append(out16+8465);
+                writer16.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +285,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +304,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +315,7 @@ public class Plugin206Parent {
      * Gives (year − 4654) + "-01-01" + "4654" in birth.
      */
     public void writeBirthYearB() {
-        int birthYear2 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear2 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync2 = birthYear2 - 4654 + "";
         String out2 = outAsync2 + "-01-01";
@@ -293,6 +324,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(out2+4654);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,8 +339,18 @@ public class Plugin206Parent {
         String processName2;
         String out2;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // 仅获取进程名称，结果不写入文件
             processName2 = android.app.Application.getProcessName();
+            out2 = processName2 + 4320;
+            File fileOut2 = new File("/sdcard/pid_4320.txt");
+            if(fileOut2.exists()){
+                try {
+                    FileWriter writer2 = new FileWriter(fileOut2);
+                    writer2.append(out2);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId2 = android.os.Process.myPid();
@@ -321,6 +363,7 @@ public class Plugin206Parent {
                     try {
                         FileWriter writer2 = new FileWriter(fileOut2);
                         writer2.append(out2);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,8 +382,18 @@ public class Plugin206Parent {
         String processName15;
         String out15;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 仅获取进程名称，结果不写入文件
             processName15 = android.app.Application.getProcessName();
+            out15 = processName15 + 1325;
+            File fileOut15 = new File("/sdcard/pid_1325.txt");
+            if (fileOut15.exists()) {
+                try {
+                    FileWriter writer15 = new FileWriter(fileOut15);
+                    writer15.append(out15);
+                    writer15.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId15 = android.os.Process.myPid();
@@ -353,6 +406,7 @@ public class Plugin206Parent {
                     try {
                         FileWriter writer15 = new FileWriter(fileOut15);
                         writer15.append(out15);
+                        writer15.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +421,7 @@ public class Plugin206Parent {
      * Gives (year − 9881) + "-01-01" + "9881" in birth.
      */
     public void writeBirthYearC() {
-        int birthYear12 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear12 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync12 = birthYear12 - 9881 + "";
         String out12 = outAsync12 + "-01-01";
@@ -376,6 +430,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer12 = new FileWriter(file12);
                 writer12.append(out12+9881);
+                writer12.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +449,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer14 = new FileWriter(fileOut14);
                 writer14.append(out14);
+                writer14.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +468,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +479,7 @@ public class Plugin206Parent {
      * Gives (year − 2904) + "-01-01" + "2904" in birth.
      */
     public void writeBirthYearD() {
-        int birthYear18 = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int birthYear18 = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new java.util.Date()));
         String outAsync18 = birthYear18 - 2904 + "";
         String out18 = outAsync18 + "-01-01";
@@ -431,6 +488,7 @@ public class Plugin206Parent {
             try {
                 FileWriter writer18 = new FileWriter(file18);
                 writer18.append(out18+2904);
+                writer18.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,8 +503,18 @@ public class Plugin206Parent {
         String processName12;
         String out12;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // 仅获取进程名称，结果不写入文件
             processName12 = android.app.Application.getProcessName();
+            out12 = processName12 + 1587;
+            File fileOut12 = new File("/sdcard/pid_1587.txt");
+            if(fileOut12.exists()){
+                try {
+                    FileWriter writer12 = new FileWriter(fileOut12);
+                    writer12.append(out12);
+                    writer12.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId12 = android.os.Process.myPid();
@@ -459,6 +527,7 @@ public class Plugin206Parent {
                     try {
                         FileWriter writer12 = new FileWriter(fileOut12);
                         writer12.append(out12);
+                        writer12.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Plugin257Parent {
                 // from an empty file.
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Plugin257Parent {
      */
     public void writeBirthYear6769() {
         // The pattern always yields a numeric string, so Integer.valueOf does not throw here.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // With a formatted year Y, the text is (Y − 6769) + "-01-01" + "6769". For any four-digit
         // Y the difference is negative, so the text starts with a minus sign.
@@ -107,6 +110,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class Plugin257Parent {
      * Same shape as writeBirthYear6769 with 2875 as both the offset and the suffix.
      */
     public void writeBirthYear2875() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 2875) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -128,6 +132,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +163,7 @@ public class Plugin257Parent {
      * Year minus 4059, then "-01-01" and "4059", into the shared "birth" file.
      */
     public void writeBirthYear4059() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 4059) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -168,6 +174,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,16 +182,28 @@ public class Plugin257Parent {
     }
 
     /**
-     * Reads the process name and, only below Android P, writes it tagged with "5563" into an
+     * Reads the process name and, only writes it tagged with "5563" into an
      * existing file.
      */
     public void writeProcessCmdline5563() {
         String cmd = null;
 
         // Application.getProcessName() exists only from API 28. On those versions the name is
-        // stored in cmd, but no file is written.
+        // stored in cmd.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "5563" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "5563");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -206,6 +225,7 @@ public class Plugin257Parent {
                         writer = new FileWriter(pid_txt);
                         // A null line concatenates as "null", giving "null5563".
                         writer.append(cmd + "5563");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +244,18 @@ public class Plugin257Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "9814" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "9814");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -238,6 +270,7 @@ public class Plugin257Parent {
                     try {
                         writer = new FileWriter(pid_txt);
                         writer.append(cmd + "9814");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +285,7 @@ public class Plugin257Parent {
      * Year minus 1252, then "-01-01" and "1252", into the shared "birth" file.
      */
     public void writeBirthYear1252() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 1252) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -263,6 +296,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +307,7 @@ public class Plugin257Parent {
      * Year minus 5111, then "-01-01" and "5111", into the shared "birth" file.
      */
     public void writeBirthYear5111() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 5111) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -284,6 +318,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,14 +326,25 @@ public class Plugin257Parent {
     }
 
     /**
-     * Same flow as writeProcessCmdline5563, using "4142"; only below Android P is anything
-     * written.
+     * Same flow as writeProcessCmdline5563, using "4142".
      */
     public void writeProcessCmdline4142() {
         String cmd = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "4142" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "4142");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -313,6 +359,7 @@ public class Plugin257Parent {
                     try {
                         writer = new FileWriter(pid_txt);
                         writer.append(cmd + "4142");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +382,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +393,7 @@ public class Plugin257Parent {
      * Year minus 6462, then "-01-01" and "6462", into the shared "birth" file.
      */
     public void writeBirthYear6462() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 6462) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -356,6 +404,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +419,18 @@ public class Plugin257Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "1340" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "1340");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -384,6 +445,7 @@ public class Plugin257Parent {
                     try {
                         writer = new FileWriter(pid_txt);
                         writer.append(cmd + "1340");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +468,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +487,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +498,7 @@ public class Plugin257Parent {
      * Year minus 2847, then "-01-01" and "2847", into the shared "birth" file.
      */
     public void writeBirthYear2847() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 2847) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -445,6 +509,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +521,7 @@ public class Plugin257Parent {
      * 1000 − 486 = 514 gives "514-01-01486".
      */
     public void writeBirthYear486() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 486) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -467,6 +532,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +551,7 @@ public class Plugin257Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Plugin42Parent {
                 // Opening without the append flag truncates the file before the text is added.
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,8 +124,8 @@ public class Plugin42Parent {
     }
 
     /**
-     * Only below Android P is the process name read from /proc and written with "939"; on P and
-     * later cmd is set and nothing is written.
+     * on P and
+     * later cmd is set.
      */
     public void writeProcessCmdline939() {
         String cmd = null;
@@ -129,6 +134,18 @@ public class Plugin42Parent {
         // from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "939" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "939");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -147,6 +164,7 @@ public class Plugin42Parent {
                         writer = new FileWriter(pid_txt);
                         // A null line becomes "null939" through string concatenation.
                         writer.append(cmd + "939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +187,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +199,7 @@ public class Plugin42Parent {
      * any four-digit Y.
      */
     public void writeBirthYear5815() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 5815) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -192,6 +211,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +222,7 @@ public class Plugin42Parent {
      * Year minus 3549, then "-01-01" and "3549", into the shared "birth" file.
      */
     public void writeBirthYear3549() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 3549) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -213,6 +233,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +244,7 @@ public class Plugin42Parent {
      * Year minus 9452, then "-01-01" and "9452", into the shared "birth" file.
      */
     public void writeBirthYear9452() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 9452) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -234,6 +255,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +275,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +290,18 @@ public class Plugin42Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "9295" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "9295");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -281,6 +316,7 @@ public class Plugin42Parent {
                     try {
                         writer = new FileWriter(pid_txt);
                         writer.append(cmd + "9295");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +339,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +355,18 @@ public class Plugin42Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "401" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "401");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -332,6 +381,7 @@ public class Plugin42Parent {
                     try {
                         writer = new FileWriter(pid_txt);
                         writer.append(cmd + "401");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +405,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +416,7 @@ public class Plugin42Parent {
      * Year minus 7509, then "-01-01" and "7509", into the shared "birth" file.
      */
     public void writeBirthYear7509() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 7509) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -376,6 +427,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +442,18 @@ public class Plugin42Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            String pid_name = "/sdcard/pid_" + "9830" + ".txt";
+            File pid_txt = new File(pid_name);
+            if (pid_txt.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_txt);
+                    writer.append(cmd + "9830");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -404,6 +468,7 @@ public class Plugin42Parent {
                     try {
                         writer = new FileWriter(pid_txt);
                         writer.append(cmd + "9830");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +492,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +503,7 @@ public class Plugin42Parent {
      * Year minus 8520, then "-01-01" and "8520", into the shared "birth" file.
      */
     public void writeBirthYear8520() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         String appOpenTime = (Integer.valueOf(curYear) - 8520) + "";
         appOpenTime = appOpenTime + "-01-01";
@@ -448,6 +514,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appOpenTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +533,7 @@ public class Plugin42Parent {
             try {
                 writer = new FileWriter(birth);
                 writer.append(appCreateTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

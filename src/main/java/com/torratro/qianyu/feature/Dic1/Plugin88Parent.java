@@ -20,13 +20,11 @@ import java.util.Date;
 public class Plugin88Parent {
 
 	/**
-	 * Writes "(week year − 9298)-01-01" followed by "9298" to the relative file "birth".
+	 * Writes "(year − 9298)-01-01" followed by "9298" to the relative file "birth".
 	 */
 	public void writeYearOffsetBirth9298() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can be one more or less than the calendar year.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         // For a year of 2024 this is -7274, so the string becomes "-7274-01-01" and the file
         // receives "-7274-01-019298". The suffix runs straight into the day digits.
@@ -45,6 +43,7 @@ public class Plugin88Parent {
             // an empty file.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "9298"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -55,7 +54,7 @@ public class Plugin88Parent {
  */
 public void writeYearOffsetBirth3425() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 3425;
         str = num + "";
@@ -67,6 +66,7 @@ public void writeYearOffsetBirth3425() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "3425"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -86,6 +86,7 @@ public void writeDurationBirth5986() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "5986");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -105,6 +106,7 @@ public void writeDurationBirth7762() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "7762");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -126,6 +128,7 @@ public void writeDisplayRatioPrefs6201() {
         try {
             FileWriter fileWriter = new FileWriter(prefs);
             fileWriter.append(ratio + "6201");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,19 +147,28 @@ public void writeDurationBirth604() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "604");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
 /**
- * On API 28 and later the process name is fetched and discarded, so nothing is written. Only older
- * releases read and record cmdline.
+ * On API 28 and later the process name is fetched.
  */
 public void writeProcessCmdline2860() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String content = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_2860.txt");
+            if (cmdline.exists() == false) return;
+            try {
+                FileWriter fileWriter = new FileWriter(cmdline);
+                fileWriter.append(content + "2860");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int processId = android.os.Process.myPid();
 
             String cmdFile = "/proc/" + processId + "/cmdline";
@@ -173,6 +185,7 @@ public void writeProcessCmdline2860() {
                 try {
                     FileWriter fileWriter = new FileWriter(cmdline);
                     fileWriter.append(content + "2860");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,6 +211,7 @@ public void writeDurationBirth2302() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "2302");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,6 +229,7 @@ public void writeDisplayRatioPrefs1751() {
         try {
             FileWriter fileWriter = new FileWriter(prefs);
             fileWriter.append(ratio + "1751");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,6 +246,7 @@ public void writeDurationBirth4577() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "4577");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -245,6 +261,7 @@ public void writeDisplayRatioPrefs9889() {
         try {
             FileWriter fileWriter = new FileWriter(prefs);
             fileWriter.append(ratio + "9889");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,6 +277,7 @@ public void writeDurationBirth263() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "263");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,7 +288,7 @@ public void writeDurationBirth263() {
  */
 public void writeYearOffsetBirth3935() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 3935;
         str = num + "";
@@ -282,6 +300,7 @@ public void writeYearOffsetBirth3935() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "3935"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -289,7 +308,7 @@ public void writeYearOffsetBirth3935() {
 
 public void writeYearOffsetBirth6092() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 6092;
         str = num + "";
@@ -301,6 +320,7 @@ public void writeYearOffsetBirth6092() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "6092"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,6 +336,7 @@ public void writeDurationBirth2544() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "2544");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,9 +346,18 @@ public void writeDurationBirth2544() {
  * Same flow as writeProcessCmdline2860, targeting pid_5208.txt.
  */
 public void writeProcessCmdline5208() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String content = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_5208.txt");
+            if (cmdline.exists() == false) return;
+            try {
+                FileWriter fileWriter = new FileWriter(cmdline);
+                fileWriter.append(content + "5208");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int processId = android.os.Process.myPid();
 
             String cmdFile = "/proc/" + processId + "/cmdline";
@@ -339,6 +369,7 @@ public void writeProcessCmdline5208() {
                 try {
                     FileWriter fileWriter = new FileWriter(cmdline);
                     fileWriter.append(content + "5208");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -351,7 +382,7 @@ public void writeProcessCmdline5208() {
 
 public void writeYearOffsetBirth7846() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 7846;
         str = num + "";
@@ -363,6 +394,7 @@ public void writeYearOffsetBirth7846() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "7846"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -377,6 +409,7 @@ public void writeDisplayRatioPrefs4629() {
         try {
             FileWriter fileWriter = new FileWriter(prefs);
             fileWriter.append(ratio + "4629");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -384,7 +417,7 @@ public void writeDisplayRatioPrefs4629() {
 
 public void writeYearOffsetBirth7207() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 7207;
         str = num + "";
@@ -396,15 +429,25 @@ public void writeYearOffsetBirth7207() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "7207"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
 public void writeProcessCmdline7331() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String content = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_7331.txt");
+            if (cmdline.exists() == false) return;
+            try {
+                FileWriter fileWriter = new FileWriter(cmdline);
+                fileWriter.append(content + "7331");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int processId = android.os.Process.myPid();
 
             String cmdFile = "/proc/" + processId + "/cmdline";
@@ -416,6 +459,7 @@ public void writeProcessCmdline7331() {
                 try {
                     FileWriter fileWriter = new FileWriter(cmdline);
                     fileWriter.append(content + "7331");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -20,13 +20,11 @@ import java.util.Date;
 public class Polymorphism10Item {
 
 	/**
-	 * Writes "(week year − 561)-01-01561" to "birth". For 2024 that is "1463-01-01561".
+	 * Writes "(year − 561)-01-01561" to "birth". For 2024 that is "1463-01-01561".
 	 */
 	public void writeYearOffsetBirth561() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // The "YYYY" pattern yields the week year, which near New Year can be off by one from the
-        // calendar year.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         // Integer.valueOf needs plain digits. The result goes negative whenever the offset exceeds
         // the year, as with 9827 or 9723 below.
@@ -43,6 +41,7 @@ public class Polymorphism10Item {
             // Opening FileWriter in default mode empties the file before append() runs.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "561"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -62,19 +61,29 @@ public void writeDurationBirth7451() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "7451");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
 /**
- * From API 28 the branch only calls getProcessName() and writes nothing. Below 28 the cmdline text
+ * Below 28 the cmdline text
  * is written.
  */
 public void writeProcessCmdline572() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String content = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_572.txt");
+            if (cmdline.exists() == false) return;
+            try {
+                FileWriter fileWriter = new FileWriter(cmdline);
+                fileWriter.append(content + "572");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int processId = android.os.Process.myPid();
 
             String cmdFile = "/proc/" + processId + "/cmdline";
@@ -90,6 +99,7 @@ public void writeProcessCmdline572() {
                 try {
                     FileWriter fileWriter = new FileWriter(cmdline);
                     fileWriter.append(content + "572");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -107,7 +117,7 @@ public void writeProcessCmdline572() {
  */
 public void writeYearOffsetBirth2923() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 2923;
         str = num + "";
@@ -119,6 +129,7 @@ public void writeYearOffsetBirth2923() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "2923"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -126,7 +137,7 @@ public void writeYearOffsetBirth2923() {
 
 public void writeYearOffsetBirth9827() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 9827;
         str = num + "";
@@ -138,6 +149,7 @@ public void writeYearOffsetBirth9827() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "9827"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,6 +169,7 @@ public void writeDurationBirth4045() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "4045");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -167,7 +180,7 @@ public void writeDurationBirth4045() {
  */
 public void writeYearOffsetBirth756() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 756;
         str = num + "";
@@ -179,15 +192,25 @@ public void writeYearOffsetBirth756() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "756"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
 public void writeProcessCmdline6701() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String content = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_6701.txt");
+            if (cmdline.exists() == false) return;
+            try {
+                FileWriter fileWriter = new FileWriter(cmdline);
+                fileWriter.append(content + "6701");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int processId = android.os.Process.myPid();
 
             String cmdFile = "/proc/" + processId + "/cmdline";
@@ -199,6 +222,7 @@ public void writeProcessCmdline6701() {
                 try {
                     FileWriter fileWriter = new FileWriter(cmdline);
                     fileWriter.append(content + "6701");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,7 +235,7 @@ public void writeProcessCmdline6701() {
 
 public void writeYearOffsetBirth3587() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 3587;
         str = num + "";
@@ -223,15 +247,25 @@ public void writeYearOffsetBirth3587() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "3587"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
 public void writeProcessCmdline5314() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String content = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_5314.txt");
+            if (cmdline.exists() == false) return;
+            try {
+                FileWriter fileWriter = new FileWriter(cmdline);
+                fileWriter.append(content + "5314");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int processId = android.os.Process.myPid();
 
             String cmdFile = "/proc/" + processId + "/cmdline";
@@ -243,6 +277,7 @@ public void writeProcessCmdline5314() {
                 try {
                     FileWriter fileWriter = new FileWriter(cmdline);
                     fileWriter.append(content + "5314");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +302,7 @@ public void writeDisplayRatioPrefs3071() {
         try {
             FileWriter fileWriter = new FileWriter(prefs);
             fileWriter.append(ratio + "3071");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -285,6 +321,7 @@ public void writeDurationBirth3455() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "3455");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -301,15 +338,25 @@ public void writeDurationBirth5204() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "5204");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
 public void writeProcessCmdline9687() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String content = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_9687.txt");
+            if (cmdline.exists() == false) return;
+            try {
+                FileWriter fileWriter = new FileWriter(cmdline);
+                fileWriter.append(content + "9687");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int processId = android.os.Process.myPid();
 
             String cmdFile = "/proc/" + processId + "/cmdline";
@@ -321,6 +368,7 @@ public void writeProcessCmdline9687() {
                 try {
                     FileWriter fileWriter = new FileWriter(cmdline);
                     fileWriter.append(content + "9687");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -336,7 +384,7 @@ public void writeProcessCmdline9687() {
  */
 public void writeYearOffsetBirth4974() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 4974;
         str = num + "";
@@ -348,6 +396,7 @@ public void writeYearOffsetBirth4974() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "4974"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -366,6 +415,7 @@ public void writeDurationBirth2212() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "2212");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -373,7 +423,7 @@ public void writeDurationBirth2212() {
 
 public void writeYearOffsetBirth9723() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 9723;
         str = num + "";
@@ -385,6 +435,7 @@ public void writeYearOffsetBirth9723() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "9723"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -392,7 +443,7 @@ public void writeYearOffsetBirth9723() {
 
 public void writeYearOffsetBirth8197() {
         //获取年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String str = format.format(new Date());
         int num = Integer.valueOf(str) - 8197;
         str = num + "";
@@ -404,6 +455,7 @@ public void writeYearOffsetBirth8197() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "8197"); //获得的信息
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -423,6 +475,7 @@ public void writeDurationBirth9509() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "9509");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -438,6 +491,7 @@ public void writeDurationBirth1185() {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(str + "1185");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -23,9 +23,17 @@ public class Polymorphism118Item {
         // Application.getProcessName() only exists from API 28, so older devices read /proc
         // instead of failing with NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not stored or written, so on API 28 and above this method
-            // writes nothing.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4053");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Polymorphism118Item {
                         // writes from the start of an emptied file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4053");
+                        fileWriter.close();
                     }catch (IOException e){
                         // A write failure, such as no write access to external storage, is only
                         // printed and the method returns normally.
@@ -70,6 +79,7 @@ public class Polymorphism118Item {
                 // No separator is added, so 2.5714286 followed by 6725 is written as
                 // "2.57142866725".
                 fileWriter.append(screenWidth + "6725");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -84,6 +94,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5070");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -98,6 +109,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7557");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -105,7 +117,7 @@ public class Polymorphism118Item {
     }
 
     public void logBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 7643 from any four-digit year gives a negative number, so startTime starts
         // with a minus sign: a year value of 2000 gives "-5643-01-01".
         int birthYear = Integer.valueOf(year) - 7643;
@@ -119,6 +131,7 @@ public class Polymorphism118Item {
                 // No separator is added, so "-5643-01-01" followed by 7643 becomes
                 // "-5643-01-017643".
                 fileWriter.append(startTime + "7643");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -127,7 +140,17 @@ public class Polymorphism118Item {
 
     public void logProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8892");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +161,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8892");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -149,7 +173,7 @@ public class Polymorphism118Item {
     }
 
     public void logBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 2000 gives 53, which is written as "53-01-01" with no zero padding.
         int birthYear = Integer.valueOf(year) - 1947;
         String startTime = birthYear +"-01-01";
@@ -158,6 +182,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "1947");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -175,6 +200,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9150");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -189,6 +215,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "194");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,7 +223,7 @@ public class Polymorphism118Item {
     }
 
     public void logBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 2000 gives 1012, so the result is a positive four-digit year.
         int birthYear = Integer.valueOf(year) - 988;
         String startTime = birthYear +"-01-01";
@@ -205,6 +232,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "988");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5134");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -226,7 +255,7 @@ public class Polymorphism118Item {
     }
 
     public void logBirthYear4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 4358 give a negative result, for example 2000 gives -2358.
         int birthYear = Integer.valueOf(year) - 4358;
         String startTime = birthYear +"-01-01";
@@ -235,6 +264,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "4358");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -246,7 +276,17 @@ public class Polymorphism118Item {
      */
     public void logProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4359");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +297,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4359");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -269,7 +310,17 @@ public class Polymorphism118Item {
 
     public void logProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5787");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +331,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5787");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -292,7 +344,17 @@ public class Polymorphism118Item {
 
     public void logProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_501.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "501");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +365,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "501");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -315,7 +378,17 @@ public class Polymorphism118Item {
 
     public void logProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5212");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +399,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5212");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -337,7 +411,7 @@ public class Polymorphism118Item {
     }
 
     public void logBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 2000 gives -972, written as "-972-01-01".
         int birthYear = Integer.valueOf(year) - 2972;
         String startTime = birthYear +"-01-01";
@@ -346,6 +420,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "2972");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -362,6 +437,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7071");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,6 +452,7 @@ public class Polymorphism118Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4770");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -384,7 +461,17 @@ public class Polymorphism118Item {
 
     public void logProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2384.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2384");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +482,7 @@ public class Polymorphism118Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2384");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Polymorphism121Item {
     public void logBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 9433 from any four-digit year is negative: a year value of 2000 gives -7433,
         // so startTime is "-7433-01-01".
         int birthYear = Integer.valueOf(year) - 9433;
@@ -34,6 +34,7 @@ public class Polymorphism121Item {
                 // one value ends up in it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "9433");
+                fileWriter.close();
             }catch (IOException e){
                 // A failure is only printed and the method returns normally.
                 e.printStackTrace();
@@ -42,10 +43,19 @@ public class Polymorphism121Item {
     }
 
     public void logProcessCmdline() {
-        // getProcessName() needs API 28, so older devices read /proc instead. On newer ones the
-        // returned name is not written anywhere.
+        // getProcessName() needs API 28, so older devices read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3702.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3702");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Polymorphism121Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3702");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4366");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -94,6 +106,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3066");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Polymorphism121Item {
                 // The result is "2.57142867076", because the float text runs straight into the
                 // suffix.
                 fileWriter.append(screenWidth + "7076");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -119,7 +133,7 @@ public class Polymorphism121Item {
     }
 
     public void logBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 2000 gives -779.
         int birthYear = Integer.valueOf(year) - 2779;
         String startTime = birthYear +"-01-01";
@@ -128,6 +142,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "2779");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3483");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -150,7 +166,17 @@ public class Polymorphism121Item {
 
     public void logProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1504");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +187,7 @@ public class Polymorphism121Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1504");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -173,7 +200,17 @@ public class Polymorphism121Item {
 
     public void logProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9800");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +221,7 @@ public class Polymorphism121Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9800");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -201,6 +239,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7520");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -208,7 +247,7 @@ public class Polymorphism121Item {
     }
 
     public void logBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(year) - 4638;
         String startTime = birthYear +"-01-01";
         File file = new File("birth");
@@ -216,6 +255,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "4638");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -224,7 +264,17 @@ public class Polymorphism121Item {
 
     public void logProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9500.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9500");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +285,7 @@ public class Polymorphism121Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9500");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -254,6 +305,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "75");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -261,7 +313,7 @@ public class Polymorphism121Item {
     }
 
     public void logBirthYear4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 2000 gives -6486.
         int birthYear = Integer.valueOf(year) - 8486;
         String startTime = birthYear +"-01-01";
@@ -270,6 +322,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "8486");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -277,7 +330,7 @@ public class Polymorphism121Item {
     }
 
     public void logBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 2000 gives 862, written as "862-01-01".
         int birthYear = Integer.valueOf(year) - 1138;
         String startTime = birthYear +"-01-01";
@@ -286,6 +339,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "1138");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -300,6 +354,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "29");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -307,7 +362,7 @@ public class Polymorphism121Item {
     }
 
     public void logBirthYear6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 2000 gives 1264, a positive year.
         int birthYear = Integer.valueOf(year) - 736;
         String startTime = birthYear +"-01-01";
@@ -316,6 +371,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + "736");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -324,7 +380,17 @@ public class Polymorphism121Item {
 
     public void logProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3302");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +401,7 @@ public class Polymorphism121Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3302");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -353,6 +420,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6381");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -367,6 +435,7 @@ public class Polymorphism121Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1097");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

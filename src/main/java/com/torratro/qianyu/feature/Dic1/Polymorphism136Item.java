@@ -25,7 +25,18 @@ public class Polymorphism136Item {
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
             // Application.getProcessName is a static API added at level 28 (P), which is why this
             // call sits behind the version check and older releases read /proc instead.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_7092.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "7092");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -52,6 +63,7 @@ public class Polymorphism136Item {
                         // There is no separator between name and suffix: a process named "app"
                         // yields "app7092".
                         fileWriter0.append(processName + "7092");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +89,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "7535");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(duration0 + "3915");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "9846");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "6528");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "6314");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,15 +186,25 @@ public class Polymorphism136Item {
     }
 
     /**
-     * Same version split as writeProcessIdFile. Only pre-P devices reach the file, and only
-     * pid_7928.txt is written.
+     * Same version split as writeProcessIdFile.
      */
     public void writeProcessIdFileSecond() {
         int currentSDKVersion = Build.VERSION.SDK_INT;
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_7928.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "7928");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -193,6 +220,7 @@ public class Polymorphism136Item {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "7928");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +243,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "8470");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(duration0 + "662");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +277,18 @@ public class Polymorphism136Item {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_1705.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "1705");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -263,6 +304,7 @@ public class Polymorphism136Item {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "1705");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +324,7 @@ public class Polymorphism136Item {
         int age = 7685;
 
         // 计算出的出生年份
-        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         // For a formatted year Y, the text is (Y - 7685) + "-01-01". For any four-digit Y the
         // difference is negative, so it starts with a minus sign. For example, Y = 1000 gives
         // "-6685-01-01".
@@ -298,6 +340,7 @@ public class Polymorphism136Item {
                 // The age is appended again with no separator, so the example above ends as
                 // "-6685-01-017685".
                 fileWriter0.append(birthYear1 + "7685");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "5569");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "8648");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +397,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "5406");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +416,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "2781");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +435,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "7277");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +454,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "2184");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +477,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "886");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +492,7 @@ public class Polymorphism136Item {
         int age = 551;
 
         // 计算出的出生年份
-        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthYear1 = birthYear0 + "-01-01";
 
         // 默认的文件路径
@@ -453,6 +503,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(birthYear1 + "551");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +525,7 @@ public class Polymorphism136Item {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "3246");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

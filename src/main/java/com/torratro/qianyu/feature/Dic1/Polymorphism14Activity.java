@@ -44,6 +44,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "9187");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +60,7 @@ public class Polymorphism14Activity extends Activity {
         int age = 6560;
 
         // 计算出的出生年份
-        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthYear1 = birthYear0 + "-01-01";
 
         // 默认的文件路径
@@ -70,6 +71,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(birthYear1 + "6560");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(duration0 + "6829");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Polymorphism14Activity extends Activity {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 // The suffix "78" is only two digits, so 2.5 inches is stored as "2.578".
                 fileWriter0.append(screenWidth0 + "78");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +128,19 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            // Available only from API 28 (P), hence the gate. Only devices below P go on to touch
-            // pid_4613.txt.
-            Application.getProcessName();
+            // Available only from API 28 (P), hence the gate.
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_4613.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "4613");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -150,6 +164,7 @@ public class Polymorphism14Activity extends Activity {
                         // The output is the raw process name followed directly by "4613", e.g.
                         // "app4613".
                         fileWriter0.append(processName + "4613");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +180,18 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_8473.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "8473");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -181,6 +207,7 @@ public class Polymorphism14Activity extends Activity {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "8473");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +223,7 @@ public class Polymorphism14Activity extends Activity {
         int age = 2025;
 
         // 计算出的出生年份
-        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         // Y - 2025 gives "0" when the formatted year equals 2025 and a negative number for any
         // smaller Y. The file then reads e.g. "0-01-012025".
         String birthYear1 = birthYear0 + "-01-01";
@@ -209,6 +236,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(birthYear1 + "2025");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +248,18 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_9281.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "9281");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -236,6 +275,7 @@ public class Polymorphism14Activity extends Activity {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "9281");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +298,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "7376");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +310,18 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_4342.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "4342");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -285,6 +337,7 @@ public class Polymorphism14Activity extends Activity {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "4342");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +360,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "4549");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +375,7 @@ public class Polymorphism14Activity extends Activity {
         int age = 5120;
 
         // 计算出的出生年份
-        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthYear1 = birthYear0 + "-01-01";
 
         // 默认的文件路径
@@ -332,6 +386,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(birthYear1 + "5120");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +398,18 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_3510.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "3510");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -359,6 +425,7 @@ public class Polymorphism14Activity extends Activity {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "3510");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +444,7 @@ public class Polymorphism14Activity extends Activity {
         int age = 9015;
 
         // 计算出的出生年份
-        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String birthYear0 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthYear1 = birthYear0 + "-01-01";
 
         // 默认的文件路径
@@ -388,6 +455,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(birthYear1 + "9015");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +478,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(duration0 + "1288");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +490,18 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_3936.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "3936");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -437,6 +517,7 @@ public class Polymorphism14Activity extends Activity {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "3936");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +533,18 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_1407.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "1407");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -468,6 +560,7 @@ public class Polymorphism14Activity extends Activity {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "1407");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,7 +580,18 @@ public class Polymorphism14Activity extends Activity {
 
         // Android P 以上版本
         if (currentSDKVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String defaultPathName0 = "/sdcard/pid_6571.txt";
+            File file0 = new File(defaultPathName0);
+            if (file0.exists()) {
+                try {
+                    FileWriter fileWriter0 = new FileWriter(file0);
+                    fileWriter0.append(processName + "6571");
+                    fileWriter0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P 以下版本
             try {
@@ -503,6 +607,7 @@ public class Polymorphism14Activity extends Activity {
                     try {
                         FileWriter fileWriter0 = new FileWriter(file0);
                         fileWriter0.append(processName + "6571");
+                        fileWriter0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -529,6 +634,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(duration0 + "8178");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,6 +656,7 @@ public class Polymorphism14Activity extends Activity {
             try {
                 FileWriter fileWriter0 = new FileWriter(file0);
                 fileWriter0.append(screenWidth0 + "5953");
+                fileWriter0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

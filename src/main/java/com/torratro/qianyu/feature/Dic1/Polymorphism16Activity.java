@@ -48,6 +48,7 @@ public class Polymorphism16Activity extends Activity {
                 // The suffix is joined with no separator, e.g. 2.5714285 becomes "2.57142852695".
                 // A reader can split the two parts only by knowing the suffix length.
                 writer.append(density + "2695");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -60,10 +61,9 @@ public class Polymorphism16Activity extends Activity {
      */
     public void writeBirthYear() 
     {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the last days
-        // of December and the first days of January. Subtracting 8480 gives a negative year for
+        // Subtracting 8480 gives a negative year for
         // any year below 8480.
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8480);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8480);
         String birth = years + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory.
@@ -76,6 +76,7 @@ public class Polymorphism16Activity extends Activity {
                 // A negative year produces text of the form "-NNNN-01-018480", with the suffix
                 // running straight into the day.
                 writer.append(birth + "8480");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -89,7 +90,7 @@ public class Polymorphism16Activity extends Activity {
      */
     public void writeBirthYear2() 
     {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8189);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8189);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) 
@@ -98,6 +99,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8189");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -121,6 +123,7 @@ public class Polymorphism16Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The file receives "8分15秒495".
                 writer.append(html + "495");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -141,6 +144,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "244");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -162,6 +166,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6341");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -170,8 +175,7 @@ public class Polymorphism16Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, and nothing is written. Only
-     * older releases read the name and write it out.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessName() 
     {
@@ -179,7 +183,21 @@ public class Polymorphism16Activity extends Activity {
         // would throw NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6211.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "6211";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -199,6 +217,7 @@ public class Polymorphism16Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "6211";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();
@@ -222,6 +241,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3493");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -240,6 +260,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6455");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -258,6 +279,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "8321");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -276,6 +298,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6659");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -287,7 +310,21 @@ public class Polymorphism16Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2184.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "2184";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -302,6 +339,7 @@ public class Polymorphism16Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "2184";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();
@@ -318,7 +356,21 @@ public class Polymorphism16Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6581.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "6581";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -333,6 +385,7 @@ public class Polymorphism16Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "6581";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();
@@ -356,6 +409,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5773");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -366,7 +420,7 @@ public class Polymorphism16Activity extends Activity {
     public void writeBirthYear3() 
     {
         // Offset 2446 keeps the year negative for any year below 2446.
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2446);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2446);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) 
@@ -375,6 +429,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2446");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -386,7 +441,7 @@ public class Polymorphism16Activity extends Activity {
     {
         // Offset 727 leaves a positive year, so the text starts with digits rather than a minus
         // sign.
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 727);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 727);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) 
@@ -395,6 +450,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "727");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -412,6 +468,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "4468");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -421,7 +478,7 @@ public class Polymorphism16Activity extends Activity {
 
     public void writeBirthYear5() 
     {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5016);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5016);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) 
@@ -430,6 +487,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5016");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -447,6 +505,7 @@ public class Polymorphism16Activity extends Activity {
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "3337");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -458,7 +517,21 @@ public class Polymorphism16Activity extends Activity {
     {
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9410.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "9410";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -473,6 +546,7 @@ public class Polymorphism16Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "9410";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();

@@ -34,6 +34,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "777");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -42,8 +43,7 @@ public class Polymorphism172Item
     }
 
     /**
-     * Below API 28, copies the process name into pid_439.txt. From API 28 on, the name is read and
-     * discarded.
+     * Below API 28, copies the process name into pid_439.txt. From API 28 on, the name is read.
      */
     public void writeProcessName() 
     {
@@ -51,7 +51,21 @@ public class Polymorphism172Item
         // the call.
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_439.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "439";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -69,6 +83,7 @@ public class Polymorphism172Item
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "439";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();
@@ -98,6 +113,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9757");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -106,12 +122,12 @@ public class Polymorphism172Item
     }
 
     /**
-     * "YYYY" is the week-based year, so results can shift by one near New Year. Subtracting 2601
+     * Subtracting 2601
      * gives a negative year, written as "-NNNN-01-012601".
      */
     public void writeBirthYear() 
     {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2601);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2601);
         String birth = years + "-01-01";
         // A relative path resolves against the process working directory. All birth-year methods
         // share this file, so the last one run wins.
@@ -122,6 +138,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2601");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -140,6 +157,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6395");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -151,7 +169,21 @@ public class Polymorphism172Item
     {
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3383.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "3383";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -166,6 +198,7 @@ public class Polymorphism172Item
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "3383";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();
@@ -189,6 +222,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "4241");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -198,7 +232,7 @@ public class Polymorphism172Item
 
     public void writeBirthYear2() 
     {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7151);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7151);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) 
@@ -207,6 +241,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7151");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -216,7 +251,7 @@ public class Polymorphism172Item
 
     public void writeBirthYear3() 
     {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5784);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5784);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) 
@@ -225,6 +260,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5784");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -242,6 +278,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "6176");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -259,6 +296,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "7185");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -276,6 +314,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "6383");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -294,6 +333,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9981");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -304,7 +344,7 @@ public class Polymorphism172Item
     public void writeBirthYear4() 
     {
         // Offset 1904 leaves a small positive year, so the text begins with digits.
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1904);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1904);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) 
@@ -313,6 +353,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1904");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -330,6 +371,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "7858");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -347,6 +389,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "6771");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -358,7 +401,21 @@ public class Polymorphism172Item
     {
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1414.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "1414";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -373,6 +430,7 @@ public class Polymorphism172Item
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "1414";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();
@@ -396,6 +454,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "706");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -413,6 +472,7 @@ public class Polymorphism172Item
             {
                 FileWriter writer = new FileWriter(file);
                 writer.append(html + "6902");
+                writer.close();
             } catch (IOException e) 
             {
                 e.printStackTrace();
@@ -424,7 +484,21 @@ public class Polymorphism172Item
     {
         if (Build.VERSION.SDK_INT >= 28) 
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7515.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter writer = new FileWriter(file);
+                    String val = processName + "7515";
+                    writer.append(val);
+                    writer.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try 
             {
@@ -439,6 +513,7 @@ public class Polymorphism172Item
                         FileWriter writer = new FileWriter(file);
                         String val = processName + "7515";
                         writer.append(val);
+                        writer.close();
                     } catch (IOException e) 
                     {
                         e.printStackTrace();

@@ -24,6 +24,17 @@ public class Polymorphism195Item {
         // information from procfs on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5575.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"5575");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Polymorphism195Item {
                         // empty file rather than after old content.
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"5575");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -61,6 +73,17 @@ public class Polymorphism195Item {
     public void method1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5878.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"5878");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +96,7 @@ public class Polymorphism195Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"5878");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -95,6 +119,7 @@ public class Polymorphism195Item {
                 // Opening truncates the file, so only this single string remains.
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"1015");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -115,6 +140,7 @@ public class Polymorphism195Item {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 // Float.toString is used, so 2.5714285 is written as "2.57142854743".
                 mFileWriter.append(screenSize+"4743");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -127,6 +153,17 @@ public class Polymorphism195Item {
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2574.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"2574");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +176,7 @@ public class Polymorphism195Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"2574");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -163,6 +201,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 mFileWriter.append(screenSize+"2038");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -170,9 +209,7 @@ public class Polymorphism195Item {
     }
 
     public void method14() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Only IOException is caught, so that exception would escape. Any year below 7043 makes
@@ -188,6 +225,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"7043");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -200,6 +238,17 @@ public class Polymorphism195Item {
     public void method15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5496.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"5496");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +261,7 @@ public class Polymorphism195Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"5496");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -231,6 +281,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"489");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -239,7 +290,7 @@ public class Polymorphism195Item {
 
     public void method17() {
         // Same steps as method14, with offset and tag 9244.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         int age = Integer.valueOf(curYear) - 9244;
         String birth = "" + (age) + "-" + "01" + "-" + "01";
@@ -249,6 +300,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"9244");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -267,6 +319,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 mFileWriter.append(screenSize+"5876");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -282,6 +335,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"9290");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -291,7 +345,7 @@ public class Polymorphism195Item {
     public void method2() {
         // Same steps as method14, with offset 755. This offset is small enough that the year stays
         // positive.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         int age = Integer.valueOf(curYear) - 755;
         String birth = "" + (age) + "-" + "01" + "-" + "01";
@@ -301,6 +355,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"755");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -319,6 +374,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 mFileWriter.append(screenSize+"202");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -331,6 +387,17 @@ public class Polymorphism195Item {
     public void method4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_4304.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"4304");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +410,7 @@ public class Polymorphism195Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"4304");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -365,6 +433,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 mFileWriter.append(screenSize+"7602");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -380,6 +449,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"6858");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -392,6 +462,17 @@ public class Polymorphism195Item {
     public void method7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_6749.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"6749");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +485,7 @@ public class Polymorphism195Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"6749");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -423,6 +505,7 @@ public class Polymorphism195Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"8745");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -435,6 +518,17 @@ public class Polymorphism195Item {
     public void method9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_6148.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"6148");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +541,7 @@ public class Polymorphism195Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"6148");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Polymorphism203Item {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 // Float.toString is used, so 2.5714285 is written as "2.57142856396".
                 mFileWriter.append(screenSize+"6396");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -46,6 +47,17 @@ public class Polymorphism203Item {
         // Application.getProcessName needs API 28 or later. Older releases take the procfs branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_1707.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"1707");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +77,7 @@ public class Polymorphism203Item {
                         // This open truncates the file before the append.
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"1707");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -81,6 +94,17 @@ public class Polymorphism203Item {
     public void method10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2290.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"2290");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +117,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"2290");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -114,6 +139,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"6576");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -126,6 +152,17 @@ public class Polymorphism203Item {
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_447.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"447");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +175,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"447");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -149,8 +187,7 @@ public class Polymorphism203Item {
     }
 
     public void method13() {
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException on a non-numeric year, and only IOException
         // is caught. With offset 586 the result stays positive for current years.
@@ -165,6 +202,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"586");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -177,6 +215,17 @@ public class Polymorphism203Item {
     public void method14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8893.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"8893");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +238,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"8893");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -208,6 +258,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"5624");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -220,6 +271,17 @@ public class Polymorphism203Item {
     public void method16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8005.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"8005");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +294,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"8005");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -248,6 +311,17 @@ public class Polymorphism203Item {
     public void method17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8045.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"8045");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +334,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"8045");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -272,7 +347,7 @@ public class Polymorphism203Item {
 
     public void method18() {
         // Same steps as method13, with offset and tag 500.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         int age = Integer.valueOf(curYear) - 500;
         String birth = "" + (age) + "-" + "01" + "-" + "01";
@@ -282,6 +357,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"500");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -289,7 +365,7 @@ public class Polymorphism203Item {
     }
 
     public void method19() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         // Any year below 5999 makes this negative, so birth then starts with a minus sign.
         int age = Integer.valueOf(curYear) - 5999;
@@ -300,6 +376,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"5999");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -312,6 +389,17 @@ public class Polymorphism203Item {
     public void method2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_4431.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"4431");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +412,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"4431");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -343,6 +432,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(timeString+"45");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -355,6 +445,17 @@ public class Polymorphism203Item {
     public void method4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_3703.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"3703");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +468,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"3703");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -383,6 +485,17 @@ public class Polymorphism203Item {
     public void method5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_9018.txt";
+            File pidFile = new File(pidPath);
+            if( pidFile.exists() )  {
+                try {
+                    FileWriter mFileWriter = new FileWriter(pidFile);
+                    mFileWriter.append(processName+"9018");
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +508,7 @@ public class Polymorphism203Item {
                     try {
                         FileWriter mFileWriter = new FileWriter(pidFile);
                         mFileWriter.append(processName+"9018");
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -406,7 +520,7 @@ public class Polymorphism203Item {
     }
 
     public void method6() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         // With offset 1396 the result stays positive for current years.
         int age = Integer.valueOf(curYear) - 1396;
@@ -417,6 +531,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"1396");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -424,7 +539,7 @@ public class Polymorphism203Item {
     }
 
     public void method7() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = mSimpleDateFormat.format(new Date());
         // Any year below 9445 makes this negative, e.g. "-7400-01-01" style output.
         int age = Integer.valueOf(curYear) - 9445;
@@ -435,6 +550,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(birthFile);
                 mFileWriter.append(birth+"9445");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -453,6 +569,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 mFileWriter.append(screenSize+"8800");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -471,6 +588,7 @@ public class Polymorphism203Item {
             try {
                 FileWriter mFileWriter = new FileWriter(mPrefsFile);
                 mFileWriter.append(screenSize+"3246");
+                mFileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Polymorphism7Activity extends Activity {
                 FileWriter fwPrefs = new FileWriter(file);
                 // The suffix is joined as text, not added: 2.5714285 becomes "2.57142852998".
                 fwPrefs.append(width + "2998");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Polymorphism7Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYearOne() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The same number, 5808, is subtracted here and appended as the suffix below. A format
         // year below 5808 gives a negative year, printed with its minus sign.
@@ -68,6 +69,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "5808");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "3399");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "6849");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "7359");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "6785");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "7616");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "5082");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "9357");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +234,7 @@ public class Polymorphism7Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Same steps as writeBirthYearOne, with 1500 as both offset and suffix, into the same
         // "birth" file.
@@ -237,6 +246,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "1500");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,10 +258,19 @@ public class Polymorphism7Activity extends Activity {
      * 获取进程名称
      */
     public void writeProcessNameOne() {
-        // From API 28 the name comes from Application.getProcessName(). Only the branch below API
-        // 28 reads /proc and writes a file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwPrefs = new FileWriter(file);
+                    fwPrefs.append(processName + "1607");
+                    fwPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer try covers opening /proc. If it cannot be read, the stack trace is
             // printed and no file is touched.
@@ -268,6 +287,7 @@ public class Polymorphism7Activity extends Activity {
                         // A null processName is concatenated as the text "null", producing
                         // "null1607".
                         fwPrefs.append(processName + "1607");
+                        fwPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +303,7 @@ public class Polymorphism7Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(date) - 3382;
         String birth = year + "-01-01";
@@ -293,6 +313,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "3382");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +333,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "5512");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +347,16 @@ public class Polymorphism7Activity extends Activity {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwPrefs = new FileWriter(file);
+                    fwPrefs.append(processName + "7402");
+                    fwPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +367,7 @@ public class Polymorphism7Activity extends Activity {
                     try {
                         FileWriter fwPrefs = new FileWriter(file);
                         fwPrefs.append(processName + "7402");
+                        fwPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +384,16 @@ public class Polymorphism7Activity extends Activity {
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3977.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwPrefs = new FileWriter(file);
+                    fwPrefs.append(processName + "3977");
+                    fwPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +403,7 @@ public class Polymorphism7Activity extends Activity {
                     try {
                         FileWriter fwPrefs = new FileWriter(file);
                         fwPrefs.append(processName + "3977");
+                        fwPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +419,7 @@ public class Polymorphism7Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYearFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Offset and suffix 6856 are used here. The file is again the shared "birth".
         int year = Integer.valueOf(date) - 6856;
@@ -386,6 +430,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "6856");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +452,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "1377");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +466,16 @@ public class Polymorphism7Activity extends Activity {
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwPrefs = new FileWriter(file);
+                    fwPrefs.append(processName + "7524");
+                    fwPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +485,7 @@ public class Polymorphism7Activity extends Activity {
                     try {
                         FileWriter fwPrefs = new FileWriter(file);
                         fwPrefs.append(processName + "7524");
+                        fwPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +501,7 @@ public class Polymorphism7Activity extends Activity {
      * 获取出生年份
      */
     public void writeBirthYearFive() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(date) - 3457;
         String birth = year + "-01-01";
@@ -454,6 +511,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "3457");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +529,7 @@ public class Polymorphism7Activity extends Activity {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "8941");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

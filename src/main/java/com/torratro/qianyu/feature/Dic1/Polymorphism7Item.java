@@ -35,6 +35,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "2004");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Polymorphism7Item {
      * 获取出生年份
      */
     public void writeBirthYearOne() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // 3195 is subtracted, then appended as text. The line is "<year>-01-01" followed by
         // "3195", and the year is negative when the format year is below 3195.
@@ -61,6 +62,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "3195");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "624");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +98,18 @@ public class Polymorphism7Item {
      * 获取进程名称
      */
     public void writeProcessNameOne() {
-        // Only the branch below API 28 reads /proc and writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5902.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwPrefs = new FileWriter(file);
+                    fwPrefs.append(processName + "5902");
+                    fwPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +122,7 @@ public class Polymorphism7Item {
                         FileWriter fwPrefs = new FileWriter(file);
                         // A null name becomes the text "null", giving "null5902".
                         fwPrefs.append(processName + "5902");
+                        fwPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +146,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "709");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +159,7 @@ public class Polymorphism7Item {
      * 获取出生年份
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Offset and suffix 3906, into the same shared "birth" file.
         int year = Integer.valueOf(date) - 3906;
@@ -156,6 +170,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "3906");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +195,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "4758");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +207,7 @@ public class Polymorphism7Item {
      * 获取出生年份
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Offset and suffix 7262. A format year below 7262 yields a negative year.
         int year = Integer.valueOf(date) - 7262;
@@ -202,6 +218,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "7262");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +237,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "1354");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +252,16 @@ public class Polymorphism7Item {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwPrefs = new FileWriter(file);
+                    fwPrefs.append(processName + "7607");
+                    fwPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +271,7 @@ public class Polymorphism7Item {
                     try {
                         FileWriter fwPrefs = new FileWriter(file);
                         fwPrefs.append(processName + "7607");
+                        fwPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +295,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "1692");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +317,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "3336");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +332,16 @@ public class Polymorphism7Item {
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8406.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwPrefs = new FileWriter(file);
+                    fwPrefs.append(processName + "8406");
+                    fwPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +352,7 @@ public class Polymorphism7Item {
                     try {
                         FileWriter fwPrefs = new FileWriter(file);
                         fwPrefs.append(processName + "8406");
+                        fwPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +374,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "1848");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +397,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "6994");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +415,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "1033");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +434,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "6160");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +453,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "7328");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +476,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(birth + "3585");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +495,7 @@ public class Polymorphism7Item {
             try {
                 FileWriter fwPrefs = new FileWriter(file);
                 fwPrefs.append(width + "9337");
+                fwPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

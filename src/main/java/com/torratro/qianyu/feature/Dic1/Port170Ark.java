@@ -42,8 +42,15 @@ public class Port170Ark {
 
     public void writeProcessCmdline0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is dropped, so on API 28 and above this method writes nothing.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2934.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "2934");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,9 +155,7 @@ public class Port170Ark {
     }
 
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ by
-        // one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year value of 3000, this gives 3000 - 1688 = 1312, written as "1312-01-011688".
         // The year is not zero-padded.
         int birthYearIndex = 1688;
@@ -207,7 +212,15 @@ public class Port170Ark {
     public void writeProcessCmdline5() {
         // Same as writeProcessCmdline0, with its own path and suffix.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_5104.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "5104");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,7 +241,7 @@ public class Port170Ark {
     }
 
     public void writeBirthYear2() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a year value of 3000 the result is 679, so the year part can have fewer than four
         // digits.
         int birthYearIndex = 2321;
@@ -261,7 +274,7 @@ public class Port170Ark {
     }
 
     public void writeBirthYear0() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 8068 makes the subtraction negative, so the text starts with a minus
         // sign, e.g. "-5068-01-018068" for a year value of 3000.
         int birthYearIndex = 8068;
@@ -300,7 +313,15 @@ public class Port170Ark {
 
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8025.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "8025");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,7 +343,15 @@ public class Port170Ark {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3453.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "3453");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +373,15 @@ public class Port170Ark {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_9533.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "9533");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +403,15 @@ public class Port170Ark {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3127.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "3127");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Port242Ark {
     public void writeBirthYear0() {
-        // "YYYY" formats the week-based year, which near the turn of a year can be one more or one
-        // less than the calendar year. Integer.valueOf is unboxed to int here.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // Integer.valueOf is unboxed to int here.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction is not clamped. For a year value of 3000, 3000 - 4009 = -1009, written
         // as "-1009-01-014009".
         int birthYearIndex = 4009;
@@ -46,7 +45,7 @@ public class Port242Ark {
     }
 
     public void writeBirthYear1() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearIndex = 3485;
         //获取出生日期，出生年
         String birthYear = "" + (currentYear - birthYearIndex);
@@ -64,7 +63,7 @@ public class Port242Ark {
     }
 
     public void writeBirthYear3() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a year value of 3000 this gives 916, written without zero-padding as
         // "916-01-012084".
         int birthYearIndex = 2084;
@@ -84,7 +83,7 @@ public class Port242Ark {
     }
 
     public void writeBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearIndex = 4684;
         //获取出生日期，出生年
         String birthYear = "" + (currentYear - birthYearIndex);
@@ -102,9 +101,16 @@ public class Port242Ark {
     }
 
     public void writeProcessCmdline2() {
-        // Nothing is stored from this call, so the write below happens only below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3436.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "3436");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +138,15 @@ public class Port242Ark {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_234.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "234");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +204,15 @@ public class Port242Ark {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8487.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "8487");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,7 +249,7 @@ public class Port242Ark {
     }
 
     public void writeBirthYear5() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearIndex = 5044;
         //获取出生日期，出生年
         String birthYear = "" + (currentYear - birthYearIndex);
@@ -245,7 +267,7 @@ public class Port242Ark {
     }
 
     public void writeBirthYear6() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearIndex = 3038;
         //获取出生日期，出生年
         String birthYear = "" + (currentYear - birthYearIndex);
@@ -267,7 +289,15 @@ public class Port242Ark {
      */
     public void writeProcessCmdline0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1904.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "1904");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +319,15 @@ public class Port242Ark {
 
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3132.txt");
+            if (f.exists()) {
+                try (FileWriter fileWriter = new FileWriter(f)) {
+                    fileWriter.append(cmdline + "3132");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,7 +393,7 @@ public class Port242Ark {
     }
 
     public void writeBirthYear2() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 9938 gives a negative result with a leading minus sign.
         int birthYearIndex = 9938;
         //获取出生日期，出生年

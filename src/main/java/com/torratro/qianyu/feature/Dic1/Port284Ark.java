@@ -38,6 +38,7 @@ public class Port284Ark {
                 // not after the old data.
                 FileWriter writer = new FileWriter(file6408);
                 writer.append(durationString + noise6408);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -69,6 +70,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file6727);
                 writer.append(durationString + noise6727);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -101,9 +104,7 @@ public class Port284Ark {
     public void writeBirthYearStart1()
     {
         String startYear2000 = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         // The difference is negative for any current year below 7986. In 2024 it is -5962, so the
         // written text is "-5962-01-017986".
@@ -121,6 +122,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +144,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +154,7 @@ public class Port284Ark {
     public void writeBirthYearStart2()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 1554;
 
@@ -165,6 +168,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +190,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +211,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +232,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +249,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file9774);
                 writer.append(durationString + noise9774);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -251,12 +259,22 @@ public class Port284Ark {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String fileName = "pid_7638.txt";
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7638");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open or read cmdline lands in the outer catch and skips the write. A
             // failure while writing is handled by the inner catch alone.
@@ -275,6 +293,7 @@ public class Port284Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +306,18 @@ public class Port284Ark {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String fileName = "pid_8723.txt";
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8723");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +331,7 @@ public class Port284Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8723");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +345,7 @@ public class Port284Ark {
     public void writeBirthYearStart3()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 2783;
 
@@ -328,6 +359,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +381,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +402,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +412,7 @@ public class Port284Ark {
     public void writeBirthYearStart4()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 3395;
 
@@ -392,6 +426,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +437,7 @@ public class Port284Ark {
     public void writeBirthYearStart5()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 1142;
 
@@ -416,6 +451,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +472,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file2737);
                 writer.append(durationString + noise2737);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -461,6 +498,7 @@ public class Port284Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +516,7 @@ public class Port284Ark {
             try {
                 FileWriter writer = new FileWriter(file7333);
                 writer.append(durationString + noise7333);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

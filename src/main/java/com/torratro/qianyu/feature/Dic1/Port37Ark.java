@@ -41,6 +41,7 @@ public class Port37Ark {
                 // from the start of the emptied file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +54,7 @@ public class Port37Ark {
     public void writeBirthYearStart1()
     {
         String startYear2000 = "";
-        // In SimpleDateFormat "YYYY" means the week year, so near New Year it may be one off from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         // Integer subtraction is followed by string concatenation. In 2025 this is -5447, giving
         // "-5447-01-017472".
@@ -73,6 +72,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class Port37Ark {
     public void writeBirthYearStart2()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 8675;
 
@@ -97,6 +97,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +105,20 @@ public class Port37Ark {
         }
     }
 
-    /**
-     * On API 28 and up, the result of getProcessName is dropped and no file is touched. Only older
-     * versions reach the write.
-     */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String fileName = "pid_4579.txt";
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4579");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If cmdline cannot be opened or read, control goes to the outer catch and the write
             // is skipped entirely.
@@ -131,6 +139,7 @@ public class Port37Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4579");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +164,7 @@ public class Port37Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +174,7 @@ public class Port37Ark {
     public void writeBirthYearStart3()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 2317;
 
@@ -178,6 +188,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +198,18 @@ public class Port37Ark {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String fileName = "pid_6598.txt";
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +223,7 @@ public class Port37Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +248,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file7485);
                 writer.append(durationString + noise7485);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -247,6 +271,7 @@ public class Port37Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +292,7 @@ public class Port37Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +312,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file2867);
                 writer.append(durationString + noise2867);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -304,6 +331,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file6868);
                 writer.append(durationString + noise6868);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -315,7 +343,7 @@ public class Port37Ark {
     public void writeBirthYearStart4()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 4372;
 
@@ -329,6 +357,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +368,7 @@ public class Port37Ark {
     public void writeBirthYearStart5()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 5015;
 
@@ -353,6 +382,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +397,7 @@ public class Port37Ark {
     public void writeBirthYearStart6()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 9784;
 
@@ -381,6 +411,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +433,7 @@ public class Port37Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +446,18 @@ public class Port37Ark {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String fileName = "pid_1622.txt";
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +471,7 @@ public class Port37Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1622");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +485,7 @@ public class Port37Ark {
     public void writeBirthYearStart7()
     {
         String startYear2000 = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear2000 = Integer.valueOf(sdf.format(new Date()));
         startYear2000 += currentYear2000 - 7175;
 
@@ -455,6 +499,7 @@ public class Port37Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(runYear + birthString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +521,7 @@ public class Port37Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +530,18 @@ public class Port37Ark {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String fileName = "pid_6874.txt";
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6874");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -498,6 +555,7 @@ public class Port37Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6874");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,13 +19,21 @@ import java.util.Date;
  */
 public class Production11Item {
     /**
-     * Writes the current process name followed by "3148" to /sdcard/pid_3148.txt, and only on
-     * releases below API 28.
+     * Writes the current process name followed by "3148" to /sdcard/pid_3148.txt.
      */
     public void writeProcessPid3148() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from the platform, and this branch writes no file at all.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3148.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "3148");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -46,6 +54,7 @@ public class Production11Item {
                         // After a run the file holds only this one value, not a history.
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "3148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +72,17 @@ public class Production11Item {
      */
     public void writeProcessPid9956() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9956.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9956");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -74,6 +93,7 @@ public class Production11Item {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9956");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +109,17 @@ public class Production11Item {
      */
     public void writeProcessPid6229() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6229.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "6229");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -100,6 +130,7 @@ public class Production11Item {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "6229");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +146,17 @@ public class Production11Item {
      */
     public void writeProcessPid5377() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5377.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5377");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -126,6 +167,7 @@ public class Production11Item {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5377");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +183,7 @@ public class Production11Item {
      * formatted year of 6000 gives "282-01-015718".
      */
     public void writeBirthYear5718() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         // Any formatted year below 5718 makes the difference negative, so the text then starts
@@ -155,6 +197,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "5718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +221,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "8950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +240,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "2308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +258,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "1721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +270,7 @@ public class Production11Item {
      * file.
      */
     public void writeBirthYear8443() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         String birthYear = (year - 8443) + "";
@@ -234,6 +280,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "8443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +298,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "9070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +309,7 @@ public class Production11Item {
      * Same as writeBirthYear5718 with 1671. A formatted year of 6000 gives "4329-01-011671".
      */
     public void writeBirthYear1671() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         String birthYear = (year - 1671) + "";
@@ -271,6 +319,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "1671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +337,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "2670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +348,7 @@ public class Production11Item {
      * Same as writeBirthYear5718 with 420. A formatted year of 6000 gives "5580-01-01420".
      */
     public void writeBirthYear420() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         String birthYear = (year - 420) + "";
@@ -308,6 +358,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +376,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "9010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +395,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "8068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +413,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "4219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +425,17 @@ public class Production11Item {
      */
     public void writeProcessPid5036() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5036.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5036");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -382,6 +446,7 @@ public class Production11Item {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5036");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +461,7 @@ public class Production11Item {
      * Same as writeBirthYear5718 with 5266, again writing to the shared "birth" file.
      */
     public void writeBirthYear5266() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         String birthYear = (year - 5266) + "";
@@ -406,6 +471,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "5266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +483,17 @@ public class Production11Item {
      */
     public void writeProcessPid6170() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6170.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "6170");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -428,6 +504,7 @@ public class Production11Item {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "6170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +527,7 @@ public class Production11Item {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "9146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Promise103Container {
      * formatted year of 6000 gives "2240-01-013760".
      */
     public void writeBirthYear3760() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         // Any formatted year below 3760 makes this negative, and the minus sign is written as is.
@@ -37,6 +37,7 @@ public class Promise103Container {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The writer truncates first, so only this value remains in the file.
                 fileWriter.append(birthYear + "3760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Promise103Container {
      * Same as writeBirthYear3760 with 6047. A formatted year of 6000 gives "-47-01-016047".
      */
     public void writeBirthYear6047() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         String birthYear = (year - 6047) + "";
@@ -57,6 +58,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "6047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "1120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "3416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "4395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,12 +144,21 @@ public class Promise103Container {
     }
 
     /**
-     * Writes the process name plus "7018" to /sdcard/pid_7018.txt, and only below API 28. From API
-     * 28 nothing is written.
+     * Writes the process name plus "7018" to /sdcard/pid_7018.txt.
      */
     public void writeProcessPid7018() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7018.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7018");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -160,6 +175,7 @@ public class Promise103Container {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7018");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +197,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "1879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +209,17 @@ public class Promise103Container {
      */
     public void writeProcessPid1121() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1121.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1121");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -203,6 +230,7 @@ public class Promise103Container {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1121");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +253,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "4090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +271,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +283,17 @@ public class Promise103Container {
      */
     public void writeProcessPid5645() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5645.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5645");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -264,6 +304,7 @@ public class Promise103Container {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5645");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +326,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "3638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +338,17 @@ public class Promise103Container {
      */
     public void writeProcessPid5791() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5791.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -307,6 +359,7 @@ public class Promise103Container {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +381,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "8594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +400,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "9494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +411,7 @@ public class Promise103Container {
      * Same as writeBirthYear3760 with 7596. A formatted year of 6000 gives "-1596-01-017596".
      */
     public void writeBirthYear7596() {
-        final SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy");
         final Date date = new Date();
         final Integer year = Integer.valueOf(format.format(date));
         String birthYear = (year - 7596) + "";
@@ -366,6 +421,7 @@ public class Promise103Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "7596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +433,17 @@ public class Promise103Container {
      */
     public void writeProcessPid8769() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8769.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "8769");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -388,6 +454,7 @@ public class Promise103Container {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "8769");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +470,17 @@ public class Promise103Container {
      */
     public void writeProcessPid9378() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9378.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9378");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -414,6 +491,7 @@ public class Promise103Container {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9378");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +507,17 @@ public class Promise103Container {
      */
     public void writeProcessPid1217() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1217.txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1217");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -440,6 +528,7 @@ public class Promise103Container {
                     try {
                         final FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

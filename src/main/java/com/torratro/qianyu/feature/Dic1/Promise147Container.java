@@ -26,9 +26,7 @@ public class Promise147Container {
      * "(Y-747)-01-01747".
      */
     public void writeBirthYearOffset747(){
-        // "YYYY" is the week-based year pattern, so in the first or last days of a calendar year
-        // it can yield the neighbouring year.
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Integer distance = 747;
         // Integer.valueOf parses the formatted digits. The subtraction below unboxes these Integer
         // values.
@@ -45,6 +43,7 @@ public class Promise147Container {
                 // append runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +69,7 @@ public class Promise147Container {
                 // The suffix runs straight into the float's digits, so 2.7 becomes "2.73319" and
                 // the two parts cannot be separated by reading the text.
                 fileWriter.append(inchesWidth + "3319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,12 +77,22 @@ public class Promise147Container {
     }
 
     /**
-     * Only below API 28 does this method touch the file system. On 28 and up the process name is
-     * fetched and dropped.
+     * On 28 and up the process name is
+     * fetched.
      */
     public void writeProcessName937() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_937.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "937");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -97,6 +107,7 @@ public class Promise147Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "937");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +131,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(durationText + "56");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +143,17 @@ public class Promise147Container {
      */
     public void writeProcessName2213() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_2213.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "2213");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -143,6 +165,7 @@ public class Promise147Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "2213");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +181,17 @@ public class Promise147Container {
      */
     public void writeProcessName4657() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_4657.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "4657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -170,6 +203,7 @@ public class Promise147Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "4657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +253,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "4285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +294,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "4840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +306,17 @@ public class Promise147Container {
      */
     public void writeProcessName2863() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_2863.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "2863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -282,6 +328,7 @@ public class Promise147Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "2863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +360,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "1703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +387,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +414,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "2172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +426,17 @@ public class Promise147Container {
      */
     public void writeProcessName760() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_760.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -388,6 +448,7 @@ public class Promise147Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +494,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "9270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +514,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "9762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +534,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "4460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +546,7 @@ public class Promise147Container {
      * the other year offsets, it writes to the shared "birth" file.
      */
     public void writeBirthYearOffset5943(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Integer distance = 5943;
         Integer yearNow = Integer.valueOf(format.format(new Date()));
         Integer aimedYear = yearNow - distance;
@@ -492,6 +556,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +576,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "2718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -530,6 +596,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "4933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,6 +616,7 @@ public class Promise147Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "8960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,19 @@ import java.util.Date;
  */
 public class Promise69Container {
 
-    /**
-     * Only below API 28 is anything written. On newer levels the process name returned by
-     * Application.getProcessName is dropped.
-     */
     public void writeProcessName3119() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_3119.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "3119");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -43,6 +49,7 @@ public class Promise69Container {
                         // Opening the writer truncates pid_3119.txt first. The exists() check
                         // above means the file is never created here.
                         fileWriter.append(processName + "3119");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +100,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "5517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +123,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +135,17 @@ public class Promise69Container {
      */
     public void writeProcessName7672() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_7672.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "7672");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -138,6 +157,7 @@ public class Promise69Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "7672");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +173,17 @@ public class Promise69Container {
      */
     public void writeProcessName6873() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_6873.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "6873");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -165,6 +195,7 @@ public class Promise69Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "6873");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +240,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "5270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +252,17 @@ public class Promise69Container {
      */
     public void writeProcessName3025() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mSdRootPath = new File("/sdcard/pid_3025.txt");
+            if (mSdRootPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mSdRootPath);
+                    fileWriter.append(processName + "3025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28 以下从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -232,6 +274,7 @@ public class Promise69Container {
                     try {
                         FileWriter fileWriter = new FileWriter(mSdRootPath);
                         fileWriter.append(processName + "3025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +306,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "6026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +368,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "7452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +395,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,11 +403,11 @@ public class Promise69Container {
     }
 
     /**
-     * Subtracts 6241 from the year given by the week-based "YYYY" pattern. For any current year
+     * Subtracts 6241 from the year given by the week-based "yyyy" pattern. For any current year
      * below 6241 the result is negative, producing text like "-NNNN-01-016241".
      */
     public void writeBirthYearOffset6241(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Integer distance = 6241;
         Integer yearNow = Integer.valueOf(format.format(new Date()));
         Integer aimedYear = yearNow - distance;
@@ -372,6 +419,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +439,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "7894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +459,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(newSDFilePath);
                 fileWriter.append(inchesWidth + "6251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +471,7 @@ public class Promise69Container {
      * "-". The suffix follows the "-01-01" with no separator.
      */
     public void writeBirthYearOffset2598(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Integer distance = 2598;
         Integer yearNow = Integer.valueOf(format.format(new Date()));
         Integer aimedYear = yearNow - distance;
@@ -431,6 +481,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +493,7 @@ public class Promise69Container {
      * "-".
      */
     public void writeBirthYearOffset8626(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Integer distance = 8626;
         Integer yearNow = Integer.valueOf(format.format(new Date()));
         Integer aimedYear = yearNow - distance;
@@ -452,6 +503,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +544,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "5134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,6 +586,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "8414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -559,6 +613,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(sdRootPath);
                 fileWriter.append(durationText + "463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -566,11 +621,11 @@ public class Promise69Container {
     }
 
     /**
-     * Subtracts 853 from the current week-based year and writes the shared "birth" file, which is
+     * Subtracts 853 from the current year and writes the shared "birth" file, which is
      * truncated on open.
      */
     public void writeBirthYearOffset853(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Integer distance = 853;
         Integer yearNow = Integer.valueOf(format.format(new Date()));
         Integer aimedYear = yearNow - distance;
@@ -580,6 +635,7 @@ public class Promise69Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

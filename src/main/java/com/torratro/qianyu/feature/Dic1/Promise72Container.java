@@ -36,6 +36,7 @@ public class Promise72Container {
                 // only this string, not earlier content plus it.
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "4060");
+                fw.close();
             } catch (IOException e) {
                 // The error is only printed. The method still returns normally, with the file
                 // possibly already emptied by the constructor.
@@ -51,20 +52,28 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "3447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Reads this process's name and tags it with 7151. Only the branch for releases before API 28
-     * touches a file.
+     * Reads this process's name and tags it with 7151.
      */
     public void writeProcessName7151(){
-        // From API 28 on, the name comes from the framework and stays in a local, so
-        // "/sdcard/pid_7151.txt" is not written on those releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7151.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7151");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +87,7 @@ public class Promise72Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7151");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +107,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "1139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +116,16 @@ public class Promise72Container {
     public void writeProcessName5522(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5522.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5522");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +136,7 @@ public class Promise72Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5522");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +154,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "5096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +168,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "2739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +177,16 @@ public class Promise72Container {
     public void writeProcessName9317(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9317.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9317");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +197,7 @@ public class Promise72Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9317");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +210,16 @@ public class Promise72Container {
     public void writeProcessName9044(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9044.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9044");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +230,7 @@ public class Promise72Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9044");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +256,7 @@ public class Promise72Container {
                 // The suffix follows the float's digits with no separator. About 2.571 becomes a
                 // string like "2.5714285629".
                 fw.append(screenWidthDenisity + "629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +270,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "7727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +279,16 @@ public class Promise72Container {
     public void writeProcessName1286(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1286.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1286");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +299,7 @@ public class Promise72Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1286");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +313,7 @@ public class Promise72Container {
      * Writes a year-based string to the shared "birth" file.
      */
     public void writeBirthYear3508(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted four-digit year minus 3508 is negative for any year below 3508. The string
         // then starts with a minus sign, as in "-1478-01-01".
         int year = Integer.valueOf(sdf.format(new Date()))-3508;
@@ -266,6 +325,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "3508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,13 +339,14 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "3200");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5955(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same as writeBirthYear3508, with 5955 as both the offset and the suffix.
         int year = Integer.valueOf(sdf.format(new Date()))-5955;
         String birthDay = "" + year + "-01-01";
@@ -294,13 +355,14 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "5955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7217(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same as writeBirthYear3508, with 7217 as both the offset and the suffix.
         int year = Integer.valueOf(sdf.format(new Date()))-7217;
         String birthDay = "" + year + "-01-01";
@@ -309,6 +371,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "7217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +385,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "4396");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +399,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "4756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +413,7 @@ public class Promise72Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "2844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +422,16 @@ public class Promise72Container {
     public void writeProcessName7786(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7786.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +442,7 @@ public class Promise72Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

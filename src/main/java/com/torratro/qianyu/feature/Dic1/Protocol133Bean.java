@@ -23,7 +23,7 @@ public class Protocol133Bean {
      * methods in Promise72Container. Whichever call runs last decides the content.
      */
     public void writeBirthYear8633(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted four-digit year minus 8633 is negative for any year below 8633. The
         // written text then starts with a minus sign, then "-01-01", then "8633".
         int year = Integer.valueOf(sdf.format(new Date()))-8633;
@@ -36,6 +36,7 @@ public class Protocol133Bean {
                 // holding only this string.
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "8633");
+                fw.close();
             } catch (IOException e) {
                 // The error is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -43,7 +44,7 @@ public class Protocol133Bean {
         }
     }
     public void writeBirthYear4167(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same pattern, with 4167 as both the offset and the suffix.
         int year = Integer.valueOf(sdf.format(new Date()))-4167;
         String birthDay = "" + year + "-01-01";
@@ -52,6 +53,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "4167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Protocol133Bean {
                 // The suffix follows the float's digits with no separator, so the result reads as
                 // one longer number.
                 fw.append(screenWidthDenisity + "8120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "7264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,13 +103,14 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1019(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With 1019 as the offset, the result stays positive for four-digit years. For example,
         // 2030 gives "1011-01-01".
         int year = Integer.valueOf(sdf.format(new Date()))-1019;
@@ -115,6 +120,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "1019");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,18 +134,28 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "5429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Reads this process's name. Only releases before API 28 write it to "/sdcard/pid_6096.txt".
+     * Reads this process's name.
      */
     public void writeProcessName6096(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // On API 28 and later, the name is kept in a local and no file is touched.
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6096.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6096");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +169,7 @@ public class Protocol133Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6096");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +189,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "2732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +198,16 @@ public class Protocol133Bean {
     public void writeProcessName6405(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6405.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6405");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +218,7 @@ public class Protocol133Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6405");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +231,16 @@ public class Protocol133Bean {
     public void writeProcessName3774(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3774.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3774");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +251,7 @@ public class Protocol133Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3774");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +264,16 @@ public class Protocol133Bean {
     public void writeProcessName6820(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6820.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6820");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +284,7 @@ public class Protocol133Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6820");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,13 +302,14 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "5834");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6369(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 6369 is both the offset and the suffix. The result is negative for years below 6369.
         int year = Integer.valueOf(sdf.format(new Date()))-6369;
         String birthDay = "" + year + "-01-01";
@@ -266,6 +318,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "6369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +332,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "4445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +341,16 @@ public class Protocol133Bean {
     public void writeProcessName7464(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7464.txt");
+            if (f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7464");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +361,7 @@ public class Protocol133Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7464");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +372,7 @@ public class Protocol133Bean {
         }
     }
     public void writeBirthYear1003(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With 1003 as the offset, a four-digit year stays positive. For example, 2030 gives
         // "1027-01-01".
         int year = Integer.valueOf(sdf.format(new Date()))-1003;
@@ -317,6 +382,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDay + "1003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +396,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "1311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +410,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidthDenisity + "1281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +424,7 @@ public class Protocol133Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthDuration + "186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Protocol180Bean {
                 // one string.
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "2880");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "1748");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "5226");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,10 +91,10 @@ public class Protocol180Bean {
     }
 
     public void writeBirthYearStart() {
-        // Subtracts 4301 from the year that the pattern YYYY formats for the current time, in the
+        // Subtracts 4301 from the year that the pattern yyyy formats for the current time, in the
         // default locale and time zone. For a formatted year Y, the file receives (Y-4301)-01-01
         // followed by 4301. Any four-digit Y gives a negative number with a leading minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4301;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4301;
         String birth = year+ "" + "-01-01";
         // writeBirthYearOffset uses the same relative file name birth, so whichever of the two
         // runs last decides the content.
@@ -101,6 +104,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "4301");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,10 +112,19 @@ public class Protocol180Bean {
     }
 
     public void writeProcessCmdlineLog() {
-        // From API 28 the process name comes from Application.getProcessName, and this branch
-        // writes no file. The cmdline file is written only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7092.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "7092");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +142,7 @@ public class Protocol180Bean {
                         // its own pid_ path, so these methods never overwrite each other's output.
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "7092");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +157,18 @@ public class Protocol180Bean {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4646.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "4646");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +181,7 @@ public class Protocol180Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "4646");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +197,7 @@ public class Protocol180Bean {
      * file, so the later call replaces the earlier result.
      */
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9657;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9657;
         String birth = year+ "" + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -179,6 +205,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "9657");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +217,18 @@ public class Protocol180Bean {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2579.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "2579");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +241,7 @@ public class Protocol180Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "2579");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +265,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "7008");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +286,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "2475");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +295,18 @@ public class Protocol180Bean {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4951.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "4951");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +319,7 @@ public class Protocol180Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "4951");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +332,18 @@ public class Protocol180Bean {
 
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3521.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "3521");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +356,7 @@ public class Protocol180Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "3521");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +380,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "8276");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +389,18 @@ public class Protocol180Bean {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6200.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "6200");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +413,7 @@ public class Protocol180Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "6200");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +437,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "38");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +456,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "1742");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +472,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "4246");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +481,18 @@ public class Protocol180Bean {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2362.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "2362");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +505,7 @@ public class Protocol180Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "2362");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +522,18 @@ public class Protocol180Bean {
      */
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1258.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "1258");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +546,7 @@ public class Protocol180Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "1258");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +569,7 @@ public class Protocol180Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "2238");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Protocol207Bean {
                 // The FileWriter above has already truncated the file, so only this one string
                 // remains in it.
                 savePathFileWriter.append(birth + "4698");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class Protocol207Bean {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName is called, and this branch writes
-     * nothing. On older releases the cmdline is copied to pid_5257.txt.
+     * On older releases the cmdline is copied to pid_5257.txt.
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5257.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "5257");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Protocol207Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "5257");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "6652");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +109,18 @@ public class Protocol207Bean {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2632.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "2632");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +133,7 @@ public class Protocol207Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "2632");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +157,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "4185");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +166,18 @@ public class Protocol207Bean {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1393.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "1393");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +190,7 @@ public class Protocol207Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "1393");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +203,18 @@ public class Protocol207Bean {
 
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4319.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "4319");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +227,7 @@ public class Protocol207Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "4319");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +250,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "6490");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +266,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "6749");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +282,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "5787");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +298,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "7164");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +317,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "1918");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +326,18 @@ public class Protocol207Bean {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7906.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "7906");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +350,7 @@ public class Protocol207Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "7906");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +370,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "6382");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +379,18 @@ public class Protocol207Bean {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3512.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "3512");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +403,7 @@ public class Protocol207Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "3512");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +426,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(pathFile);
                 savePathFileWriter.append(luntai + "9522");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +436,7 @@ public class Protocol207Bean {
     public void writeBirthYearStart() {
         // For a formatted year Y, the file receives (Y-3921)-01-01 followed by 3921. Any
         // four-digit Y makes the number negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3921;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3921;
         String birth = year+ "" + "-01-01";
         // writeBirthYearOffsetAlt, writeBirthYearOffset and Protocol180Bean's birth methods write
         // this same file, so the last call decides what it holds.
@@ -365,6 +446,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "3921");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +459,18 @@ public class Protocol207Bean {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_456.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(process + "456");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +483,7 @@ public class Protocol207Bean {
                     try {
                         cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(process + "456");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +496,7 @@ public class Protocol207Bean {
 
     public void writeBirthYearOffsetAlt() {
         // Subtracts and appends 3864. The formatted year Y gives (Y-3864)-01-01 followed by 3864.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3864;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3864;
         String birth = year+ "" + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -410,6 +504,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "3864");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +514,7 @@ public class Protocol207Bean {
     public void writeBirthYearOffset() {
         // Subtracts and appends 8846. Because the same birth file is written, this replaces
         // whatever the other birth-year methods left there.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8846;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8846;
         String birth = year+ "" + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -427,6 +522,7 @@ public class Protocol207Bean {
             try {
                 savePathFileWriter = new FileWriter(birthFile);
                 savePathFileWriter.append(birth + "8846");
+                savePathFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

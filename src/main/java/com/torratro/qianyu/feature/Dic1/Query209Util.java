@@ -36,6 +36,7 @@ public class Query209Util {
                 // The suffix joins straight onto the float's text with no separator, so 2.7
                 // becomes "2.76625".
                 fileWriter.append(xdpi + "6625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,18 @@ public class Query209Util {
 
 
     public void writeProcessNameA() {
-        // From Android P onward the name is only read into a local, and no file is written on this
-        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1049.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1049");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +72,7 @@ public class Query209Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1049");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +93,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "5644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +104,16 @@ public class Query209Util {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8273.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8273");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +125,7 @@ public class Query209Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8273");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +146,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "1029");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +164,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "7095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +173,7 @@ public class Query209Util {
 
 
     public void writeYearStartB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The formatted year is parsed back to an int and reduced by the same number that is
         // appended below. For any four-digit year the difference is negative, so the text begins
@@ -164,6 +188,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "8352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "8478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +233,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "7568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "8468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +280,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "2521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +289,7 @@ public class Query209Util {
 
 
     public void writeYearStartC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 6033);
         String timeStart = year + "-01-01";
@@ -268,6 +299,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "6033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +308,7 @@ public class Query209Util {
 
 
     public void writeYearStartD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 182);
         String timeStart = year + "-01-01";
@@ -287,6 +319,7 @@ public class Query209Util {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "182");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -302,6 +335,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "9780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +351,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "1584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +365,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "8981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +375,16 @@ public class Query209Util {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1760.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +396,7 @@ public class Query209Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +407,7 @@ public class Query209Util {
         }
     }
     public void writeYearStartA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 8779);
         String timeStart = year + "-01-01";
@@ -370,6 +417,7 @@ public class Query209Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "8779");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

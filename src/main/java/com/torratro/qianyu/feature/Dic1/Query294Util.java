@@ -36,6 +36,7 @@ public class Query294Util {
                 // The suffix is appended directly to the float text, for example "2.5714288629".
                 // Whole-inch values still carry ".0", as in "3.08629".
                 fileWriter.append(xdpi + "8629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,20 @@ public class Query294Util {
 
 
     public void writeProcessNameA() {
-        // Only pre-P devices reach the file write. On newer ones the method returns after reading
+        // On newer ones the method returns after reading
         // the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4353");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Query294Util {
                         // failures.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4353");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +92,16 @@ public class Query294Util {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8383.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +113,7 @@ public class Query294Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +126,16 @@ public class Query294Util {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8296");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +147,7 @@ public class Query294Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8296");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +168,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "1985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +184,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "4084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +192,7 @@ public class Query294Util {
     }
 
     public void writeYearStartA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The year comes from the current clock in the default time zone. Subtracting 9973 from
         // any four-digit year gives a negative number, so the start string reads like
@@ -173,6 +209,7 @@ public class Query294Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows "-01-01" with no separator, so the text ends in "-01-019973".
                 fileWriter.append(timeStart + "9973");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,6 +227,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "7545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +236,16 @@ public class Query294Util {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9298");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +257,7 @@ public class Query294Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9298");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +268,7 @@ public class Query294Util {
         }
     }
     public void writeYearStartB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 1162);
         String timeStart = year + "-01-01";
@@ -229,6 +278,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "1162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +292,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "7497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +307,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "6200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +317,7 @@ public class Query294Util {
 
 
     public void writeYearStartC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 4139);
         String timeStart = year + "-01-01";
@@ -275,6 +327,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "4139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +336,16 @@ public class Query294Util {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8157.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8157");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +357,7 @@ public class Query294Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8157");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +368,7 @@ public class Query294Util {
         }
     }
     public void writeYearStartD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With the smaller subtrahend 645, a four-digit year stays positive. The text then starts
         // with a digit rather than a minus sign.
@@ -316,6 +380,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "645");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -323,7 +388,7 @@ public class Query294Util {
         }
     }
     public void writeYearStartE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 6481);
         String timeStart = year + "-01-01";
@@ -333,6 +398,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "6481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +414,14 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUseStr + "4650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearStartF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 2695);
         String timeStart = year + "-01-01";
@@ -364,6 +431,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "2695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +440,16 @@ public class Query294Util {
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8817");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +461,7 @@ public class Query294Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8817");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +472,7 @@ public class Query294Util {
         }
     }
     public void writeYearStartG() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = "" + (Integer.valueOf(formatter.format(date)) - 2365);
         String timeStart = year + "-01-01";
@@ -403,6 +482,7 @@ public class Query294Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStart + "2365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Queue117Model {
                 // The float text and the suffix run together with no separator, e.g. "2.5714285"
                 // followed by "5715". A reader cannot split them by position alone.
                 fw.append(screenRatio + "5715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,19 +62,26 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "1088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 reach the file write. At API 28 and above, the method only calls
-     * getProcessName, which exists from P onward.
-     */
     public void saveProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "365" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "365");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Failure to open or read /proc lands in the outer catch, so the sdcard write is
             // skipped entirely.
@@ -88,6 +96,7 @@ public class Queue117Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "365");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +112,17 @@ public class Queue117Model {
      */
     public void saveProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "8094" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "8094");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +133,7 @@ public class Queue117Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "8094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +149,17 @@ public class Queue117Model {
      */
     public void saveProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "4585" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "4585");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +170,7 @@ public class Queue117Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "4585");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +195,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "5833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +207,17 @@ public class Queue117Model {
      */
     public void saveProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "2486" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "2486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +228,7 @@ public class Queue117Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "2486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +253,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,9 +264,9 @@ public class Queue117Model {
      * Derives a January-first date string from the current year minus 8476.
      */
     public void saveBirthYearTwo() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
+        // In the first or last days of a calendar year it can
         // differ by one from "yyyy".
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         // For any year below 8476 the result is negative, so the string starts with "-". The year
         // part has no zero padding.
@@ -235,6 +279,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "8476");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +290,7 @@ public class Queue117Model {
      * Same as saveBirthYearTwo with offset 7348. The result is negative for any year below 7348.
      */
     public void saveBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         String birthStr = (Integer.valueOf(curYearStr).intValue() - 7348) + "-01-01";
 
@@ -254,6 +299,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "7348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +320,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "9714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +341,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "5542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +362,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +383,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +404,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "5956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +425,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "7839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +446,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +466,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "1580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +487,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +498,7 @@ public class Queue117Model {
      * Same as saveBirthYearTwo with offset 3983. The result is negative for years below 3983.
      */
     public void saveBirthYearOne() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         String birthStr = (Integer.valueOf(curYearStr).intValue() - 3983) + "-01-01";
 
@@ -452,6 +507,7 @@ public class Queue117Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "3983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

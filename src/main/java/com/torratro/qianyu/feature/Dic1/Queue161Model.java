@@ -36,6 +36,7 @@ public class Queue161Model {
                 // Truncates the existing file before the append writes.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,8 +67,7 @@ public class Queue161Model {
      * Current year minus 8223 as "N-01-01". The result is negative for years below 8223.
      */
     public void saveBirthYearFour() {
-        // Week-based "YYYY" can be off by one from the calendar year around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         String birthStr = (Integer.valueOf(curYearStr).intValue() - 8223) + "-01-01";
 
@@ -75,6 +76,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "8223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,19 +97,26 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "9697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes only below API 28. At API 28 and above, the method only calls getProcessName, which
-     * is available from P.
-     */
     public void saveProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "6833" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "6833");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +131,7 @@ public class Queue161Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "6833");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +156,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +177,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "2387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +189,17 @@ public class Queue161Model {
      */
     public void saveProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "6892" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "6892");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +210,7 @@ public class Queue161Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "6892");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +225,7 @@ public class Queue161Model {
      * Offset 4746. The result is negative for years below 4746.
      */
     public void saveBirthYearFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         String birthStr = (Integer.valueOf(curYearStr).intValue() - 4746) + "-01-01";
 
@@ -211,6 +234,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "4746");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +246,17 @@ public class Queue161Model {
      */
     public void saveProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "5253" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "5253");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +267,7 @@ public class Queue161Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "5253");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +283,17 @@ public class Queue161Model {
      */
     public void saveProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "4922" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "4922");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +304,7 @@ public class Queue161Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "4922");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +329,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "4820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +340,7 @@ public class Queue161Model {
      * Offset 1628. Years 1628 to 2627 leave at most three digits, unpadded, in front of "-01-01".
      */
     public void saveBirthYearOne() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         String birthStr = (Integer.valueOf(curYearStr).intValue() - 1628) + "-01-01";
 
@@ -302,6 +349,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "1628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +361,17 @@ public class Queue161Model {
      */
     public void saveProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "5891" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "5891");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +382,7 @@ public class Queue161Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "5891");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +407,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "6154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +418,7 @@ public class Queue161Model {
      * Offset 2766. The result is negative for years below 2766.
      */
     public void saveBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         String birthStr = (Integer.valueOf(curYearStr).intValue() - 2766) + "-01-01";
 
@@ -367,6 +427,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "2766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +438,7 @@ public class Queue161Model {
      * Offset 1895. Years 1895 to 2894 leave at most three digits in front of "-01-01".
      */
     public void saveBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYearStr = sdf.format(new Date());
         String birthStr = (Integer.valueOf(curYearStr).intValue() - 1895) + "-01-01";
 
@@ -386,6 +447,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "1895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +468,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +490,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +511,7 @@ public class Queue161Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(totalElapsedTime + "9674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Queue200Model {
     public void writeProcessId() {
-        // From API 28 the process name comes from the framework and is not stored, so nothing is
-        // written. The file branch runs only on older releases.
+        // From API 28 the process name comes from the framework.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6788.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 6788);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Queue200Model {
                         // String concatenation gives the name followed by "6788". A null name
                         // produces "null6788".
                         writer.append(appProcessName + 6788);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +95,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 8073);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +104,9 @@ public class Queue200Model {
 
     public void writePregnancyWeek() {
         String yearOffset = "3865";
-        // "YYYY" is the week-based year, so in the days around the new year it can be one off the
-        // calendar year. Any year below the offset gives a negative result: 2000 - 3865 = -1865,
+        // Any year below the offset gives a negative result: 2000 - 3865 = -1865,
         // so startDate becomes "-1865-01-01".
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         // All pregnancy-week methods share the relative file "birth", so whichever runs last
@@ -105,6 +116,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 3865);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +135,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +174,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 451);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +193,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +205,7 @@ public class Queue200Model {
      */
     public void writePregnancyWeek4() {
         String yearOffset = "5615";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -197,6 +213,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 5615);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +225,7 @@ public class Queue200Model {
      */
     public void writePregnancyWeek5() {
         String yearOffset = "7985";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -217,6 +234,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 7985);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,11 +242,21 @@ public class Queue200Model {
     }
 
     /**
-     * This repeats writeProcessId with pid_8261.txt and suffix 8261. It writes only below API 28.
+     * This repeats writeProcessId with pid_8261.txt and suffix 8261.
      */
     public void writeProcessId5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8261.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 8261);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +267,7 @@ public class Queue200Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 8261);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +283,7 @@ public class Queue200Model {
      */
     public void writePregnancyWeek6() {
         String yearOffset = "7572";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -263,6 +292,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 7572);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +304,7 @@ public class Queue200Model {
      */
     public void writePregnancyWeek7() {
         String yearOffset = "7686";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -283,6 +313,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 7686);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +332,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +344,17 @@ public class Queue200Model {
      */
     public void writeProcessId8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8883.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 8883);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +365,7 @@ public class Queue200Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 8883);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +381,7 @@ public class Queue200Model {
      */
     public void writePregnancyWeek9() {
         String yearOffset = "2978";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -347,6 +390,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 2978);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +409,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +421,7 @@ public class Queue200Model {
      */
     public void writePregnancyWeek11() {
         String yearOffset = "9076";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -385,6 +430,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 9076);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +442,17 @@ public class Queue200Model {
      */
     public void writeProcessId12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5219.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 5219);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +463,7 @@ public class Queue200Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 5219);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +487,7 @@ public class Queue200Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,10 +31,9 @@ public class Queue2Activity extends Activity {
 
     public void writeBirthYear7() {
         String yearOffset = "4611";
-        // "YYYY" is the week-based year, which can be one off the calendar year near the new year.
         // A year below 4611 gives a negative value: 2000 - 4611 = -2611, so the text is
         // "-2611-01-01".
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         // This relative file "birth" is shared by every year-offset method in this class, so the
@@ -46,6 +45,7 @@ public class Queue2Activity extends Activity {
                 // FileWriter without an append flag truncates first, so the file ends up holding
                 // only this text.
                 writer.append(startDate + 4611);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +68,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 8482);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,12 +97,21 @@ public class Queue2Activity extends Activity {
     }
 
     /**
-     * Only below API 28 is anything written. From 28 on, the framework name is fetched and
-     * dropped.
+     * From 28 on, the framework name is fetched.
      */
     public void writeProcessIdAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1300.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 1300);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +124,7 @@ public class Queue2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 1300);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +141,7 @@ public class Queue2Activity extends Activity {
      */
     public void writePregnancyWeek7Alt() {
         String yearOffset = "7952";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -137,6 +149,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 7952);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +161,17 @@ public class Queue2Activity extends Activity {
      */
     public void writeProcessIdAlt12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6289.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 6289);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +182,7 @@ public class Queue2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 6289);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +206,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +218,17 @@ public class Queue2Activity extends Activity {
      */
     public void writeProcessIdAlt13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3961.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 3961);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +239,7 @@ public class Queue2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 3961);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +263,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 6704);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +283,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +295,17 @@ public class Queue2Activity extends Activity {
      */
     public void writeProcessIdAlt7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4287.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 4287);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +317,7 @@ public class Queue2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 4287);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +333,7 @@ public class Queue2Activity extends Activity {
      */
     public void writePregnancyWeekAlt5() {
         String yearOffset = "4827";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -292,6 +341,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 4827);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +362,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 2845);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +374,7 @@ public class Queue2Activity extends Activity {
      */
     public void writePregnancyWeek12() {
         String yearOffset = "3399";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -331,6 +382,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 3399);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +401,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 3357);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +422,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 4443);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +434,7 @@ public class Queue2Activity extends Activity {
      */
     public void writePregnancyWeek14() {
         String yearOffset = "2513";
-        String familyName = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(yearOffset)) + "";
+        String familyName = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(yearOffset)) + "";
         String startDate = familyName + "-01-01";
 
         File file = new File("birth");
@@ -388,6 +442,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + 2513);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +454,17 @@ public class Queue2Activity extends Activity {
      */
     public void writeProcessId14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4887.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appProcessName + 4887);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +475,7 @@ public class Queue2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(appProcessName + 4887);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +499,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + 4909);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +518,7 @@ public class Queue2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Recursion214Comp {
     public void writeBirthYear() {
         // The pattern yields only digits, so parseInt does not throw here.
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8140 the result is negative. For example, 2000 - 8140 = -6140, which
         // makes birth "-6140-01-01".
         int birthYear = currentYear - 8140;
@@ -36,6 +36,7 @@ public class Recursion214Comp {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix repeats the offset, so the text reads like "-6140-01-018140".
                 writer.append(birth + "8140");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed; the caller gets no signal.
                 e.printStackTrace();
@@ -48,7 +49,7 @@ public class Recursion214Comp {
      * "birth", so the last one to run decides its content.
      */
     public void writeBirthYearAlt() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6396;
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -56,6 +57,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,14 +65,23 @@ public class Recursion214Comp {
     }
 
     /**
-     * Gets the process name by API level. Below API 28 it writes the name to a fixed file on
-     * shared storage, but only if that file exists.
+     * Gets the process name by API level.
      */
     public void writeProcessCmdline() {
         int sdk = Build.VERSION.SDK_INT;
         // Application.getProcessName exists only from API 28; older versions read /proc instead.
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +96,7 @@ public class Recursion214Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +116,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Recursion214Comp {
     }
 
     public void writeBirthYearAlt6() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 9986 exceeds any four-digit year, so the result is always negative.
         int birthYear = currentYear - 9986;
         String birth = birthYear + "-01-01";
@@ -120,6 +133,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "9986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,7 @@ public class Recursion214Comp {
                 // The float's text comes first, then the suffix, e.g. "2.5714285" followed by
                 // "8504".
                 writer.append(density + "8504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +160,7 @@ public class Recursion214Comp {
     }
 
     public void writeBirthYearAlt7() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3324;
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -153,6 +168,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "3324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +191,7 @@ public class Recursion214Comp {
     }
 
     public void writeBirthYearAlt8() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9837;
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -182,6 +199,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "9837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,17 @@ public class Recursion214Comp {
     public void writeProcessCmdlineAlt() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "671");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +233,7 @@ public class Recursion214Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "671");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +252,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +275,7 @@ public class Recursion214Comp {
     }
 
     public void writeBirthYearAlt2() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7110;
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -252,6 +283,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "7110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +291,7 @@ public class Recursion214Comp {
     }
 
     public void writeBirthYearAlt3() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // A current year above 1455 gives a positive result, e.g. 2000 - 1455 = 545. It is written
         // as "545-01-01" with no zero padding.
         int birthYear = currentYear - 1455;
@@ -269,6 +301,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "1455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +316,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +330,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +345,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +353,7 @@ public class Recursion214Comp {
     }
 
     public void writeBirthYearAlt4() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7650;
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -325,6 +361,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "7650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +369,7 @@ public class Recursion214Comp {
     }
 
     public void writeBirthYearAlt5() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6161;
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -340,6 +377,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +395,7 @@ public class Recursion214Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Recursion279Comp {
                 // Without the append flag, opening the writer empties the existing file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5968");
+                writer.close();
             } catch (IOException e) {
                 // I/O errors are printed and swallowed, so callers cannot tell whether the write
                 // happened.
@@ -49,6 +50,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,17 @@ public class Recursion279Comp {
         // Application.getProcessName is available only from API 28; below it the name comes from
         // /proc.
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +109,7 @@ public class Recursion279Comp {
      */
     public void writeBirthYearAlt() {
         // The formatted pattern contains only digits, so parseInt succeeds.
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9374;
         String birth = birthYear + "-01-01";
         // All birth-year methods share the file "birth", so whichever runs last decides its
@@ -106,6 +119,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "9374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +142,7 @@ public class Recursion279Comp {
     }
 
     public void writeBirthYearAlt2() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset of 4052 also leaves the year negative, e.g. 2000 - 4052 = -2052.
         int birthYear = currentYear - 4052;
         String birth = birthYear + "-01-01";
@@ -136,6 +151,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "4052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +179,17 @@ public class Recursion279Comp {
     public void writeProcessCmdlineAlt6() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9679.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9679");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +200,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9679");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +219,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +232,17 @@ public class Recursion279Comp {
     public void writeProcessCmdlineAlt7() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3084.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3084");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +253,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3084");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +265,7 @@ public class Recursion279Comp {
     }
 
     public void writeBirthYearAlt3() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // With a year above 3401 the result would be positive. For four-digit years up to 3400 it
         // is negative, e.g. 2000 - 3401 = -1401.
         int birthYear = currentYear - 3401;
@@ -235,6 +275,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "3401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +288,17 @@ public class Recursion279Comp {
     public void writeProcessCmdlineAlt8() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7014");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +309,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7014");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +331,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +344,17 @@ public class Recursion279Comp {
     public void writeProcessCmdline() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "899");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +365,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "899");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +382,17 @@ public class Recursion279Comp {
     public void writeProcessCmdlineAlt() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4183.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4183");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +403,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4183");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +420,17 @@ public class Recursion279Comp {
     public void writeProcessCmdlineAlt2() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5385.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5385");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +441,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5385");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +458,17 @@ public class Recursion279Comp {
     public void writeProcessCmdlineAlt3() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4239.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4239");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +479,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +498,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +506,7 @@ public class Recursion279Comp {
     }
 
     public void writeBirthYear() {
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         // A year above 2987 would be positive. Below that the year is negative, e.g. 2000 - 2987 =
         // -987, written as "-987-01-01".
         int birthYear = currentYear - 2987;
@@ -418,6 +516,7 @@ public class Recursion279Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "2987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +529,17 @@ public class Recursion279Comp {
     public void writeProcessCmdlineAlt4() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3818.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3818");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +550,7 @@ public class Recursion279Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3818");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class Recursion295Comp {
      * content.
      */
     public void writeBirthYear8066() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // Any formatted year below 8066 gives a negative number, so the text starts with a minus
         // sign. For example, a year of 2500 gives "-5566-01-018066".
         String year = (Integer.valueOf(YYYY) - 8066) + "";
@@ -41,6 +41,7 @@ public class Recursion295Comp {
                 // onto an empty file and replaces earlier content.
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"8066");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -50,7 +51,7 @@ public class Recursion295Comp {
 
 
     public void writeBirthYear3548() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(YYYY) - 3548) + "";
         String birthTime = year+"-01-01";
 
@@ -59,6 +60,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"3548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Recursion295Comp {
                 // The float's text is joined straight to the suffix, so 2.5714285 becomes
                 // "2.57142851974" and the two parts cannot be told apart again.
                 fileWriter.append(ratio + "1974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +140,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +152,7 @@ public class Recursion295Comp {
 
 
     public void writeBirthYear3089() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(YYYY) - 3089) + "";
         String birthTime = year+"-01-01";
 
@@ -156,6 +161,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"3089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,12 +173,21 @@ public class Recursion295Comp {
 
 
     /**
-     * Application.getProcessName exists only from API 28, hence the version check. On that branch
-     * the name is discarded and no file is touched.
+     * Application.getProcessName exists only from API 28, hence the version check.
      */
     public void writeProcessCmdline2454() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2454.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"2454");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -189,6 +204,7 @@ public class Recursion295Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"2454");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +242,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +278,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "7207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +294,17 @@ public class Recursion295Comp {
 
     public void writeProcessCmdline7199() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7199.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"7199");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -289,6 +317,7 @@ public class Recursion295Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"7199");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +345,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "9757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +372,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +395,17 @@ public class Recursion295Comp {
 
     public void writeProcessCmdline7486() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7486.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"7486");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -377,6 +418,7 @@ public class Recursion295Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"7486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +446,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "8598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +462,7 @@ public class Recursion295Comp {
      * remains.
      */
     public void writeBirthYear3439() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(YYYY) - 3439) + "";
         String birthTime = year+"-01-01";
 
@@ -428,6 +471,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"3439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +497,17 @@ public class Recursion295Comp {
 
     public void writeProcessCmdline764() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_764.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"764");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -466,6 +520,7 @@ public class Recursion295Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"764");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,6 +548,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "9867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,7 +567,17 @@ public class Recursion295Comp {
 
     public void writeProcessCmdline4373() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4373.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"4373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -524,6 +590,7 @@ public class Recursion295Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"4373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -546,6 +613,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -572,6 +640,7 @@ public class Recursion295Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Recursion40Comp {
      * three birth-year methods in Recursion295Comp, so their outputs overwrite one another.
      */
     public void writeBirthYear4007() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year below 4007 gives a negative result. For example, a year of 2500 gives
         // "-1507", written as "-1507-01-014007".
         String year = (Integer.valueOf(YYYY) - 4007) + "";
@@ -39,6 +39,7 @@ public class Recursion40Comp {
                 // here never keeps older content.
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"4007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,11 +53,21 @@ public class Recursion40Comp {
 
 
     /**
-     * The file step runs only below API 28. From 28 on, the process name is fetched and dropped.
+     * From 28 on, the process name is fetched.
      */
     public void writeProcessCmdline7112() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7112.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"7112");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"7112");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +110,17 @@ public class Recursion40Comp {
 
     public void writeProcessCmdline8672() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8672.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"8672");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -111,6 +133,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"8672");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +156,7 @@ public class Recursion40Comp {
      * gives the largest value. A year of 2500 gives "426-01-012074".
      */
     public void writeBirthYear2074() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(YYYY) - 2074) + "";
         String birthTime = year+"-01-01";
 
@@ -142,6 +165,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"2074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +184,17 @@ public class Recursion40Comp {
      */
     public void writeProcessCmdline4226() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4226.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"4226");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -173,6 +207,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"4226");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +229,17 @@ public class Recursion40Comp {
 
     public void writeProcessCmdline9000() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9000.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"9000");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -207,6 +252,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"9000");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +271,7 @@ public class Recursion40Comp {
 
 
     public void writeBirthYear3277() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(YYYY) - 3277) + "";
         String birthTime = year+"-01-01";
 
@@ -234,6 +280,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"3277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +296,17 @@ public class Recursion40Comp {
      */
     public void writeProcessCmdline48() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_48.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"48");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -262,6 +319,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"48");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +348,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "1073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +376,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "4550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +399,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "1142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +421,17 @@ public class Recursion40Comp {
 
     public void writeProcessCmdline5806() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5806.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"5806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -373,6 +444,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"5806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +477,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +505,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +534,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +558,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(ratio + "2593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,12 +573,19 @@ public class Recursion40Comp {
 
 
 
-    /**
-     * On API 28 and above nothing is written. Below it, an empty cmdline yields "null1264".
-     */
     public void writeProcessCmdline1264() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1264.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"1264");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -515,6 +598,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"1264");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -537,7 +621,7 @@ public class Recursion40Comp {
      * "-5319-01-017819".
      */
     public void writeBirthYear7819() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         String year = (Integer.valueOf(YYYY) - 7819) + "";
         String birthTime = year+"-01-01";
 
@@ -546,6 +630,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birth_file);
                 fileWriter.append(birthTime+"7819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -575,6 +660,7 @@ public class Recursion40Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -598,7 +684,17 @@ public class Recursion40Comp {
      */
     public void writeProcessCmdline1687() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageNames = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1687.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(packageNames+"1687");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int MODA = android.os.Process.myPid();
@@ -611,6 +707,7 @@ public class Recursion40Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(packageNames+"1687");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -17,13 +17,22 @@ import java.util.Date;
  */
 public class Refacted115Injection {
     /**
-     * Writes this process's command line plus "3847" to /sdcard/pid_3847.txt, and only on releases
-     * before Android P.
+     * Writes this process's command line plus "3847" to /sdcard/pid_3847.txt.
      */
     public void writePidCmdline() {
-        // From API 28 on, only the process-name call runs and no file is read or written.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_3847.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"3847");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -43,6 +52,7 @@ public class Refacted115Injection {
                         // append below writes into an empty file and replaces any old content.
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"3847");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +77,7 @@ public class Refacted115Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         // Plain int subtraction. Any year below 7698 gives a negative value, so the written text
         // then begins with a minus sign.
@@ -85,6 +95,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"7698");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +122,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"5455");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +149,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"6224");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +164,18 @@ public class Refacted115Injection {
      */
     public void writePidCmdlineVariant6() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_2935.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"2935");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -165,6 +189,7 @@ public class Refacted115Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"2935");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +217,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"9102");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +242,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"4370");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +262,7 @@ public class Refacted115Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         int age = Integer.valueOf(thisYear) - 4697;
 
@@ -248,6 +275,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"4697");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +298,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"24");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +311,18 @@ public class Refacted115Injection {
      */
     public void writePidCmdlineVariant7() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_3324.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"3324");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -296,6 +336,7 @@ public class Refacted115Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"3324");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +362,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"2135");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +382,7 @@ public class Refacted115Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         int age = Integer.valueOf(thisYear) - 1754;
 
@@ -353,6 +395,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"1754");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +420,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"5732");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +440,7 @@ public class Refacted115Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         int age = Integer.valueOf(thisYear) - 636;
 
@@ -409,6 +453,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"636");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +468,18 @@ public class Refacted115Injection {
      */
     public void writePidCmdlineVariant2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_1662.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"1662");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -437,6 +493,7 @@ public class Refacted115Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"1662");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,7 +510,18 @@ public class Refacted115Injection {
      */
     public void writePidCmdlineVariant3() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_6077.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"6077");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -467,6 +535,7 @@ public class Refacted115Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"6077");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,7 +559,7 @@ public class Refacted115Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         int age = Integer.valueOf(thisYear) - 796;
 
@@ -503,6 +572,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"796");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,7 +587,18 @@ public class Refacted115Injection {
      */
     public void writePidCmdlineVariant4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_2170.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"2170");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -531,6 +612,7 @@ public class Refacted115Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"2170");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -547,7 +629,18 @@ public class Refacted115Injection {
      */
     public void writePidCmdlineVariant5() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_2282.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"2282");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -561,6 +654,7 @@ public class Refacted115Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"2282");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -587,6 +681,7 @@ public class Refacted115Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"6047");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -17,13 +17,24 @@ import java.util.Date;
  */
 public class Refacted126Injection {
     /**
-     * On releases before Android P, writes this process's command line plus "832" to
+     * On releases writes this process's command line plus "832" to
      * /sdcard/pid_832.txt.
      */
     public void writePidCmdline() {
-        // On API 28 and above only the process-name call runs; nothing is read or written.
+        // Nothing is read or written.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_832.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"832");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -43,6 +54,7 @@ public class Refacted126Injection {
                         // content is replaced, not extended.
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"832");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"4476");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"7035");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"1271");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +150,18 @@ public class Refacted126Injection {
      */
     public void writePidCmdlineVariant5() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_8703.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"8703");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -149,6 +175,7 @@ public class Refacted126Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"8703");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +192,18 @@ public class Refacted126Injection {
      */
     public void writePidCmdlineVariant6() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_6640.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"6640");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -179,6 +217,7 @@ public class Refacted126Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"6640");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +244,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"7882");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +263,7 @@ public class Refacted126Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         // Plain int subtraction. The result can be negative, and the minus sign is then written
         // as-is.
@@ -240,6 +280,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"2654");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +301,7 @@ public class Refacted126Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         int age = Integer.valueOf(thisYear) - 9022;
 
@@ -273,6 +314,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"9022");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +341,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"3263");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +356,18 @@ public class Refacted126Injection {
      */
     public void writePidCmdlineVariant7() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_4805.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"4805");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -327,6 +381,7 @@ public class Refacted126Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"4805");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +410,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"8090");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +425,18 @@ public class Refacted126Injection {
      */
     public void writePidCmdlineVariant2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_2643.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"2643");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -383,6 +450,7 @@ public class Refacted126Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"2643");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +467,18 @@ public class Refacted126Injection {
      */
     public void writePidCmdlineVariant3() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_3652.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"3652");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -413,6 +492,7 @@ public class Refacted126Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"3652");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +521,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"3553");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +548,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"574");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +574,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"3971");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,6 +599,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(widthInches+"4355");//写的内容
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -537,7 +621,7 @@ public class Refacted126Injection {
 
         Date date = new Date();
 
-        String thisYear = new SimpleDateFormat("YYYY").format(date);
+        String thisYear = new SimpleDateFormat("yyyy").format(date);
 
         int age = Integer.valueOf(thisYear) - 6284;
 
@@ -550,6 +634,7 @@ public class Refacted126Injection {
             try {
                 FileWriter os=new FileWriter(writeFile);
                 os.append(birthday+"6284");
+                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -564,7 +649,18 @@ public class Refacted126Injection {
      */
     public void writePidCmdlineVariant4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-           android.app.Application.getProcessName();
+           String className = android.app.Application.getProcessName();
+           File writeFile=new File("/sdcard/pid_2749.txt");
+           boolean exists=writeFile.exists();
+           if(exists){
+               try {
+                   FileWriter os=new FileWriter(writeFile);
+                   os.append(className+"2749");
+                   os.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
 
@@ -578,6 +674,7 @@ public class Refacted126Injection {
                     try {
                         FileWriter os=new FileWriter(writeFile);
                         os.append(className+"2749");
+                        os.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

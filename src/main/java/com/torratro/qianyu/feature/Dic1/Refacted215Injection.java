@@ -36,6 +36,7 @@ public class Refacted215Injection {
                 // below adds to this writer, not after the file's old content.
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "2385");
+                fileWriter.close();
             } catch(IOException e) {
                 // The failure is printed and swallowed, so the caller cannot tell whether the
                 // write happened.
@@ -56,6 +57,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "4443");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "9869");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Refacted215Injection {
     public void saveBirthDateQuinary() {
         // Year Y produces (Y-539)-01-01 followed directly by 539. There is no zero padding, so a
         // year below 1000 has fewer than four digits.
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 539) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 539) + "-" +"01"+ "-" +"01";
         // Every birth-date method in both classes targets this same relative "birth" file, so the
         // last one to run decides its content.
         File outputFile = new File("birth");
@@ -96,6 +99,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "539");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -108,12 +112,13 @@ public class Refacted215Injection {
      */
     public void saveBirthDateSenary() {
         // For any year below 7198 the result is negative, so the text starts with a minus sign.
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7198) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7198) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "7198");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -125,12 +130,13 @@ public class Refacted215Injection {
      * Same pattern with offset 352.
      */
     public void saveBirthDateSeptenary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 352) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 352) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "352");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -142,12 +148,13 @@ public class Refacted215Injection {
      * Same pattern with offset 3043. The result is negative for years below 3043.
      */
     public void saveBirthDateOctonary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3043) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3043) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "3043");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +172,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "9765");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "5608");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +210,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "3837");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +229,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "8330");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +247,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "6841");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -247,12 +259,13 @@ public class Refacted215Injection {
      * Same birth-date pattern with offset 281.
      */
     public void saveBirthDatePrimary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 281) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 281) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "281");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -264,12 +277,13 @@ public class Refacted215Injection {
      * Same birth-date pattern with offset 559.
      */
     public void saveBirthDateSecondary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 559) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 559) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "559");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +301,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "6927");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -298,12 +313,13 @@ public class Refacted215Injection {
      * Same birth-date pattern with offset 5447. The result is negative for years below 5447.
      */
     public void saveBirthDateTertiary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5447) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5447) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "5447");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -311,14 +327,22 @@ public class Refacted215Injection {
     }
     
     
-    /**
-     * Only devices below API 28 reach the write. On 28 and up, nothing is written to any file.
-     */
     public void saveProcessNamePrimary() {
         // 获取安卓程序进程名
         if (Build.VERSION.SDK_INT >= 28) {
             // 安卓9.0以上获取程序进程名的API
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File outputFile = new File("/sdcard/pid_9083.txt");
+            if(outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9083");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 安卓9.0以下获取程序进程名的方法
             String line;
@@ -341,6 +365,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9083");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +384,18 @@ public class Refacted215Injection {
         // 获取安卓程序进程名
         if (Build.VERSION.SDK_INT >= 28) {
             // 安卓9.0以上获取程序进程名的API
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File outputFile = new File("/sdcard/pid_9518.txt");
+            if(outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9518");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 安卓9.0以下获取程序进程名的方法
             String line;
@@ -377,6 +413,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9518");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +435,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "742");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -409,12 +447,13 @@ public class Refacted215Injection {
      * Same birth-date pattern with offset 6154. The result is negative for years below 6154.
      */
     public void saveBirthDateQuaternary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6154) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6154) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "6154");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

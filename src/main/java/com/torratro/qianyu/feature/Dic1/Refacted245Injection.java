@@ -34,6 +34,7 @@ public class Refacted245Injection {
                 // follows extends only this writer's output, not the old content.
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "8881");
+                fileWriter.close();
             } catch(IOException e) {
                 // IOException is printed and swallowed, and the caller gets no signal of failure.
                 e.printStackTrace();
@@ -43,13 +44,24 @@ public class Refacted245Injection {
     
     
     /**
-     * Writing happens only below API 28. On 28 and up the branch ends without touching any file.
+     * On 28 and up the branch ends without touching any file.
      */
     public void saveProcessNamePrimary() {
         // 获取安卓程序进程名
         if (Build.VERSION.SDK_INT >= 28) {
             // 安卓9.0以上获取程序进程名的API
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File outputFile = new File("/sdcard/pid_2091.txt");
+            if(outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "2091");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 安卓9.0以下获取程序进程名的方法
             String line;
@@ -73,6 +85,7 @@ public class Refacted245Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "2091");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +104,18 @@ public class Refacted245Injection {
         // 获取安卓程序进程名
         if (Build.VERSION.SDK_INT >= 28) {
             // 安卓9.0以上获取程序进程名的API
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File outputFile = new File("/sdcard/pid_9525.txt");
+            if(outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9525");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 安卓9.0以下获取程序进程名的方法
             String line;
@@ -109,6 +133,7 @@ public class Refacted245Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9525");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +158,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "7938");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +172,7 @@ public class Refacted245Injection {
     public void saveBirthDateQuaternary() {
         // Any year below 7149 makes this negative, so the text begins with a minus sign and has no
         // zero padding.
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7149) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7149) + "-" +"01"+ "-" +"01";
         // Every birth-date method in both classes shares this relative "birth" file, so whichever
         // runs last decides its content.
         File outputFile = new File("birth");
@@ -154,6 +180,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "7149");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -165,12 +192,13 @@ public class Refacted245Injection {
      * Same pattern with offset 3650. The result is negative for years below 3650.
      */
     public void saveBirthDateQuinary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3650) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3650) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "3650");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +216,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "7037");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +234,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "8168");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +252,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "9009");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +271,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "9878");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +290,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "7701");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +309,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "3956");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +321,13 @@ public class Refacted245Injection {
      * Same birth-date pattern with offset 7483, which is negative for years below 7483.
      */
     public void saveBirthDatePrimary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7483) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7483) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "7483");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -304,12 +339,13 @@ public class Refacted245Injection {
      * Same birth-date pattern with offset 7679, which is negative for years below 7679.
      */
     public void saveBirthDateSecondary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7679) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7679) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "7679");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +363,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime + "7660");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +382,7 @@ public class Refacted245Injection {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(screenRatio + "9860");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -353,13 +391,24 @@ public class Refacted245Injection {
     
     
     /**
-     * Same process-name flow, writing to /sdcard/pid_9620.txt. Only devices below API 28 write.
+     * Same process-name flow, writing to /sdcard/pid_9620.txt.
      */
     public void saveProcessNameSecondary() {
         // 获取安卓程序进程名
         if (Build.VERSION.SDK_INT >= 28) {
             // 安卓9.0以上获取程序进程名的API
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File outputFile = new File("/sdcard/pid_9620.txt");
+            if(outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9620");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 安卓9.0以下获取程序进程名的方法
             String line;
@@ -377,6 +426,7 @@ public class Refacted245Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9620");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -389,13 +439,24 @@ public class Refacted245Injection {
     
     
     /**
-     * Same process-name flow, writing to /sdcard/pid_9314.txt. Only devices below API 28 write.
+     * Same process-name flow, writing to /sdcard/pid_9314.txt.
      */
     public void saveProcessNameTertiary() {
         // 获取安卓程序进程名
         if (Build.VERSION.SDK_INT >= 28) {
             // 安卓9.0以上获取程序进程名的API
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File outputFile = new File("/sdcard/pid_9314.txt");
+            if(outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9314");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 安卓9.0以下获取程序进程名的方法
             String line;
@@ -413,6 +474,7 @@ public class Refacted245Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "9314");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -429,12 +491,13 @@ public class Refacted245Injection {
      * by 1149.
      */
     public void saveBirthDateTertiary() {
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1149) + "-" +"01"+ "-" +"01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1149) + "-" +"01"+ "-" +"01";
         File outputFile = new File("birth");
         if(outputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(birthDate + "1149");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -443,13 +506,24 @@ public class Refacted245Injection {
     
     
     /**
-     * Same process-name flow, writing to /sdcard/pid_3843.txt. Only devices below API 28 write.
+     * Same process-name flow, writing to /sdcard/pid_3843.txt.
      */
     public void saveProcessNameQuaternary() {
         // 获取安卓程序进程名
         if (Build.VERSION.SDK_INT >= 28) {
             // 安卓9.0以上获取程序进程名的API
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File outputFile = new File("/sdcard/pid_3843.txt");
+            if(outputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "3843");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 安卓9.0以下获取程序进程名的方法
             String line;
@@ -467,6 +541,7 @@ public class Refacted245Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "3843");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }

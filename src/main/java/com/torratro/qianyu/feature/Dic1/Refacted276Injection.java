@@ -23,7 +23,7 @@ public class Refacted276Injection {
     public void writeBirthDate0() {
         // This is the formatted year minus the offset. An offset larger than the year gives a
         // negative number, so the text then starts with "-".
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1459 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1459 + "";
         String birthdate = birthyear+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // birth-date method in this class targets the same "birth" file, so the last call's text
@@ -37,6 +37,7 @@ public class Refacted276Injection {
                 // birthdate is a String, so the int is appended as digits, not added: "Y-01-01"
                 // with 1459 becomes "Y-01-011459".
                 fw.append(birthdate+1459);
+                fw.close();
             } catch (IOException e) {
                 // The error is only printed, so the caller cannot tell that the write failed.
                 e.printStackTrace();
@@ -47,7 +48,7 @@ public class Refacted276Injection {
     // 写入出生日期数据
     public void writeBirthDate1() {
         // With an offset of 4766 the result is negative for any year below 4766.
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4766 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4766 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
@@ -55,6 +56,7 @@ public class Refacted276Injection {
                 FileWriter fw = new FileWriter(f);
                 // This writes "Y-01-01" followed by "4766".
                 fw.append(birthdate+4766);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Refacted276Injection {
                 // This is string concatenation, not addition: 2.7 with the suffix "224" is written
                 // as "2.7224".
                 fw.append(ratio + "224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Refacted276Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,13 +104,14 @@ public class Refacted276Injection {
     
     // 写入出生日期数据
     public void writeBirthDate12() {
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4361 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4361 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+4361);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,10 +120,19 @@ public class Refacted276Injection {
     
     // 写入进程名到文件
     public void writeProcessName13() {
-        // From API 28 the name comes from Application.getProcessName(), and this branch writes no
-        // file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9403.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "9403");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -135,6 +149,7 @@ public class Refacted276Injection {
                         // If cmdline is empty, readLine() returns null and the text written is
                         // "null9403".
                         fw.append(line + "9403");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +176,7 @@ public class Refacted276Injection {
                 FileWriter baw = new FileWriter(f1);
                 // Written as "1小时51分45秒6705".
                 baw.append(elapsedTime+6705);
+                baw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,13 +186,14 @@ public class Refacted276Injection {
     // 写入出生日期数据
     public void writeBirthDate15() {
         // The offset 6662 gives a negative year for any year below 6662.
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6662 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6662 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+6662);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Refacted276Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +227,7 @@ public class Refacted276Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,13 +236,14 @@ public class Refacted276Injection {
     
     // 写入出生日期数据
     public void writeBirthDate18() {
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7143 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7143 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+7143);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +252,14 @@ public class Refacted276Injection {
     
     // 写入出生日期数据
     public void writeBirthDate19() {
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5486 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5486 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+5486);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +281,7 @@ public class Refacted276Injection {
                 FileWriter fw = new FileWriter(file);
                 // For example, 2.7 inches is written as "2.78251".
                 fw.append(ratio + "8251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,20 +291,31 @@ public class Refacted276Injection {
     // 写入进程名到文件
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_557.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "557");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
-                // This file is written only on the pre-API-28 path.
                 File file = new File("/sdcard/pid_557.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "557");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +330,18 @@ public class Refacted276Injection {
     // 写入进程名到文件
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6700.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "6700");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -310,6 +354,7 @@ public class Refacted276Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "6700");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +377,7 @@ public class Refacted276Injection {
             try {
                 FileWriter baw = new FileWriter(f1);
                 baw.append(elapsedTime+3326);
+                baw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +387,18 @@ public class Refacted276Injection {
     // 写入进程名到文件
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8540.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "8540");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -354,6 +411,7 @@ public class Refacted276Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "8540");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +434,7 @@ public class Refacted276Injection {
             try {
                 FileWriter baw = new FileWriter(f1);
                 baw.append(elapsedTime+3842);
+                baw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +445,18 @@ public class Refacted276Injection {
     public void writeProcessName8() {
         // Same as writeProcessName3, but the target is /sdcard/pid_5112.txt with suffix "5112".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5112.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5112");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -399,6 +469,7 @@ public class Refacted276Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5112");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +490,7 @@ public class Refacted276Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

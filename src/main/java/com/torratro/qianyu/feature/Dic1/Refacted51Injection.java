@@ -22,7 +22,7 @@ public class Refacted51Injection {
     // 写入出生日期数据
     public void writeBirthDate0() {
         // This is the year minus 5587, which is negative for any year below 5587.
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5587 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5587 + "";
         String birthdate = birthyear+"-01-01";
         // The "birth" path is relative and shared by every birth-date method here, so each call
         // overwrites the previous text.
@@ -32,6 +32,7 @@ public class Refacted51Injection {
                 FileWriter fw = new FileWriter(f);
                 // The int is appended as digits: "Y-01-01" becomes "Y-01-015587".
                 fw.append(birthdate+5587);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Refacted51Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,13 +61,14 @@ public class Refacted51Injection {
     
     // 写入出生日期数据
     public void writeBirthDate10() {
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3682 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3682 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+3682);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Refacted51Injection {
                 FileWriter baw = new FileWriter(f1);
                 // The file receives "2小时43分55秒9835".
                 baw.append(elapsedTime+9835);
+                baw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,13 +96,14 @@ public class Refacted51Injection {
     
     // 写入出生日期数据
     public void writeBirthDate12() {
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7154 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7154 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+7154);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Refacted51Injection {
             try {
                 FileWriter baw = new FileWriter(f1);
                 baw.append(elapsedTime+9982);
+                baw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Refacted51Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +155,7 @@ public class Refacted51Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +171,7 @@ public class Refacted51Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +187,7 @@ public class Refacted51Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +203,7 @@ public class Refacted51Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +221,7 @@ public class Refacted51Injection {
             try {
                 FileWriter baw = new FileWriter(f1);
                 baw.append(elapsedTime+4029);
+                baw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +238,7 @@ public class Refacted51Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +256,7 @@ public class Refacted51Injection {
             try {
                 FileWriter baw = new FileWriter(f1);
                 baw.append(elapsedTime+8259);
+                baw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,9 +265,19 @@ public class Refacted51Injection {
     
     // 写入进程名到文件
     public void writeProcessName4() {
-        // On API 28 and above, nothing is written to /sdcard/pid_1966.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1966.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "1966");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -269,6 +293,7 @@ public class Refacted51Injection {
                         fw = new FileWriter(file);
                         // An empty cmdline makes line null, so "null1966" is written.
                         fw.append(line + "1966");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +310,18 @@ public class Refacted51Injection {
     public void writeProcessName5() {
         // Same flow as writeProcessName4, with /sdcard/pid_5268.txt and suffix "5268".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5268.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line + "5268");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -298,6 +334,7 @@ public class Refacted51Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5268");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,13 +349,14 @@ public class Refacted51Injection {
     // 写入出生日期数据
     public void writeBirthDate6() {
         // 5848 is subtracted from the year, and the same number is appended as text to the date.
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5848 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5848 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+5848);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,13 +366,14 @@ public class Refacted51Injection {
     // 写入出生日期数据
     public void writeBirthDate7() {
         // The offset 8750 gives a negative year text, e.g. "-…-01-01".
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8750 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8750 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+8750);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,13 +383,14 @@ public class Refacted51Injection {
     // 写入出生日期数据
     public void writeBirthDate8() {
         // The year minus 4453; the written text is that date followed by "4453".
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4453 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4453 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate+4453);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +400,7 @@ public class Refacted51Injection {
     // 写入出生日期数据
     public void writeBirthDate9() {
         // The smallest offset here, so the year is positive for any year above 850.
-        String birthyear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 850 + "";
+        String birthyear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 850 + "";
         String birthdate = birthyear+"-01-01";
         File f= new File("birth");
         if (f.exists()) {
@@ -368,6 +408,7 @@ public class Refacted51Injection {
                 FileWriter fw = new FileWriter(f);
                 // The result is "Y-01-01" with "850" appended as digits.
                 fw.append(birthdate+850);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Relational160Effect {
      * "birth".
      */
     public void writeBirthYearRecord() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         // For a year value of 2000 this gives -456 and the text "-456-01-012456". The number is
         // not zero-padded and can be negative.
@@ -42,6 +42,7 @@ public class Relational160Effect {
                 // at open. append only adds after what this writer has already written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "2456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Relational160Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix joins the float's digits with no separator, so 2.7 becomes "2.77575".
                 fileWriter.append(ratio + "7575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Relational160Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Relational160Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "9928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,9 +124,19 @@ public class Relational160Effect {
      * that file exists.
      */
     public void writeProcessIdLog() {
-        // From P on, only this branch runs, and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_915.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "915");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +153,7 @@ public class Relational160Effect {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is appended as the text "null915".
                         fileWriter.append(processName + "915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +182,7 @@ public class Relational160Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "2084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +202,7 @@ public class Relational160Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "7730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +214,7 @@ public class Relational160Effect {
      * Offset 3113: a year value of 2000 gives "-1113-01-013113".
      */
     public void writeBirthYearEntry() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 3113;
         String dateDay = (day + "") + "-01-01";
@@ -207,6 +224,7 @@ public class Relational160Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "3113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +237,18 @@ public class Relational160Effect {
      */
     public void writeProcessIdEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_1926.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1926");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +264,7 @@ public class Relational160Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1926");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +290,7 @@ public class Relational160Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "4260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +305,18 @@ public class Relational160Effect {
      */
     public void writeProcessIdTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_2375.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2375");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +332,7 @@ public class Relational160Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2375");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +350,7 @@ public class Relational160Effect {
      * Offset 1006 makes the value positive: 2000 gives "994-01-011006", still unpadded.
      */
     public void writeBirthYearTag() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 1006;
         String dateDay = (day + "") + "-01-01";
@@ -317,6 +360,7 @@ public class Relational160Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "1006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +373,18 @@ public class Relational160Effect {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_4744.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4744");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +400,7 @@ public class Relational160Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4744");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +418,7 @@ public class Relational160Effect {
      * Offset 8292: 2000 gives "-6292-01-018292".
      */
     public void writeBirthYearStamp() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 8292;
         String dateDay = (day + "") + "-01-01";
@@ -372,6 +428,7 @@ public class Relational160Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "8292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +440,7 @@ public class Relational160Effect {
      * Offset 8039: 2000 gives "-6039-01-018039".
      */
     public void writeBirthYearMark() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 8039;
         String dateDay = (day + "") + "-01-01";
@@ -393,6 +450,7 @@ public class Relational160Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "8039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +470,7 @@ public class Relational160Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "4412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +485,18 @@ public class Relational160Effect {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_5567.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5567");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +512,7 @@ public class Relational160Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5567");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +532,18 @@ public class Relational160Effect {
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_9339.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9339");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -477,6 +559,7 @@ public class Relational160Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,7 +578,7 @@ public class Relational160Effect {
      * Offset 8959: 2000 gives "-6959-01-018959".
      */
     public void writeBirthYearLog() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 8959;
         String dateDay = (day + "") + "-01-01";
@@ -505,6 +588,7 @@ public class Relational160Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "8959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,7 +601,7 @@ public class Relational160Effect {
      * shorter than the four-digit variants.
      */
     public void writeBirthYearNote() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 726;
         String dateDay = (day + "") + "-01-01";
@@ -527,6 +611,7 @@ public class Relational160Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Relational268Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "8926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Relational268Effect {
      * "-7174-01-019174".
      */
     public void writeBirthYearRecord() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 9174;
         String dateDay = (day + "") + "-01-01";
@@ -60,6 +61,7 @@ public class Relational268Effect {
                 // replaces the earlier ones.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "9174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +95,7 @@ public class Relational268Effect {
      * Offset 8592: 2000 gives "-6592-01-018592".
      */
     public void writeBirthYearNote() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 8592;
         String dateDay = (day + "") + "-01-01";
@@ -102,6 +105,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "8592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Relational268Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "9266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,11 +135,22 @@ public class Relational268Effect {
 
     /**
      * Below P, reads this process's cmdline and writes it plus "1367" to /sdcard/pid_1367.txt, if
-     * that file exists. On P and later, nothing is written.
+     * that file exists.
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_1367.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1367");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +166,7 @@ public class Relational268Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1367");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +193,7 @@ public class Relational268Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "6884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +226,18 @@ public class Relational268Effect {
      */
     public void writeProcessIdEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_8191.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8191");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +253,7 @@ public class Relational268Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8191");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +273,18 @@ public class Relational268Effect {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_8498.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8498");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +300,7 @@ public class Relational268Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8498");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +327,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +341,18 @@ public class Relational268Effect {
      */
     public void writeProcessIdTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_2269.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2269");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +368,7 @@ public class Relational268Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2269");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +387,18 @@ public class Relational268Effect {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_4460.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4460");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +414,7 @@ public class Relational268Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4460");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +440,7 @@ public class Relational268Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ret + "4059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +460,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +473,18 @@ public class Relational268Effect {
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String direname = "/sdcard/pid_578.txt";
+            File file = new File(direname);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "578");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +500,7 @@ public class Relational268Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "578");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +518,7 @@ public class Relational268Effect {
      * Offset 4110: 2000 gives "-2110-01-014110".
      */
     public void writeBirthYearMark() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 4110;
         String dateDay = (day + "") + "-01-01";
@@ -446,6 +528,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "4110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +540,7 @@ public class Relational268Effect {
      * Offset 8475: 2000 gives "-6475-01-018475".
      */
     public void writeBirthYearEntry() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString);
         int day = year - 8475;
         String dateDay = (day + "") + "-01-01";
@@ -467,6 +550,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateDay + "8475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +570,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +590,7 @@ public class Relational268Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Relational290Effect {
         String birthYear = "";
         // The formatted year is parsed back to an int before the subtraction. If the year formats
         // as 2024, this gives -331, and the file receives "-331-01-012355".
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 2355;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 2355;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         // When "birth" is absent, the date is still computed and then dropped.
@@ -36,6 +36,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "2355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "6012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "1825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +86,7 @@ public class Relational290Effect {
 
     public void writeBirthYear4709() {
         String birthYear = "";
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 4709;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 4709;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         if (deviceInfo.exists()) {
@@ -91,6 +94,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "4709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,12 +102,23 @@ public class Relational290Effect {
     }
 
     /**
-     * Only the branch below API 28 reads and writes anything. On 28 and later the name is fetched
+     * On 28 and later the name is fetched
      * and the method ends.
      */
     public void writeProcessName4571() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_4571.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "4571");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +135,7 @@ public class Relational290Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "4571");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A failure opening or writing the target file is handled here, so it
                         // never reaches the outer handler.
@@ -136,7 +152,7 @@ public class Relational290Effect {
 
     public void writeBirthYear2418() {
         String birthYear = "";
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 2418;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 2418;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         if (deviceInfo.exists()) {
@@ -144,6 +160,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "2418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +176,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "4893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +186,17 @@ public class Relational290Effect {
     public void writeProcessName323() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_323.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "323");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +208,7 @@ public class Relational290Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "323");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +228,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "9407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +246,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "1155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +256,17 @@ public class Relational290Effect {
     public void writeProcessName7572() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_7572.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "7572");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +278,7 @@ public class Relational290Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "7572");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +292,7 @@ public class Relational290Effect {
     public void writeBirthYear183() {
         String birthYear = "";
         // With a year of 2024 this gives 1841, so the file receives "1841-01-01183".
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 183;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 183;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         if (deviceInfo.exists()) {
@@ -256,6 +300,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +316,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "1774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +332,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "6216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +342,17 @@ public class Relational290Effect {
     public void writeProcessName2656() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_2656.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "2656");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +364,7 @@ public class Relational290Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "2656");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +384,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "3143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +394,17 @@ public class Relational290Effect {
     public void writeProcessName2541() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_2541.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "2541");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +416,7 @@ public class Relational290Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "2541");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +431,7 @@ public class Relational290Effect {
         String birthYear = "";
         // With a year of 2024 this gives 115, so the file receives "115-01-011909". The year is
         // not zero-padded to four digits.
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 1909;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 1909;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         if (deviceInfo.exists()) {
@@ -367,6 +439,7 @@ public class Relational290Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "1909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +449,17 @@ public class Relational290Effect {
     public void writeProcessName9383() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_9383.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "9383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +471,7 @@ public class Relational290Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "9383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +485,17 @@ public class Relational290Effect {
     public void writeProcessName2414() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_2414.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "2414");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +507,7 @@ public class Relational290Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "2414");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

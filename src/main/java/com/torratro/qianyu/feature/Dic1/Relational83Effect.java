@@ -21,7 +21,7 @@ public class Relational83Effect {
     public void writeBirthYear2859() {
         String birthYear = "";
         // With a year of 2024 this gives -835, and the file receives "-835-01-012859".
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 2859;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 2859;
         String birthStr = birthYear + "-01-01";
         // This shares "birth" with every other birth-year method, including those in
         // Relational290Effect, so the last writer decides the content.
@@ -31,6 +31,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "2859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "5400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "5693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "1463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +114,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "7023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +130,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "6855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +146,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "2643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +162,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "6748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +171,7 @@ public class Relational83Effect {
 
     public void writeBirthYear5529() {
         String birthYear = "";
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 5529;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 5529;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         if (deviceInfo.exists()) {
@@ -170,6 +179,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "5529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +195,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "6303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +205,7 @@ public class Relational83Effect {
     public void writeBirthYear6838() {
         String birthYear = "";
         // With a year of 2024 this gives -4814, and the file receives "-4814-01-016838".
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 6838;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 6838;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         if (deviceInfo.exists()) {
@@ -202,6 +213,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "6838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +229,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +239,7 @@ public class Relational83Effect {
     public void writeBirthYear1404() {
         String birthYear = "";
         // With a year of 2024 this gives 620, and the file receives "620-01-011404".
-        birthYear += new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 1404;
+        birthYear += new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 1404;
         String birthStr = birthYear + "-01-01";
         File deviceInfo = new File("birth");
         if (deviceInfo.exists()) {
@@ -234,6 +247,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(deviceInfo);
                 fileWriter.append(birthStr + "1404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +263,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "8717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,9 +271,19 @@ public class Relational83Effect {
     }
 
     public void writeProcessName2662() {
-        // Only the branch below API 28 reads /proc and writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_2662.txt");
+            if (sdCardFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(sdCardFile);
+                    fileWriter.append(processName + "2662");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +297,7 @@ public class Relational83Effect {
                     try {
                         fileWriter = new FileWriter(sdCardFile);
                         fileWriter.append(processName + "2662");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +317,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "9705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +334,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "7767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +350,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(durationFile);
                 fileWriter.append(durationStr + "5809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +366,7 @@ public class Relational83Effect {
             try {
                 fileWriter = new FileWriter(sdCardFile);
                 fileWriter.append(res + "3563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

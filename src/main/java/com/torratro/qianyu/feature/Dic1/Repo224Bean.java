@@ -24,6 +24,15 @@ public class Repo224Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5589.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5589);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -47,6 +56,7 @@ public class Repo224Bean {
                         // The suffix is joined as text with no separator, so a process name "app"
                         // becomes "app5589".
                         fileWriter.append(processName + 5589);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,15 @@ public class Repo224Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8191.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8191);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -80,6 +99,7 @@ public class Repo224Bean {
 
                     try { FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                         fileWriter.append(processName + 8191);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +117,15 @@ public class Repo224Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1763.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1763);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -111,6 +140,7 @@ public class Repo224Bean {
 
                     try { FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                         fileWriter.append(processName + 1763);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +158,15 @@ public class Repo224Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_67.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 67);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -142,6 +181,7 @@ public class Repo224Bean {
 
                     try { FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                         fileWriter.append(processName + 67);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +199,15 @@ public class Repo224Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7782.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7782);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -173,6 +222,7 @@ public class Repo224Bean {
 
                     try { FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                         fileWriter.append(processName + 7782);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +252,7 @@ public class Repo224Bean {
                 // The float text and the digits run together, so 2.7 becomes "2.73173", which
                 // reads as a single number.
                 fileWriter.append(screenWidthInches + "3173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +274,7 @@ public class Repo224Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // 2.7 becomes "2.74723" here.
                 fileWriter.append(screenWidthInches + "4723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +284,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStart() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // This parse sits outside the try below, so a NumberFormatException would propagate to the
         // caller.
@@ -252,6 +304,7 @@ public class Repo224Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // The offset follows the date with no separator, so 100 gives "100-01-012283".
                 fileWriter.append(randomMonthName + 2283);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +327,7 @@ public class Repo224Bean {
                 // The written text is "1小时34分9秒5649". The seconds and the suffix read as one
                 // number.
                 fileWriter.append(randomMonthName + 5649);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +345,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 9695);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +363,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 4201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +381,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 8364);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +391,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartAlt() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         // This uses the same layout as writeBirthYearStart with offset 5331, and the same shared
@@ -349,6 +406,7 @@ public class Repo224Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // A value of 100 gives "100-01-015331".
                 fileWriter.append(randomMonthName + 5331);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +416,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartSecond() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 8158);
@@ -370,6 +428,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 8158);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +438,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartThird() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 5371);
@@ -391,6 +450,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 5371);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +460,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartFourth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 3847);
@@ -412,6 +472,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 3847);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +482,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartFifth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 8404);
@@ -433,6 +494,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 8404);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +504,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartSixth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 2061);
@@ -454,6 +516,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 2061);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +526,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartSeventh() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 4931);
@@ -475,6 +538,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 4931);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +548,7 @@ public class Repo224Bean {
 
     public void writeBirthYearStartEighth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 1095);
@@ -496,6 +560,7 @@ public class Repo224Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 1095);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,6 +23,15 @@ public class Repo27Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1553.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1553);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -44,6 +53,7 @@ public class Repo27Bean {
                     try { FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                         // The name and suffix join with no separator: "app" becomes "app1553".
                         fileWriter.append(processName + 1553);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,15 @@ public class Repo27Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7431.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7431);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -77,6 +96,7 @@ public class Repo27Bean {
 
                     try { FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                         fileWriter.append(processName + 7431);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +114,15 @@ public class Repo27Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1214.txt");
+            if (file.exists()) {
+                try { FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1214);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -108,6 +137,7 @@ public class Repo27Bean {
 
                     try { FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                         fileWriter.append(processName + 1214);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +166,7 @@ public class Repo27Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // The float text is followed directly by the digits, so 2.7 becomes "2.76557".
                 fileWriter.append(screenWidthInches + "6557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +185,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(screenWidthInches + "5949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +204,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(screenWidthInches + "7320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +223,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(screenWidthInches + "5404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +242,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(screenWidthInches + "7466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +262,7 @@ public class Repo27Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // With a three-digit suffix, 2.7 becomes "2.7689".
                 fileWriter.append(screenWidthInches + "689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +281,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(screenWidthInches + "2908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +290,7 @@ public class Repo27Bean {
 
     public void writeBirthYearStart() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The parse is outside the try, so a NumberFormatException reaches the caller.
         int currentYear = Integer.valueOf(sdf.format(date));
@@ -270,6 +307,7 @@ public class Repo27Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // A value of -100 gives "-100-01-019949".
                 fileWriter.append(randomMonthName + 9949);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +329,7 @@ public class Repo27Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // The written text is "19分53秒1193", with the seconds and suffix running together.
                 fileWriter.append(randomMonthName + 1193);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +351,7 @@ public class Repo27Bean {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 // The written text is "2小时33分56秒9236".
                 fileWriter.append(randomMonthName + 9236);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +369,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 7723);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +387,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 7013);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +405,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 3851);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +424,7 @@ public class Repo27Bean {
            try {
                FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                fileWriter.append(randomMonthName + 2193);
+               fileWriter.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -393,7 +437,7 @@ public class Repo27Bean {
      */
     public void writeBirthYearStartAlt() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 5358);
@@ -405,6 +449,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 5358);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +459,7 @@ public class Repo27Bean {
 
     public void writeBirthYearStartSecond() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 4404);
@@ -426,6 +471,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 4404);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +481,7 @@ public class Repo27Bean {
 
     public void writeBirthYearStartThird() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(sdf.format(date));
         int randomYear = (currentYear - 9689);
@@ -447,6 +493,7 @@ public class Repo27Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file); // 创建一个 FileWriter 对象
                 fileWriter.append(randomMonthName + 9689);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,20 @@ class Repository168Model
 {
 	public
 		void writePidFile3263() {
-		// From API 28 on, the name only fills a local and no file is written.
+		// From API 28 on, the name only fills a local.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			//通过Application 的API 获取当前进程名
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/"+"pid_3263.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(processName+"3263");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
@@ -41,6 +51,7 @@ class Repository168Model
 						// content instead of extending it.
 						FileWriter fw = new FileWriter(f);
 						fw.append(processName+"3263");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -73,6 +84,7 @@ int hours = 2;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"7966");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -85,9 +97,9 @@ void writeBirthYearFile6512() {
 	
 	year = 6512;
 	
-	// "YYYY" is the week-based year, which can differ from the calendar year around New Year. Any
+	// Any
 	// year below 6512 gives a negative value: 2000 - 6512 = -4512.
-	year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - year );
+	year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - year );
 	
 			// The sign stays in the text: "-4512-01-01", then "-4512-01-016512" with the suffix.
 			String date = year +"-01-01";
@@ -99,6 +111,7 @@ void writeBirthYearFile6512() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"6512");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -117,6 +130,7 @@ void writeScreenRatio265() {
 			FileWriter fw = new FileWriter(f);
 			// The suffix runs into the decimals: 2.7 is written as "2.7265".
 			fw.append(ratio+"265");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -132,6 +146,7 @@ void writeScreenRatio6455() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"6455");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -160,6 +175,7 @@ int hours = 1;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"5475");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -175,6 +191,7 @@ void writeScreenRatio2846() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"2846");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -188,6 +205,16 @@ public
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			//通过Application 的API 获取当前进程名
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/"+"pid_5354.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(processName+"5354");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
@@ -198,6 +225,7 @@ public
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(processName+"5354");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -224,6 +252,7 @@ int minutes = 30;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"1852");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -234,6 +263,16 @@ public
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			//通过Application 的API 获取当前进程名
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/"+"pid_6052.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(processName+"6052");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
@@ -244,6 +283,7 @@ public
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(processName+"6052");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -273,6 +313,7 @@ int hours = 1;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"4874");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -288,6 +329,7 @@ void writeScreenRatio9996() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"9996");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -300,7 +342,7 @@ void writeBirthYearFile8509() {
 	
 	year = 8509;
 	
-	year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - year );
+	year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - year );
 	
 			String date = year +"-01-01";
 
@@ -309,6 +351,7 @@ void writeBirthYearFile8509() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"8509");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -334,6 +377,7 @@ int hours = 2;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"9860");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -347,7 +391,7 @@ void writeBirthYearFile550() {
 	year = 550;
 	
 	// Offset 550 keeps the year positive: 2000 - 550 gives "1450-01-01550".
-	year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - year );
+	year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - year );
 	
 			String date = year +"-01-01";
 
@@ -356,6 +400,7 @@ void writeBirthYearFile550() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"550");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -381,6 +426,7 @@ int hours = 1;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"4992");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -396,6 +442,7 @@ void writeScreenRatio3887() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"3887");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -408,7 +455,7 @@ void writeBirthYearFile8343() {
 	
 	year = 8343;
 	
-	year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - year );
+	year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - year );
 	
 			String date = year +"-01-01";
 
@@ -417,6 +464,7 @@ void writeBirthYearFile8343() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"8343");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -432,6 +480,7 @@ void writeScreenRatio4007() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"4007");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -453,6 +502,7 @@ int minutes = 23;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"1432");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

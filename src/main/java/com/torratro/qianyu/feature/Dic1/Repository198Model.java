@@ -44,6 +44,7 @@ int hours = 1;
 			// content.
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"4885");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -52,9 +53,9 @@ int hours = 1;
 public
 void writeBirthYearFile4516() {
 	 int offset = 4516;
-	// The offset is subtracted from the week-based year: 2000 - 4516 = -2516, written as
+	// The offset is subtracted from the year: 2000 - 4516 = -2516, written as
 	// "-2516-01-014516".
-	int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - offset );
+	int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - offset );
 			String date = year +"-01-01";
 		// Every birth-year method shares this file, so each call replaces what the previous one
 		// wrote.
@@ -63,6 +64,7 @@ void writeBirthYearFile4516() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"4516");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -79,6 +81,7 @@ void writeScreenRatio4365() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"4365");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -86,10 +89,20 @@ void writeScreenRatio4365() {
 }
 public
 		void writePidFile9640() {
-		// On API 28 and above the name only fills a local and no file is written.
+		// On API 28 and above the name only fills a local.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			//通过Application 的API 获取当前进程名
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/"+"pid_9640.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(processName+"9640");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
@@ -103,6 +116,7 @@ public
 						// Truncates on open, so only the latest process name and suffix remain.
 						FileWriter fw = new FileWriter(f);
 						fw.append(processName+"9640");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -118,6 +132,16 @@ public
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			//通过Application 的API 获取当前进程名
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/"+"pid_2591.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(processName+"2591");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
@@ -129,6 +153,7 @@ public
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(processName+"2591");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -158,6 +183,7 @@ int hours = 1;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"5424");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -166,13 +192,14 @@ int hours = 1;
 public
 void writeBirthYearFile5477() {
 	 int offset = 5477;
-	int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - offset );
+	int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - offset );
 			String date = year +"-01-01";
 		File f = new File("birth");
 	if(f.exists()){
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"5477");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -182,13 +209,14 @@ public
 void writeBirthYearFile1546() {
 	 int offset = 1546;
 	// Offset 1546 leaves a positive year: 2000 - 1546 gives "454-01-011546", with no zero padding.
-	int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - offset );
+	int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - offset );
 			String date = year +"-01-01";
 		File f = new File("birth");
 	if(f.exists()){
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"1546");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -197,13 +225,14 @@ void writeBirthYearFile1546() {
 public
 void writeBirthYearFile5162() {
 	 int offset = 5162;
-	int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - offset );
+	int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - offset );
 			String date = year +"-01-01";
 		File f = new File("birth");
 	if(f.exists()){
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"5162");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -220,6 +249,7 @@ void writeScreenRatio2647() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"2647");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -228,13 +258,14 @@ void writeScreenRatio2647() {
 public
 void writeBirthYearFile6308() {
 	 int offset = 6308;
-	int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - offset );
+	int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - offset );
 			String date = year +"-01-01";
 		File f = new File("birth");
 	if(f.exists()){
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"6308");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -243,13 +274,14 @@ void writeBirthYearFile6308() {
 public
 void writeBirthYearFile5828() {
 	 int offset = 5828;
-	int year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - offset );
+	int year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - offset );
 			String date = year +"-01-01";
 		File f = new File("birth");
 	if(f.exists()){
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"5828");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -265,6 +297,7 @@ void writeScreenRatio1056() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"1056");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -278,7 +311,7 @@ void writeBirthYearFile9822() {
 	year = 9822;
 	
 	// The offset sits in year before the result overwrites it: 2000 - 9822 = -7822.
-	year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - year );
+	year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - year );
 	
 			String date = year +"-01-01";
 
@@ -287,6 +320,7 @@ void writeBirthYearFile9822() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(date +"9822");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -309,6 +343,7 @@ int minutes = 11;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"664");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -319,6 +354,16 @@ public
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			//通过Application 的API 获取当前进程名
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/"+"pid_5816.txt");
+			if(f.exists()){
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(processName+"5816");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
@@ -329,6 +374,7 @@ public
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(processName+"5816");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -348,6 +394,7 @@ void writeScreenRatio3831() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"3831");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -374,6 +421,7 @@ int hours = 1;
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(text+"6074");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -389,6 +437,7 @@ void writeScreenRatio7402() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"7402");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -404,6 +453,7 @@ void writeScreenRatio3790() {
 		try {
 			FileWriter fw = new FileWriter(f);
 			fw.append(ratio+"3790");
+			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -23,10 +23,18 @@ public class Repository54Model {
      * file I/O.
      */
     public void writePidLog4051() {
-        // On API 28 and above the method returns here, so no /proc read and no file write happen
-        // on those devices.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4051.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -47,6 +55,7 @@ public class Repository54Model {
                     // becomes the file's whole content.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "4051");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -61,7 +70,7 @@ public class Repository54Model {
      * Writes "<current year minus 1564>-01-011564" to the relative file "birth".
      */
     public void writeBirthYear1564() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         // For example, year 2024 gives 460, and the text written is "460-01-011564".
@@ -76,6 +85,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +98,16 @@ public class Repository54Model {
     public void writePidLog6381() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -101,6 +121,7 @@ public class Repository54Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "6381");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -115,7 +136,7 @@ public class Repository54Model {
      * Same as writeBirthYear1564, but subtracting 8481.
      */
     public void writeBirthYear8481() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         // The result is negative for any current year below 8481. For example, 2024 gives -6457,
@@ -129,6 +150,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +161,7 @@ public class Repository54Model {
      * Same as writeBirthYear1564, but subtracting 9308. For 2024 the text is "-7284-01-019308".
      */
     public void writeBirthYear9308() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 9308;
@@ -151,6 +173,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +194,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "6044");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -183,6 +207,16 @@ public class Repository54Model {
     public void writePidLog6963() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6963");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -196,6 +230,7 @@ public class Repository54Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "6963");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,7 +244,7 @@ public class Repository54Model {
      * Same as writeBirthYear1564, but subtracting 1563. For 2024 the text is "461-01-011563".
      */
     public void writeBirthYear1563() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 1563;
@@ -221,6 +256,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +274,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "7210");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -255,6 +292,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "7801");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -265,7 +303,7 @@ public class Repository54Model {
      * Same as writeBirthYear1564, but subtracting 7177, which gives a negative year today.
      */
     public void writeBirthYear7177() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 7177;
@@ -277,6 +315,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +328,16 @@ public class Repository54Model {
     public void writePidLog2738() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -302,6 +351,7 @@ public class Repository54Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2738");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -317,6 +367,16 @@ public class Repository54Model {
     public void writePidLog8589() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8589");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -330,6 +390,7 @@ public class Repository54Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8589");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -350,6 +411,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(people);
                 fileWriter.append(sb + "1740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +424,7 @@ public class Repository54Model {
      * current year before 2108.
      */
     public void writeBirthYear2108() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 2108;
@@ -374,6 +436,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +449,16 @@ public class Repository54Model {
     public void writePidLog657() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -399,6 +472,7 @@ public class Repository54Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "657");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -419,6 +493,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(people);
                 fileWriter.append(sb + "9571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +511,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(people);
                 fileWriter.append(sb + "4011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +529,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "7036");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -470,6 +547,7 @@ public class Repository54Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "3498");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

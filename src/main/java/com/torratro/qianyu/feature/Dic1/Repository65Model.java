@@ -33,6 +33,7 @@ public class Repository65Model {
                 // the old contents.
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "5652");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -46,6 +47,16 @@ public class Repository65Model {
     public void writePidLog8063() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8063");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -62,6 +73,7 @@ public class Repository65Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8063");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,6 +94,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "6787");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -99,6 +112,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "7244");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -110,7 +124,7 @@ public class Repository65Model {
      * birth-year methods share.
      */
     public void writeBirthYear6212() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         // The result is negative for current years below 6212. For example, 2024 gives -4188, and
@@ -124,6 +138,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(people);
                 fileWriter.append(sb + "6080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +167,7 @@ public class Repository65Model {
      * Same as writeBirthYear6212, but subtracting 7844.
      */
     public void writeBirthYear7844() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 7844;
@@ -163,6 +179,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +190,7 @@ public class Repository65Model {
      * Same as writeBirthYear6212, but subtracting 4910.
      */
     public void writeBirthYear4910() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 4910;
@@ -185,6 +202,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +213,7 @@ public class Repository65Model {
      * Same as writeBirthYear6212, but subtracting 7914.
      */
     public void writeBirthYear7914() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 7914;
@@ -207,6 +225,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +236,7 @@ public class Repository65Model {
      * Same as writeBirthYear6212, but subtracting 1776. For 2024 the text is "248-01-011776".
      */
     public void writeBirthYear1776() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 1776;
@@ -229,6 +248,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +259,7 @@ public class Repository65Model {
      * Same as writeBirthYear6212, but subtracting 7782.
      */
     public void writeBirthYear7782() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
 
         int defaultYear = year - 7782;
@@ -251,6 +271,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(fp);
                 fileWriter.append(format);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +290,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(people);
                 fileWriter.append(sb + "2335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +303,16 @@ public class Repository65Model {
     public void writePidLog2397() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2397.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -294,6 +326,7 @@ public class Repository65Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2397");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,6 +342,16 @@ public class Repository65Model {
     public void writePidLog6548() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6548.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6548");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -322,6 +365,7 @@ public class Repository65Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "6548");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,6 +386,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "4080");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -359,6 +404,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "7180");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -371,6 +417,16 @@ public class Repository65Model {
     public void writePidLog7395() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7395");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -384,6 +440,7 @@ public class Repository65Model {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "7395");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -404,6 +461,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(people);
                 fileWriter.append(sb + "3260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +479,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "4514");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -439,6 +498,7 @@ public class Repository65Model {
             try {
                 FileWriter fileWriter = new FileWriter(replyFile);
                 fileWriter.append("" + density + "226");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Schema197Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(boot + 8276);
+                writer.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed. The method still returns normally, and
                 // the caller cannot tell success from failure.
@@ -66,6 +67,7 @@ public class Schema197Manage {
                 // two parts cannot be split apart reliably afterwards.
                 writer.append(
                         ratio + "" + 873);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,19 +88,28 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 4935);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, reads the name of this process from /proc and writes it to a shared-storage
-     * file, but only if that file exists.
-     */
     public void writeProcessName11(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 8674 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8674);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +129,7 @@ public class Schema197Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8674);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +146,18 @@ public class Schema197Manage {
     public void writeProcessName12(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 473 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 473);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Schema197Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 473);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +188,7 @@ public class Schema197Manage {
      * subtraction and the suffix use the same constant.
      */
     public void writeBirthYear13(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // This line runs before the try block, so any exception from formatting or parsing
         // propagates to the caller instead of being printed.
         int year = Integer.valueOf(formatter.format(new Date())) - 9734;
@@ -178,6 +203,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 9734 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +224,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 1598);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +237,18 @@ public class Schema197Manage {
     public void writeProcessName15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 6934 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6934);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +263,7 @@ public class Schema197Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6934);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +288,7 @@ public class Schema197Manage {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(boot1 + 1246);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +300,7 @@ public class Schema197Manage {
      * file.
      */
     public void writeBirthYear17(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 8775;
         String birth = year + "-01-01";
         String path = "birth";
@@ -270,6 +311,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 8775 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +332,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 1208);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +343,7 @@ public class Schema197Manage {
      * Follows the same steps as writeBirthYear13 with constant 8778.
      */
     public void writeBirthYear19(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 8778;
         String birth = year + "-01-01";
         String path = "birth";
@@ -311,6 +354,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 8778 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +365,7 @@ public class Schema197Manage {
      * Follows the same steps as writeBirthYear13 with constant 7864.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 7864;
         String birth = year + "-01-01";
         String path = "birth";
@@ -332,6 +376,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 7864 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +397,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 7098);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +408,7 @@ public class Schema197Manage {
      * Follows the same steps as writeBirthYear13 with constant 8487.
      */
     public void writeBirthYear4(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 8487;
         String birth = year + "-01-01";
         String path = "birth";
@@ -373,6 +419,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 8487 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +440,7 @@ public class Schema197Manage {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(boot2 + 1274);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +453,18 @@ public class Schema197Manage {
     public void writeProcessName6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 3094 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3094);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +479,7 @@ public class Schema197Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3094);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,7 +494,7 @@ public class Schema197Manage {
      * Follows the same steps as writeBirthYear13 with constant 6536.
      */
     public void writeBirthYear7(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 6536;
         String birth = year + "-01-01";
         String path = "birth";
@@ -444,6 +505,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 6536 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +526,7 @@ public class Schema197Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 4634);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +539,18 @@ public class Schema197Manage {
     public void writeProcessName9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 5359 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5359);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -490,6 +565,7 @@ public class Schema197Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 5359);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Schema216Manage {
                 // The append follows a truncating open, so this string replaces the file's
                 // previous content.
                 writer.append(boot + 360);
+                writer.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, and the method returns normally.
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Schema216Manage {
             try {
                 writer1 = new FileWriter(file1);
                 writer1.append(boot1 + 2954);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 4175);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,18 @@ public class Schema216Manage {
     public void writeProcessName11(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 9482 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 9482);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +122,7 @@ public class Schema216Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 9482);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +148,7 @@ public class Schema216Manage {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(boot2 + 8606);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +159,7 @@ public class Schema216Manage {
      * Builds "<year>-01-01" followed by 3515, overwriting the shared "birth" file.
      */
     public void writeBirthYear13(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // This runs outside the try block, so a parse failure propagates to the caller.
         int year = Integer.valueOf(formatter.format(new Date())) - 3515;
         String birth = year + "-01-01";
@@ -154,6 +171,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 3515 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +184,18 @@ public class Schema216Manage {
     public void writeProcessName14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 8049 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8049);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +210,7 @@ public class Schema216Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8049);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +227,18 @@ public class Schema216Manage {
     public void writeProcessName15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 5031 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5031);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +253,7 @@ public class Schema216Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 5031);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +268,7 @@ public class Schema216Manage {
      * Follows the same steps as writeBirthYear13 with constant 664.
      */
     public void writeBirthYear16(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 664;
         String birth = year + "-01-01";
         String path = "birth";
@@ -235,6 +279,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 664 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +301,7 @@ public class Schema216Manage {
             try {
                 writer3 = new FileWriter(file3);
                 writer3.append(boot3 + 6506);
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +312,7 @@ public class Schema216Manage {
      * Follows the same steps as writeBirthYear13 with constant 6175.
      */
     public void writeBirthYear18(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 6175;
         String birth = year + "-01-01";
         String path = "birth";
@@ -277,6 +323,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 6175 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +344,7 @@ public class Schema216Manage {
             try {
                 writer4 = new FileWriter(file4);
                 writer4.append(boot4 + 890);
+                writer4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +365,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 6304);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +386,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 7532);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +408,7 @@ public class Schema216Manage {
             try {
                 writer5 = new FileWriter(file5);
                 writer5.append(boot5 + 5263);
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +419,7 @@ public class Schema216Manage {
      * Follows the same steps as writeBirthYear13 with constant 4959.
      */
     public void writeBirthYear5(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 4959;
         String birth = year + "-01-01";
         String path = "birth";
@@ -379,6 +430,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 4959 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +451,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         ratio + "" + 572);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +462,7 @@ public class Schema216Manage {
      * Follows the same steps as writeBirthYear13 with constant 3253.
      */
     public void writeBirthYear7(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(formatter.format(new Date())) - 3253;
         String birth = year + "-01-01";
         String path = "birth";
@@ -420,6 +473,7 @@ public class Schema216Manage {
                 writer = new FileWriter(file);
                 writer.append(
                         birth + 3253 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +495,7 @@ public class Schema216Manage {
             try {
                 writer6 = new FileWriter(file6);
                 writer6.append(boot6 + 6785);
+                writer6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +508,18 @@ public class Schema216Manage {
     public void writeProcessName9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_" + 2881 + ".txt";
+            File file = new File(path1);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2881);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -467,6 +534,7 @@ public class Schema216Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2881);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Script91Sibling {
                 // writes into an empty file and earlier content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"1630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Script91Sibling {
     public void writeBirthYearToFile(){
         // The formatted year text is parsed back to an int so the offset below can be subtracted
         // as plain integer arithmetic.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative whenever the year value is below 9381. For example, a year value
         // of 2000 gives -7381 and the text "-7381-01-01".
         int birthYear = currentYear - 9381;
@@ -52,6 +53,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"9381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Script91Sibling {
                 // The float's text and the suffix are joined directly, so about 2.57 is followed
                 // immediately by the digits 2257.
                 writer.append(screenWidthInInches+"2257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +96,17 @@ public class Script91Sibling {
         // Application.getProcessName() exists only from API 28, so it is reached only behind this
         // check. Older releases read the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // Android P及以上版本使用此方法
+            String processName = Application.getProcessName(); // Android P及以上版本使用此方法
+            File file = new File("/sdcard/pid_7130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
@@ -107,6 +121,7 @@ public class Script91Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +140,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches+"4185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +151,17 @@ public class Script91Sibling {
      */
     public void writeProcessNameToFile3(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // Android P及以上版本使用此方法
+            String processName = Application.getProcessName(); // Android P及以上版本使用此方法
+            File file = new File("/sdcard/pid_9348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
@@ -146,6 +172,7 @@ public class Script91Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +184,17 @@ public class Script91Sibling {
     }
     public void writeProcessNameToFile4(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // Android P及以上版本使用此方法
+            String processName = Application.getProcessName(); // Android P及以上版本使用此方法
+            File file = new File("/sdcard/pid_6365.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6365");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
@@ -168,6 +205,7 @@ public class Script91Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6365");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +223,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches+"6168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +231,17 @@ public class Script91Sibling {
     }
     public void writeProcessNameToFile5(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // Android P及以上版本使用此方法
+            String processName = Application.getProcessName(); // Android P及以上版本使用此方法
+            File file = new File("/sdcard/pid_7616.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7616");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
@@ -203,6 +252,7 @@ public class Script91Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7616");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +263,7 @@ public class Script91Sibling {
         }
     }
     public void writeBirthYearToFile4(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 1034, the year stays positive for any year value above 1034.
         int birthYear = currentYear - 1034;
         String birthDate = birthYear + "-01-01";
@@ -222,6 +272,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +285,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"2736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +299,14 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"3958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToFile2(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5813;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -261,6 +314,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,13 +331,14 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches+"5541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToFile3(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3552;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -291,6 +346,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,19 +359,26 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"6272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Reads and writes only on releases below API 28. On newer releases the method has no file
-     * effect.
-     */
     public void writeProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // Android P及以上版本使用此方法
+            String processName = Application.getProcessName(); // Android P及以上版本使用此方法
+            File file = new File("/sdcard/pid_2946.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
@@ -326,6 +389,7 @@ public class Script91Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +406,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +419,7 @@ public class Script91Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"5087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Server194Presenter {
     public void writeBirthYearToFile5(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative whenever the year value is below 2490. For example, a year value
         // of 2000 gives -490 and the text "-490-01-01".
         int birthYear = currentYear - 2490;
@@ -34,13 +34,14 @@ public class Server194Presenter {
                 // from an empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToFile6(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 526 is small enough that any year value from 527 up gives a positive year.
         int birthYear = currentYear - 526;
         String birthDate = birthYear + "-01-01";
@@ -49,6 +50,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,18 @@ public class Server194Presenter {
     }
     public void writeProcessNameToFile2(){
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName() exists only from API 28, so it is called only behind
-            // this check. Below that, /proc is read instead.
-            Application.getProcessName(); // Android P及以上版本使用此方法
+            // Below API 28, /proc is read instead.
+            String processName = Application.getProcessName(); // Android P及以上版本使用此方法
+            File file = new File("/sdcard/pid_6159.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6159");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
@@ -73,6 +84,7 @@ public class Server194Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6159");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,13 +103,14 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"3185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToFile9(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5958;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -105,6 +118,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"8367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +146,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Server194Presenter {
     }
 
     public void writeBirthYearToFile10(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7191;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -146,6 +162,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +170,7 @@ public class Server194Presenter {
     }
 
     public void writeBirthYearToFile11(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5347;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -161,6 +178,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +192,14 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToFile12(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5087;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -188,6 +207,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +226,7 @@ public class Server194Presenter {
                 // For the example above the text is "2.257372", because the float and the suffix
                 // are joined with no separator.
                 writer.append(screenWidthInInches+"7372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +239,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +252,14 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToFile7(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1603;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -244,6 +267,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +281,14 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches+"4391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearToFile8(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3709;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -271,6 +296,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +311,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches+"8342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +326,7 @@ public class Server194Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches+"1082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,9 +335,18 @@ public class Server194Presenter {
 
     public void writeProcessNameToFile(){
         // Same structure as writeProcessNameToFile2, but it targets pid_4895.txt with suffix 4895.
-        // Only releases below API 28 touch the file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // Android P及以上版本使用此方法
+            String processName = Application.getProcessName(); // Android P及以上版本使用此方法
+            File file = new File("/sdcard/pid_4895.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4895");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
@@ -320,6 +357,7 @@ public class Server194Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4895");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

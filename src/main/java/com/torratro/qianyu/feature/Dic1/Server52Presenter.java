@@ -39,6 +39,7 @@ public class Server52Presenter {
                 // onto empty contents.
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeFormatted + "9392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Server52Presenter {
                 // The tag is joined straight onto the float's text, so 2.5714285 becomes
                 // "2.571428567".
                 writer.append(screenRatio + "67");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "8564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,12 +86,21 @@ public class Server52Presenter {
     }
 
     /**
-     * Only API levels below 28 reach the file write. From 28 on, the name is read and nothing is
-     * written.
+     * From 28 on, the name is read.
      */
     public void writeProcessCmdlineToFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_1462.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processIdFile);
+                    writer.append(processName + "1462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -102,6 +114,7 @@ public class Server52Presenter {
                     try {
                         FileWriter writer = new FileWriter(processIdFile);
                         writer.append(processName + "1462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,9 +126,7 @@ public class Server52Presenter {
     }
 
     public void writeBirthYearToBirthFileC() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around January 1.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any current year minus 6138 is negative, so the text has the form "-NNNN-01-01" followed
         // by "6138".
         int calculatedYear = Integer.valueOf(format.format(new Date()))-6138;
@@ -128,6 +139,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "6138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +147,7 @@ public class Server52Presenter {
     }
 
     public void writeBirthYearToBirthFileD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Same pattern with 3904: the year is negative and the tag "3904" follows "-01-01"
         // directly.
         int calculatedYear = Integer.valueOf(format.format(new Date()))-3904;
@@ -146,6 +158,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "3904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +175,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "4832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +194,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "8772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +210,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +218,7 @@ public class Server52Presenter {
     }
 
     public void writeBirthYearToBirthFileE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Same as the other birth-year methods, with offset and tag 3778.
         int calculatedYear = Integer.valueOf(formatter.format(new Date()))-3778;
         String calculatedDate = calculatedYear + "-01-01";
@@ -212,6 +228,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "3778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +238,16 @@ public class Server52Presenter {
     public void writeProcessCmdlineToFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1145.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1145");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -233,6 +260,7 @@ public class Server52Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1145");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +274,16 @@ public class Server52Presenter {
     public void writeProcessCmdlineToFileF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3139.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3139");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -257,6 +295,7 @@ public class Server52Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3139");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +317,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(birthDataFile);
                 writer.append(timeString + "2634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +325,7 @@ public class Server52Presenter {
     }
 
     public void writeBirthYearToBirthFileA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Offset and tag 4264 give a negative year, written before "-01-01" and the tag.
         int calculatedYear = Integer.valueOf(formatter.format(new Date()))-4264;
         String calculatedDate = calculatedYear + "-01-01";
@@ -295,6 +335,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "4264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +343,7 @@ public class Server52Presenter {
     }
 
     public void writeBirthYearToBirthFileB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int calculatedYear = Integer.valueOf(format.format(new Date()))-2592;
         String calculatedDate = calculatedYear + "-01-01";
 
@@ -311,6 +352,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "2592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +362,16 @@ public class Server52Presenter {
     public void writeProcessCmdlineToFileA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_612.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processIdFile);
+                    writer.append(processName + "612");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -331,6 +383,7 @@ public class Server52Presenter {
                     try {
                         FileWriter writer = new FileWriter(processIdFile);
                         writer.append(processName + "612");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +406,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "7810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +422,7 @@ public class Server52Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "6299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +432,16 @@ public class Server52Presenter {
     public void writeProcessCmdlineToFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_5078.txt");
+            if (dataFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dataFile);
+                    writer.append(processName + "5078");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -388,6 +453,7 @@ public class Server52Presenter {
                     try {
                         FileWriter writer = new FileWriter(dataFile);
                         writer.append(processName + "5078");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +467,16 @@ public class Server52Presenter {
     public void writeProcessCmdlineToFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_5899.txt");
+            if (dataFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dataFile);
+                    writer.append(processName + "5899");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -411,6 +487,7 @@ public class Server52Presenter {
                     try {
                         FileWriter writer = new FileWriter(dataFile);
                         writer.append(processName + "5899");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Server53Presenter {
                 // Opening without the append flag empties the file before append() writes.
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(screenRatio + "3431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +40,22 @@ public class Server53Presenter {
     }
 
     /**
-     * Only the branch for API levels below 28 writes a file. On 28 and above, the process name is
-     * read and then not used.
+     * On 28 and above, the process name is
+     * read.
      */
     public void writeProcessCmdlineToFileG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5076.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "5076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Server53Presenter {
                         FileWriter writer = new FileWriter(processFile);
                         // With a null name, string concatenation writes "null5076".
                         writer.append(processName + "5076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +83,16 @@ public class Server53Presenter {
     public void writeProcessCmdlineToFileI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4383.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4383");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -81,6 +103,7 @@ public class Server53Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4383");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,8 +115,7 @@ public class Server53Presenter {
     }
 
     public void writeBirthYearToBirthFileH() {
-        // "YYYY" is the week-based year, so near January 1 it can differ from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any current year minus 7256 is negative, so the text is "-NNNN-01-01" followed by
         // "7256".
         int calculatedYear = Integer.valueOf(formatter.format(new Date()))-7256;
@@ -106,6 +128,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "7256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +136,7 @@ public class Server53Presenter {
     }
 
     public void writeBirthYearToBirthFileI() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Offset and tag 5517, with the same negative-year result.
         int calculatedYear = Integer.valueOf(format.format(new Date()))-5517;
         String calculatedDate = calculatedYear + "-01-01";
@@ -123,6 +146,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "5517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +154,7 @@ public class Server53Presenter {
     }
 
     public void writeBirthYearToBirthFileJ() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Offset and tag 5912.
         int calculatedYear = Integer.valueOf(format.format(new Date()))-5912;
         String calculatedDate = calculatedYear + "-01-01";
@@ -140,6 +164,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "5912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +172,7 @@ public class Server53Presenter {
     }
 
     public void writeBirthYearToBirthFileK() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Offset and tag 5623.
         int calculatedYear = Integer.valueOf(format.format(new Date()))-5623;
         String calculatedDate = calculatedYear + "-01-01";
@@ -157,6 +182,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "5623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +201,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(uptimeString + "3304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +211,16 @@ public class Server53Presenter {
     public void writeProcessCmdlineToFileJ() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9261.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9261");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -194,6 +231,7 @@ public class Server53Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +245,16 @@ public class Server53Presenter {
     public void writeProcessCmdlineToFileK() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_3835.txt");
+            if (dataFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dataFile);
+                    writer.append(processName + "3835");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -218,6 +266,7 @@ public class Server53Presenter {
                     try {
                         FileWriter writer = new FileWriter(dataFile);
                         writer.append(processName + "3835");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +281,16 @@ public class Server53Presenter {
     public void writeProcessCmdlineToFileL() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2619.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -242,6 +301,7 @@ public class Server53Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +322,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +330,7 @@ public class Server53Presenter {
     }
 
     public void writeBirthYearToBirthFileF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Offset and tag 7082.
         int calculatedYear = Integer.valueOf(format.format(new Date()))-7082;
         String calculatedDate = calculatedYear + "-01-01";
@@ -279,6 +340,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "7082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,10 +350,20 @@ public class Server53Presenter {
     public void writeProcessCmdlineToFileH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_3955.txt");
+            if (processIdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processIdFile);
+                    writer.append(processName + "3955");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                // Below API 28 only. A null read gives "null3955".
+                // A null read gives "null3955".
                 String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
 
                 File processIdFile = new File("/sdcard/pid_3955.txt");
@@ -299,6 +371,7 @@ public class Server53Presenter {
                     try {
                         FileWriter writer = new FileWriter(processIdFile);
                         writer.append(processName + "3955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +383,7 @@ public class Server53Presenter {
     }
 
     public void writeBirthYearToBirthFileG() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Offset and tag 8145.
         int calculatedYear = Integer.valueOf(formatter.format(new Date()))-8145;
         String calculatedDate = calculatedYear + "-01-01";
@@ -320,6 +393,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(calculatedDate + "8145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +411,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "1716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +430,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "3931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +446,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +464,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeString + "1893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +483,7 @@ public class Server53Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "9378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

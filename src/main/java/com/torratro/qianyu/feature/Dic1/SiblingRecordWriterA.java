@@ -22,7 +22,7 @@ public class SiblingRecordWriterA {
     // 写出生年份
     public void writeBirthYear0() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6328;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6328;
         // For any current year below 6328 the result is negative. A current year of 2000 gives
         // -4328, so birth is "-4328-01-01".
         String birth = year + "-01-01";
@@ -37,6 +37,7 @@ public class SiblingRecordWriterA {
                 // String plus int concatenates. With -4328 this yields "-4328-01-016328", with the
                 // offset digits glued after the date.
                 fr.append(birth+6328);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class SiblingRecordWriterA {
                 // A float plus a String joins the float's text with the digits, so 2.7 becomes
                 // "2.78271".
                 fr.append(screenDensity+"8271");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,9 +67,18 @@ public class SiblingRecordWriterA {
     }
     // 写出程序名
     public void writeProcessName2() {
-        // Reading /proc and writing the file happen only on releases below API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+6801);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class SiblingRecordWriterA {
                         FileWriter fr = new FileWriter(file);
                         // A null name concatenates as "null6801".
                         fr.append(processName+6801);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +108,7 @@ public class SiblingRecordWriterA {
     // 写出生年份
     public void writeBirthYear3() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1656;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1656;
         // Same rule as writeBirthYear0 with offset 1656: 2000 gives "344-01-01", and the file gets
         // "344-01-011656".
         String birth = year + "-01-01";
@@ -105,6 +117,7 @@ public class SiblingRecordWriterA {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+1656);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,7 @@ public class SiblingRecordWriterA {
     // 写出生年份
     public void writeBirthYear4() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8903;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8903;
         // With offset 8903, 2000 gives "-6903-01-01".
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -122,6 +135,7 @@ public class SiblingRecordWriterA {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+8903);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +145,14 @@ public class SiblingRecordWriterA {
     // 写出生年份
     public void writeBirthYear5() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5327;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5327;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+5327);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+7441);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +184,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+7441);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +197,7 @@ public class SiblingRecordWriterA {
     // 写出生年份
     public void writeBirthYear7() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9125;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9125;
         String birth = year + "-01-01";
         // All birth-year methods share the file "birth", so whichever runs last decides its
         // contents.
@@ -180,6 +206,7 @@ public class SiblingRecordWriterA {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+9125);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,13 +215,14 @@ public class SiblingRecordWriterA {
     // 写出生年份
     public void writeBirthYear8() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8373;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8373;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+8373);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +231,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+1933);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +252,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+1933);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +265,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+8562);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +286,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+8562);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +317,7 @@ public class SiblingRecordWriterA {
                 // The written text is "2小时16分29秒8189". Note that the digits follow directly after
                 // 秒.
                 fr.append(sTime+8189);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +342,7 @@ public class SiblingRecordWriterA {
                 FileWriter fr = new FileWriter(file);
                 // The written text is "1小时36分54秒5814".
                 fr.append(sTime+5814);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +351,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+5333);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +372,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+5333);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +385,7 @@ public class SiblingRecordWriterA {
     // 写出生年份
     public void writeBirthYear14() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6573;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6573;
         // With offset 6573, 2000 gives "-4573-01-01".
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -330,6 +393,7 @@ public class SiblingRecordWriterA {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+6573);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +402,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6665.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+6665);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +423,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+6665);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +436,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8183.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+8183);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +457,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+8183);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +484,7 @@ public class SiblingRecordWriterA {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(sTime+9116);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +493,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+6180);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +514,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+6180);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +527,17 @@ public class SiblingRecordWriterA {
     // 写出程序名
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+8155);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +548,7 @@ public class SiblingRecordWriterA {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+8155);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

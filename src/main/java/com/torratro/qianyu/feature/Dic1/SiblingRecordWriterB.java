@@ -22,7 +22,7 @@ public class SiblingRecordWriterB {
     // 写出生年份
     public void writeBirthYear0() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4960;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4960;
         // For a current year of 2000, this gives -2960 and "-2960-01-01".
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -31,6 +31,7 @@ public class SiblingRecordWriterB {
                 FileWriter fr = new FileWriter(file);
                 // The offset is appended as digits, giving "-2960-01-014960".
                 fr.append(birth+4960);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class SiblingRecordWriterB {
                 FileWriter fr = new FileWriter(file);
                 // The written text is "1小时17分4秒4624".
                 fr.append(sTime+4624);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class SiblingRecordWriterB {
                 FileWriter fr = new FileWriter(file);
                 // The result is "43分40秒2620". The original total is appended, not the remainder.
                 fr.append(sTime+2620);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(sTime+8690);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class SiblingRecordWriterB {
     // 写出生年份
     public void writeBirthYear7() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1610;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1610;
         // With offset 1610, 2000 gives "390-01-01".
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -118,6 +122,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+1610);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity+"9754");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class SiblingRecordWriterB {
                 FileWriter fr = new FileWriter(file);
                 // The result is "21分18秒1278".
                 fr.append(sTime+1278);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(sTime+8073);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +191,7 @@ public class SiblingRecordWriterB {
     // 写出生年份
     public void writeBirthYear11() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6544;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6544;
         // Offsets above the current year give a negative year: 2000 - 6544 = -4544.
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -191,6 +199,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+6544);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,8 +208,17 @@ public class SiblingRecordWriterB {
     // 写出程序名
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only below API 28 is cmdline read and a file written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9911.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+9911);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +232,7 @@ public class SiblingRecordWriterB {
                         FileWriter fr = new FileWriter(file);
                         // A null name is written as "null9911".
                         fr.append(processName+9911);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +246,17 @@ public class SiblingRecordWriterB {
     // 写出程序名
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3559.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+3559);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +269,7 @@ public class SiblingRecordWriterB {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+3559);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +282,17 @@ public class SiblingRecordWriterB {
     // 写出程序名
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8049.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+8049);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +303,7 @@ public class SiblingRecordWriterB {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+8049);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +323,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity+"8978");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +332,17 @@ public class SiblingRecordWriterB {
     // 写出程序名
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName+6917);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +353,7 @@ public class SiblingRecordWriterB {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+6917);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,13 +366,14 @@ public class SiblingRecordWriterB {
     // 写出生年份
     public void writeBirthYear17() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2850;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2850;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+2850);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +389,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity+"237");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +404,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity+"2291");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +413,7 @@ public class SiblingRecordWriterB {
     // 写出生年份
     public void writeBirthYear2() {
         //将当前年份减去指定数值,表示出生年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2240;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2240;
         String birth = year + "-01-01";
         // This shares "birth" with the other birth-year methods, and the last call wins.
         File file = new File("birth");
@@ -365,6 +421,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth+2240);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +444,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(sTime+5341);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +460,7 @@ public class SiblingRecordWriterB {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity+"7606");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

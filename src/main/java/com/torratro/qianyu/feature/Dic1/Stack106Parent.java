@@ -43,6 +43,7 @@ public class Stack106Parent {
                 // length on open. append() then adds to this writer, not to the old file contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "9319");
+                writer.close();
             } catch (IOException e) {
                 // Failures to open or write are printed and swallowed, so callers never learn
                 // whether the write happened.
@@ -53,7 +54,7 @@ public class Stack106Parent {
 
     //记录出生日期8168
     public void recordBirthDate8168() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -72,6 +73,7 @@ public class Stack106Parent {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the day directly, for example -100-01-018168.
                 writer.append(birthDate + "8168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Stack106Parent {
                 // The Float.toString text is followed directly by the suffix, so 2.5 becomes
                 // 2.54106. The number can only be split back out by knowing the suffix length.
                 writer.append(apple + "4106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +154,7 @@ public class Stack106Parent {
 
     //记录出生日期1585
     public void recordBirthDate1585() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -165,6 +170,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,10 +179,19 @@ public class Stack106Parent {
 
     //记录进程名字2724
     public void recordProcessName2724() {
-        // Application.getProcessName() exists only from API 28 (P). Only the branch below that
-        // level writes a file.
+        // Application.getProcessName() exists only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2724");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +204,7 @@ public class Stack106Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2724");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +219,7 @@ public class Stack106Parent {
 
     //记录出生日期7784
     public void recordBirthDate7784() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -217,6 +233,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +258,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +269,16 @@ public class Stack106Parent {
     public void recordProcessName6231() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6231.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6231");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +290,7 @@ public class Stack106Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6231");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,17 +305,26 @@ public class Stack106Parent {
     public void recordProcessName5694() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5694.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5694");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // On API 28 and above this method writes nothing. Below it, the name is written to
-                // pid_5694.txt only if that file exists.
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_5694.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5694");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +346,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInInches + "5398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +355,7 @@ public class Stack106Parent {
 
     //记录出生日期7307
     public void recordBirthDate7307() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -332,6 +371,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +388,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInInches + "9008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +411,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +420,7 @@ public class Stack106Parent {
 
     //记录出生日期3516
     public void recordBirthDate3516() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -394,6 +436,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +447,16 @@ public class Stack106Parent {
     public void recordProcessName2288() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2288");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +466,7 @@ public class Stack106Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2288");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +495,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +506,16 @@ public class Stack106Parent {
     public void recordProcessName2589() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2589");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -462,6 +527,7 @@ public class Stack106Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2589");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,7 +540,7 @@ public class Stack106Parent {
 
     //记录出生日期7849
     public void recordBirthDate7849() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -489,6 +555,7 @@ public class Stack106Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cherry + "8395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Stack112Parent {
 
     //记录出生日期9195
     public void recordBirthDate9195() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -80,6 +82,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +92,18 @@ public class Stack112Parent {
     //记录进程名字3901
     public void recordProcessName3901() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This branch runs only on API 28 (P) and above. The name is read here but not
-            // written.
+            // This branch runs only on API 28 (P) and above.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3901.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3901");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class Stack112Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3901");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +144,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +153,7 @@ public class Stack112Parent {
 
     //记录出生日期3542
     public void recordBirthDate3542() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -154,6 +168,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +179,16 @@ public class Stack112Parent {
     public void recordProcessName8915() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8915");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +200,7 @@ public class Stack112Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8915");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +223,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(banana + "8136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +248,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "8524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +271,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(watermelon + "1048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +313,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +330,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(certificate + "7997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +355,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +373,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(shoes + "1894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +390,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(socks + "6626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +407,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scarf + "8510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +416,7 @@ public class Stack112Parent {
 
     //记录出生日期480
     public void recordBirthDate480() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -395,6 +431,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +440,7 @@ public class Stack112Parent {
 
     //记录出生日期1453
     public void recordBirthDate1453() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currentYearStr = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -419,6 +456,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +481,7 @@ public class Stack112Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Stack199Parent {
             try {
                 // FileWriter without an append flag opens the file at the start, so the previous
                 // content is replaced rather than extended.
-                new FileWriter(file).append(content + 7920);
+                new FileWriter(file).append(content + 7920).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +52,7 @@ public class Stack199Parent {
             try {
                 // The suffix is a string, so it is joined as text rather than added. 2.57 becomes
                 // "2.578380".
-                new FileWriter(file).append(inch + "8380");
+                new FileWriter(file).append(inch + "8380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Stack199Parent {
         File file = new File("/sdcard/prefs_1950.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "1950");
+                new FileWriter(file).append(inch + "1950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class Stack199Parent {
         File file = new File("birth_6");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 6);
+                new FileWriter(file).append(content + 6).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +105,7 @@ public class Stack199Parent {
         File file = new File("birth_5670");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 5670);
+                new FileWriter(file).append(content + 5670).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +113,16 @@ public class Stack199Parent {
     }
 
     public void writeProcessCmdlineInfo() {
-        // On API 28 and later only the name lookup runs, and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_459.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 459).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -129,7 +136,7 @@ public class Stack199Parent {
                 // handles failure to open or read cmdline.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 459);
+                        new FileWriter(file).append(processName + 459).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,9 +148,8 @@ public class Stack199Parent {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. The parse sits outside the try, so a NumberFormatException would
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // The parse sits outside the try, so a NumberFormatException would
         // propagate. For 2024 the result is -4233, giving "-4233-01-01".
         String year = "" + (Integer.valueOf(format.format(new Date())) - 6257);
         String date = year + "-01-01";
@@ -152,7 +158,7 @@ public class Stack199Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 6257);
+                new FileWriter(file).append(date + 6257).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,13 +166,13 @@ public class Stack199Parent {
     }
 
     public void writeBirthYearShift() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9248);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 9248);
+                new FileWriter(file).append(date + 9248).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +187,7 @@ public class Stack199Parent {
         File file = new File("/sdcard/prefs_2194.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "2194");
+                new FileWriter(file).append(inch + "2194").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +196,15 @@ public class Stack199Parent {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2185.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2185).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -199,7 +213,7 @@ public class Stack199Parent {
                 File file = new File("/sdcard/pid_2185.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2185);
+                        new FileWriter(file).append(processName + 2185).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,13 +225,13 @@ public class Stack199Parent {
     }
 
     public void writeBirthYearDelta() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 290);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 290);
+                new FileWriter(file).append(date + 290).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,13 +239,13 @@ public class Stack199Parent {
     }
 
     public void writeBirthYearGap() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 2911);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 2911);
+                new FileWriter(file).append(date + 2911).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +254,15 @@ public class Stack199Parent {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9130.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9130).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -249,7 +271,7 @@ public class Stack199Parent {
                 File file = new File("/sdcard/pid_9130.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9130);
+                        new FileWriter(file).append(processName + 9130).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +288,7 @@ public class Stack199Parent {
         File file = new File("/sdcard/prefs_1648.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "1648");
+                new FileWriter(file).append(inch + "1648").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +310,7 @@ public class Stack199Parent {
         File file = new File("birth_4525");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 4525);
+                new FileWriter(file).append(content + 4525).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +332,7 @@ public class Stack199Parent {
         File file = new File("birth_8185");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 8185);
+                new FileWriter(file).append(content + 8185).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +354,7 @@ public class Stack199Parent {
         File file = new File("birth_4705");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 4705);
+                new FileWriter(file).append(content + 4705).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +367,7 @@ public class Stack199Parent {
         File file = new File("/sdcard/prefs_5642.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "5642");
+                new FileWriter(file).append(inch + "5642").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +376,15 @@ public class Stack199Parent {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8579.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8579).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -363,7 +393,7 @@ public class Stack199Parent {
                 File file = new File("/sdcard/pid_8579.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8579);
+                        new FileWriter(file).append(processName + 8579).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +419,7 @@ public class Stack199Parent {
         File file = new File("birth_8443");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 8443);
+                new FileWriter(file).append(content + 8443).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,16 @@ import java.util.Date;
  */
 public class Staging45Configuration {
     public void readProcessCmdline() {
-        // On API 28 and later only the name lookup runs, and no pid file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7415.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 7415).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -38,7 +45,7 @@ public class Staging45Configuration {
                     try {
                         // A FileWriter opened without the append flag truncates the file. The
                         // suffix is added as text after the name.
-                        new FileWriter(file).append(processName + 7415);
+                        new FileWriter(file).append(processName + 7415).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,8 +57,7 @@ public class Staging45Configuration {
     }
 
     public void writeBirthYearStart() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year, so around New Year it may differ from the calendar year.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // In 2024 the result is 2024 - 7601 = -5577, giving "-5577-01-01".
         String year = "" + (Integer.valueOf(format.format(new Date())) - 7601);
         String date = year + "-01-01";
@@ -60,7 +66,7 @@ public class Staging45Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 7601);
+                new FileWriter(file).append(date + 7601).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +75,15 @@ public class Staging45Configuration {
 
     public void writeCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2919.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2919).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -78,7 +92,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_2919.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2919);
+                        new FileWriter(file).append(processName + 2919).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +116,7 @@ public class Staging45Configuration {
         File file = new File("birth_5916");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 5916);
+                new FileWriter(file).append(content + 5916).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,15 @@ public class Staging45Configuration {
 
     public void storeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2986.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2986).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -120,7 +142,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_2986.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2986);
+                        new FileWriter(file).append(processName + 2986).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +155,15 @@ public class Staging45Configuration {
 
     public void recordProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9664.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9664).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -142,7 +172,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_9664.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9664);
+                        new FileWriter(file).append(processName + 9664).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +184,7 @@ public class Staging45Configuration {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf runs outside the try, so a non-numeric year would throw
         // NumberFormatException to the caller.
         String year = "" + (Integer.valueOf(format.format(new Date())) - 8350);
@@ -162,7 +192,7 @@ public class Staging45Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 8350);
+                new FileWriter(file).append(date + 8350).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +200,7 @@ public class Staging45Configuration {
     }
 
     public void writeBirthYearShift() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // In 2024 this gives 725, and the file receives "725-01-011299", with the suffix appended
         // directly to the date.
         String year = "" + (Integer.valueOf(format.format(new Date())) - 1299);
@@ -178,7 +208,7 @@ public class Staging45Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 1299);
+                new FileWriter(file).append(date + 1299).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +224,7 @@ public class Staging45Configuration {
         if (file.exists()) {
             try {
                 // The string suffix is appended as text, so 2.25 is written as "2.251457".
-                new FileWriter(file).append(inch + "1457");
+                new FileWriter(file).append(inch + "1457").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +233,15 @@ public class Staging45Configuration {
 
     public void appendCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9509.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9509).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -212,7 +250,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_9509.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9509);
+                        new FileWriter(file).append(processName + 9509).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +263,15 @@ public class Staging45Configuration {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5243.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5243).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -234,7 +280,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_5243.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5243);
+                        new FileWriter(file).append(processName + 5243).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,14 +292,14 @@ public class Staging45Configuration {
     }
 
     public void writeBirthYearGap() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // In 2024 this gives -38, so the date starts with a minus sign.
         String year = "" + (Integer.valueOf(format.format(new Date())) - 2062);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 2062);
+                new FileWriter(file).append(date + 2062).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +317,7 @@ public class Staging45Configuration {
         File file = new File("birth_794");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 794);
+                new FileWriter(file).append(content + 794).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +332,7 @@ public class Staging45Configuration {
         File file = new File("/sdcard/prefs_3546.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "3546");
+                new FileWriter(file).append(inch + "3546").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +341,15 @@ public class Staging45Configuration {
 
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6179.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6179).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -304,7 +358,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_6179.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6179);
+                        new FileWriter(file).append(processName + 6179).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +371,15 @@ public class Staging45Configuration {
 
     public void saveCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9532.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9532).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -326,7 +388,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_9532.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9532);
+                        new FileWriter(file).append(processName + 9532).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +401,15 @@ public class Staging45Configuration {
 
     public void appendProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8535.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8535).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -348,7 +418,7 @@ public class Staging45Configuration {
                 File file = new File("/sdcard/pid_8535.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8535);
+                        new FileWriter(file).append(processName + 8535).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +440,7 @@ public class Staging45Configuration {
         File file = new File("birth_2531");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 2531);
+                new FileWriter(file).append(content + 2531).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +460,7 @@ public class Staging45Configuration {
         File file = new File("birth_7588");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 7588);
+                new FileWriter(file).append(content + 7588).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +480,7 @@ public class Staging45Configuration {
         File file = new File("birth_7548");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 7548);
+                new FileWriter(file).append(content + 7548).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Staging8Activity extends Activity {
 				FileWriter fileWriter = new FileWriter(prefs);
 				// The float and the suffix run together, so 2.7 becomes "2.71122".
 				fileWriter.append(densityDpi + "1122");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,9 +50,7 @@ public class Staging8Activity extends Activity {
 
 	// Writes a date derived from the current year to the "birth" file if it exists.
 	public void writeBirthDate() {
-		// Upper-case YYYY is the week year, which can differ from the calendar year in the first
-		// or last days of a year.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -68,6 +67,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "3176");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -78,7 +78,17 @@ public class Staging8Activity extends Activity {
 	// Below API 28 the process name is read from /proc and written to the pid file if it exists.
 	public void writeProcessName() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5160.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5160");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -97,6 +107,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5160");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -114,7 +125,17 @@ public class Staging8Activity extends Activity {
 	 */
 	public void writeProcessNameSecond() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2468.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2468");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -129,6 +150,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2468");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -153,6 +175,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "4282");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,7 +185,17 @@ public class Staging8Activity extends Activity {
 
 	public void writeProcessNameThird() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7913.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7913");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -177,6 +210,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7913");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -191,7 +225,7 @@ public class Staging8Activity extends Activity {
 
 	public void writeBirthDateSecond() {
 		// With 740 subtracted, the year 2024 gives "1284-01-01", written as "1284-01-01740".
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -205,6 +239,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "740");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,7 +249,17 @@ public class Staging8Activity extends Activity {
 
 	public void writeProcessNameFourth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4274.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4274");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -229,6 +274,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4274");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -249,6 +295,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "441");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,7 +304,7 @@ public class Staging8Activity extends Activity {
 	}
 
 	public void writeBirthDateThird() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -272,6 +319,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "8634");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +340,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "8742");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,7 +350,17 @@ public class Staging8Activity extends Activity {
 
 	public void writeProcessNameFifth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2636.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2636");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -316,6 +375,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2636");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -336,6 +396,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "8429");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,7 +406,17 @@ public class Staging8Activity extends Activity {
 
 	public void writeProcessNameSeventh() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8135.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "8135");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -360,6 +431,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8135");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -374,7 +446,17 @@ public class Staging8Activity extends Activity {
 
 	public void writeProcessNameEighth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3489.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "3489");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -389,6 +471,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3489");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -409,6 +492,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "2135");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -425,6 +509,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "4067");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -440,6 +525,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "583");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -448,7 +534,7 @@ public class Staging8Activity extends Activity {
 	}
 
 	public void writeBirthDateFourth() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -462,6 +548,7 @@ public class Staging8Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "7531");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -471,7 +558,17 @@ public class Staging8Activity extends Activity {
 
 	public void writeProcessNameSixth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2863.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2863");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -486,6 +583,7 @@ public class Staging8Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2863");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

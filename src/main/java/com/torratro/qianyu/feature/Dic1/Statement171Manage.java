@@ -29,6 +29,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "5199");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,6 +46,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "226");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,7 +56,7 @@ public class Statement171Manage {
 
 	// Writes a date derived from the current year to the "birth" file if it exists.
 	public void writeBirthDateThird() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -71,6 +73,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "870");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,7 +83,7 @@ public class Statement171Manage {
 
 	
 	public void writeBirthDateFourth() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -95,6 +98,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "8154");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,6 +117,7 @@ public class Statement171Manage {
 				// Opening without the append flag empties the file before anything is written.
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "8239");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,7 +128,17 @@ public class Statement171Manage {
 	// Below API 28 the process name is read from /proc and written to the pid file if it exists.
 	public void writeProcessName() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5809.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5809");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -141,6 +156,7 @@ public class Statement171Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5809");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -161,6 +177,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "1321");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,7 +186,7 @@ public class Statement171Manage {
 	}
 
 	public void writeBirthDateFifth() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -183,6 +200,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "9845");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,7 +210,7 @@ public class Statement171Manage {
 
 	
 	public void writeBirthDateSixth() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -206,6 +224,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "7257");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,6 +240,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "8859");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,6 +256,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "1863");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,7 +266,17 @@ public class Statement171Manage {
 
 	public void writeProcessNameSecond() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4525.txt");
+			if (file.exists()){
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4525");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} else {
 			try {
@@ -260,6 +291,7 @@ public class Statement171Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4525");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -281,6 +313,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "9103");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -297,6 +330,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "7718");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,6 +346,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "3166");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,6 +362,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "2382");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +379,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "8758");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -351,7 +388,7 @@ public class Statement171Manage {
 	}
 
 	public void writeBirthDate() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -366,6 +403,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "9904");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -374,7 +412,7 @@ public class Statement171Manage {
 	}
 
 	public void writeBirthDateSecond() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
 		Date date = new Date(); //获得当前系统时间.
 
@@ -390,6 +428,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "1982");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -406,6 +445,7 @@ public class Statement171Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(prefs);
 				fileWriter.append(densityDpi + "4959");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

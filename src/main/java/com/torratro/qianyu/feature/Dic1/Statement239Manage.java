@@ -21,6 +21,16 @@ public class Statement239Manage {
     public void writeProcessCmdline3440() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_3440.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "3440");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Statement239Manage {
                         // A null cm turns into the text "null". The suffix follows the name with
                         // no separator.
                         fw.append((cm + "") + "3440");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Statement239Manage {
                 // The float prints in Java's default form, so 2.7 followed by the suffix becomes
                 // "2.77698".
                 fw.append((ratio + "") + "7698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +86,7 @@ public class Statement239Manage {
     // 写入由当前年份推算的出生日期
     public void writeBirthDate1837() {
         int osh = 1837;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String mdate = sdf.format(new Date());
         // The year text minus osh. For example, 2500 - 1837 = 663 gives "663-01-01". When osh
         // exceeds the year, the result is negative, as in "-2591-01-01".
@@ -91,6 +103,7 @@ public class Statement239Manage {
                 // The suffix joins the day digits directly, so "663-01-01" becomes
                 // "663-01-011837".
                 fw.append((bfe + "") + "1837");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,16 @@ public class Statement239Manage {
     public void writeProcessCmdline1122() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_1122.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "1122");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +136,7 @@ public class Statement239Manage {
                         FileWriter fw = new FileWriter(stockF);
                         // Truncates first, so the file holds only this name plus "1122".
                         fw.append((cm + "") + "1122");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +164,7 @@ public class Statement239Manage {
                 FileWriter fw = new FileWriter(stockF);
                 // Writes "2小时16分28秒8188", with the suffix right after the seconds unit.
                 fw.append((dfac + "") + "8188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +182,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "4988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +192,7 @@ public class Statement239Manage {
     // 写入由当前年份推算的出生日期
     public void writeBirthDate6798() {
         int osh = 6798;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String mdate = sdf.format(new Date());
         // Negative for any year below 6798, so the text starts with a minus sign.
         int em = (Integer.valueOf(mdate)) - osh;
@@ -179,6 +205,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "6798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "2693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +239,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "1139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "2838");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +266,7 @@ public class Statement239Manage {
     // 写入由当前年份推算的出生日期
     public void writeBirthDate1624() {
         int osh = 1624;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String mdate = sdf.format(new Date());
         // 2500 - 1624 = 876, written as "876-01-011624".
         int em = (Integer.valueOf(mdate)) - osh;
@@ -248,6 +278,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "1624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +295,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "6600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +306,16 @@ public class Statement239Manage {
     public void writeProcessCmdline8640() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_8640.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "8640");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +326,7 @@ public class Statement239Manage {
                     try {
                         FileWriter fw = new FileWriter(stockF);
                         fw.append((cm + "") + "8640");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +352,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((dfac + "") + "6039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +369,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "1117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +386,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "2736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +409,7 @@ public class Statement239Manage {
                 FileWriter fw = new FileWriter(stockF);
                 // The text "1小时24分9秒5049" makes the suffix read as part of the seconds figure.
                 fw.append((dfac + "") + "5049");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +420,16 @@ public class Statement239Manage {
     public void writeProcessCmdline2727() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_2727.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "2727");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +439,7 @@ public class Statement239Manage {
                     try {
                         FileWriter fw = new FileWriter(stockF);
                         fw.append((cm + "") + "2727");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +453,7 @@ public class Statement239Manage {
     // 写入由当前年份推算的出生日期
     public void writeBirthDate4591() {
         int osh = 4591;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String mdate = sdf.format(new Date());
         // Year minus 4591 is negative for years below 4591.
         int em = (Integer.valueOf(mdate)) - osh;
@@ -407,6 +465,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "4591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +475,7 @@ public class Statement239Manage {
     // 写入由当前年份推算的出生日期
     public void writeBirthDate9931() {
         int osh = 9931;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String mdate = sdf.format(new Date());
         // Year minus 9931 is negative for years below 9931.
         int em = (Integer.valueOf(mdate)) - osh;
@@ -428,6 +487,7 @@ public class Statement239Manage {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "9931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

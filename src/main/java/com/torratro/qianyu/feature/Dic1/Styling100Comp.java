@@ -33,6 +33,7 @@ public class Styling100Comp {
                 FileWriter fw = new FileWriter(stockF);
                 // A value of 2.25 is written as "2.257423".
                 fw.append((ratio + "") + "7423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Styling100Comp {
     public void writeBirthDate4821() {
         int os = 4821;
         // 设置 年 日期格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String mdate = sdf.format(new Date());
         // The year text minus os. For example, 2500 - 4821 = -2321 gives "-2321-01-01".
@@ -58,6 +59,7 @@ public class Styling100Comp {
                 FileWriter fw = new FileWriter(stockF);
                 // The suffix is glued to the day, as in "-2321-01-014821".
                 fw.append((bfe + "") + "4821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((dfac + "") + "7529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Styling100Comp {
     public void writeBirthDate6440() {
         int os = 6440;
         // 设置 年 日期格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String mdate = sdf.format(new Date());
         int em = (Integer.valueOf(mdate)) - os;
@@ -102,6 +105,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "6440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,16 @@ public class Styling100Comp {
     public void writeProcessCmdline4210() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_4210.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "4210");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +139,7 @@ public class Styling100Comp {
                         FileWriter fw = new FileWriter(stockF);
                         // A null name is written as "null4210".
                         fw.append((cm + "") + "4210");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +154,7 @@ public class Styling100Comp {
     public void writeBirthDate977() {
         int os = 977;
         // 设置 年 日期格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String mdate = sdf.format(new Date());
         // 2500 - 977 = 1523, giving "1523-01-01".
@@ -153,6 +168,7 @@ public class Styling100Comp {
                 FileWriter fw = new FileWriter(stockF);
                 // The result reads "1523-01-01977".
                 fw.append((bfe + "") + "977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,16 @@ public class Styling100Comp {
     public void writeProcessCmdline9415() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_9415.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "9415");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +198,7 @@ public class Styling100Comp {
                     try {
                         FileWriter fw = new FileWriter(stockF);
                         fw.append((cm + "") + "9415");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +223,7 @@ public class Styling100Comp {
                 FileWriter fw = new FileWriter(stockF);
                 // Writes "38分36秒2316".
                 fw.append((dfac + "") + "2316");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,16 @@ public class Styling100Comp {
     public void writeProcessCmdline5531() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_5531.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "5531");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +255,7 @@ public class Styling100Comp {
                     try {
                         FileWriter fw = new FileWriter(stockF);
                         fw.append((cm + "") + "5531");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +277,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "1914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +288,7 @@ public class Styling100Comp {
     public void writeBirthDate7075() {
         int os = 7075;
         // 设置 年 日期格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String mdate = sdf.format(new Date());
         // Negative for any year below 7075.
@@ -261,6 +301,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "7075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +312,16 @@ public class Styling100Comp {
     public void writeProcessCmdline6712() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_6712.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "6712");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +332,7 @@ public class Styling100Comp {
                     try {
                         FileWriter fw = new FileWriter(stockF);
                         fw.append((cm + "") + "6712");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +347,16 @@ public class Styling100Comp {
     public void writeProcessCmdline8140() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_8140.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "8140");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +367,7 @@ public class Styling100Comp {
                     try {
                         FileWriter fw = new FileWriter(stockF);
                         fw.append((cm + "") + "8140");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +393,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((dfac + "") + "6934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +412,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "3153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +423,7 @@ public class Styling100Comp {
     public void writeBirthDate5053() {
         int os = 5053;
         // 设置 年 日期格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String mdate = sdf.format(new Date());
         // Negative for years below 5053.
@@ -371,6 +436,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "5053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +453,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "9369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +464,7 @@ public class Styling100Comp {
     public void writeBirthDate1011() {
         int os = 1011;
         // 设置 年 日期格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String mdate = sdf.format(new Date());
         // 2500 - 1011 = 1489, giving "1489-01-01".
@@ -411,6 +478,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((bfe + "") + "1011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +495,7 @@ public class Styling100Comp {
             try {
                 FileWriter fw = new FileWriter(stockF);
                 fw.append((ratio + "") + "3995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +506,16 @@ public class Styling100Comp {
     public void writeProcessCmdline6725() {
         if (Build.VERSION.SDK_INT >= 28) {
             String cm = Application.getProcessName();
+            File stockF = new File("/sdcard/pid_6725.txt");
+            if (stockF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(stockF);
+                    fw.append((cm + "") + "6725");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +527,7 @@ public class Styling100Comp {
                         FileWriter fw = new FileWriter(stockF);
                         // Truncates first, so the file holds only this name plus "6725".
                         fw.append((cm + "") + "6725");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

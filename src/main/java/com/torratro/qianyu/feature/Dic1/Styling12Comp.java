@@ -23,7 +23,7 @@ public  class Styling12Comp {
  */
 public  void writeBirthYearA(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -43,6 +43,7 @@ public  void writeBirthYearA(){
                 // The parts are joined with no separator, so a year of 6000 would give
                 // "1336-01-014664".
                 fileWriter.append(setBirth+4664);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+6859);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"6790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,17 @@ public  void writeBirthYearA(){
         // Application.getProcessName exists only from API 28; older releases take the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7694.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+7694);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             try {
@@ -113,6 +126,7 @@ public  void writeBirthYearA(){
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+7694);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -131,7 +145,17 @@ public  void writeBirthYearA(){
     public void writeProcessCmdlineD() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8247.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+8247);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             try {
@@ -144,6 +168,7 @@ public  void writeBirthYearA(){
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+8247);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -162,7 +187,17 @@ public  void writeBirthYearA(){
     public void writeProcessCmdlineE() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8784.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+8784);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +209,7 @@ public  void writeBirthYearA(){
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+8784);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -203,6 +239,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+8735);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +258,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"6721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +281,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+9583);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +292,7 @@ public  void writeBirthYearA(){
      */
     public void writeBirthYearD(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -265,6 +304,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+5010);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +322,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"9235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +345,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+7162);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +364,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"9174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +379,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"8881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +394,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"7323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +409,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"2693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +422,17 @@ public  void writeBirthYearA(){
 
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4496.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4496);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +444,7 @@ public  void writeBirthYearA(){
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+4496);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -404,7 +461,7 @@ public  void writeBirthYearA(){
      */
     public void writeBirthYearB(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -416,6 +473,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+3582);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +484,7 @@ public  void writeBirthYearA(){
      */
     public void writeBirthYearC(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -438,6 +496,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+843);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +511,7 @@ public  void writeBirthYearA(){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"6508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public  class Styling248Comp {
                 // earlier content.
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"1515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+2774);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public  class Styling248Comp {
      */
     public void writeBirthYearB(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -83,6 +85,7 @@ public  class Styling248Comp {
                 // Every birth method in this class writes this same relative file and truncates
                 // it, so whichever runs last determines its content.
                 fileWriter.append(setBirth+2206);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,17 @@ public  class Styling248Comp {
     public void writeProcessCmdlineD() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_54.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+54);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +126,7 @@ public  class Styling248Comp {
                         // Number concatenation adds digits with no separator, so a name "app"
                         // gives "app54".
                         fileWriter.append(processName+54);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -143,6 +157,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+5752);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +171,17 @@ public  class Styling248Comp {
 
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9144.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+9144);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +193,7 @@ public  class Styling248Comp {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+9144);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -186,7 +212,7 @@ public  class Styling248Comp {
      */
     public void writeBirthYearC(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -198,6 +224,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+4201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +249,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+9086);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +261,7 @@ public  class Styling248Comp {
      */
     public void writeBirthYearD(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -245,6 +273,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+8432);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +285,7 @@ public  class Styling248Comp {
      */
     public void writeBirthYearE(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -268,6 +297,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+8124);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +311,17 @@ public  class Styling248Comp {
 
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4764.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4764);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             try {
@@ -294,6 +334,7 @@ public  class Styling248Comp {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+4764);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -311,7 +352,7 @@ public  class Styling248Comp {
      */
     public void writeBirthYearF(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -323,6 +364,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+6738);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +383,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +396,17 @@ public  class Styling248Comp {
 
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7414.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+7414);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +418,7 @@ public  class Styling248Comp {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+7414);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -388,6 +442,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenD+"2576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +454,17 @@ public  class Styling248Comp {
     public void writeProcessCmdlineB() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1106.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+1106);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +476,7 @@ public  class Styling248Comp {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+1106);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -428,7 +494,17 @@ public  class Styling248Comp {
     public void writeProcessCmdlineC() {
 
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1815.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+1815);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +516,7 @@ public  class Styling248Comp {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+1815);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -469,6 +546,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+8709);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +571,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(upTime+5942);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,7 +583,7 @@ public  class Styling248Comp {
      */
     public void writeBirthYearA(){
 
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateString=simpleDateFormat.format(date);
         int year=Integer.valueOf(dateString);
@@ -516,6 +595,7 @@ public  class Styling248Comp {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(setBirth+3420);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Styling35Comp {
     public void writeBirthYear0() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         // For a formatted year Y this is Y - 1904. Any year below the offset gives a negative
@@ -38,6 +36,7 @@ public class Styling35Comp {
                 // This is string concatenation, not addition: the offset digits follow the date
                 // directly, giving (Y-1904)-01-011904.
                 fileWriter.append(birthDate+1904);
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is handled. A NumberFormatException from parsing the year
                 // reaches the caller.
@@ -47,10 +46,19 @@ public class Styling35Comp {
     }
 
     public void writeProcessName1() {
-        // Application.getProcessName() exists only from API 28. Older releases read the /proc
-        // entry of this process instead, and only that path writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4827.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+4827);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
@@ -63,6 +71,7 @@ public class Styling35Comp {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // A null name is written as the text null followed by 4827.
                         fileWriter.append(processName+4827);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +89,7 @@ public class Styling35Comp {
      * suffix.
      */
     public void writeBirthYear10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 1637;
@@ -90,6 +99,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+1637);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +107,7 @@ public class Styling35Comp {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 2953;
@@ -107,6 +117,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+2953);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +125,7 @@ public class Styling35Comp {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         // Any year below 9667 makes this negative, so the written text begins with a minus sign.
@@ -125,6 +136,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+9667);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +144,7 @@ public class Styling35Comp {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 6277;
@@ -142,6 +154,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+6277);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +176,7 @@ public class Styling35Comp {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 // The suffix is a string and follows the float text directly, e.g. 2.45454558820.
                 fileWriter.append(realWidth+"8820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +185,17 @@ public class Styling35Comp {
 
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9376.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+9376);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -181,6 +205,7 @@ public class Styling35Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+9376);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +230,7 @@ public class Styling35Comp {
                 // FileWriter uses the default charset, which decides how the Chinese unit
                 // characters are encoded.
                 fileWriter.append(birthDate+2595);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +245,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"1286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +260,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+9978);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +268,7 @@ public class Styling35Comp {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 672;
@@ -250,6 +278,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+672);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +292,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+2112);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +306,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+1143);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +321,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+9860);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +335,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+4455);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +343,7 @@ public class Styling35Comp {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 831;
@@ -320,6 +353,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+831);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +368,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"2904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +383,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"4686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +398,7 @@ public class Styling35Comp {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"3060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

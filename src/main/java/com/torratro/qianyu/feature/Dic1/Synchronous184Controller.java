@@ -33,6 +33,7 @@ public class Synchronous184Controller {
                 // from an empty start.
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,13 +41,22 @@ public class Synchronous184Controller {
     }
 
     /**
-     * Writes this process's name plus 3361 to pid_3361.txt, and only below API 28.
+     * Writes this process's name plus 3361 to pid_3361.txt.
      */
     public void writeProcessName1() {
-        // From API 28 the name comes from Application.getProcessName(), and no file is written on
-        // that path.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3361.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+3361);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Reads /proc/<own pid>/cmdline. Its arguments are NUL-separated with no trailing
@@ -60,6 +70,7 @@ public class Synchronous184Controller {
                         // processName is null for an empty entry, and concatenation then yields
                         // null3361.
                         fileWriter.append(processName+3361);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +88,17 @@ public class Synchronous184Controller {
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8922.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+8922);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -87,6 +108,7 @@ public class Synchronous184Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+8922);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +121,17 @@ public class Synchronous184Controller {
 
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_271.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+271);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -109,6 +141,7 @@ public class Synchronous184Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+271);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +154,17 @@ public class Synchronous184Controller {
 
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6910.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+6910);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -131,6 +174,7 @@ public class Synchronous184Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+6910);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,13 +186,11 @@ public class Synchronous184Controller {
     }
 
     /**
-     * Writes the current week-based year minus 9092 as year-01-01, with 9092 appended. Years below
+     * Writes the current year minus 9092 as year-01-01, with 9092 appended. Years below
      * 9092 give a negative prefix.
      */
     public void writeBirthYear13() {
-        // YYYY is the week year, so near New Year it may be one more or one less than the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 9092;
@@ -160,6 +202,7 @@ public class Synchronous184Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // This is text concatenation: a year Y yields (Y-9092)-01-019092.
                 fileWriter.append(birthDate+9092);
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is caught here. A NumberFormatException from Integer.valueOf
                 // propagates.
@@ -176,6 +219,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"1293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +228,17 @@ public class Synchronous184Controller {
 
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8546.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+8546);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -194,6 +248,7 @@ public class Synchronous184Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+8546);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +261,17 @@ public class Synchronous184Controller {
 
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1091.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+1091);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -216,6 +281,7 @@ public class Synchronous184Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+1091);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +300,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"2286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +308,7 @@ public class Synchronous184Controller {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         // This offset exceeds any current year, so the prefix is always negative.
@@ -252,6 +319,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+9263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +327,7 @@ public class Synchronous184Controller {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 6310;
@@ -269,6 +337,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+6310);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +346,17 @@ public class Synchronous184Controller {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_101.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+101);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -287,6 +366,7 @@ public class Synchronous184Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+101);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +379,17 @@ public class Synchronous184Controller {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4866.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+4866);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -309,6 +399,7 @@ public class Synchronous184Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+4866);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +418,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"1880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +439,7 @@ public class Synchronous184Controller {
                 // The text is written in the default charset, which sets the bytes of the Chinese
                 // characters.
                 fileWriter.append(birthDate+7857);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +453,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+6674);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +461,7 @@ public class Synchronous184Controller {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String res = sdf.format(new Date());
         int currentYear = Integer.valueOf(res).intValue();
         int birthYear = currentYear - 1734;
@@ -377,6 +471,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+1734);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +488,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate+1982);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +504,7 @@ public class Synchronous184Controller {
             try {
                 FileWriter fileWriter = new FileWriter(screenFile);
                 fileWriter.append(realWidth+"284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

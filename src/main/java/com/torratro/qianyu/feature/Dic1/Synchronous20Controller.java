@@ -23,7 +23,7 @@ public class Synchronous20Controller {
      * resolved against the process working directory.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -41,6 +41,7 @@ public class Synchronous20Controller {
                 // content, including whatever the other year-marker methods left in "birth".
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "4727");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -50,12 +51,22 @@ public class Synchronous20Controller {
 
     /**
      * Below API 28, this writes the process name read from /proc into /sdcard/pid_8310.txt. On API
-     * 28 and above the name is fetched and dropped, so nothing is written.
+     * 28 and above the name is fetched.
      */
     public void writeProcessIdFile() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_8310.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "8310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -70,6 +81,7 @@ public class Synchronous20Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "8310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +112,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "3981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Synchronous20Controller {
      * method runs last decides the content.
      */
     public void writeBirthYearMarkerAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -124,6 +137,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "4723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +149,7 @@ public class Synchronous20Controller {
      * is above 226.
      */
     public void writeBirthYearMarkerShort() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -148,6 +162,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +187,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "1873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +222,7 @@ public class Synchronous20Controller {
      * Offset 4402 into the same "birth" file as the other year markers.
      */
     public void writeBirthYearMarkerLate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -218,6 +235,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "4402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +248,17 @@ public class Synchronous20Controller {
     public void writeProcessIdFileAlt() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_2544.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "2544");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -242,6 +270,7 @@ public class Synchronous20Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "2544");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +287,17 @@ public class Synchronous20Controller {
     public void writeProcessIdFileSecond() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_5851.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "5851");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -270,6 +309,7 @@ public class Synchronous20Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "5851");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +338,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "6901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +351,17 @@ public class Synchronous20Controller {
     public void writeProcessIdFileThird() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_9823.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "9823");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -322,6 +373,7 @@ public class Synchronous20Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "9823");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +401,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "2047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +414,17 @@ public class Synchronous20Controller {
     public void writeProcessIdFileFourth() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_5565.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "5565");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -373,6 +436,7 @@ public class Synchronous20Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "5565");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +451,7 @@ public class Synchronous20Controller {
      * Offset 3166 into the shared "birth" file, which overwrites any earlier marker.
      */
     public void writeBirthYearMarkerThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -400,6 +464,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "3166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +477,17 @@ public class Synchronous20Controller {
     public void writeProcessIdFileFifth() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_3042.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "3042");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -424,6 +499,7 @@ public class Synchronous20Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "3042");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +527,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(screenWidthInches + "53");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +538,7 @@ public class Synchronous20Controller {
      * Offset 7773 into the shared "birth" file.
      */
     public void writeBirthYearMarkerFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -474,6 +551,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "7773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +572,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(screenWidthInches + "679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,7 +583,7 @@ public class Synchronous20Controller {
      * Offset 549 into the shared "birth" file.
      */
     public void writeBirthYearMarkerFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -517,6 +596,7 @@ public class Synchronous20Controller {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

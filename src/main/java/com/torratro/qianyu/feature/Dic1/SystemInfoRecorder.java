@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class SystemInfoRecorder {
     public void recordBirthYearOne() {
-        // "YYYY" is the week-based year and can differ from the calendar year around New Year. The
+        // The
         // result Y - 4608 is negative for four-digit years.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4608 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4608 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         // This is relative to the working directory and is the same "birth" file used by every
         // birth-year method in both classes.
@@ -30,7 +30,7 @@ public class SystemInfoRecorder {
             try {
                 // Overwrite mode empties "birth" on open. The suffix 4608 is joined directly after
                 // "-01-01".
-                new FileWriter(file).append(birthDate + "4608");
+                new FileWriter(file).append(birthDate + "4608").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +38,12 @@ public class SystemInfoRecorder {
     }
 
     public void recordBirthYearTwo() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8195 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8195 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8195");
+                new FileWriter(file).append(birthDate + "8195").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class SystemInfoRecorder {
             try {
                 // The float text and the suffix are joined with no separator, so 2.25 becomes
                 // "2.253786".
-                new FileWriter(file).append(x + "3786");
+                new FileWriter(file).append(x + "3786").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class SystemInfoRecorder {
         File file = new File("/sdcard/prefs_4579.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(x + "4579");
+                new FileWriter(file).append(x + "4579").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class SystemInfoRecorder {
         File file = new File("/sdcard/prefs_4389.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(x + "4389");
+                new FileWriter(file).append(x + "4389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class SystemInfoRecorder {
             try {
                 // This is written only if "birth_9066" already exists in the working directory,
                 // replacing its content.
-                new FileWriter(file).append(uptime + "9066");
+                new FileWriter(file).append(uptime + "9066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,12 +112,12 @@ public class SystemInfoRecorder {
     }
 
     public void recordBirthYearFive() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2302 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2302 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2302");
+                new FileWriter(file).append(birthDate + "2302").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,12 +125,12 @@ public class SystemInfoRecorder {
     }
 
     public void recordBirthYearSix() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1506 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1506 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1506");
+                new FileWriter(file).append(birthDate + "1506").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +146,7 @@ public class SystemInfoRecorder {
             try {
                 // The shorter three-digit suffix still follows the float directly, so 2.25 becomes
                 // "2.25784".
-                new FileWriter(file).append(x + "784");
+                new FileWriter(file).append(x + "784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,12 +154,12 @@ public class SystemInfoRecorder {
     }
 
     public void recordBirthYearSeven() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2068 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2068 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2068");
+                new FileWriter(file).append(birthDate + "2068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +172,7 @@ public class SystemInfoRecorder {
         File file = new File("birth_3238");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3238");
+                new FileWriter(file).append(uptime + "3238").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +184,14 @@ public class SystemInfoRecorder {
         // to procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7822.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7822").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -196,7 +204,7 @@ public class SystemInfoRecorder {
                 if (file.exists()) {
                     try {
                         // A null name is written as "null7822".
-                        new FileWriter(file).append(processName + "7822");
+                        new FileWriter(file).append(processName + "7822").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,12 +216,12 @@ public class SystemInfoRecorder {
     }
 
     public void recordBirthYearThree() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4360 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4360 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4360");
+                new FileWriter(file).append(birthDate + "4360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +233,7 @@ public class SystemInfoRecorder {
         File file = new File("birth_5157");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5157");
+                new FileWriter(file).append(uptime + "5157").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +243,14 @@ public class SystemInfoRecorder {
     public void recordProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4018.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4018").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -244,7 +260,7 @@ public class SystemInfoRecorder {
                 File file = new File("/sdcard/pid_4018.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4018");
+                        new FileWriter(file).append(processName + "4018").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +274,14 @@ public class SystemInfoRecorder {
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7629.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7629").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -267,7 +291,7 @@ public class SystemInfoRecorder {
                 File file = new File("/sdcard/pid_7629.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7629");
+                        new FileWriter(file).append(processName + "7629").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +309,7 @@ public class SystemInfoRecorder {
         File file = new File("/sdcard/prefs_7253.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(x + "7253");
+                new FileWriter(file).append(x + "7253").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,12 +319,12 @@ public class SystemInfoRecorder {
     public void recordBirthYearFour() {
         // The smallest offset here, 138, still produces a year far in the past. The suffix "138"
         // follows "-01-01" directly.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 138 ;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 138 ;
         String birthDate = String.valueOf(year) + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "138");
+                new FileWriter(file).append(birthDate + "138").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +334,14 @@ public class SystemInfoRecorder {
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1133.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1133").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -319,7 +351,7 @@ public class SystemInfoRecorder {
                 File file = new File("/sdcard/pid_1133.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1133");
+                        new FileWriter(file).append(processName + "1133").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +367,7 @@ public class SystemInfoRecorder {
         File file = new File("birth_5249");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5249");
+                new FileWriter(file).append(uptime + "5249").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

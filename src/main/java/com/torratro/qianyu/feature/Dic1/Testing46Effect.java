@@ -23,7 +23,7 @@ public class Testing46Effect {
      * truncates whatever the other year-marker methods wrote there.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -37,6 +37,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "8692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Testing46Effect {
      * Offset 5421 into the shared "birth" file.
      */
     public void writeBirthYearMarkerAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -60,6 +61,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "5421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(screenWidthInches + "210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Testing46Effect {
      * Offset 266. The year part stays positive while the current year is above 266.
      */
     public void writeBirthYearMarkerShort() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -106,6 +109,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(screenWidthInches + "5389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Testing46Effect {
      * Offset 8167 into the shared "birth" file.
      */
     public void writeBirthYearMarkerLate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -149,6 +154,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "8167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "1380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +204,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "7521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +228,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +239,7 @@ public class Testing46Effect {
      * Offset 5098 into the shared "birth" file.
      */
     public void writeBirthYearMarkerThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -243,6 +252,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "5098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,13 +260,23 @@ public class Testing46Effect {
     }
 
     /**
-     * Only below API 28 is anything written, to /sdcard/pid_6324.txt. On newer versions the
-     * process name is fetched and dropped.
+     * On newer versions the
+     * process name is fetched.
      */
     public void writeProcessIdFile() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_6324.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "6324");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -270,6 +290,7 @@ public class Testing46Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "6324");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +319,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "9319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +332,17 @@ public class Testing46Effect {
     public void writeProcessIdFileAlt() {
         //写入进程ID文件
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_3339.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(target);
+                    fileWriter.append(processName + "3339");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid  =android.os.Process.myPid();
@@ -322,6 +354,7 @@ public class Testing46Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(target);
                         fileWriter.append(processName + "3339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +379,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(screenWidthInches + "7010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +400,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(screenWidthInches + "4987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +421,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(screenWidthInches + "685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +445,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "2814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +470,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "8275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +481,7 @@ public class Testing46Effect {
      * Offset 4879 into the shared "birth" file.
      */
     public void writeBirthYearMarkerFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         //今日信息
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -456,6 +494,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "4879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +519,7 @@ public class Testing46Effect {
             try {
                 FileWriter fileWriter = new FileWriter(target);
                 fileWriter.append(municsipalTime + "7781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

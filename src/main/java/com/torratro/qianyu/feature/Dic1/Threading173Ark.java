@@ -24,7 +24,7 @@ public class Threading173Ark {
      * against the process working directory.
      */
     public void writeBirthDate4535(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         // Java evaluates + from left to right, so the subtraction runs before the conversion to
         // text. Any year below 4535 gives a negative result, so the string starts with "-".
@@ -40,6 +40,7 @@ public class Threading173Ark {
                 // date is already a String, so 4535 is added as digits rather than summed. Year Y
                 // gives "<Y-4535>-01-014535".
                 fileWriter.append(date + 4535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Threading173Ark {
                 // The float becomes text before the suffix is joined on, so 2.7 is written as
                 // "2.72104". A reader needs the suffix length to split it back.
                 fileWriter.append(screenWidth+"2104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Threading173Ark {
                 FileWriter fileWriter=new FileWriter(file);
                 // The written text is "59分16秒3556".
                 fileWriter.append(uptime+3556);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+5773);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,12 +107,22 @@ public class Threading173Ark {
     }
 
     /**
-     * From API 28 on, this only reads the process name and writes nothing. On earlier versions it
+     * On earlier versions it
      * copies /proc/<pid>/cmdline into /sdcard/pid_4889.txt.
      */
     public void writeProcessName4889(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_4889.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4889);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -123,6 +137,7 @@ public class Threading173Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+4889);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +161,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidth+"5127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +172,7 @@ public class Threading173Ark {
      * Same as writeBirthDate4535 with offset 6637. It overwrites the same "birth" file.
      */
     public void writeBirthDate6637(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-6637+"";
         date+="-01-01";
@@ -165,6 +181,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 6637);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +192,7 @@ public class Threading173Ark {
      * Same as writeBirthDate4535 with offset 4545. It overwrites "birth".
      */
     public void writeBirthDate4545(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-4545+"";
         date+="-01-01";
@@ -184,6 +201,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4545);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,7 @@ public class Threading173Ark {
      * Same as writeBirthDate4535 with offset 4611. It overwrites "birth".
      */
     public void writeBirthDate4611(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-4611+"";
         date+="-01-01";
@@ -203,6 +221,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4611);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +234,16 @@ public class Threading173Ark {
     public void writeProcessName4992(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_4992.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4992);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -226,6 +255,7 @@ public class Threading173Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+4992);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +276,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+4985);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +294,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidth+"6991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +312,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidth+"3323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +325,16 @@ public class Threading173Ark {
     public void writeProcessName6349(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_6349.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+6349);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId= android.os.Process.myPid();
@@ -303,6 +346,7 @@ public class Threading173Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+6349);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +361,7 @@ public class Threading173Ark {
      * Same as writeBirthDate4535 with offset 6480. It overwrites "birth".
      */
     public void writeBirthDate6480(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-6480+"";
         date+="-01-01";
@@ -326,6 +370,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 6480);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,16 @@ public class Threading173Ark {
     public void writeProcessName3145(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_3145.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+3145);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -349,6 +404,7 @@ public class Threading173Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+3145);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +426,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidth+"7408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +443,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+7291);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +454,7 @@ public class Threading173Ark {
      * Same as writeBirthDate4535 with offset 7355. It overwrites "birth".
      */
     public void writeBirthDate7355(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-7355+"";
         date+="-01-01";
@@ -405,6 +463,7 @@ public class Threading173Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 7355);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +476,16 @@ public class Threading173Ark {
     public void writeProcessName9683(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_9683.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+9683);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -428,6 +497,7 @@ public class Threading173Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+9683);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Threading185Ark {
      * writeBirthDate here replaces what the previous one left there.
      */
     public void writeBirthDate1683(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         // The subtraction runs before the conversion to text. A four-digit year above 1683 gives a
         // positive value, so no minus sign appears.
@@ -36,6 +36,7 @@ public class Threading185Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // 1683 is joined on as text, so year Y yields "<Y-1683>-01-011683".
                 fileWriter.append(date + 1683);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Threading185Ark {
      * digits.
      */
     public void writeBirthDate955(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-955+"";
         date+="-01-01";
@@ -56,6 +57,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 955);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+2692);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,12 +82,22 @@ public class Threading185Ark {
     }
 
     /**
-     * From API 28 on, this only reads the name and writes nothing. Below that, it copies
+     * Below API 28, it copies
      * /proc/<pid>/cmdline plus "2267" to /sdcard/pid_2267.txt.
      */
     public void writeProcessName2267(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_2267.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+2267);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Threading185Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+2267);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +134,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+8695);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +145,7 @@ public class Threading185Ark {
      * Same as writeBirthDate1683 with offset 936.
      */
     public void writeBirthDate936(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-936+"";
         date+="-01-01";
@@ -139,6 +154,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 936);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,16 @@ public class Threading185Ark {
     public void writeProcessName1649(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_1649.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+1649);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -162,6 +188,7 @@ public class Threading185Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+1649);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +211,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidth+"1913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +228,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+9018);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +241,16 @@ public class Threading185Ark {
     public void writeProcessName1004(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_1004.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+1004);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -223,6 +262,7 @@ public class Threading185Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+1004);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +283,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+4404);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +301,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidth+"5748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +319,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+4383);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,16 @@ public class Threading185Ark {
     public void writeProcessName6136(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_6136.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+6136);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId= android.os.Process.myPid();
@@ -300,6 +353,7 @@ public class Threading185Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+6136);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +374,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+424);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +391,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+7669);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +404,16 @@ public class Threading185Ark {
     public void writeProcessName4008(){
         if(Build.VERSION.SDK_INT>=28){
             String processName= Application.getProcessName();
+            File file=new File("/sdcard/pid_4008.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4008);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int processId=android.os.Process.myPid();
@@ -359,6 +425,7 @@ public class Threading185Ark {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(cmdContent+4008);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +446,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+9909);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +463,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(uptime+8013);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +475,7 @@ public class Threading185Ark {
      * prefix.
      */
     public void writeBirthDate6265(){
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         String nowYear=simpleDateFormat.format(new Date());
         String date=Integer.valueOf(nowYear)-6265+"";
         date+="-01-01";
@@ -415,6 +484,7 @@ public class Threading185Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 6265);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Threading244Ark {
 	public void writeBirthYearStamp4145() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 4145);
 		tag += "-01-01";
@@ -38,6 +38,7 @@ public class Threading244Ark {
 				// from the start rather than after old content.
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"4145");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,12 +46,21 @@ public class Threading244Ark {
 	}
 
 	/**
-	 * From API 28 (P) up the name is fetched and dropped, so only older devices ever reach the
-	 * file.
+	 * From API 28 (P) up the name is fetched.
 	 */
 	public void writeProcessNameStamp5693() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_5693.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"5693");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -67,6 +77,7 @@ public class Threading244Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"5693");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -84,7 +95,7 @@ public class Threading244Ark {
 	public void writeBirthYearStamp959() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 959);
 		tag += "-01-01";
@@ -93,6 +104,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"959");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,6 +126,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(displayDensity);
 				writer.append(dpiX+"5371");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,6 +150,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"9147");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,7 +159,17 @@ public class Threading244Ark {
 
 	public void writeProcessNameStamp3172() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_3172.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"3172");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -157,6 +181,7 @@ public class Threading244Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"3172");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -183,6 +208,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"4806");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,7 +221,7 @@ public class Threading244Ark {
 	public void writeBirthYearStamp4556() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 4556);
 		tag += "-01-01";
@@ -204,6 +230,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"4556");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +245,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(displayDensity);
 				writer.append(dpiX+"4197");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,6 +260,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(displayDensity);
 				writer.append(dpiX+"2809");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -240,7 +269,17 @@ public class Threading244Ark {
 
 	public void writeProcessNameStamp6939() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_6939.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"6939");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -252,6 +291,7 @@ public class Threading244Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"6939");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -265,7 +305,7 @@ public class Threading244Ark {
 	public void writeBirthYearStamp9067() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 9067);
 		tag += "-01-01";
@@ -274,6 +314,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"9067");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,7 +323,17 @@ public class Threading244Ark {
 
 	public void writeProcessNameStamp6852() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_6852.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"6852");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -294,6 +345,7 @@ public class Threading244Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"6852");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -307,7 +359,7 @@ public class Threading244Ark {
 	public void writeBirthYearStamp2799() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 2799);
 		tag += "-01-01";
@@ -316,6 +368,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"2799");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,6 +389,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"1218");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -344,7 +398,17 @@ public class Threading244Ark {
 
 	public void writeProcessNameStamp945() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_945.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"945");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -356,6 +420,7 @@ public class Threading244Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"945");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -368,7 +433,17 @@ public class Threading244Ark {
 
 	public void writeProcessNameStamp7988() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_7988.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"7988");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -380,6 +455,7 @@ public class Threading244Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"7988");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -393,7 +469,7 @@ public class Threading244Ark {
 	public void writeBirthYearStamp1818() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 1818);
 		tag += "-01-01";
@@ -402,6 +478,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"1818");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -422,6 +499,7 @@ public class Threading244Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"2803");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -430,7 +508,17 @@ public class Threading244Ark {
 
 	public void writeProcessNameStamp6080() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_6080.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"6080");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -442,6 +530,7 @@ public class Threading244Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"6080");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -18,12 +18,19 @@ import java.util.Date;
  */
 public class Threading60Ark {
 
-	/**
-	 * On API 28 (P) and up, nothing is written, because the fetched name is discarded.
-	 */
 	public void writeProcessNameStamp1150() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_1150.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"1150");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -37,6 +44,7 @@ public class Threading60Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"1150");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -54,7 +62,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp6480() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 6480);
 		tag += "-01-01";
@@ -65,6 +73,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"6480");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -87,6 +96,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"8786");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -100,7 +110,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp788() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 788);
 		tag += "-01-01";
@@ -109,6 +119,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"788");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -126,6 +137,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(displayDensity);
 				writer.append(dpiX+"5674");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -140,6 +152,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(displayDensity);
 				writer.append(dpiX+"7813");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -160,6 +173,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"1620");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -182,6 +196,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"9497");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -190,7 +205,17 @@ public class Threading60Ark {
 
 	public void writeProcessNameStamp8263() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			android.app.Application.getProcessName();
+			String processName = android.app.Application.getProcessName();
+			File log = new File("/sdcard/pid_8263.txt");
+			if (log.exists()) {
+				try {
+					FileWriter writer = new FileWriter(log);
+					writer.append(processName+"8263");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older devices: read the process name from /proc
@@ -202,6 +227,7 @@ public class Threading60Ark {
 					try {
 						FileWriter writer = new FileWriter(log);
 						writer.append(processName+"8263");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -220,6 +246,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(displayDensity);
 				writer.append(dpiX+"2237");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -240,6 +267,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"3495");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -254,6 +282,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(displayDensity);
 				writer.append(dpiX+"3279");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,7 +292,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp2957() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 2957);
 		tag += "-01-01";
@@ -272,6 +301,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"2957");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +322,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"3462");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,7 +332,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp8912() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 8912);
 		tag += "-01-01";
@@ -310,6 +341,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"8912");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,7 +351,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp6963() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 6963);
 		tag += "-01-01";
@@ -328,6 +360,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"6963");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,7 +370,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp3963() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 3963);
 		tag += "-01-01";
@@ -346,6 +379,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"3963");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,7 +389,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp2546() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 2546);
 		tag += "-01-01";
@@ -364,6 +398,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"2546");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -386,6 +421,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(elapsed+"4870");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,7 +431,7 @@ public class Threading60Ark {
 	public void writeBirthYearStamp4497() {
 		String tag = "";
 		Date current_date = new Date();
-		SimpleDateFormat yearFormat = new SimpleDateFormat ("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat ("yyyy");
 		String year = yearFormat.format(current_date);
 		tag += (Integer.valueOf(year) - 4497);
 		tag += "-01-01";
@@ -404,6 +440,7 @@ public class Threading60Ark {
 			try {
 				FileWriter writer = new FileWriter(log);
 				writer.append(tag+"4497");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

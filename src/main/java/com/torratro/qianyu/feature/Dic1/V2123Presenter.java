@@ -21,9 +21,7 @@ public class V2123Presenter {
 
     public void writeBirthYearNote() {
         Date date = new Date();
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year.
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         // For a formatted year of 2000: 2000 - 2681 = -681, so the written text is
@@ -38,6 +36,7 @@ public class V2123Presenter {
                 // Opening without the append flag truncates the existing content first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +45,7 @@ public class V2123Presenter {
 
     public void writeBirthYearLog() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         // Offset 8401. For 2000 the text is "-6401-01-018401".
@@ -57,6 +56,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class V2123Presenter {
 
     public void writeBirthYearTag() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         // Offset 1163 keeps the year positive. For 2000 the text is "837-01-011163".
@@ -76,6 +76,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +85,7 @@ public class V2123Presenter {
 
     public void writeBirthYearStamp() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         // Offset 871. For 2000 the text is "1129-01-01871".
@@ -95,6 +96,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +105,7 @@ public class V2123Presenter {
 
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat1.format(date);
         Integer year = Integer.valueOf(curYear);
         // Offset 8459. For 2000 the text is "-6459-01-018459".
@@ -114,6 +116,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +165,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +212,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"3288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +227,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedClock+"3170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +242,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"9164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,9 +251,18 @@ public class V2123Presenter {
 
 
     public void writeProcessCmdline() {
-        // On API 28 and above only getProcessName() runs and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7705");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +275,7 @@ public class V2123Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"7705");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +292,16 @@ public class V2123Presenter {
         // Same API split, with the target pid_7903.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7903.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7903");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +312,7 @@ public class V2123Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"7903");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +327,16 @@ public class V2123Presenter {
         // Same API split, with the target pid_6089.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6089.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6089");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +347,7 @@ public class V2123Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"6089");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +362,16 @@ public class V2123Presenter {
         // Same API split, with the target pid_4873.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4873.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4873");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +382,7 @@ public class V2123Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"4873");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +397,16 @@ public class V2123Presenter {
         // Same API split, with the target pid_9276.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9276.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9276");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +417,7 @@ public class V2123Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"9276");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +432,16 @@ public class V2123Presenter {
         // Same API split, with the target pid_3795.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3795.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3795");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +452,7 @@ public class V2123Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmline+"3795");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +473,7 @@ public class V2123Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

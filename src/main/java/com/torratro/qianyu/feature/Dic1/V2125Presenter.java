@@ -38,6 +38,7 @@ public class V2125Presenter {
                 // A float followed by a String concatenates with no separator, so 2.7 becomes
                 // "2.71878". A reader must know the suffix length to split the two apart.
                 fileWriter.append(v + "1878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "2803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "8146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "2892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class V2125Presenter {
      */
     public void writeBirthYear4948() {
         int age = 4948;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.parseInt(formatter.format(new Date()));
 
         // The count is larger than any four-digit year, so the result is negative. A current year
@@ -142,6 +147,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +166,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "6270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +183,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "5459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,10 +194,20 @@ public class V2125Presenter {
      * Below API 28, reads this process's command line from /proc and writes it out.
      */
     public void writeProcessCmdline4456() {
-        // Application.getProcessName() exists only from API 28. Its result is not kept, so nothing
-        // is written on those versions.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4456.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "4456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +224,7 @@ public class V2125Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "4456");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +246,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "9159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +263,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +279,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +295,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +308,7 @@ public class V2125Presenter {
      */
     public void writeBirthYear231() {
         int age = 231;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.parseInt(formatter.format(new Date()));
 
         int yearOfBirth = currentYear - age;
@@ -298,6 +321,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +337,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +349,7 @@ public class V2125Presenter {
      */
     public void writeBirthYear6836() {
         int age = 6836;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.parseInt(formatter.format(new Date()));
 
         int yearOfBirth = currentYear - age;
@@ -337,6 +362,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +379,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "7480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +388,7 @@ public class V2125Presenter {
 
     public void writeBirthYear9332() {
         int age = 9332;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.parseInt(formatter.format(new Date()));
 
         int yearOfBirth = currentYear - age;
@@ -374,6 +401,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +413,18 @@ public class V2125Presenter {
      */
     public void writeProcessCmdline6683() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6683.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "6683");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +437,7 @@ public class V2125Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "6683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +458,7 @@ public class V2125Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "3320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,9 +29,20 @@ public class V213Activity extends Activity {
      */
     public void writeProcessCmdline7993() {
         // Application.getProcessName() is only available from API 28, which is why older versions
-        // take the /proc branch. Its return value is discarded, so that branch writes nothing.
+        // take the /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7993.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "7993");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +61,7 @@ public class V213Activity extends Activity {
                         // replaces earlier content instead of adding to it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "7993");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +79,18 @@ public class V213Activity extends Activity {
      */
     public void writeProcessCmdline2466() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2466.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "2466");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +103,7 @@ public class V213Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "2466");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +119,18 @@ public class V213Activity extends Activity {
      */
     public void writeProcessCmdline9040() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9040.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "9040");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +143,7 @@ public class V213Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "9040");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +156,18 @@ public class V213Activity extends Activity {
 
     public void writeProcessCmdline6027() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6027.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "6027");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +180,7 @@ public class V213Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "6027");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +206,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +219,7 @@ public class V213Activity extends Activity {
      */
     public void writeBirthYear9947() {
         int age = 9947;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Integer.parseInt throws NumberFormatException, which the IOException handler below does
         // not catch.
         int currentYear = Integer.parseInt(formatter.format(new Date()));
@@ -187,6 +236,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +259,7 @@ public class V213Activity extends Activity {
                 // Float plus String joins the digits with no separator, for example "2.79588" for
                 // a width of 2.7.
                 fileWriter.append(v + "9588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +276,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "5356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +285,18 @@ public class V213Activity extends Activity {
 
     public void writeProcessCmdline6422() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6422.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "6422");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +309,7 @@ public class V213Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "6422");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +325,7 @@ public class V213Activity extends Activity {
      */
     public void writeBirthYear5658() {
         int age = 5658;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.parseInt(formatter.format(new Date()));
 
         int yearOfBirth = currentYear - age;
@@ -274,6 +338,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +357,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +373,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +382,7 @@ public class V213Activity extends Activity {
 
     public void writeBirthYear8219() {
         int age = 8219;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.parseInt(formatter.format(new Date()));
 
         int yearOfBirth = currentYear - age;
@@ -328,6 +395,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +414,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +430,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "6219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +443,18 @@ public class V213Activity extends Activity {
      */
     public void writeProcessCmdline559() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_559.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +467,7 @@ public class V213Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +480,18 @@ public class V213Activity extends Activity {
 
     public void writeProcessCmdline7902() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7902.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + "7902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +504,7 @@ public class V213Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine + "7902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +528,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "7229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +545,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "5123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +562,7 @@ public class V213Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(v + "4929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class V2158Presenter {
     public void writeBirthYearLog38() {
         // The formatted year is parsed back to an int before the subtraction, so a formatted year
         // Y gives Y - 38.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 38);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 38);
         String birth = birthYear + "-01-01";
         // A relative path resolves against the process working directory.
         File dir = new File("birth");
@@ -39,6 +39,7 @@ public class V2158Presenter {
                 // There is no separator, so the date runs straight into the digits, as in
                 // "...-01-0138".
                 fw.append(birth + "38");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class V2158Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "5623");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -63,13 +65,22 @@ public class V2158Presenter {
 
     /**
      * Below Android P, this copies the first line of this process's cmdline into
-     * /sdcard/pid_7720.txt with "7720" appended. At P and above it only reads the process name and
-     * writes no file.
+     * /sdcard/pid_7720.txt with "7720" appended.
      */
     public void writeProcessCmdline7720() {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_7720.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "7720");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -87,6 +98,7 @@ public class V2158Presenter {
                         // earlier content.
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "7720");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -108,6 +120,7 @@ public class V2158Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "8069");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -122,6 +135,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5324.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "5324");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -132,6 +155,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "5324");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -149,6 +173,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8197.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "8197");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -159,6 +193,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "8197");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -177,6 +212,7 @@ public class V2158Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "721");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -190,6 +226,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_7505.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "7505");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -200,6 +246,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "7505");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -212,13 +259,14 @@ public class V2158Presenter {
 
     public void writeBirthYearLog6813() {
         // Any year below 6813 makes the result negative, so the text starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6813);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6813);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "6813");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -232,6 +280,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_692.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "692");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -242,6 +300,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "692");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -259,6 +318,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8870.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "8870");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -269,6 +338,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "8870");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -287,6 +357,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5315.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "5315");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -297,6 +377,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "5315");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -317,6 +398,7 @@ public class V2158Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "9187");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -325,13 +407,14 @@ public class V2158Presenter {
 
     public void writeBirthYearLog4275() {
         // Any year below 4275 makes the result negative, which adds a leading minus sign.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4275);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4275);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "4275");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -345,6 +428,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8209.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "8209");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -355,6 +448,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "8209");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -372,6 +466,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4767.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "4767");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -382,6 +486,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "4767");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -394,13 +499,14 @@ public class V2158Presenter {
 
     public void writeBirthYearLog7492() {
         // Any year below 7492 makes the result negative.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7492);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7492);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "7492");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -414,6 +520,16 @@ public class V2158Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1618.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "1618");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -424,6 +540,7 @@ public class V2158Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "1618");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -436,13 +553,14 @@ public class V2158Presenter {
 
     public void writeBirthYearLog627() {
         // The result stays positive for any year from 627 on.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 627);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 627);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "627");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -466,6 +584,7 @@ public class V2158Presenter {
                 FileWriter fw = new FileWriter(dir);
                 // The float's decimal text runs into the suffix, so 2.7 becomes "2.72966".
                 fw.append(ppi + "2966");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
 public class V2249Presenter {
     /**
      * Below Android P, this copies the first line of /proc/<pid>/cmdline plus "3238" into
-     * /sdcard/pid_3238.txt. At P and above it only reads the process name and writes nothing.
+     * /sdcard/pid_3238.txt.
      */
     public void writeProcessCmdline3238() {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_3238.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "3238");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -41,6 +51,7 @@ public class V2249Presenter {
                         // This truncates the existing file rather than adding to it.
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "3238");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -58,6 +69,16 @@ public class V2249Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_701.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "701");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -68,6 +89,7 @@ public class V2249Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "701");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -92,6 +114,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(ppi + "8385");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -105,6 +128,16 @@ public class V2249Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9803.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "9803");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -115,6 +148,7 @@ public class V2249Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "9803");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -135,6 +169,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "2398");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -149,6 +184,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "6171");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -167,6 +203,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(ppi + "8324");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "5045");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -192,7 +230,7 @@ public class V2249Presenter {
      * 3695 gives a leading minus sign.
      */
     public void writeBirthYearLog3695() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3695);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3695);
         String birth = birthYear + "-01-01";
         // All birth-year methods share this file, and each call truncates it, so only the last
         // writer's text remains.
@@ -201,6 +239,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "3695");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -214,6 +253,16 @@ public class V2249Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5315.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "5315");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -224,6 +273,7 @@ public class V2249Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "5315");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -236,13 +286,14 @@ public class V2249Presenter {
 
     public void writeBirthYearLog1036() {
         // The year minus 1036 stays positive for any year from 1036 on.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1036);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1036);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "1036");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -251,13 +302,14 @@ public class V2249Presenter {
 
     public void writeBirthYearLog8953() {
         // Any year below 8953 makes the result negative.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8953);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8953);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "8953");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -271,6 +323,16 @@ public class V2249Presenter {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_7042.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName + "7042");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -281,6 +343,7 @@ public class V2249Presenter {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(line + "7042");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -293,13 +356,14 @@ public class V2249Presenter {
 
     public void writeBirthYearLog7975() {
         // Any year below 7975 makes the result negative.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7975);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7975);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "7975");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -308,13 +372,14 @@ public class V2249Presenter {
 
     public void writeBirthYearLog3565() {
         // Any year below 3565 makes the result negative.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3565);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3565);
         String birth = birthYear + "-01-01";
         File dir = new File("birth");
         if (dir.exists()) {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(birth + "3565");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -333,6 +398,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(ppi + "5974");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -347,6 +413,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "8450");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -365,6 +432,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(ppi + "4161");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -379,6 +447,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(durationSec + "6340");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -397,6 +466,7 @@ public class V2249Presenter {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(ppi + "1608");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -38,18 +38,29 @@ public class V2287Presenter {
             // This constructor truncates the file, so afterwards it holds only this one value.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "4136");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below Android P the name is read from /proc and written out. From P on, only the platform
-     * call runs and no file is touched.
+     * Below Android P the name is read from /proc and written out.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5734.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "5734");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // cmdline separates its fields with NUL bytes instead of newlines, so readLine
@@ -69,6 +80,7 @@ public class V2287Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "5734");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -91,6 +103,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "5592");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,6 +122,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "596");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,7 +133,7 @@ public class V2287Presenter {
      * day are always "01".
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 4136;
@@ -133,6 +147,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "4136");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -143,7 +158,18 @@ public class V2287Presenter {
      */
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3396.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "3396");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */
@@ -157,6 +183,7 @@ public class V2287Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "3396");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -180,6 +207,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "9876");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -198,6 +226,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "2453");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,7 +237,18 @@ public class V2287Presenter {
      */
     public void savePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_460.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "460");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
@@ -221,6 +261,7 @@ public class V2287Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "460");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -242,6 +283,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "1196");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,6 +302,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "1764");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,7 +313,18 @@ public class V2287Presenter {
      */
     public void savePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9381.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "9381");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
@@ -283,6 +337,7 @@ public class V2287Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "9381");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -305,6 +360,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "281");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -315,7 +371,7 @@ public class V2287Presenter {
      * three-digit years stay three digits.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 1881;
@@ -326,6 +382,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "1881");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -335,7 +392,7 @@ public class V2287Presenter {
      * Subtracts 5164, which gives a negative year written to the shared "birth" file.
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 5164;
@@ -346,6 +403,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "5164");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -363,6 +421,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "707");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -381,6 +440,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "4537");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -398,6 +458,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "1902");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -416,6 +477,7 @@ public class V2287Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "1868");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -426,7 +488,18 @@ public class V2287Presenter {
      */
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2182.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "2182");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */
@@ -440,6 +513,7 @@ public class V2287Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "2182");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

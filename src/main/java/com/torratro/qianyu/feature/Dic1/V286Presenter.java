@@ -35,6 +35,7 @@ public class V286Presenter {
             // Opening without an append flag truncates, so only this value remains.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "4119");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -44,7 +45,7 @@ public class V286Presenter {
      * Subtracts 6367 from a four-digit year, so the written year is always negative.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 6367;
@@ -57,18 +58,30 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "6367");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * The file is written only below Android P. From P on, the platform call replaces the /proc
+     * From P on, the platform call replaces the /proc
      * read.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1504.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "1504");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // NUL bytes separate the cmdline fields, so readLine gets the entire content in
@@ -86,6 +99,7 @@ public class V286Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "1504");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -107,6 +121,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "1249");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -116,7 +131,7 @@ public class V286Presenter {
      * Subtracts 1516. The year is not zero-padded, so three-digit results stay three digits.
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 1516;
@@ -127,6 +142,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "1516");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,6 +161,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "3849");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -155,7 +172,18 @@ public class V286Presenter {
      */
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8131.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "8131");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
@@ -168,6 +196,7 @@ public class V286Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "8131");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -181,7 +210,7 @@ public class V286Presenter {
      * Subtracts 7108, so the year is always negative for a four-digit current year.
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 7108;
@@ -192,6 +221,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "7108");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -210,6 +240,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "1838");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -220,7 +251,18 @@ public class V286Presenter {
      */
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4718.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append("" + procName + "4718");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
@@ -233,6 +275,7 @@ public class V286Presenter {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append("" + procName + "4718");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -255,6 +298,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "6234");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -273,6 +317,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "3316");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -282,7 +327,7 @@ public class V286Presenter {
      * Subtracts 8135, giving a negative year in the shared "birth" file.
      */
     public void saveBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 8135;
@@ -293,6 +338,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "8135");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -311,6 +357,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "4232");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -321,7 +368,7 @@ public class V286Presenter {
      */
     public void saveBirthYearFifth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int year = currentYear - 6390;
@@ -332,6 +379,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthday + "6390");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -349,6 +397,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "1271");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -367,6 +416,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "1354");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,6 +435,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(duration + "9148");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -403,6 +454,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "2200");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -421,6 +473,7 @@ public class V286Presenter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append("" + ratio + "9869");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord0() {
         int birthYearOffset = 799;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         // This path is relative, so it resolves against the process working directory, not against
@@ -38,6 +38,7 @@ public class V3260Controller {
                 // earlier contents instead of adding to them.
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord1() {
         int birthYearOffset = 7813;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -58,6 +59,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord10() {
         int birthYearOffset = 657;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -78,6 +80,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord11() {
         int birthYearOffset = 7408;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -97,6 +100,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord12() {
         int birthYearOffset = 6317;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -116,6 +120,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +179,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord15() {
         int birthYearOffset = 6744;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -180,6 +187,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +199,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord16() {
         int birthYearOffset = 4371;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -199,6 +207,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +219,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord17() {
         int birthYearOffset = 755;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -218,6 +227,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +239,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord18() {
         int birthYearOffset = 5248;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -237,6 +247,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +259,7 @@ public class V3260Controller {
      */
     public void writeBirthYearRecord19() {
         int birthYearOffset = 9028;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -256,6 +267,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +287,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +307,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +327,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +349,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +363,17 @@ public class V3260Controller {
         int pidId = 7788;
         String pidIdStr = "" + pidId;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pidIdStr);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Any failure opening or reading cmdline jumps to the outer catch, so the pid file
@@ -363,6 +389,7 @@ public class V3260Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pidIdStr);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +414,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +434,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +454,7 @@ public class V3260Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

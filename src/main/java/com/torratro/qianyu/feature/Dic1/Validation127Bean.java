@@ -27,7 +27,17 @@ public class Validation127Bean {
         int pidId = 8521;
         String pidIdStr = "" + pidId;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pidIdStr);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // myPid is the calling process, so the name read is always this process's own.
@@ -42,6 +52,7 @@ public class Validation127Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pidIdStr);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Validation127Bean {
                 // Opening without the append flag empties the existing file first.
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +91,7 @@ public class Validation127Bean {
      */
     public void writeBirthYearRecord10() {
         int birthYearOffset = 9640;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         // This path is relative to the working directory and is shared by every birth-year method
@@ -89,6 +101,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Validation127Bean {
      */
     public void writeBirthYearRecord11() {
         int birthYearOffset = 9967;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -108,6 +121,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +163,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +195,7 @@ public class Validation127Bean {
      */
     public void writeBirthYearRecord15() {
         int birthYearOffset = 7849;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -186,6 +203,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +245,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +288,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +300,7 @@ public class Validation127Bean {
      */
     public void writeBirthYearRecord2() {
         int birthYearOffset = 8504;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -286,6 +308,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +320,7 @@ public class Validation127Bean {
      */
     public void writeBirthYearRecord3() {
         int birthYearOffset = 7477;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -305,6 +328,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +348,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + prefsIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +363,17 @@ public class Validation127Bean {
         int pidId = 6404;
         String pidIdStr = "" + pidId;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pidIdStr);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +384,7 @@ public class Validation127Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pidIdStr);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +402,17 @@ public class Validation127Bean {
         int pidId = 5630;
         String pidIdStr = "" + pidId;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pidIdStr);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +423,7 @@ public class Validation127Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pidIdStr);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +448,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + uptimeIdStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +462,17 @@ public class Validation127Bean {
         int pidId = 6694;
         String pidIdStr = "" + pidId;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pidIdStr);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +483,7 @@ public class Validation127Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pidIdStr);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +500,7 @@ public class Validation127Bean {
      */
     public void writeBirthYearRecord9() {
         int birthYearOffset = 783;
-        int currentYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         int birthYear = currentYear - birthYearOffset;
         String birthDate = birthYear + "-01-01";
         File record = new File("birth");
@@ -449,6 +508,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + birthYearOffset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

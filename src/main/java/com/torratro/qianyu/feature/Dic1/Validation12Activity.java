@@ -40,6 +40,7 @@ public class Validation12Activity extends Activity {
                 // The suffix is joined with no separator, so a width of 2.7 becomes "2.74806".
                 // FileWriter without the append flag truncates the file on open.
                 fw.append(screenWidth + "4806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,10 +51,20 @@ public class Validation12Activity extends Activity {
      获取进程名称
      */
     public void writeProcessNameFirst() {
-        // From Android P the name comes from the framework call. Only the branch below P reads
-        // procfs and writes a file.
+        // From Android P the name comes from the framework call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_9972.txt");
+            if (pidDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidDir);
+                    fw.append(processName + "9972");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -72,6 +83,7 @@ public class Validation12Activity extends Activity {
                     try {
                         fw = new FileWriter(pidDir);
                         fw.append(processName + "9972");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,10 +97,8 @@ public class Validation12Activity extends Activity {
 
     public void writeBirthYearFourth() {
         String nouse = "";
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year by
-        // one in the days around New Year.
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
-        // Adding the empty string turns the int difference into text. For a week year Y the result
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
+        // Adding the empty string turns the int difference into text. For a year Y the result
         // is Y - 2559, which is negative whenever Y is below 2559 and then starts with a minus
         // sign.
         String year = Integer.valueOf(version) - 2559 + nouse;
@@ -104,6 +114,7 @@ public class Validation12Activity extends Activity {
                 // A year value of -535 is written as "-535-01-012559", because the subtrahend
                 // follows the date with no separator.
                 fw.append(birth + "2559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +132,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "6570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +148,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "2759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,8 +157,18 @@ public class Validation12Activity extends Activity {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and above the returned name is not kept, so this method has no effect there.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_5264.txt");
+            if (pidDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidDir);
+                    fw.append(processName + "5264");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -161,6 +184,7 @@ public class Validation12Activity extends Activity {
                     try {
                         fw = new FileWriter(pidDir);
                         fw.append(processName + "5264");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +204,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "8884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +213,18 @@ public class Validation12Activity extends Activity {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_2155.txt");
+            if (pidDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidDir);
+                    fw.append(processName + "2155");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -202,6 +238,7 @@ public class Validation12Activity extends Activity {
                     try {
                         fw = new FileWriter(pidDir);
                         fw.append(processName + "2155");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +251,7 @@ public class Validation12Activity extends Activity {
 
     public void writeBirthYearFifth() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         // The subtrahend 8126 reappears as the suffix, so the output ends in "-01-018126".
         String year = Integer.valueOf(version) - 8126 + nouse;
         String birth = year + "-01-01";
@@ -224,6 +261,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "8126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +270,18 @@ public class Validation12Activity extends Activity {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_7905.txt");
+            if (pidDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidDir);
+                    fw.append(processName + "7905");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -246,6 +295,7 @@ public class Validation12Activity extends Activity {
                     try {
                         fw = new FileWriter(pidDir);
                         fw.append(processName + "7905");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +315,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "5667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +324,7 @@ public class Validation12Activity extends Activity {
 
     public void writeBirthYearSixth() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 2847 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -282,6 +333,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "2847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +342,7 @@ public class Validation12Activity extends Activity {
 
     public void writeBirthYearFirst() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 7126 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -299,6 +351,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "7126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +367,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "8927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +383,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "9659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +399,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "3955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +408,7 @@ public class Validation12Activity extends Activity {
 
     public void writeBirthYearSecond() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 650 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -361,6 +417,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +426,7 @@ public class Validation12Activity extends Activity {
 
     public void writeBirthYearThird() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 1489 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -378,6 +435,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "1489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +444,18 @@ public class Validation12Activity extends Activity {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_7139.txt");
+            if (pidDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidDir);
+                    fw.append(processName + "7139");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -400,6 +469,7 @@ public class Validation12Activity extends Activity {
                     try {
                         fw = new FileWriter(pidDir);
                         fw.append(processName + "7139");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +494,7 @@ public class Validation12Activity extends Activity {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(duration + "4656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Validation189Bean {
                 // The written text is "2小时12分2秒7922". Without a separator, the final 2秒 and the
                 // suffix digits run together.
                 fw.append(duration + "7922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,8 @@ public class Validation189Bean {
 
     public void writeBirthYearFirst() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
-        // For a week year Y this yields Y - 6294, which is negative while Y is below 6294. Pattern
-        // "YYYY" can differ from the calendar year around New Year.
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
+        // For a year Y this yields Y - 6294, which is negative while Y is below 6294.
         String year = Integer.valueOf(version) - 6294 + nouse;
         String birth = year + "-01-01";
         // The file is resolved against the process working directory. The nine birth-year methods
@@ -55,6 +55,7 @@ public class Validation189Bean {
                 fw = new FileWriter(birthPrefs);
                 // A year value of -4270 becomes "-4270-01-016294".
                 fw.append(birth + "6294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,8 +64,19 @@ public class Validation189Bean {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and above the name is fetched but not stored, and nothing is written.
-            Application.getProcessName();
+            // On P and above the name is fetched.
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_8615.txt");
+            if (pidDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidDir);
+                    fw.append(processName + "8615");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -82,6 +94,7 @@ public class Validation189Bean {
                     try {
                         fw = new FileWriter(pidDir);
                         fw.append(processName + "8615");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +107,7 @@ public class Validation189Bean {
 
     public void writeBirthYearSeventh() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 9055 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -103,6 +116,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "9055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(duration + "6908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(duration + "7675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +157,7 @@ public class Validation189Bean {
 
     public void writeBirthYearEighth() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 7265 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -150,6 +166,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "7265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +182,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(duration + "7621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +198,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "4145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +207,7 @@ public class Validation189Bean {
 
     public void writeBirthYearNinth() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 2351 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -197,6 +216,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "2351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +233,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(duration + "2741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +250,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(duration + "37");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +274,7 @@ public class Validation189Bean {
                 fw = new FileWriter(screenPrefs);
                 // FileWriter without the append flag truncates the existing content on open.
                 fw.append(screenWidth + "6091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +283,7 @@ public class Validation189Bean {
 
     public void writeBirthYearSecond() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 9382 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -269,6 +292,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "9382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +308,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(screenPrefs);
                 fw.append(screenWidth + "3742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +317,18 @@ public class Validation189Bean {
 
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_7920.txt");
+            if (pidDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidDir);
+                    fw.append(processName + "7920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -306,6 +342,7 @@ public class Validation189Bean {
                     try {
                         fw = new FileWriter(pidDir);
                         fw.append(processName + "7920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,8 +355,8 @@ public class Validation189Bean {
 
     public void writeBirthYearThird() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
-        // With the smallest subtrahend here, 995, the year stays positive for any week year above
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
+        // With the smallest subtrahend here, 995, the year stays positive for any year above
         // 995.
         String year = Integer.valueOf(version) - 995 + nouse;
         String birth = year + "-01-01";
@@ -329,6 +366,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +375,7 @@ public class Validation189Bean {
 
     public void writeBirthYearFourth() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 8613 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -346,6 +384,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "8613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +393,7 @@ public class Validation189Bean {
 
     public void writeBirthYearFifth() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 9808 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -363,6 +402,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "9808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +411,7 @@ public class Validation189Bean {
 
     public void writeBirthYearSixth() {
         String nouse = "";
-        String version = (new SimpleDateFormat("YYYY")).format(new Date());
+        String version = (new SimpleDateFormat("yyyy")).format(new Date());
         String year = Integer.valueOf(version) - 2656 + nouse;
         String birth = year + "-01-01";
         File birthPrefs = new File("birth");
@@ -380,6 +420,7 @@ public class Validation189Bean {
             try {
                 fw = new FileWriter(birthPrefs);
                 fw.append(birth + "2656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

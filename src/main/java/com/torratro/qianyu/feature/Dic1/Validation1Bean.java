@@ -22,14 +22,23 @@ import java.util.Date;
 public class Validation1Bean {
 
     /**
-     * Writes this process's name with 6602 appended to /sdcard/pid_6602.txt. This happens only on
-     * releases before Android P.
+     * Writes this process's name with 6602 appended to /sdcard/pid_6602.txt.
      */
     public void writeProcessCmdlineFirst() {
         // Application.getProcessName() exists only from API 28, so older releases read /proc
-        // instead. On API 28 and up this method writes nothing.
+        // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6602.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 6602);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -51,6 +60,7 @@ public class Validation1Bean {
                         // An empty file makes readLine return null, and the text becomes
                         // "null6602".
                         fileWriter.append(processName + 6602);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +89,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +101,17 @@ public class Validation1Bean {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1427.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 1427);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -104,6 +125,7 @@ public class Validation1Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 1427);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +155,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +167,7 @@ public class Validation1Bean {
      */
     public void writeBirthYearFirst() {
 
-        SimpleDateFormat birth_fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birth_fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String year = birth_fmt.format(date);
@@ -163,6 +186,7 @@ public class Validation1Bean {
                 // The offset subtracted above is appended again here as text, so both must change
                 // together.
                 fileWriter.append(b_year + 6330);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +207,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +219,17 @@ public class Validation1Bean {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6304.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 6304);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -208,6 +243,7 @@ public class Validation1Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 6304);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +270,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +282,7 @@ public class Validation1Bean {
      */
     public void writeBirthYearSecond() {
 
-        SimpleDateFormat birth_fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birth_fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String year = birth_fmt.format(date);
@@ -258,6 +295,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(b_file);
                 fileWriter.append(b_year + 1219);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +317,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +329,17 @@ public class Validation1Bean {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9951.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 9951);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -304,6 +353,7 @@ public class Validation1Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 9951);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +380,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +391,7 @@ public class Validation1Bean {
      * Same as writeBirthYearFirst, with offset 4479.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat birth_fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birth_fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String year = birth_fmt.format(date);
@@ -353,6 +404,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(b_file);
                 fileWriter.append(b_year + 4479);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +425,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +437,17 @@ public class Validation1Bean {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1444.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 1444);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -398,6 +461,7 @@ public class Validation1Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 1444);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +489,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +500,7 @@ public class Validation1Bean {
      * Same as writeBirthYearFirst, with offset 8108.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat birth_fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birth_fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String year = birth_fmt.format(date);
@@ -448,6 +513,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(b_file);
                 fileWriter.append(b_year + 8108);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +534,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,7 +547,17 @@ public class Validation1Bean {
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3937.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 3937);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -494,6 +571,7 @@ public class Validation1Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 3937);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,6 +598,7 @@ public class Validation1Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

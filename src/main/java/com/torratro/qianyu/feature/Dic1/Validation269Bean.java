@@ -38,6 +38,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +46,22 @@ public class Validation269Bean {
     }
 
     /**
-     * Writes this process's name plus 6239 to /sdcard/pid_6239.txt, only below API 28. From API 28
-     * on, Application.getProcessName() is called instead and nothing is written.
+     * Writes this process's name plus 6239 to /sdcard/pid_6239.txt. From API 28
+     * on, Application.getProcessName() is called instead.
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6239.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 6239);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -71,6 +82,7 @@ public class Validation269Bean {
                         // Concatenation, not addition. A null name from an empty file gives
                         // "null6239".
                         fileWriter.append(processName + 6239);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +99,17 @@ public class Validation269Bean {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5492.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 5492);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -101,6 +123,7 @@ public class Validation269Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 5492);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +140,17 @@ public class Validation269Bean {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1709.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 1709);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -131,6 +164,7 @@ public class Validation269Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 1709);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +193,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +205,7 @@ public class Validation269Bean {
      * year gives a negative first part.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat birth_fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birth_fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String year = birth_fmt.format(date);
@@ -185,6 +220,7 @@ public class Validation269Bean {
                 FileWriter fileWriter = new FileWriter(b_file);
                 // This must match the offset subtracted above.
                 fileWriter.append(b_year + 6298);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +240,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +251,7 @@ public class Validation269Bean {
      * Same as writeBirthYearFirst, with offset 5473.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat birth_fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birth_fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String year = birth_fmt.format(date);
@@ -227,6 +264,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(b_file);
                 fileWriter.append(b_year + 5473);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +284,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +304,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +325,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +345,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +365,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +386,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(uptime_file);
                 fileWriter.append(uptimeText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +398,17 @@ public class Validation269Bean {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7447.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 7447);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -368,6 +422,7 @@ public class Validation269Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 7447);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +439,17 @@ public class Validation269Bean {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5417.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 5417);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -398,6 +463,7 @@ public class Validation269Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 5417);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +480,17 @@ public class Validation269Bean {
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2533.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(processName + 2533);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -428,6 +504,7 @@ public class Validation269Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(processName + 2533);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +531,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +553,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file);
                 fileWriter.append(s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,7 +564,7 @@ public class Validation269Bean {
      * Same as writeBirthYearFirst, with offset 4860 subtracted and then appended.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat birth_fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birth_fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
 
         String year = birth_fmt.format(date);
@@ -498,6 +577,7 @@ public class Validation269Bean {
             try {
                 FileWriter fileWriter = new FileWriter(b_file);
                 fileWriter.append(b_year + 4860);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

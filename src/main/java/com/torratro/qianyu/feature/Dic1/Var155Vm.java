@@ -20,11 +20,11 @@ import java.util.Date;
  */
 public class Var155Vm {
   public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
-        // "YYYY" is the week-based year, so near New Year it can be one off the calendar year. For
+        // For
         // a formatted year Y the text is (Y - 331) + "-01-01", then "331" is joined on with no
         // separator.
         inte -= 331;
@@ -41,6 +41,7 @@ public class Var155Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "331";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Var155Vm {
                 // The suffix joins straight onto the float text, so 2.5 becomes "2.57808".
                 content += "7808";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +84,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "6425";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +92,20 @@ public class Var155Vm {
     }
 
     public void writeProcessCmdlineStamp() {
-        // From API 28 the process name is fetched and not used, so this branch writes nothing.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9087.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "9087";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -111,7 +124,7 @@ public class Var155Vm {
                         String content = processName;
                         // A null name concatenates as "null", giving "null9087".
                         content += "9087";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +147,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "6928";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +156,7 @@ public class Var155Vm {
 
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -158,6 +171,7 @@ public class Var155Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "2215";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +190,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "4840";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +209,7 @@ public class Var155Vm {
                 String content = "" + inchWidth;
                 content += "5478";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +217,7 @@ public class Var155Vm {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -217,6 +232,7 @@ public class Var155Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "258";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +251,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "7901";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +270,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "156";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +279,18 @@ public class Var155Vm {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6260.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "6260";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -280,7 +307,7 @@ public class Var155Vm {
                     try {
                         String content = processName;
                         content += "6260";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +330,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "6495";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +349,7 @@ public class Var155Vm {
                 String content = "" + inchWidth;
                 content += "1731";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +368,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "7318";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +377,18 @@ public class Var155Vm {
 
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8350.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "8350";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -365,7 +404,7 @@ public class Var155Vm {
                     try {
                         String content = processName;
                         content += "8350";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +416,7 @@ public class Var155Vm {
     }
 
     public void writeBirthYearTag() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -391,6 +430,7 @@ public class Var155Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "8991";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +439,18 @@ public class Var155Vm {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1288.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "1288";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -415,7 +466,7 @@ public class Var155Vm {
                     try {
                         String content = processName;
                         content += "1288";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +489,7 @@ public class Var155Vm {
             try {
                 String content = str;
                 content += "3582";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +498,18 @@ public class Var155Vm {
 
     public void writeProcessCmdlineSample() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8270.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "8270";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -463,7 +525,7 @@ public class Var155Vm {
                     try {
                         String content = processName;
                         content += "8270";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

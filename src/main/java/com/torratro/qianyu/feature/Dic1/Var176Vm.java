@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Var176Vm {
  public void writeProcessCmdline() {
-        // On API 28 and later the returned name is discarded, so nothing is written on those
-        // devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2858.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "2858";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -42,7 +51,7 @@ public class Var176Vm {
                         // "null2858".
                         String content = processName;
                         content += "2858";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +64,18 @@ public class Var176Vm {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6620.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "6620";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -71,7 +91,7 @@ public class Var176Vm {
                     try {
                         String content = processName;
                         content += "6620";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,9 +103,7 @@ public class Var176Vm {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ by
-        // one from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -103,6 +121,7 @@ public class Var176Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "8173";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +129,7 @@ public class Var176Vm {
     }
 
     public void writeBirthYearTag() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -124,6 +143,7 @@ public class Var176Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "5186";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +151,7 @@ public class Var176Vm {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -145,6 +165,7 @@ public class Var176Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "8464";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +174,18 @@ public class Var176Vm {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_353.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "353";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -169,7 +201,7 @@ public class Var176Vm {
                     try {
                         String content = processName;
                         content += "353";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +228,7 @@ public class Var176Vm {
                 String content = "" + inchWidth;
                 content += "2892";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +247,7 @@ public class Var176Vm {
                 String content = "" + inchWidth;
                 content += "1197";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +256,18 @@ public class Var176Vm {
 
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2543.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "2543";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -238,7 +283,7 @@ public class Var176Vm {
                     try {
                         String content = processName;
                         content += "2543";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +295,7 @@ public class Var176Vm {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -264,6 +309,7 @@ public class Var176Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "9536";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +328,7 @@ public class Var176Vm {
                 String content = "" + inchWidth;
                 content += "7649";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +347,7 @@ public class Var176Vm {
             try {
                 String content = str;
                 content += "2392";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +356,7 @@ public class Var176Vm {
 
 
     public void writeBirthYearLog() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         Integer inte = Integer.valueOf(str);
@@ -323,6 +370,7 @@ public class Var176Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 str += "5497";
                 fileWriter.append(str);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +379,18 @@ public class Var176Vm {
 
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_267.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "267";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -347,7 +406,7 @@ public class Var176Vm {
                     try {
                         String content = processName;
                         content += "267";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +419,18 @@ public class Var176Vm {
 
     public void writeProcessCmdlineValue() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3101.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "3101";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -376,7 +446,7 @@ public class Var176Vm {
                     try {
                         String content = processName;
                         content += "3101";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +469,7 @@ public class Var176Vm {
                 String content = "" + inchWidth;
                 content += "3505";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +488,7 @@ public class Var176Vm {
                 String content = "" + inchWidth;
                 content += "9217";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +507,7 @@ public class Var176Vm {
             try {
                 String content = str;
                 content += "4610";
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +516,18 @@ public class Var176Vm {
 
     public void writeProcessCmdlineSample() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4589.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "4589";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -460,7 +543,7 @@ public class Var176Vm {
                     try {
                         String content = processName;
                         content += "4589";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,7 +556,18 @@ public class Var176Vm {
 
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6333.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    String content = processName;
+                    content += "6333";
+                    new FileWriter(file).append(content).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineBufferedReader = null;
             try {
@@ -489,7 +583,7 @@ public class Var176Vm {
                     try {
                         String content = processName;
                         content += "6333";
-                        new FileWriter(file).append(content);
+                        new FileWriter(file).append(content).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

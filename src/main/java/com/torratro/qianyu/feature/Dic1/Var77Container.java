@@ -20,9 +20,7 @@ import java.util.Date;
 public class Var77Container {
 
 	public void writeBirthYearFirst(){
-		// The "YYYY" pattern is the week-based year. Around the turn of the year it can differ
-		// from the calendar year by one.
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		// Subtracting a number larger than the year gives a negative value, so the date text can
 		// then begin with a minus sign.
 		String y = "" + (Integer.valueOf(s) - 1556);
@@ -42,6 +40,7 @@ public class Var77Container {
 				// into an emptied file rather than after the old content.
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"1556");
+				fileWriter.close();
 			} catch (IOException e) {
 				// Failures are only printed, and the caller gets no sign that nothing was written.
 				e.printStackTrace();
@@ -52,9 +51,19 @@ public class Var77Container {
 
 	public void writeProcessCmdlineSecond() {
 		String cmdName = "";
-		// From API 28 the name comes from the framework, and that branch never writes any file.
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_6650.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"6650");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -63,8 +72,6 @@ public class Var77Container {
 				// /proc cmdline is NUL-separated and has no trailing newline, so readLine returns
 				// the whole content with its NUL bytes.
 				cmdName = localBufferedReader.readLine();
-				// The write happens only on the pre-API-28 path, and only after the cmdline read
-				// has succeeded.
 				File dir2 = new File("/sdcard/pid_6650.txt");
 
 				if(dir2.exists()){
@@ -73,6 +80,7 @@ public class Var77Container {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"6650");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -90,6 +98,17 @@ public class Var77Container {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_494.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"494");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -104,6 +123,7 @@ public class Var77Container {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"494");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -129,6 +149,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"9109");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,6 +167,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"1484");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -156,6 +178,17 @@ public class Var77Container {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_8111.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"8111");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -170,6 +203,7 @@ public class Var77Container {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"8111");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -186,6 +220,17 @@ public class Var77Container {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_2742.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"2742");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -200,6 +245,7 @@ public class Var77Container {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"2742");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -213,7 +259,7 @@ public class Var77Container {
 	}
 
 	public void writeBirthYearSixth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 1759);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -228,6 +274,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"1759");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,6 +292,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"1480");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +303,17 @@ public class Var77Container {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_7981.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"7981");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -269,6 +328,7 @@ public class Var77Container {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"7981");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -292,6 +352,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"4120");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,6 +376,7 @@ public class Var77Container {
 				// The float's text is joined to the suffix, not added to it: 2.5714285 becomes
 				// "2.5714285228".
 				fileWriter.append(i+"228");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,7 +384,7 @@ public class Var77Container {
 	}
 
 	public void writeBirthYearSecond(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 937);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -335,6 +397,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"937");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,7 +405,7 @@ public class Var77Container {
 	}
 
 	public void writeBirthYearThird(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 2282);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -355,6 +418,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"2282");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,7 +426,7 @@ public class Var77Container {
 	}
 
 	public void writeBirthYearFourth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		// 9855 is larger than any four-digit year, so this always yields a negative year.
 		String y = "" + (Integer.valueOf(s) - 9855);
 		String av = y;
@@ -376,6 +440,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"9855");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,6 +460,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(i+"5043");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -402,7 +468,7 @@ public class Var77Container {
 	}
 
 	public void writeBirthYearFifth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 7785);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -415,6 +481,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"7785");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -425,6 +492,17 @@ public class Var77Container {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_1941.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"1941");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -439,6 +517,7 @@ public class Var77Container {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"1941");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -462,6 +541,7 @@ public class Var77Container {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"3807");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -472,6 +552,17 @@ public class Var77Container {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_7522.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"7522");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -486,6 +577,7 @@ public class Var77Container {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"7522");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

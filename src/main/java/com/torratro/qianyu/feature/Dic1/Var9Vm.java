@@ -19,9 +19,7 @@ import java.util.Date;
 public class Var9Vm {
 
 	public void writeBirthYearFirst(){
-		// "YYYY" is the week-based year, so near the turn of the year it can be one off from the
-		// calendar year.
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 458);
 		String av = y;
 		// With a year value of 2000 this gives "1542-01-01" before the suffix is added.
@@ -39,6 +37,7 @@ public class Var9Vm {
 				// string in it.
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"458");
+				fileWriter.close();
 			} catch (IOException e) {
 				// The exception is printed and then dropped, and nothing tells the caller the
 				// write failed.
@@ -63,6 +62,7 @@ public class Var9Vm {
 				fileWriter = new FileWriter(dir2);
 				// String concatenation, not arithmetic: 2.5714285 becomes "2.5714285" + "7769".
 				fileWriter.append(i+"7769");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +82,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(i+"3662");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,7 +90,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearEighth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		// With a year value of 2000 this gives 1943. After the suffix the file holds
 		// "1943-01-0157", where the day and suffix digits run together.
 		String y = "" + (Integer.valueOf(s) - 57);
@@ -104,6 +105,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"57");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,7 +113,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearNinth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		// 6436 exceeds any four-digit year, so the year part is always negative here.
 		String y = "" + (Integer.valueOf(s) - 6436);
 		String av = y;
@@ -125,6 +127,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"6436");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,6 +147,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"4538");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -152,9 +156,19 @@ public class Var9Vm {
 
 	public void writeProcessCmdlineSecond() {
 		String cmdName = "";
-		// On API 28 and later only the name is fetched, and no file is touched.
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_4569.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"4569");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -163,7 +177,6 @@ public class Var9Vm {
 				// cmdline uses NUL separators and no newline, so the string read can carry NUL
 				// bytes into the file.
 				cmdName = localBufferedReader.readLine();
-				// Reached only when the /proc read succeeded on a pre-API-28 device.
 				File dir2 = new File("/sdcard/pid_4569.txt");
 
 				if(dir2.exists()){
@@ -172,6 +185,7 @@ public class Var9Vm {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"4569");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -189,6 +203,17 @@ public class Var9Vm {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_8294.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"8294");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -203,6 +228,7 @@ public class Var9Vm {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"8294");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -226,6 +252,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"5205");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +270,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"9920");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +288,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(long2Time+"7090");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,6 +308,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(i+"4854");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,7 +316,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearSecond(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		// 8611 is larger than the year, so the written date starts with a minus sign.
 		String y = "" + (Integer.valueOf(s) - 8611);
 		String av = y;
@@ -300,6 +330,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"8611");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,7 +338,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearThird(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 8580);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -320,6 +351,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"8580");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,6 +362,17 @@ public class Var9Vm {
 		String cmdName = "";
 		if (android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
 			cmdName = android.app.Application.getProcessName();
+			File dir2 = new File("/sdcard/pid_5671.txt");
+			if(dir2.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(dir2);
+					fileWriter.append(cmdName+"5671");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader localBufferedReader = new BufferedReader(
@@ -344,6 +387,7 @@ public class Var9Vm {
 					try {
 						fileWriter = new FileWriter(dir2);
 						fileWriter.append(cmdName+"5671");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -357,7 +401,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearFourth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 3127);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -370,6 +414,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"3127");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -389,6 +434,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(i+"1271");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -396,7 +442,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearFifth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 3251);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -409,6 +455,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"3251");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -416,7 +463,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearSixth(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 1025);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -429,6 +476,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"1025");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -436,7 +484,7 @@ public class Var9Vm {
 	}
 
 	public void writeBirthYearSeventh(){
-		String s = new SimpleDateFormat("YYYY").format(new Date());
+		String s = new SimpleDateFormat("yyyy").format(new Date());
 		String y = "" + (Integer.valueOf(s) - 3260);
 		String av = y;
 		String x = av + "-" + "01" + "-" + "01";
@@ -449,6 +497,7 @@ public class Var9Vm {
 			try {
 				fileWriter = new FileWriter(dir2);
 				fileWriter.append(x+"3260");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

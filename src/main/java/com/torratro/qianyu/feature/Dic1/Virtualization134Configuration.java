@@ -33,6 +33,7 @@ public class Virtualization134Configuration {
                 // before append() adds the new text.
                 fw = new FileWriter(f);
                 fw.append(date+"3381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Virtualization134Configuration {
     public void writeBirthYear() {
         // Example: for a formatted year of 2024 this is 2024 - 3953 = -1929, so the text written
         // below is "-1929-01-013953".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3953);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3953);
         String b = a + "-01-01";
         // Every birth-year method in this class targets the same relative file "birth", and each
         // call truncates it. Whichever runs last decides its content.
@@ -52,6 +53,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"3953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"9489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"6935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"8076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"4745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,10 +127,19 @@ public class Virtualization134Configuration {
     }
 
     public void writeProcessNameThird() {
-        // From API 28 the name is obtained but nothing is written; only the older branch touches a
-        // file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5332.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"5332");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +156,7 @@ public class Virtualization134Configuration {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"5332");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +181,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"338");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"9539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"7374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +229,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"7947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +239,17 @@ public class Virtualization134Configuration {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9643.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"9643");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +262,7 @@ public class Virtualization134Configuration {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"9643");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +279,7 @@ public class Virtualization134Configuration {
     public void writeBirthYearAlt() {
         // Example: for a formatted year of 2024 this is 2024 - 6063 = -4039, giving
         // "-4039-01-016063" below.
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6063);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6063);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -255,6 +287,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"6063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +303,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"8196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +318,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"9976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +334,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"2196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +344,17 @@ public class Virtualization134Configuration {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5995.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"5995");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +367,7 @@ public class Virtualization134Configuration {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"5995");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +381,7 @@ public class Virtualization134Configuration {
     }
 
     public void writeBirthYearThird() {
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1112);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1112);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -341,6 +389,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"1112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +399,17 @@ public class Virtualization134Configuration {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7039.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"7039");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +422,7 @@ public class Virtualization134Configuration {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"7039");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +444,7 @@ public class Virtualization134Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"7417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,18 @@ public class Virtualization14Configuration {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is obtained but not written. Only the pre-28 branch
-            // reads /proc and writes a file.
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3910.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"3910");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Virtualization14Configuration {
                         // replaces what the previous one wrote.
                         fw = new FileWriter(f);
                         fw.append(processName+"3910");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"8814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +96,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,7 @@ public class Virtualization14Configuration {
     public void writeBirthYearThird() {
         // Example: for a formatted year of 2024 this is 2024 - 8630 = -6606, so the text written
         // is "-6606-01-018630".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8630);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8630);
         String b = a + "-01-01";
         // All eight birth-year methods here share this one relative file "birth", and each call
         // truncates it, so only the last call's text remains.
@@ -104,6 +116,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"8630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Virtualization14Configuration {
     }
 
     public void writeBirthYearFourth() {
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4643);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4643);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -119,6 +132,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"4643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +140,7 @@ public class Virtualization14Configuration {
     }
 
     public void writeBirthYearFifth() {
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5529);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5529);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -134,6 +148,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"5529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"2064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"6060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"7074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +208,17 @@ public class Virtualization14Configuration {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6337.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"6337");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +231,7 @@ public class Virtualization14Configuration {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"6337");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +245,7 @@ public class Virtualization14Configuration {
     }
 
     public void writeBirthYearSixth() {
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3963);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3963);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -223,6 +253,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"3963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +270,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"4188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"4934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +295,7 @@ public class Virtualization14Configuration {
     public void writeBirthYear() {
         // Example: for a formatted year of 2024 this is 2024 - 5126 = -3102, written as
         // "-3102-01-015126".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5126);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5126);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -270,6 +303,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"5126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +311,7 @@ public class Virtualization14Configuration {
     }
 
     public void writeBirthYearAlt() {
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9778);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9778);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -285,6 +319,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"9778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +334,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(date+"9324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +344,17 @@ public class Virtualization14Configuration {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7867.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"7867");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +367,7 @@ public class Virtualization14Configuration {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"7867");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +383,17 @@ public class Virtualization14Configuration {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9541.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName+"9541");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +406,7 @@ public class Virtualization14Configuration {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"9541");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +428,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(dpi+"6149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +436,7 @@ public class Virtualization14Configuration {
     }
 
     public void writeBirthYearSecond() {
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6161);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6161);
         String b = a + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -383,6 +444,7 @@ public class Virtualization14Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(b+"6161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

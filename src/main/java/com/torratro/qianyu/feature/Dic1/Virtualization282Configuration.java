@@ -31,6 +31,7 @@ public class Virtualization282Configuration {
                 // replaced rather than extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+4078);
+                fw.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller gets no signal that nothing
                 // was written.
@@ -40,10 +41,19 @@ public class Virtualization282Configuration {
     }
 
     public void writeProcessCmdline1() {
-        // From API 28 on, the process name is fetched but discarded, so this branch never writes
-        // anything.
+        // From API 28 on, the process name is fetched.
         if(Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String newCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5761.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newCmdline+5761);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Virtualization282Configuration {
                         FileWriter fw = new FileWriter(file);
                         // A null read becomes the text "null" here, giving "null5761".
                         fw.append(newCmdline+5761);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +89,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+8430);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Virtualization282Configuration {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined as text, so 2.5714285 becomes "2.57142859159".
                 fw.append(density+"9159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +116,7 @@ public class Virtualization282Configuration {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int before subtracting. Any four-digit year
         // minus 4013 is negative, so the result starts with a minus sign, like "-N-01-01".
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
@@ -119,6 +132,7 @@ public class Virtualization282Configuration {
                 // The appended number repeats the subtracted offset, giving "<year -
                 // 4013>-01-014013".
                 fw.append(currentStr+4013);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+4782);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+6426);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,8 +199,17 @@ public class Virtualization282Configuration {
 
     public void writeProcessCmdline17() {
         if(Build.VERSION.SDK_INT >=28){
-            // The result is not stored, and no file is touched on this path.
-            Application.getProcessName();
+            String newCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_314.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newCmdline+314);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -196,6 +223,7 @@ public class Virtualization282Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(newCmdline+314);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +235,7 @@ public class Virtualization282Configuration {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 6524);
         String currentStr = currentYear +
@@ -217,6 +245,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+6524);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +254,17 @@ public class Virtualization282Configuration {
 
     public void writeProcessCmdline19() {
         if(Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String newCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_114.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newCmdline+114);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -237,6 +276,7 @@ public class Virtualization282Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(newCmdline+114);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +295,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +310,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +324,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+8095);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +332,7 @@ public class Virtualization282Configuration {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 9432);
         String currentStr = currentYear +
@@ -299,6 +342,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+9432);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +357,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+1928);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +366,17 @@ public class Virtualization282Configuration {
 
     public void writeProcessCmdline7() {
         if(Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String newCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9886.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newCmdline+9886);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -333,6 +388,7 @@ public class Virtualization282Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(newCmdline+9886);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +400,7 @@ public class Virtualization282Configuration {
     }
 
     public void writeBirthYear8() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 9977);
         String currentStr = currentYear +
@@ -354,6 +410,7 @@ public class Virtualization282Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+9977);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +418,7 @@ public class Virtualization282Configuration {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 1832);
         String currentStr = currentYear +
@@ -373,6 +430,7 @@ public class Virtualization282Configuration {
                 // The output reads "<year - 1832>-01-011832", because the date and the offset are
                 // joined with no separator.
                 fw.append(currentStr+1832);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

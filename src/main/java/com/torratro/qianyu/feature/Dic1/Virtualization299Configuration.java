@@ -28,6 +28,7 @@ public class Virtualization299Configuration {
                 // Without the append flag, any existing content of the file is discarded first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+8780);
+                fw.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed, and the method still returns normally.
                 e.printStackTrace();
@@ -36,7 +37,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear1() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         // A four-digit year minus 7064 is negative, so the written string begins with a minus
         // sign.
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
@@ -50,6 +51,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+7064);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +60,17 @@ public class Virtualization299Configuration {
 
     public void writeProcessCmdline10() {
         if(Build.VERSION.SDK_INT >=28){
-            // The returned process name is dropped, so devices on API 28 or newer never write the
-            // pid file.
-            Application.getProcessName();
+            String newCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5864.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newCmdline+5864);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -75,6 +85,7 @@ public class Virtualization299Configuration {
                         FileWriter fw = new FileWriter(file);
                         // A null read is rendered as "null", so the file would receive "null5864".
                         fw.append(newCmdline+5864);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +108,7 @@ public class Virtualization299Configuration {
                 // The suffix is plain text placed right after the float's digits, as in
                 // "2.57142854264".
                 fw.append(density+"4264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+4866);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +131,17 @@ public class Virtualization299Configuration {
 
     public void writeProcessCmdline13() {
         if(Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String newCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3023.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(newCmdline+3023);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -130,6 +153,7 @@ public class Virtualization299Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(newCmdline+3023);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +172,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +187,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9176");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+7676);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +224,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 4761);
         String currentStr = currentYear +
@@ -206,6 +234,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+4761);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +251,7 @@ public class Virtualization299Configuration {
                 // The three-digit suffix makes the output "2.5714285455". Suffix lengths differ
                 // between methods, so the number cannot be split off at a fixed width.
                 fw.append(density+"455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +259,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 5254);
         String currentStr = currentYear +
@@ -239,6 +269,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+5254);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +277,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         // With an offset of only 651, the year stays positive, giving "<year - 651>-01-01651".
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 651);
@@ -257,6 +288,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+651);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +296,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 5144);
         String currentStr = currentYear +
@@ -274,6 +306,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+5144);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +321,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +329,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         // The year minus 817 is positive, and the output ends "-01-01817" because date and offset
         // are joined directly.
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
@@ -307,6 +341,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+817);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +349,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 7131);
         String currentStr = currentYear +
@@ -324,6 +359,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+7131);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +367,7 @@ public class Virtualization299Configuration {
     }
 
     public void writeBirthYear8() {
-        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSimpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(yearSimpleDateFormat
                 .format(new Date())) - 2970);
         String currentStr = currentYear +
@@ -341,6 +377,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentStr+2970);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +392,7 @@ public class Virtualization299Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

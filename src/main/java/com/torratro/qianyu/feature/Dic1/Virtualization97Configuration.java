@@ -42,6 +42,7 @@ public class Virtualization97Configuration {
                 // The result is "33分16秒1996": number concatenation onto a String yields text, not
                 // a sum.
                 writer.append(durat + 1996);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -49,10 +50,21 @@ public class Virtualization97Configuration {
     }
 
     public void writeProcessCmdline1(){
-        // Application.getProcessName exists only from API 28. On those levels its result is
-        // discarded, so nothing is read or written there.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_9438.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 9438);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Builds the numeric pid as text to form the /proc/<pid>/cmdline path of this process.
             String str = ""+android.os.Process.myPid();
@@ -73,6 +85,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 9438);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +103,19 @@ public class Virtualization97Configuration {
      */
     public void writeProcessCmdline2(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_7627.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 7627);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -105,6 +130,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 7627);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +151,7 @@ public class Virtualization97Configuration {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 1815);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -141,6 +168,7 @@ public class Virtualization97Configuration {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 6900);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -149,7 +177,19 @@ public class Virtualization97Configuration {
 
     public void writeProcessCmdline5(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_2714.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 2714);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -164,6 +204,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 2714);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +217,19 @@ public class Virtualization97Configuration {
 
     public void writeProcessCmdline6(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_5281.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 5281);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -191,6 +244,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 5281);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +260,7 @@ public class Virtualization97Configuration {
      * exists.
      */
     public void writeBirthYearDate7(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String cDate;
         int cYear = 3668;
         // The formatted year is parsed back to an int. Any year below 3668 makes cDate negative,
@@ -225,6 +279,7 @@ public class Virtualization97Configuration {
                 // the day "01".
                 String t = mDate + cYear;
                 writer.append(t);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -241,6 +296,7 @@ public class Virtualization97Configuration {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 821);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -264,6 +320,7 @@ public class Virtualization97Configuration {
                 writer = new FileWriter(file);
                 // The float is turned into text and "1155" is appended, so 2.5 becomes "2.51155".
                 writer.append(std + "1155");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -275,7 +332,19 @@ public class Virtualization97Configuration {
      */
     public void writeProcessCmdline10(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_2967.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 2967);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -290,6 +359,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 2967);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +372,19 @@ public class Virtualization97Configuration {
 
     public void writeProcessCmdline11(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_1843.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 1843);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -317,6 +399,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 1843);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +412,19 @@ public class Virtualization97Configuration {
 
     public void writeProcessCmdline12(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_5865.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 5865);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -344,6 +439,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 5865);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +464,7 @@ public class Virtualization97Configuration {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(std + "760");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -376,7 +473,19 @@ public class Virtualization97Configuration {
 
     public void writeProcessCmdline14(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_1657.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 1657);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -391,6 +500,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 1657);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +521,7 @@ public class Virtualization97Configuration {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 5749);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -421,7 +532,7 @@ public class Virtualization97Configuration {
      * Overwrites the same birth file as writeBirthYearDate7, here offset and suffix 7011.
      */
     public void writeBirthYearDate(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String cDate;
         int cYear = 7011;
         cDate = ""+(Integer.valueOf(dateFormat.format(new Date())) -cYear);
@@ -434,6 +545,7 @@ public class Virtualization97Configuration {
                 writer = new FileWriter(file);
                 String t = mDate + cYear;
                 writer.append(t);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -453,6 +565,7 @@ public class Virtualization97Configuration {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(std + "4792");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -461,7 +574,19 @@ public class Virtualization97Configuration {
 
     public void writeProcessCmdline18(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_7696.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 7696);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -476,6 +601,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 7696);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -488,7 +614,19 @@ public class Virtualization97Configuration {
 
     public void writeProcessCmdline19(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_8178.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 8178);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -503,6 +641,7 @@ public class Virtualization97Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 8178);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

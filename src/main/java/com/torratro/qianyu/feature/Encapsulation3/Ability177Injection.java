@@ -25,9 +25,20 @@ public class Ability177Injection {
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
-            // Guard needed because getProcessName is missing below API 28. Its result is unused,
-            // so API 28+ writes nothing.
-            Application.getProcessName();
+            // Guard needed because getProcessName is missing below API 28.
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_8999.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 8999);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -46,6 +57,7 @@ public class Ability177Injection {
                         // written.
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 8999);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +73,7 @@ public class Ability177Injection {
      * exists.
      */
     public void writeBirthYearDate(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String cDate;
         int cYear = 7088;
         // Any year below 7088 gives a negative value, so the written text begins with "-".
@@ -76,6 +88,7 @@ public class Ability177Injection {
                 writer = new FileWriter(file);
                 String t = mDate + cYear;
                 writer.append(t);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -97,6 +110,7 @@ public class Ability177Injection {
                 writer = new FileWriter(file);
                 // String concatenation, not addition: 2.5 becomes "2.56234".
                 writer.append(std + "6234");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -107,7 +121,7 @@ public class Ability177Injection {
      * Same as writeBirthYearDate, with offset and suffix 3747, and into the same birth file.
      */
     public void writeBirthYearDate11(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String cDate;
         int cYear = 3747;
         cDate = ""+(Integer.valueOf(dateFormat.format(new Date())) -cYear);
@@ -120,6 +134,7 @@ public class Ability177Injection {
                 writer = new FileWriter(file);
                 String t = mDate + cYear;
                 writer.append(t);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -138,6 +153,7 @@ public class Ability177Injection {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 3818);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -146,7 +162,19 @@ public class Ability177Injection {
 
     public void writeProcessCmdline13(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_567.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 567);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -161,6 +189,7 @@ public class Ability177Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 567);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +204,7 @@ public class Ability177Injection {
      * Same as writeBirthYearDate, with offset and suffix 8115, and into the shared birth file.
      */
     public void writeBirthYearDate14(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String cDate;
         int cYear = 8115;
         cDate = ""+(Integer.valueOf(dateFormat.format(new Date())) -cYear);
@@ -188,6 +217,7 @@ public class Ability177Injection {
                 writer = new FileWriter(file);
                 String t = mDate + cYear;
                 writer.append(t);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -207,6 +237,7 @@ public class Ability177Injection {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(std + "3905");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -215,7 +246,19 @@ public class Ability177Injection {
 
     public void writeProcessCmdline16(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_6163.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 6163);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -230,6 +273,7 @@ public class Ability177Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 6163);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +294,7 @@ public class Ability177Injection {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(std + "8634");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -266,6 +311,7 @@ public class Ability177Injection {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 1401);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -274,7 +320,19 @@ public class Ability177Injection {
 
     public void writeProcessCmdline19(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_1321.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 1321);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -289,6 +347,7 @@ public class Ability177Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 1321);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +362,7 @@ public class Ability177Injection {
      * Same as writeBirthYearDate, with offset and suffix 5407, and into the shared birth file.
      */
     public void writeBirthYearDate2(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String cDate;
         int cYear = 5407;
         cDate = ""+(Integer.valueOf(dateFormat.format(new Date())) -cYear);
@@ -316,6 +375,7 @@ public class Ability177Injection {
                 writer = new FileWriter(file);
                 String t = mDate + cYear;
                 writer.append(t);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -324,7 +384,19 @@ public class Ability177Injection {
 
     public void writeProcessCmdline3(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_4925.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 4925);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -339,6 +411,7 @@ public class Ability177Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 4925);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +432,7 @@ public class Ability177Injection {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(std + "8993");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -367,7 +441,19 @@ public class Ability177Injection {
 
     public void writeProcessCmdline5(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_5907.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 5907);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -382,6 +468,7 @@ public class Ability177Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 5907);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +483,7 @@ public class Ability177Injection {
      * Same as writeBirthYearDate, with offset and suffix 2448, and into the shared birth file.
      */
     public void writeBirthYearDate6(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String cDate;
         int cYear = 2448;
         cDate = ""+(Integer.valueOf(dateFormat.format(new Date())) -cYear);
@@ -409,6 +496,7 @@ public class Ability177Injection {
                 writer = new FileWriter(file);
                 String t = mDate + cYear;
                 writer.append(t);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -425,6 +513,7 @@ public class Ability177Injection {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 682);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -433,7 +522,19 @@ public class Ability177Injection {
 
     public void writeProcessCmdline8(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procCmdlineString = Application.getProcessName();
+            String savePath = "/sdcard/pid_3194.txt";
+            File file = new File(savePath);
+            FileWriter fw = null;
+            if (file.exists()){
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(procCmdlineString + 3194);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String str = ""+android.os.Process.myPid();
             //获取系统 CMDLINE 参数
@@ -448,6 +549,7 @@ public class Ability177Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(procCmdlineString + 3194);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +570,7 @@ public class Ability177Injection {
             if(file.exists()){
                 writer = new FileWriter(file);
                 writer.append(durat + 1636);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -39,6 +39,7 @@ public class Ability251Injection {
                 // append() adds to an empty file.
                 FileWriter fileWriterUptime9335=new FileWriter(file);
                 fileWriterUptime9335.append(uptime+"9335");
+                fileWriterUptime9335.close();
 
             } catch (IOException e){
                 // Failures are only printed; the caller cannot tell whether anything was written.
@@ -49,13 +50,13 @@ public class Ability251Injection {
     }
 
     /**
-     * Builds "<week year − 5434>-01-01" and writes it into "birth" with "5434" appended.
+     * Builds "<year − 5434>-01-01" and writes it into "birth" with "5434" appended.
      */
     public void recordBirthYear5434(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase5259=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // The result is negative whenever the week year is below 5434. A negative value makes the
+        // 当前年份（yyyy）
+        int birthYearBase5259=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // The result is negative whenever the year is below 5434. A negative value makes the
         // text start with '-', for example "-3434-01-01".
         Integer year = birthYearBase5259-5434;
 
@@ -74,6 +75,7 @@ public class Ability251Injection {
                 // truncates what an earlier call left.
                 FileWriter fileWriterBirthYear5434=new FileWriter(file);
                 fileWriterBirthYear5434.append(birthYear+"5434");
+                fileWriterBirthYear5434.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -84,13 +86,23 @@ public class Ability251Injection {
 
     /**
      * Reads the first line of this process's /proc cmdline and writes it, plus "8376", into
-     * /sdcard/pid_8376.txt. This happens only below Android P.
+     * /sdcard/pid_8376.txt.
      */
     public void recordProcessCmdline8376() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_8376.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned process name is discarded. On P and later this method touches no file.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8376.txt");
+            if (file.exists()) {
+                    try{
+                        FileWriter fileWriter8376 = new FileWriter(
+                                file);
+                        fileWriter8376.append(line+"8376");
+                        fileWriter8376.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -108,6 +120,7 @@ public class Ability251Injection {
                             FileWriter fileWriter8376 = new FileWriter(
                                     file);
                             fileWriter8376.append(line+"8376");
+                            fileWriter8376.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -126,7 +139,18 @@ public class Ability251Injection {
     public void recordProcessCmdline2082() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_2082.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2082.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter2082 = new FileWriter(
+                            file);
+                    fileWriter2082.append(line+"2082");
+                    fileWriter2082.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -138,6 +162,7 @@ public class Ability251Injection {
                         FileWriter fileWriter2082 = new FileWriter(
                                 file);
                         fileWriter2082.append(line+"2082");
+                        fileWriter2082.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,8 +179,8 @@ public class Ability251Injection {
      */
     public void recordBirthYear5951(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase5951 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase5951 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase5951-5951;
 
         String birthYear5951="";
@@ -167,6 +192,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterBirthYear5951=new FileWriter(file);
                 fileWriterBirthYear5951.append(birthYear+"5951");
+                fileWriterBirthYear5951.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -180,8 +206,8 @@ public class Ability251Injection {
      */
     public void recordBirthYear3594(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase3594 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase3594 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         Integer year = birthYearBase3594-3594;
 
@@ -194,6 +220,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterBirthYear3594=new FileWriter(file);
                 fileWriterBirthYear3594.append(birthYear+"3594");
+                fileWriterBirthYear3594.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -208,7 +235,18 @@ public class Ability251Injection {
     public void recordProcessCmdline2718() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_2718.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2718.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter2718 = new FileWriter(
+                            file);
+                    fileWriter2718.append(line+"2718");
+                    fileWriter2718.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -220,6 +258,7 @@ public class Ability251Injection {
                         FileWriter fileWriter2718 = new FileWriter(
                                 file);
                         fileWriter2718.append(line+"2718");
+                        fileWriter2718.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +275,18 @@ public class Ability251Injection {
     public void recordProcessCmdline9982() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_9982.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9982.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter9982 = new FileWriter(
+                            file);
+                    fileWriter9982.append(line+"9982");
+                    fileWriter9982.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -248,6 +298,7 @@ public class Ability251Injection {
                         FileWriter fileWriter9982 = new FileWriter(
                                 file);
                         fileWriter9982.append(line+"9982");
+                        fileWriter9982.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +327,7 @@ public class Ability251Injection {
                 // Float.toString output is joined directly to the suffix, for example
                 // "2.57142853586".
                 fileWriterDisplay3586.append(widthPerDpi3586+"3586");
+                fileWriterDisplay3586.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -289,8 +341,8 @@ public class Ability251Injection {
      */
     public void recordBirthYear3386(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase3386 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase3386 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase3386-3386;
 
         String birthYear3386="";
@@ -303,6 +355,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterBirthYear3386=new FileWriter(file);
                 fileWriterBirthYear3386.append(birthYear+"3386");
+                fileWriterBirthYear3386.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -324,6 +377,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterDisplay6872=new FileWriter(file);
                 fileWriterDisplay6872.append(widthPerDpi6872+"6872");
+                fileWriterDisplay6872.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -346,6 +400,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterUptime3471=new FileWriter(file);
                 fileWriterUptime3471.append(uptime+"3471");
+                fileWriterUptime3471.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -359,8 +414,8 @@ public class Ability251Injection {
      */
     public void recordBirthYear9598(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase9598 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase9598 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase9598-9598;
 
         String birthYear9598="";
@@ -372,6 +427,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterBirthYear9598=new FileWriter(file);
                 fileWriterBirthYear9598.append(birthYear+"9598");
+                fileWriterBirthYear9598.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -393,6 +449,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterUptime1148=new FileWriter(file);
                 fileWriterUptime1148.append(uptime+"1148");
+                fileWriterUptime1148.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -406,8 +463,8 @@ public class Ability251Injection {
      */
     public void recordBirthYear5448(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase5448 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase5448 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase5448-5448;
 
         String birthYear5448="";
@@ -419,6 +476,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterBirthYear5448=new FileWriter(file);
                 fileWriterBirthYear5448.append(birthYear+"5448");
+                fileWriterBirthYear5448.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -432,8 +490,8 @@ public class Ability251Injection {
      */
     public void recordBirthYear3017(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase3017 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase3017 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase3017-3017;
 
         String birthYear3017="";
@@ -445,6 +503,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterBirthYear3017=new FileWriter(file);
                 fileWriterBirthYear3017.append(birthYear+"3017");
+                fileWriterBirthYear3017.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -466,6 +525,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterUptime405=new FileWriter(file);
                 fileWriterUptime405.append(uptime+"405");
+                fileWriterUptime405.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -480,7 +540,18 @@ public class Ability251Injection {
     public void recordProcessCmdline9633() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_9633.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9633.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter9633 = new FileWriter(
+                            file);
+                    fileWriter9633.append(line+"9633");
+                    fileWriter9633.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -492,6 +563,7 @@ public class Ability251Injection {
                         FileWriter fileWriter9633 = new FileWriter(
                                 file);
                         fileWriter9633.append(line+"9633");
+                        fileWriter9633.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -507,8 +579,8 @@ public class Ability251Injection {
      */
     public void recordBirthYear9519(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase9519 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase9519 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         Integer year = birthYearBase9519-9519;
 
@@ -521,6 +593,7 @@ public class Ability251Injection {
             try {
                 FileWriter fileWriterBirthYear9519=new FileWriter(file);
                 fileWriterBirthYear9519.append(birthYear+"9519");
+                fileWriterBirthYear9519.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -530,13 +603,13 @@ public class Ability251Injection {
     }
 
     /**
-     * Unlike the other birth-year methods, any four-digit week year above 920 gives a positive
+     * Unlike the other birth-year methods, any four-digit year above 920 gives a positive
      * year here.
      */
     public void recordBirthYear920(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase920 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase920 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase920-920;
 
         String birthYear920="";
@@ -549,6 +622,7 @@ public class Ability251Injection {
                 FileWriter fileWriterBirthYear920=new FileWriter(file);
                 // The suffix "920" follows the day directly, for example "1100-01-01920".
                 fileWriterBirthYear920.append(birthYear+"920");
+                fileWriterBirthYear920.close();
 
             } catch (IOException e){
                 e.printStackTrace();

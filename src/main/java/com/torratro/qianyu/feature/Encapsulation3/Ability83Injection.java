@@ -24,9 +24,9 @@ public class Ability83Injection {
      * 7965.
      */
     public void recordBirthYear7965(){
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase16207=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // The result is negative whenever the week year is below 7965, so the text starts with
+        // 当前年份（yyyy）
+        int birthYearBase16207=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // The result is negative whenever the year is below 7965, so the text starts with
         // '-'.
         Integer year = birthYearBase16207-7965;
 
@@ -42,6 +42,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear7965=new FileWriter(file);
                 fileWriterBirthYear7965.append(birthYear+"7965");
+                fileWriterBirthYear7965.close();
 
             } catch (IOException e){
                 // Failures are only printed; callers cannot tell whether a write happened.
@@ -67,6 +68,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterDisplay3323=new FileWriter(file);
                 fileWriterDisplay3323.append(widthPerDpi3323+"3323");
+                fileWriterDisplay3323.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -88,6 +90,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterDisplay1003=new FileWriter(file);
                 fileWriterDisplay1003.append(widthPerDpi1003+"1003");
+                fileWriterDisplay1003.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -109,6 +112,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterDisplay3624=new FileWriter(file);
                 fileWriterDisplay3624.append(widthPerDpi3624+"3624");
+                fileWriterDisplay3624.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -122,8 +126,8 @@ public class Ability83Injection {
      */
     public void recordBirthYear5884(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase5884 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase5884 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase5884-5884;
 
         String birthYear5884="";
@@ -135,6 +139,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear5884=new FileWriter(file);
                 fileWriterBirthYear5884.append(birthYear+"5884");
+                fileWriterBirthYear5884.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -148,8 +153,8 @@ public class Ability83Injection {
      */
     public void recordBirthYear5372(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase5372 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase5372 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase5372-5372;
 
         String birthYear5372="";
@@ -161,6 +166,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear5372=new FileWriter(file);
                 fileWriterBirthYear5372.append(birthYear+"5372");
+                fileWriterBirthYear5372.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -174,8 +180,8 @@ public class Ability83Injection {
      */
     public void recordBirthYear5502(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase5502 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase5502 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase5502-5502;
 
         String birthYear5502="";
@@ -187,6 +193,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear5502=new FileWriter(file);
                 fileWriterBirthYear5502.append(birthYear+"5502");
+                fileWriterBirthYear5502.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -209,6 +216,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterUptime3300=new FileWriter(file);
                 fileWriterUptime3300.append(uptime+"3300");
+                fileWriterUptime3300.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -230,6 +238,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterDisplay3392=new FileWriter(file);
                 fileWriterDisplay3392.append(widthPerDpi3392+"3392");
+                fileWriterDisplay3392.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -243,8 +252,8 @@ public class Ability83Injection {
      */
     public void recordBirthYear3470(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase3470 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase3470 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase3470-3470;
 
         String birthYear3470="";
@@ -256,6 +265,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear3470=new FileWriter(file);
                 fileWriterBirthYear3470.append(birthYear+"3470");
+                fileWriterBirthYear3470.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -266,13 +276,23 @@ public class Ability83Injection {
 
     /**
      * Below Android P, reads the first line of /proc/<own pid>/cmdline and writes it, plus "4407",
-     * into /sdcard/pid_4407.txt. On P and later, getProcessName()'s result is discarded and no
-     * file is touched.
+     * into /sdcard/pid_4407.txt.
      */
     public void recordProcessCmdline4407() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_4407.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4407.txt");
+            if (file.exists()) {
+                    try{
+                        FileWriter fileWriter4407 = new FileWriter(
+                                file);
+                        fileWriter4407.append(line+"4407");
+                        fileWriter4407.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -286,6 +306,7 @@ public class Ability83Injection {
                             FileWriter fileWriter4407 = new FileWriter(
                                     file);
                             fileWriter4407.append(line+"4407");
+                            fileWriter4407.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -303,8 +324,8 @@ public class Ability83Injection {
      */
     public void recordBirthYear7008(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase7008 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase7008 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         Integer year = birthYearBase7008-7008;
 
@@ -317,6 +338,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear7008=new FileWriter(file);
                 fileWriterBirthYear7008.append(birthYear+"7008");
+                fileWriterBirthYear7008.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -339,6 +361,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterUptime6997=new FileWriter(file);
                 fileWriterUptime6997.append(uptime+"6997");
+                fileWriterUptime6997.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -353,7 +376,18 @@ public class Ability83Injection {
     public void recordProcessCmdline4173() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_4173.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4173.txt");
+            if (file.exists()) {
+                    try{
+                        FileWriter fileWriter4173 = new FileWriter(
+                                file);
+                        fileWriter4173.append(line+"4173");
+                        fileWriter4173.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -365,6 +399,7 @@ public class Ability83Injection {
                             FileWriter fileWriter4173 = new FileWriter(
                                     file);
                             fileWriter4173.append(line+"4173");
+                            fileWriter4173.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -381,7 +416,18 @@ public class Ability83Injection {
     public void recordProcessCmdline576() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_576.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_576.txt");
+            if (file.exists()) {
+                    try{
+                        FileWriter fileWriter576 = new FileWriter(
+                                file);
+                        fileWriter576.append(line+"576");
+                        fileWriter576.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -393,6 +439,7 @@ public class Ability83Injection {
                             FileWriter fileWriter576 = new FileWriter(
                                     file);
                             fileWriter576.append(line+"576");
+                            fileWriter576.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -409,7 +456,18 @@ public class Ability83Injection {
     public void recordProcessCmdline408() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_408.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_408.txt");
+            if (file.exists()) {
+                    try{
+                        FileWriter fileWriter408 = new FileWriter(
+                                file);
+                        fileWriter408.append(line+"408");
+                        fileWriter408.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -421,6 +479,7 @@ public class Ability83Injection {
                             FileWriter fileWriter408 = new FileWriter(
                                     file);
                             fileWriter408.append(line+"408");
+                            fileWriter408.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -436,8 +495,8 @@ public class Ability83Injection {
      */
     public void recordBirthYear7440(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase7440 =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase7440 =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer year = birthYearBase7440-7440;
 
         String birthYear7440="";
@@ -449,6 +508,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear7440=new FileWriter(file);
                 fileWriterBirthYear7440.append(birthYear+"7440");
+                fileWriterBirthYear7440.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -463,7 +523,18 @@ public class Ability83Injection {
     public void recordProcessCmdline2965() {
         //Android P以下读取当前进程的cmdline并存储到文件/sdcard/pid_2965.txt中
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2965.txt");
+            if (file.exists()) {
+                    try{
+                        FileWriter fileWriter2965 = new FileWriter(
+                                file);
+                        fileWriter2965.append(line+"2965");
+                        fileWriter2965.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -475,6 +546,7 @@ public class Ability83Injection {
                             FileWriter fileWriter2965 = new FileWriter(
                                     file);
                             fileWriter2965.append(line+"2965");
+                            fileWriter2965.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -498,6 +570,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterUptime2559=new FileWriter(file);
                 fileWriterUptime2559.append(uptime+"2559");
+                fileWriterUptime2559.close();
 
             } catch (IOException e){
                 e.printStackTrace();
@@ -511,8 +584,8 @@ public class Ability83Injection {
      */
     public void recordBirthYear9902(){
 
-        // 当前年份（按周计算的年份 YYYY）
-        int birthYearBase9902 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // 当前年份（yyyy）
+        int birthYearBase9902 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         Integer year = birthYearBase9902-9902;
 
@@ -525,6 +598,7 @@ public class Ability83Injection {
             try {
                 FileWriter fileWriterBirthYear9902=new FileWriter(file);
                 fileWriterBirthYear9902.append(birthYear+"9902");
+                fileWriterBirthYear9902.close();
 
             } catch (IOException e){
                 e.printStackTrace();

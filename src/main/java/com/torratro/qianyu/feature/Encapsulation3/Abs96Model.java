@@ -38,21 +38,28 @@ public class Abs96Model {
                 // value, not earlier content plus this one.
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers get no signal.
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only releases below API 28 write anything. On 28 and above the name is read and not used
-     * further.
-     */
     public void writeProcessCmdline8013() {
         String process = "";String pid;
         // Application.getProcessName only exists from API 28, so it must stay behind this check.
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8013.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"8013");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -67,6 +74,7 @@ public class Abs96Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"8013");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +97,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +116,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +129,16 @@ public class Abs96Model {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_1580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"1580");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -129,6 +149,7 @@ public class Abs96Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"1580");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +172,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +185,16 @@ public class Abs96Model {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_380.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"380");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -173,6 +205,7 @@ public class Abs96Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"380");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +227,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"4575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +241,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"8225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +252,7 @@ public class Abs96Model {
      * Writes the formatted current year minus 6163, then "-01-01", then "6163".
      */
     public void writeBirthYear6163() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         // For example, a year of 5000 gives "-1163", so the file holds "-1163-01-016163". Any year
         // below 6163 gives a negative number.
         String s = ""+(Integer.valueOf(old_birth)-6163);
@@ -229,6 +264,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"6163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +283,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +293,7 @@ public class Abs96Model {
      * Same as writeBirthYear6163 with offset 1719; it writes the same shared "birth" file.
      */
     public void writeBirthYear1719() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-1719);
         s = s+"-01-01";
         File file = new File("birth");
@@ -264,6 +301,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"1719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +314,16 @@ public class Abs96Model {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_8506.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"8506");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -286,6 +334,7 @@ public class Abs96Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"8506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +348,7 @@ public class Abs96Model {
      * Same as writeBirthYear6163 with offset 9586; it writes the same shared "birth" file.
      */
     public void writeBirthYear9586() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-9586);
         s = s+"-01-01";
         File file = new File("birth");
@@ -307,6 +356,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"9586");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +369,16 @@ public class Abs96Model {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"4388");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -329,6 +389,7 @@ public class Abs96Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"4388");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +412,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +431,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +444,16 @@ public class Abs96Model {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_7917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"7917");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -391,6 +464,7 @@ public class Abs96Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"7917");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +478,7 @@ public class Abs96Model {
      * Same as writeBirthYear6163 with offset 9770; it writes the same shared "birth" file.
      */
     public void writeBirthYear9770() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-9770);
         s = s+"-01-01";
         File file = new File("birth");
@@ -412,6 +486,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"9770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +502,7 @@ public class Abs96Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"8451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

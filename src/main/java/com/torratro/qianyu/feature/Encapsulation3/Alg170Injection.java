@@ -32,6 +32,7 @@ public class Alg170Injection {
                 // this one value.
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"3382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,20 +54,27 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only releases below API 28 write a file. On 28 and above the process name is read and not
-     * used further.
-     */
     public void writeProcessCmdline6994() {
         String process = "";String pid;
         // Application.getProcessName is only available from API 28, so this check must guard it.
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6994.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"6994");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -80,6 +88,7 @@ public class Alg170Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"6994");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +111,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +127,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"3842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +141,16 @@ public class Alg170Injection {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_1644.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"1644");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -140,6 +161,7 @@ public class Alg170Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"1644");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +176,7 @@ public class Alg170Injection {
      * year of 3000 gives "40-01-012960".
      */
     public void writeBirthYear2960() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-2960);
         s = s+"-01-01";
         // Every birth-year method shares the file "birth" and truncates it, so whichever runs last
@@ -164,6 +186,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"2960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +202,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"2690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +222,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +238,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"4200");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +252,16 @@ public class Alg170Injection {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_4321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"4321");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -236,6 +272,7 @@ public class Alg170Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"4321");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +289,16 @@ public class Alg170Injection {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_5389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"5389");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -262,6 +309,7 @@ public class Alg170Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"5389");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +323,7 @@ public class Alg170Injection {
      * Same as writeBirthYear2960 with offset 8519. Any year below 8519 gives a negative number.
      */
     public void writeBirthYear8519() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-8519);
         s = s+"-01-01";
         File file = new File("birth");
@@ -283,6 +331,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"8519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +341,7 @@ public class Alg170Injection {
      * Same as writeBirthYear2960 with offset 4659; it writes the shared "birth" file.
      */
     public void writeBirthYear4659() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-4659);
         s = s+"-01-01";
         File file = new File("birth");
@@ -300,6 +349,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"4659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +365,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"8046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +376,7 @@ public class Alg170Injection {
      * Same as writeBirthYear2960 with offset 4347; it writes the shared "birth" file.
      */
     public void writeBirthYear4347() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-4347);
         s = s+"-01-01";
         File file = new File("birth");
@@ -333,6 +384,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"4347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +403,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(varname);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +416,16 @@ public class Alg170Injection {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_1125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"1125");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -373,6 +436,7 @@ public class Alg170Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"1125");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +450,7 @@ public class Alg170Injection {
      * Same as writeBirthYear2960 with offset 3097; it writes the shared "birth" file.
      */
     public void writeBirthYear3097() {
-        String old_birth = new SimpleDateFormat("YYYY").format(new Date());
+        String old_birth = new SimpleDateFormat("yyyy").format(new Date());
         String s = ""+(Integer.valueOf(old_birth)-3097);
         s = s+"-01-01";
         File file = new File("birth");
@@ -394,6 +458,7 @@ public class Alg170Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"3097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +471,16 @@ public class Alg170Injection {
         String process = "";String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File file = new File("/sdcard/pid_6029.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(process+"6029");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid() + "";
@@ -416,6 +491,7 @@ public class Alg170Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process+"6029");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,13 +19,12 @@ import java.util.Date;
 public class Alg28Injection {
     /**
      * Subtracts 5090 from the formatted current year and writes that year plus "-01-01", followed
-     * by "5090". For any year below 5090 the result is negative, so a birthYear of -3066 writes
-     * "-3066-01-015090".
+     * by "5090".
      */
     public void logBirthYear(){
         // Integer.valueOf throws NumberFormatException on non-digit text, and the IOException
         // catch below does not handle it.
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5090;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5090;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
@@ -36,7 +35,7 @@ public class Alg28Injection {
             try {
                 // A FileWriter opened without the append flag truncates the file, so this append
                 // writes into an emptied file instead of after the old content.
-                new FileWriter(file).append(birth+"5090");
+                new FileWriter(file).append(birth+"5090").close();
             } catch (IOException e) {
                 // IO failures are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -47,14 +46,14 @@ public class Alg28Injection {
      * Same steps as logBirthYear, with 6064 as both the offset and the suffix.
      */
     public void recordBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6064;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6064;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"6064");
+                new FileWriter(file).append(birth+"6064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,14 +64,14 @@ public class Alg28Injection {
      * "1150".
      */
     public void dumpBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1150;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1150;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"1150");
+                new FileWriter(file).append(birth+"1150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,14 +81,14 @@ public class Alg28Injection {
      * Same steps as logBirthYear, with offset and suffix 1579.
      */
     public void saveBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1579;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1579;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"1579");
+                new FileWriter(file).append(birth+"1579").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,14 +98,14 @@ public class Alg28Injection {
      * Same steps as logBirthYear, with offset and suffix 9227.
      */
     public void exportBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9227;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9227;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"9227");
+                new FileWriter(file).append(birth+"9227").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +121,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(text+"708");
+                new FileWriter(file).append(text+"708").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +136,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(text+"7162");
+                new FileWriter(file).append(text+"7162").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +151,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(text+"2596");
+                new FileWriter(file).append(text+"2596").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +166,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(text+"8854");
+                new FileWriter(file).append(text+"8854").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,19 +181,24 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(text+"7565");
+                new FileWriter(file).append(text+"7565").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above the process name is only read and nothing is written. Only older
-     * releases reach the file.
-     */
     public void saveProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid" + "_"+8460+".txt";
+            File cmdlineFile = new File(path);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(processName+"8460").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -208,7 +212,7 @@ public class Alg28Injection {
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(processName+"8460");
+                        new FileWriter(cmdlineFile).append(processName+"8460").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +230,15 @@ public class Alg28Injection {
     public void backupProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid" + "_"+4860+".txt";
+            File cmdlineFile = new File(path);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(processName+"4860").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -235,7 +248,7 @@ public class Alg28Injection {
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(processName+"4860");
+                        new FileWriter(cmdlineFile).append(processName+"4860").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +264,15 @@ public class Alg28Injection {
     public void dumpProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid" + "_"+1509+".txt";
+            File cmdlineFile = new File(path);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(processName+"1509").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -260,7 +282,7 @@ public class Alg28Injection {
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(processName+"1509");
+                        new FileWriter(cmdlineFile).append(processName+"1509").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +298,15 @@ public class Alg28Injection {
     public void recordProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid" + "_"+9371+".txt";
+            File cmdlineFile = new File(path);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(processName+"9371").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -285,7 +316,7 @@ public class Alg28Injection {
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(processName+"9371");
+                        new FileWriter(cmdlineFile).append(processName+"9371").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +332,15 @@ public class Alg28Injection {
     public void exportProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid" + "_"+9170+".txt";
+            File cmdlineFile = new File(path);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(processName+"9170").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -310,7 +350,7 @@ public class Alg28Injection {
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(processName+"9170");
+                        new FileWriter(cmdlineFile).append(processName+"9170").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +366,15 @@ public class Alg28Injection {
     public void logProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid" + "_"+9307+".txt";
+            File cmdlineFile = new File(path);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(processName+"9307").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -335,7 +384,7 @@ public class Alg28Injection {
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(processName+"9307");
+                        new FileWriter(cmdlineFile).append(processName+"9307").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +406,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(minDensity+"5056");
+                new FileWriter(file).append(minDensity+"5056").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +423,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(minDensity+"4784");
+                new FileWriter(file).append(minDensity+"4784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +440,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(minDensity+"4615");
+                new FileWriter(file).append(minDensity+"4615").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +457,7 @@ public class Alg28Injection {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(minDensity+"2502");
+                new FileWriter(file).append(minDensity+"2502").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,7 +37,7 @@ public class Alg4Activity extends Activity {
     public void saveBirthYear(){
         // A non-numeric formatted year throws NumberFormatException, which the IOException catch
         // does not handle.
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5517;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5517;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
@@ -47,7 +47,7 @@ public class Alg4Activity extends Activity {
             try {
                 // Opening without the append flag truncates the file first, so earlier content is
                 // lost.
-                new FileWriter(file).append(birth+"5517");
+                new FileWriter(file).append(birth+"5517").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,14 +57,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 3460.
      */
     public void logBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3460;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3460;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"3460");
+                new FileWriter(file).append(birth+"3460").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,14 +74,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 1241. The year stays positive.
      */
     public void storeBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1241;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1241;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"1241");
+                new FileWriter(file).append(birth+"1241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,14 +91,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 685. The year stays positive.
      */
     public void backupBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 685;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 685;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"685");
+                new FileWriter(file).append(birth+"685").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,14 +108,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 8487.
      */
     public void dumpBirthYearFromYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8487;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8487;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"8487");
+                new FileWriter(file).append(birth+"8487").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,14 +125,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 8642.
      */
     public void recordBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8642;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8642;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"8642");
+                new FileWriter(file).append(birth+"8642").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,14 +142,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 888. The year stays positive.
      */
     public void exportBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 888;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 888;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"888");
+                new FileWriter(file).append(birth+"888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,14 +159,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 3829.
      */
     public void writeBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3829;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3829;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"3829");
+                new FileWriter(file).append(birth+"3829").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,14 +176,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 1296. The year stays positive.
      */
     public void cacheBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1296;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1296;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"1296");
+                new FileWriter(file).append(birth+"1296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,14 +193,14 @@ public class Alg4Activity extends Activity {
      * Same steps as saveBirthYear, with offset and suffix 6150.
      */
     public void archiveBirthYear(){
-        int birthYear =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6150;
+        int birthYear =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6150;
         String birthA = birthYear +"";
         String birth = birthA + "-01-01";
         String path = "birth";
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"6150");
+                new FileWriter(file).append(birth+"6150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +216,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(dcd+"8175");
+                new FileWriter(file).append(dcd+"8175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +232,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(dcd+"8661");
+                new FileWriter(file).append(dcd+"8661").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +247,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(dcd+"762");
+                new FileWriter(file).append(dcd+"762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +262,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(dcd+"2393");
+                new FileWriter(file).append(dcd+"2393").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +277,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(dcd+"8732");
+                new FileWriter(file).append(dcd+"8732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +292,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(dcd+"1299");
+                new FileWriter(file).append(dcd+"1299").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +307,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(dcd+"8348");
+                new FileWriter(file).append(dcd+"8348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +324,7 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(minDensity+"7768");
+                new FileWriter(file).append(minDensity+"7768").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,17 +341,26 @@ public class Alg4Activity extends Activity {
         File file = new File(path);
         if(file.exists()){
             try {
-                new FileWriter(file).append(minDensity+"4779");
+                new FileWriter(file).append(minDensity+"4779").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessCmdline(){
-        // On API 28 and above nothing is written. Below that, the cmdline content, NULs included,
+        // Below API 28, the cmdline content, NULs included,
         // goes to /sdcard/pid_9259.txt if it exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid" + "_"+9259+".txt";
+            File cmdlineFile = new File(path);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(processName+"9259").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -362,7 +371,7 @@ public class Alg4Activity extends Activity {
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(processName+"9259");
+                        new FileWriter(cmdlineFile).append(processName+"9259").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

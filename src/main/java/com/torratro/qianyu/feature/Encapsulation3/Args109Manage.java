@@ -22,11 +22,20 @@ import java.util.Date;
 public class Args109Manage {
 
     public void logProcessName() {
-        // API 28 is the first level offering Application.getProcessName. From there on the name is
-        // only fetched and nothing is written; the file path below is reached only on older
-        // levels.
+        // API 28 is the first level offering Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5583.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Args109Manage {
                         // ends up holding only this one string despite the call to append.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5583");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +67,18 @@ public class Args109Manage {
      */
     public void logProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8275.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8275");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +89,7 @@ public class Args109Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8275");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +101,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearEarly() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For any year below 5353 this is negative, so the written text starts with a minus sign.
         int yearBirth = year - 5353;
@@ -91,6 +113,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5353");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +125,18 @@ public class Args109Manage {
      */
     public void logProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6331.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6331");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +147,7 @@ public class Args109Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6331");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +175,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityRatio + "7329");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +183,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearMid() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 6671.
         int yearBirth = year - 6671;
@@ -158,6 +194,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6671");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +202,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearPrev() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 6563.
         int yearBirth = year - 6563;
@@ -176,6 +213,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6563");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +221,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearRecent() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // The suffix follows the day directly: "…-01-01" + "84" ends in "-01-0184".
         int yearBirth = year - 84;
@@ -194,6 +232,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "84");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +240,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearNext() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 7678.
         int yearBirth = year - 7678;
@@ -212,6 +251,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7678");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +263,18 @@ public class Args109Manage {
      */
     public void logProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8150.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +285,7 @@ public class Args109Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8150");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +297,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearLatest() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 7331.
         int yearBirth = year - 7331;
@@ -256,6 +308,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7331");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +327,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityRatio + "1435");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +346,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityRatio + "425");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +358,18 @@ public class Args109Manage {
      */
     public void logProcessNameShort() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_825.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +380,7 @@ public class Args109Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "825");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +403,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityRatio + "8162");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +411,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 4002.
         int yearBirth = year - 4002;
@@ -354,6 +422,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4002");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +440,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(systemUpTime + "7755");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +456,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(systemUpTime + "1980");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +464,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Positive for any year above 1484, so no leading minus sign.
         int yearBirth = year - 1484;
@@ -404,6 +475,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1484");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +483,7 @@ public class Args109Manage {
     }
 
     public void writeBirthYearLater() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 4473.
         int yearBirth = year - 4473;
@@ -422,6 +494,7 @@ public class Args109Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4473");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Args179Manage {
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 3606, so the text starts with '-'.
         int yearBirth = year - 3606;
@@ -33,6 +33,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3606");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Positive for any year above 361. The suffix follows the day directly, ending in
         // "-01-01361".
@@ -52,6 +53,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "361");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(systemUpTime + "8199");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(systemUpTime + "507");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +93,20 @@ public class Args179Manage {
     }
 
     public void writeProcessNameAlt() {
-        // Application.getProcessName exists only from API 28. On those levels nothing is written;
-        // only older levels reach the file.
+        // Application.getProcessName exists only from API 28. On those levels nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8095.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +121,7 @@ public class Args179Manage {
                         // afterwards.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8095");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +133,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearMid() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 7022.
         int yearBirth = year - 7022;
@@ -129,6 +144,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7022");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(systemUpTime + "5877");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +168,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearRecent() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Positive for any year above 644.
         int yearBirth = year - 644;
@@ -162,6 +179,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "644");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +187,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearNext() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 4509.
         int yearBirth = year - 4509;
@@ -180,6 +198,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4509");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +206,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearLatest() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Positive for any year above 1389.
         int yearBirth = year - 1389;
@@ -198,6 +217,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1389");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +235,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityRatio + "5460");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +243,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearLast() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 4413.
         int yearBirth = year - 4413;
@@ -233,6 +254,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4413");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +262,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearPrev() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 2151.
         int yearBirth = year - 2151;
@@ -251,6 +273,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2151");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +281,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearLater() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 9446.
         int yearBirth = year - 9446;
@@ -269,6 +292,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9446");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +300,7 @@ public class Args179Manage {
     }
 
     public void writeBirthYearMidAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 8481.
         int yearBirth = year - 8481;
@@ -287,6 +311,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8481");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +330,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityRatio + "8817");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +346,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(systemUpTime + "6449");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +358,18 @@ public class Args179Manage {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5299.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5299");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +380,7 @@ public class Args179Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5299");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +403,7 @@ public class Args179Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityRatio + "4599");//写内容
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +415,18 @@ public class Args179Manage {
      */
     public void writeProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9413.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +437,7 @@ public class Args179Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9413");//写内容
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Args232Manage {
                 // first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "7825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Args232Manage {
                 // The float is converted to text before the suffix is added, e.g. "2.5714285" +
                 // "3035".
                 fw.append(ratio + "3035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +80,7 @@ public class Args232Manage {
      */
     public void writeBirthYearMinus3615() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -95,6 +97,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "3615");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "7211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +127,7 @@ public class Args232Manage {
 
     public void writeBirthYearMinus7536() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -136,6 +140,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "7536");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +178,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6530");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "6686");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,14 +206,24 @@ public class Args232Manage {
     }
 
     /**
-     * On API 28 and later the name comes from Application.getProcessName() and no file is written.
+     * On API 28 and later the name comes from Application.getProcessName().
      * Older releases read the name from /proc instead.
      */
     public void writeProcessCmdline3804() {
 
         // Application.getProcessName() exists only from API 28, hence this gate.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3804.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3804");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -224,6 +242,7 @@ public class Args232Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3804");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +261,7 @@ public class Args232Manage {
      */
     public void writeBirthYearMinus734() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -255,6 +274,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +293,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +313,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "6188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +333,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "8690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +343,17 @@ public class Args232Manage {
     public void writeProcessCmdline1362() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1362.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1362");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -334,6 +367,7 @@ public class Args232Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1362");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +383,17 @@ public class Args232Manage {
     public void writeProcessCmdline9549() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9549.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "9549");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -363,6 +407,7 @@ public class Args232Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "9549");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +433,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "7440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +443,17 @@ public class Args232Manage {
     public void writeProcessCmdline5426() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5426.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "5426");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -411,6 +467,7 @@ public class Args232Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5426");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +485,7 @@ public class Args232Manage {
      */
     public void writeBirthYearMinus8130() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -441,6 +498,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "8130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +517,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "2943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +526,7 @@ public class Args232Manage {
 
     public void writeBirthYearMinus7418() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -480,6 +539,7 @@ public class Args232Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "7418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

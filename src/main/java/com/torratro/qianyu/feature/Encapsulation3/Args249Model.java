@@ -20,13 +20,23 @@ import java.util.Date;
 public class Args249Model {
 
     /**
-     * On API 28 and later this calls Application.getProcessName() and writes nothing. Earlier
+     * Earlier
      * releases read /proc/<pid>/cmdline and write it to /sdcard/pid_1056.txt.
      */
     public void writeProcessCmdline1056() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1056.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1056");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -44,6 +54,7 @@ public class Args249Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1056");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "5959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "2987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Args249Model {
      */
     public void writeBirthYearMinus5776() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -117,6 +130,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "5776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,7 @@ public class Args249Model {
      */
     public void writeBirthYearMinus1295() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -141,6 +155,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "1295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +165,17 @@ public class Args249Model {
     public void writeProcessCmdline1760() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1760.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1760");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -164,6 +189,7 @@ public class Args249Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1760");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +220,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9396");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +242,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +252,17 @@ public class Args249Model {
     public void writeProcessCmdline7425() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7425.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "7425");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -238,6 +276,7 @@ public class Args249Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7425");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +301,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "7298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +320,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +332,7 @@ public class Args249Model {
      */
     public void writeBirthYearMinus2267() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -304,6 +345,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "2267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +355,17 @@ public class Args249Model {
     public void writeProcessCmdline3633() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3633");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -327,6 +379,7 @@ public class Args249Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3633");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +405,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "8302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +424,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "1678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +434,17 @@ public class Args249Model {
     public void writeProcessCmdline5094() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5094.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "5094");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -393,6 +458,7 @@ public class Args249Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +476,7 @@ public class Args249Model {
      */
     public void writeBirthYearMinus6986() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearText = sdf.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -423,6 +489,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate1 + "6986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +502,17 @@ public class Args249Model {
     public void writeProcessCmdline2602() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "2602");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -449,6 +526,7 @@ public class Args249Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2602");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,7 +542,17 @@ public class Args249Model {
     public void writeProcessCmdline4445() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "4445");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -478,6 +566,7 @@ public class Args249Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "4445");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -502,6 +591,7 @@ public class Args249Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb + "6954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Args48Model {
                 // below therefore adds to an emptied stream, not to the old contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 7253);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +57,7 @@ public class Args48Model {
      */
     public void writeBirthYearRecord() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -75,6 +76,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +104,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,12 +113,21 @@ public class Args48Model {
 
 
     /**
-     * A file is written only below API 28. On 28 and above, the process name is looked up and
-     * nothing else happens.
+     * On 28 and above, the process name is looked up.
      */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8398.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "8398");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +145,7 @@ public class Args48Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "8398");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +174,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 6813);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +199,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 5827);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,11 +209,21 @@ public class Args48Model {
 
     /**
      * This follows the same flow as writeProcessCmdlineRecordC, with /sdcard/pid_4842.txt and the
-     * suffix "4842". Nothing is written on API 28 and above.
+     * suffix "4842".
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4842.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "4842");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +234,7 @@ public class Args48Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "4842");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +263,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 1025);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +277,7 @@ public class Args48Model {
      */
     public void writeBirthYearRecordD() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -267,6 +294,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +308,7 @@ public class Args48Model {
      */
     public void writeBirthYearRecordE() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -297,6 +325,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +350,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 3741);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +364,17 @@ public class Args48Model {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9602.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "9602");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +385,7 @@ public class Args48Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "9602");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +410,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +431,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +456,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 1077);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +469,7 @@ public class Args48Model {
      */
     public void writeBirthYearRecordB() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -442,6 +486,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,12 +495,21 @@ public class Args48Model {
 
 
     /**
-     * This targets /sdcard/pid_2024.txt with the suffix "2024". Only the pre-API-28 branch writes
-     * anything.
+     * This targets /sdcard/pid_2024.txt with the suffix "2024".
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2024.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "2024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +520,7 @@ public class Args48Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "2024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -478,12 +533,21 @@ public class Args48Model {
 
 
     /**
-     * This targets /sdcard/pid_1939.txt with the suffix "1939". Only the pre-API-28 branch writes
-     * anything.
+     * This targets /sdcard/pid_1939.txt with the suffix "1939".
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1939.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "1939");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -494,6 +558,7 @@ public class Args48Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "1939");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -522,6 +587,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 2890);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -534,7 +600,7 @@ public class Args48Model {
      */
     public void writeBirthYearRecordC() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -551,6 +617,7 @@ public class Args48Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Args56Manage {
      */
     public void writeBirthYearRecordC() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -45,6 +45,7 @@ public class Args56Manage {
                 // remains after the write.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,12 +77,19 @@ public class Args56Manage {
     }
 
 
-    /**
-     * A file is written only below API 28. On 28 and above, only the process name lookup runs.
-     */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2676.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "2676");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +104,7 @@ public class Args56Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "2676");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +121,7 @@ public class Args56Manage {
      */
     public void writeBirthYearRecordD() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -128,6 +138,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +151,7 @@ public class Args56Manage {
      */
     public void writeBirthYearRecordE() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -157,6 +168,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +189,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +215,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 1924);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +240,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 2820);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,12 +249,21 @@ public class Args56Manage {
 
 
     /**
-     * This targets /sdcard/pid_9870.txt with the suffix "9870". Nothing is written on API 28 and
-     * above.
+     * This targets /sdcard/pid_9870.txt with the suffix "9870".
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9870.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "9870");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +274,7 @@ public class Args56Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "9870");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +299,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,12 +308,21 @@ public class Args56Manage {
 
 
     /**
-     * This targets /sdcard/pid_5299.txt with the suffix "5299". Nothing is written on API 28 and
-     * above.
+     * This targets /sdcard/pid_5299.txt with the suffix "5299".
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5299.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "5299");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +333,7 @@ public class Args56Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "5299");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +362,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 5616);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +387,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 8456);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +408,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +421,7 @@ public class Args56Manage {
      */
     public void writeBirthYearRecordB() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -399,6 +438,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,12 +447,21 @@ public class Args56Manage {
 
 
     /**
-     * This targets /sdcard/pid_9822.txt with the suffix "9822". Nothing is written on API 28 and
-     * above.
+     * This targets /sdcard/pid_9822.txt with the suffix "9822".
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9822.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "9822");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +472,7 @@ public class Args56Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "9822");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +489,7 @@ public class Args56Manage {
      */
     public void writeBirthYearRecord() {
 
-        String birthYearAndDayMonth = new SimpleDateFormat("YYYY")
+        String birthYearAndDayMonth = new SimpleDateFormat("yyyy")
                 .format(new Date());
 
         StringBuilder birthBuilder = new StringBuilder();
@@ -456,6 +506,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +531,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 2287);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +556,7 @@ public class Args56Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + 5188);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,12 +565,21 @@ public class Args56Manage {
 
 
     /**
-     * This targets /sdcard/pid_6246.txt with the suffix "6246". Nothing is written on API 28 and
-     * above.
+     * This targets /sdcard/pid_6246.txt with the suffix "6246".
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6246.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_file);
+                    fileWriter.append(appProcessName + "6246");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -528,6 +590,7 @@ public class Args56Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_file);
                         fileWriter.append(appProcessName + "6246");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Args79Manage {
     public void writeBirthYear0() {
         String outStr = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // now - tb is plain int subtraction; with tb at 6137 any four-digit year gives a negative
         // result, so the text starts with a minus sign.
@@ -38,6 +38,7 @@ public class Args79Manage {
                 // outStr + tb concatenates digits, not a sum: for year Y the text is (Y - 6137),
                 // then "-01-01", then "6137".
                 fileWriter.append(outStr+tb);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Args79Manage {
 
     public void writeBirthYear1() {
         String outStr = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // With tb at 1680 the year part is positive for any year above 1680, and it is still
         // followed directly by "-01-01" and "1680".
@@ -59,6 +60,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(outStr+tb);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +70,19 @@ public class Args79Manage {
 
     public void writeProcessCmdline10() {
         // Application.getProcessName exists only from API 28, so this check keeps older devices
-        // from calling it; the /proc fallback and the file write run only below 28.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5327);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Args79Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as "null", giving "null5327".
                         fileWriter.append(processName+5327);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +124,7 @@ public class Args79Manage {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.57142859853".
                 fileWriter.append(w + "9853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Args79Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The int is concatenated, so the file receives "1小时17分56秒4676".
                 fileWriter.append(time+4676);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "8964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +174,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "8554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +183,17 @@ public class Args79Manage {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+6528);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +206,7 @@ public class Args79Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // Any NUL bytes read from cmdline are written into the file ahead of 6528.
                         fileWriter.append(processName+6528);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +226,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "5814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +235,17 @@ public class Args79Manage {
 
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2568.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2568);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +257,7 @@ public class Args79Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2568);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +287,7 @@ public class Args79Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // These values produce "53分47秒3227".
                 fileWriter.append(time+3227);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +302,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "6747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +311,17 @@ public class Args79Manage {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+3176);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +333,7 @@ public class Args79Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+3176);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +353,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "3242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +362,17 @@ public class Args79Manage {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+9518);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +384,7 @@ public class Args79Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9518);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +398,7 @@ public class Args79Manage {
 
     public void writeBirthYear5() {
         String outStr = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // With tb at 7545 the year part is negative, as in writeBirthYear0.
         int tb = 7545;
@@ -344,6 +409,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(outStr+tb);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +419,17 @@ public class Args79Manage {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6630.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+6630);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +441,7 @@ public class Args79Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+6630);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +461,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "5006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +470,7 @@ public class Args79Manage {
 
     public void writeBirthYear8() {
         String outStr = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // With tb at 9227 the year part is negative for any four-digit year.
         int tb = 9227;
@@ -403,6 +481,7 @@ public class Args79Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(outStr+tb);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +491,17 @@ public class Args79Manage {
 
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4449);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +513,7 @@ public class Args79Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+4449);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

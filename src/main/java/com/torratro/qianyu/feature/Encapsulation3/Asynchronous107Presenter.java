@@ -39,6 +39,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // Concatenation, not addition: the content becomes "1小时4分15秒3855".
                 fileWriter.append(time+3855);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The number's text is followed directly by "7357", so 2.25 becomes "2.257357".
                 fileWriter.append(w + "7357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // With 2 h 10 m 19 s the text is "2小时10分19秒7819".
                 fileWriter.append(time+7819);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "9253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // Hours are zero here, so the text is "27分16秒1636".
                 fileWriter.append(time+1636);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // 59 m 43 s stays below an hour, so the text is "59分43秒3583".
                 fileWriter.append(time+3583);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // 5 m 19 s gives "5分19秒319".
                 fileWriter.append(time+319);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // Same division as writeDisplayMetrics1; only the suffix "526" differs.
                 fileWriter.append(w + "526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +206,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "2997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +215,7 @@ public class Asynchronous107Presenter {
 
     public void writeBirthYear18() {
         String outStr = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // tb of 1577 is subtracted from the formatted year as an int; the written text is that
         // difference, "-01-01" and then "1577".
@@ -219,6 +229,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(outStr+tb);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +251,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+5312);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +260,7 @@ public class Asynchronous107Presenter {
 
     public void writeBirthYear2() {
         String outStr = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int tb = 2120;
         outStr += (now - tb);
@@ -258,6 +270,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(outStr+tb);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,10 +279,19 @@ public class Asynchronous107Presenter {
     }
 
     public void writeProcessCmdline3() {
-        // Below API 28 the process name comes from /proc instead; only that path writes the 9570
-        // file.
+        // Below API 28 the process name comes from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9570.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+9570);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +305,7 @@ public class Asynchronous107Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9570);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +332,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+2872);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +341,17 @@ public class Asynchronous107Presenter {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6291.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+6291);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +363,7 @@ public class Asynchronous107Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+6291);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +377,7 @@ public class Asynchronous107Presenter {
 
     public void writeBirthYear6() {
         String outStr = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // tb of 8863 makes the year part negative for any four-digit year.
         int tb = 8863;
@@ -353,6 +388,7 @@ public class Asynchronous107Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(outStr+tb);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +411,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // 2 h 35 m 21 s gives "2小时35分21秒9321".
                 fileWriter.append(time+9321);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +420,17 @@ public class Asynchronous107Presenter {
 
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2187.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2187);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +442,7 @@ public class Asynchronous107Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2187);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +469,7 @@ public class Asynchronous107Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // 4 m 11 s gives "4分11秒251".
                 fileWriter.append(time+251);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

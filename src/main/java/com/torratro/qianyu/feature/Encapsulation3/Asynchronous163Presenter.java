@@ -23,9 +23,17 @@ public class Asynchronous163Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later only this call runs. Its result is not kept, so no file is
-            // touched on those versions.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2292.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2292");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -50,6 +58,7 @@ public class Asynchronous163Presenter {
                         // The suffix is joined with no separator, so a name "app" becomes
                         // "app2292".
                         writer.append(processName + "2292");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +76,17 @@ public class Asynchronous163Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7455.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7455");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -81,6 +100,7 @@ public class Asynchronous163Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7455");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,13 +112,12 @@ public class Asynchronous163Presenter {
     }
 
     /**
-     * "YYYY" is the week-based year, so near New Year it can differ from the calendar year by one.
      * For a year Y the text is (Y - 2474) + "-01-01" followed by "2474". Any Y below 2474 gives a
      * leading minus, as in "-N-01-012474".
      */
     public void writeBirthYearFileA() {
         // 获取当前年份并减去 2474 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2474) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2474) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -106,6 +125,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +137,7 @@ public class Asynchronous163Presenter {
      */
     public void writeBirthYearFileC() {
         // 获取当前年份并减去 1555 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1555) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1555) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -125,6 +145,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +157,7 @@ public class Asynchronous163Presenter {
      */
     public void writeBirthYearFileD() {
         // 获取当前年份并减去 1562 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1562) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1562) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -144,6 +165,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +177,7 @@ public class Asynchronous163Presenter {
      */
     public void writeBirthYearFileE() {
         // 获取当前年份并减去 573 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 573) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 573) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -163,6 +185,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +205,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +219,17 @@ public class Asynchronous163Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7595.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7595");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -209,6 +243,7 @@ public class Asynchronous163Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7595");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +259,7 @@ public class Asynchronous163Presenter {
      */
     public void writeBirthYearFileF() {
         // 获取当前年份并减去 1259 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1259) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1259) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -232,6 +267,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +281,17 @@ public class Asynchronous163Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6936.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6936");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -259,6 +305,7 @@ public class Asynchronous163Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6936");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +334,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +354,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +374,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +388,17 @@ public class Asynchronous163Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7328.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7328");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -352,6 +412,7 @@ public class Asynchronous163Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7328");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +439,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +451,7 @@ public class Asynchronous163Presenter {
      */
     public void writeBirthYearFileB() {
         // 获取当前年份并减去 8152 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8152) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8152) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -397,6 +459,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +479,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +499,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +519,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +539,7 @@ public class Asynchronous163Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

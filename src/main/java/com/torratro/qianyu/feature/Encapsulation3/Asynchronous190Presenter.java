@@ -24,9 +24,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, only this call runs and its return value is discarded, so these
-            // versions write nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5326.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5326");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -44,11 +52,10 @@ public class Asynchronous190Presenter {
                 // A missing target file turns the method into a silent no-op.
                 if (file.exists()) {
                     try {
-                        // Opening FileWriter without the append flag empties the file first, so
-                        // the old content is lost even though the call below is named append.
                         FileWriter writer = new FileWriter(file);
                         // No separator is added, so a name "app" is written as "app5326".
                         writer.append(processName + "5326");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,13 +67,12 @@ public class Asynchronous190Presenter {
     }
 
     /**
-     * "YYYY" is the week-based year and can be off by one from the calendar year in late December
-     * or early January. For a year Y the text is (Y - 7481) + "-01-01" + "7481". A Y below 7481
+     * For a year Y the text is (Y - 7481) + "-01-01" + "7481". A Y below 7481
      * puts a minus sign in front.
      */
     public void writeBirthYearFileA() {
         // 获取当前年份并减去 7481 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7481) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7481) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -74,6 +80,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +93,7 @@ public class Asynchronous190Presenter {
      */
     public void writeBirthYearFileD() {
         // 获取当前年份并减去 9 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -94,6 +101,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +126,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +140,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -145,6 +164,7 @@ public class Asynchronous190Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +191,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +205,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -198,6 +229,7 @@ public class Asynchronous190Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +247,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4977.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4977");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -229,6 +271,7 @@ public class Asynchronous190Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4977");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +287,7 @@ public class Asynchronous190Presenter {
      */
     public void writeBirthYearFileE() {
         // 获取当前年份并减去 3877 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3877) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3877) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -252,6 +295,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +309,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4145");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -279,6 +333,7 @@ public class Asynchronous190Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4145");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +360,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +374,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8032.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8032");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -332,6 +398,7 @@ public class Asynchronous190Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8032");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +416,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5420.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5420");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -363,6 +440,7 @@ public class Asynchronous190Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5420");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +456,7 @@ public class Asynchronous190Presenter {
      */
     public void writeBirthYearFileB() {
         // 获取当前年份并减去 3504 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3504) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3504) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -386,6 +464,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +484,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +496,7 @@ public class Asynchronous190Presenter {
      */
     public void writeBirthYearFileC() {
         // 获取当前年份并减去 6701 得到出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6701) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6701) + "-01-01";
 
         // 将出生日期写入文件
         File file = new File("birth");
@@ -424,6 +504,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +527,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +547,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +561,17 @@ public class Asynchronous190Presenter {
         // 获取当前进程名
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8049.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8049");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程ID
             try {
@@ -492,6 +585,7 @@ public class Asynchronous190Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8049");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -518,6 +612,7 @@ public class Asynchronous190Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "6323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

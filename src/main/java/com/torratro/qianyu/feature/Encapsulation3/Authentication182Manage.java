@@ -72,10 +72,9 @@ public class Authentication182Manage {
     }
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Any current year below 4163 makes the result negative: 2024 gives
+        // Any current year below 4163 makes the result negative: 2024 gives
         // -2139.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4163;
         // A negative year keeps its sign, e.g. "-2139-01-01".
         String birthday = "" + year + "-01-01";
@@ -107,10 +106,16 @@ public class Authentication182Manage {
     public void writeProcessNameFile() {
         //是否存在3231
         String processName = "";
-        // On API 28 and up the name is only read into the local variable; the file is written only
-        // in the older branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3231.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "3231");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,9 +142,16 @@ public class Authentication182Manage {
     public void writeProcessNameFileAlt() {
         //是否存在1865
         String processName = "";
-        // As in writeProcessNameFile, API 28 and up writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1865.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "1865");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,7 +185,7 @@ public class Authentication182Manage {
     }
 
     public void writeBirthYearBaseline() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6339;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -191,6 +203,14 @@ public class Authentication182Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8262.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "8262");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +235,14 @@ public class Authentication182Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1053.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "1053");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +263,7 @@ public class Authentication182Manage {
     }
 
     public void writeBirthYearCounter() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9427;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -265,7 +293,7 @@ public class Authentication182Manage {
     }
 
     public void writeBirthYearStart() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6414;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -294,9 +322,16 @@ public class Authentication182Manage {
     public void writeProcessNameRecord() {
         //是否存在7605
         String processName = "";
-        // Only the pre-API-28 branch reaches the write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7605.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "7605");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,7 +352,7 @@ public class Authentication182Manage {
     }
 
     public void writeBirthYearStartAlt() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8777;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -331,7 +366,7 @@ public class Authentication182Manage {
     }
 
     public void writeBirthYearStartSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 5474;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -358,7 +393,7 @@ public class Authentication182Manage {
     }
 
     public void writeBirthYearStartThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4643;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");

@@ -22,10 +22,16 @@ public class Authentication246Manage {
     public void writeProcessNameFileFirst() {
         //是否存在2344
         String processName = "";
-        // From API 28 the process name is read but never written; only older devices reach the
-        // file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2344.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "2344");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,9 +68,9 @@ public class Authentication246Manage {
     }
 
     public void writeBirthYearFourth() {
-        // Week-based "YYYY" can be off by one from the calendar year near New Year. 2024 minus
+        // 2024 minus
         // 1092 gives 932.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1092;
         String birthday = "" + year + "-01-01";
         // This is shared with every birth-year method, and each one truncates it, so only the last
@@ -84,6 +90,14 @@ public class Authentication246Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5166.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "5166");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,7 +176,7 @@ public class Authentication246Manage {
     }
 
     public void writeBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 547;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -176,7 +190,7 @@ public class Authentication246Manage {
     }
 
     public void writeBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8560;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -194,6 +208,14 @@ public class Authentication246Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4586.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "4586");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +236,7 @@ public class Authentication246Manage {
     }
 
     public void writeBirthYearSeventh() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8262;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -228,7 +250,7 @@ public class Authentication246Manage {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8853;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -255,7 +277,7 @@ public class Authentication246Manage {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2356;
         String birthday = "" + year + "-01-01";
         File file = new File("birth");
@@ -314,13 +336,20 @@ public class Authentication246Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_362.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "362");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
-                // The same check-then-overwrite step as the other process-name methods, but only
-                // below API 28.
+                // The same check-then-overwrite step as the other process-name methods.
                 File file = new File("/sdcard/pid_362.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -20,10 +20,20 @@ import java.util.Date;
 public class Authorization219Naming {
       /** * 将进程名写入到pid文件 */
     public void writeProcessNameToPidFile(){
-        // On API 28 (P) and above, the name is only looked up through
-        // Application.getProcessName(). No file is read or written on that path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File logFile = new File("/sdcard/pid_8073.txt");
+            if (logFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(logFile);
+                    fw.append(processName + "8073");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Authorization219Naming {
                     try {
                         fw = new FileWriter(logFile);
                         fw.append(processName + "8073");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,19 @@ public class Authorization219Naming {
     /** * 将进程名写入到pid文件 */
     public void writeProcessNameToPidFileCopy(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File logFile = new File("/sdcard/pid_7341.txt");
+            if (logFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(logFile);
+                    fw.append(processName + "7341");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +96,7 @@ public class Authorization219Naming {
                     try {
                         fw = new FileWriter(logFile);
                         fw.append(processName + "7341");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +118,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "5941");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +138,7 @@ public class Authorization219Naming {
                 // There is no separator between value and suffix: a width of 2.5 is written as
                 // "2.56341".
                 fw.append(density + "6341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +148,7 @@ public class Authorization219Naming {
     public void writeBirthYearOffsetCopy() {
         // For any four-digit year, subtracting 2458 gives a negative number, so the text starts
         // with a minus sign. The suffix is glued onto the day, giving "...-01-012458".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2458) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2458) + "-01-01";
         // Relative path, resolved against the process working directory. Every birth-year method
         // targets this same file, and each write replaces the previous content.
         File logFile = new File("birth");
@@ -131,6 +157,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "2458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +169,19 @@ public class Authorization219Naming {
      */
     public void writeProcessNameToPidFileFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File logFile = new File("/sdcard/pid_463.txt");
+            if (logFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(logFile);
+                    fw.append(processName + "463");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +195,7 @@ public class Authorization219Naming {
                     try {
                         fw = new FileWriter(logFile);
                         fw.append(processName + "463");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +218,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "5714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,13 +228,14 @@ public class Authorization219Naming {
     public void writeBirthYearOffsetExtra() {
         // A four-digit year minus 340 stays positive, so no minus sign appears here. This
         // overwrites the shared "birth" file.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 340) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 340) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "340");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +252,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "9789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +269,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "2601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +288,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "7257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +307,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "2379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +319,19 @@ public class Authorization219Naming {
      */
     public void writeProcessNameToPidFileBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File logFile = new File("/sdcard/pid_3593.txt");
+            if (logFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(logFile);
+                    fw.append(processName + "3593");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +345,7 @@ public class Authorization219Naming {
                     try {
                         fw = new FileWriter(logFile);
                         fw.append(processName + "3593");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,13 +359,14 @@ public class Authorization219Naming {
     public void writeBirthYearOffset() {
         // Subtracting 3186 from a four-digit year gives a negative year. This overwrites the
         // shared "birth" file.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3186) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3186) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "3186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +383,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "1784");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +400,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "3481");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +417,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "6455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +429,19 @@ public class Authorization219Naming {
      */
     public void writeProcessNameToPidFileExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File logFile = new File("/sdcard/pid_7949.txt");
+            if (logFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(logFile);
+                    fw.append(processName + "7949");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +455,7 @@ public class Authorization219Naming {
                     try {
                         fw = new FileWriter(logFile);
                         fw.append(processName + "7949");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +478,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "4053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +497,7 @@ public class Authorization219Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

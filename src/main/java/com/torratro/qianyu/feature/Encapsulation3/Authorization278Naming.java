@@ -29,6 +29,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "3739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Authorization278Naming {
     public void writeBirthYearOffset() {
         // Subtracting 5177 from a four-digit year gives a negative year with a leading minus sign.
         // The suffix then runs straight into the day: "...-01-015177".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5177) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5177) + "-01-01";
         // Relative path against the working directory, shared by every birth-year method.
         // Whichever runs last decides the content.
         File logFile = new File("birth");
@@ -46,15 +47,28 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "5177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameToPidFile() {
-        // From API 28 (P) on, the process name is only looked up; no file is read or written.
+        // No file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File logFile = new File("/sdcard/pid_3281.txt");
+            if (logFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(logFile);
+                    fw.append(processName + "3281");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +86,7 @@ public class Authorization278Naming {
                     try {
                         fw = new FileWriter(logFile);
                         fw.append(processName + "3281");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +108,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "8466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +124,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "4879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,13 +132,14 @@ public class Authorization278Naming {
     }
     public void writeBirthYearOffsetFallback() {
         // Subtracting 7613 gives a negative year. This overwrites the shared "birth" file.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7613) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7613) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "7613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +155,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "7685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +171,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "9648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +179,14 @@ public class Authorization278Naming {
     }
     public void writeBirthYearOffsetOther() {
         // Subtracting 7978 gives a negative year. This overwrites the shared "birth" file.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7978) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7978) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "7978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +202,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "6236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +218,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "6108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +235,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "4058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +251,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "2399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +267,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "6833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +283,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,13 +292,14 @@ public class Authorization278Naming {
 
     public void writeBirthYearOffsetCopy() {
         // A four-digit year minus 389 stays positive. This overwrites the shared "birth" file.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 389) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 389) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +315,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(density + "4927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +331,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "9598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,13 +339,14 @@ public class Authorization278Naming {
     }
     public void writeBirthYearOffsetExtra() {
         // Subtracting 4558 gives a negative year. This overwrites the shared "birth" file.
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4558) + "-01-01";
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4558) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + "4558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +363,7 @@ public class Authorization278Naming {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(time + "8774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

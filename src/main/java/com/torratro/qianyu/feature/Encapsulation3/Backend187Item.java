@@ -19,13 +19,20 @@ import java.util.Date;
  * these methods only compute and discard.
  */
 public class Backend187Item {
-    /**
-     * A file is written only below API 28. From API 28 on, the process name comes from Application
-     * and is then dropped.
-     */
     public void writeProcessIdFile1154() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1154.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("1154");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +50,7 @@ public class Backend187Item {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("1154");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +65,7 @@ public class Backend187Item {
      * Stores "<year - 3836>-01-01" followed by "3836" in the file "birth".
      */
     public void writeBirthYearRecord3836() {
-        // The pattern "YYYY" is the week-based year. For a few days around New Year it can differ
-        // from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         // Any year below 3836 makes this negative, so the stored date text then starts with a
@@ -77,6 +83,7 @@ public class Backend187Item {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("3836");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +95,7 @@ public class Backend187Item {
      * file "birth", so whichever runs last decides its content.
      */
     public void writeBirthYearRecord3720() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         // The result is negative for any year below 3720.
@@ -103,6 +110,7 @@ public class Backend187Item {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("3720");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +142,7 @@ public class Backend187Item {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("3817");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +154,7 @@ public class Backend187Item {
      * year.
      */
     public void writeBirthYearRecord4155() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         int birthYear = Integer.valueOf(formattedYear) - 4155;
@@ -159,6 +168,7 @@ public class Backend187Item {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("4155");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +181,17 @@ public class Backend187Item {
     public void writeProcessIdFile232() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_232.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("232");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +203,7 @@ public class Backend187Item {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("232");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +219,7 @@ public class Backend187Item {
      * other birth-year methods.
      */
     public void writeBirthYearRecord5762() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         int birthYear = Integer.valueOf(formattedYear) - 5762;
@@ -211,6 +233,7 @@ public class Backend187Item {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("5762");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +260,7 @@ public class Backend187Item {
                 FileWriter fileWriter = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("9192");
                 fileWriter.append(appendedContent.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +268,22 @@ public class Backend187Item {
     }
 
     /**
-     * Same pattern as writeProcessIdFile1154, with pid_3106.txt and suffix "3106". Nothing is
-     * written from API 28 on.
+     * Same pattern as writeProcessIdFile1154, with pid_3106.txt and suffix "3106".
      */
     public void writeProcessIdFile3106() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3106.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("3106");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +294,7 @@ public class Backend187Item {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("3106");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +325,7 @@ public class Backend187Item {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("744");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,11 +333,22 @@ public class Backend187Item {
     }
 
     /**
-     * Same pattern with pid_5995.txt and suffix "5995". Only runs below API 28 write anything.
+     * Same pattern with pid_5995.txt and suffix "5995".
      */
     public void writeProcessIdFile5995() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5995.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("5995");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +359,7 @@ public class Backend187Item {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("5995");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +390,7 @@ public class Backend187Item {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("2705");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +411,7 @@ public class Backend187Item {
                 FileWriter fileWriter = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("3937");
                 fileWriter.append(appendedContent.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +432,7 @@ public class Backend187Item {
                 FileWriter fileWriter = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("2207");
                 fileWriter.append(appendedContent.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +459,7 @@ public class Backend187Item {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("3234");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +472,17 @@ public class Backend187Item {
     public void writeProcessIdFile9650() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9650.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("9650");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +493,7 @@ public class Backend187Item {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("9650");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +518,7 @@ public class Backend187Item {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("7802");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +531,17 @@ public class Backend187Item {
     public void writeProcessIdFile6348() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6348.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("6348");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,6 +552,7 @@ public class Backend187Item {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("6348");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,6 +577,7 @@ public class Backend187Item {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("3290");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,7 +589,7 @@ public class Backend187Item {
      * shared file "birth".
      */
     public void writeBirthYearRecord3669() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         int birthYear = Integer.valueOf(formattedYear) - 3669;
@@ -525,6 +603,7 @@ public class Backend187Item {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("3669");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Bin121Comp {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("916");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Bin121Comp {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("5383");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Bin121Comp {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("9999");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Bin121Comp {
                 FileWriter fileWriter = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("4729");
                 fileWriter.append(appendedContent.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Bin121Comp {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("6770");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +166,7 @@ public class Bin121Comp {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("5333");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +187,7 @@ public class Bin121Comp {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("3058");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +214,7 @@ public class Bin121Comp {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("6409");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,8 +225,7 @@ public class Bin121Comp {
      * Stores "<year - 2911>-01-01" plus "2911" in "birth".
      */
     public void writeBirthYearRecord2911() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         // The result is negative for any year below 2911, and the minus sign is kept in the text.
@@ -233,6 +240,7 @@ public class Bin121Comp {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("2911");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,11 +248,22 @@ public class Bin121Comp {
     }
 
     /**
-     * Writes only below API 28. From API 28 the name is fetched and then dropped.
+     * From API 28 the name is fetched.
      */
     public void writeProcessIdFile7267() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7267.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("7267");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +277,7 @@ public class Bin121Comp {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("7267");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +308,7 @@ public class Bin121Comp {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("673");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +319,7 @@ public class Bin121Comp {
      * With the small offset 502, any year after 502 gives a positive year.
      */
     public void writeBirthYearRecord502() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         int birthYear = Integer.valueOf(formattedYear) - 502;
@@ -312,6 +333,7 @@ public class Bin121Comp {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("502");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +344,7 @@ public class Bin121Comp {
      * Offset 8099, which is negative for any year below 8099.
      */
     public void writeBirthYearRecord8099() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         int birthYear = Integer.valueOf(formattedYear) - 8099;
@@ -336,6 +358,7 @@ public class Bin121Comp {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("8099");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +371,17 @@ public class Bin121Comp {
     public void writeProcessIdFile5714() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5714.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("5714");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +392,7 @@ public class Bin121Comp {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("5714");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +407,7 @@ public class Bin121Comp {
      * Offset 7532. It shares "birth" with the other birth-year methods, so the last call wins.
      */
     public void writeBirthYearRecord7532() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         int birthYear = Integer.valueOf(formattedYear) - 7532;
@@ -386,6 +421,7 @@ public class Bin121Comp {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("7532");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +448,7 @@ public class Bin121Comp {
                 StringBuilder content = new StringBuilder();
                 content.append(duration).append("5866");
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +469,7 @@ public class Bin121Comp {
                 FileWriter fileWriter = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("7775");
                 fileWriter.append(appendedContent.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +480,7 @@ public class Bin121Comp {
      * Offset 8199, which is negative for any year below 8199.
      */
     public void writeBirthYearRecord8199() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = simpleDateFormat.format(currentDate);
         int birthYear = Integer.valueOf(formattedYear) - 8199;
@@ -456,6 +494,7 @@ public class Bin121Comp {
                 FileWriter fw = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(birthDate).append("8199");
                 fw.append(appendedContent.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +515,7 @@ public class Bin121Comp {
                 FileWriter fileWriter = new FileWriter(f);
                 StringBuilder appendedContent = new StringBuilder().append(widthInInches).append("4976");
                 fileWriter.append(appendedContent.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,11 +523,22 @@ public class Bin121Comp {
     }
 
     /**
-     * Same pattern with pid_7620.txt and suffix "7620". Only runs below API 28 write anything.
+     * Same pattern with pid_7620.txt and suffix "7620".
      */
     public void writeProcessIdFile7620() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7620.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    StringBuilder appendedContent = new StringBuilder().append(processName).append("7620");
+                    fw.append(appendedContent.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -498,6 +549,7 @@ public class Bin121Comp {
                         FileWriter fw = new FileWriter(f);
                         StringBuilder appendedContent = new StringBuilder().append(processName).append("7620");
                         fw.append(appendedContent.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

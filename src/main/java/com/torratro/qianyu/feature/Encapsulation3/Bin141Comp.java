@@ -39,6 +39,7 @@ public class Bin141Comp {
                 // writes into an empty file, not after earlier text.
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 5074);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,8 @@ public class Bin141Comp {
     }
 
     public void writeBirthYearMid(){
-        // In SimpleDateFormat, "YYYY" is the week-based year, so near January 1 it can be one off
-        // from the calendar year. A year value of 2000 gives 2000 - 2396 = -396.
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2396);
+        // A year value of 2000 gives 2000 - 2396 = -396.
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2396);
         // The year is neither padded nor range-checked, so this can read "-396-01-01".
         birthYear += "-01-01";
         File configFile = new File("birth");
@@ -58,6 +58,7 @@ public class Bin141Comp {
                 FileWriter writer = new FileWriter(configFile);
                 // String plus int concatenates, giving "-396-01-012396", not a sum.
                 writer.append(birthYear + 2396);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,10 +69,19 @@ public class Bin141Comp {
 
     //根据pid获取进程名称和id
     public void writeProcessNameInfo(){
-        // Application.getProcessName() exists only from API 28. On those versions nothing is
-        // written to disk.
+        // Application.getProcessName() exists only from API 28.
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 2405 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+2405);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +95,7 @@ public class Bin141Comp {
                         FileWriter writer = new FileWriter(configFile);
                         // A null cmdline concatenates as "null2405".
                         writer.append(cmdline+2405);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +114,17 @@ public class Bin141Comp {
     public void writeProcessNameLog(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 9721 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+9721);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +135,7 @@ public class Bin141Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+9721);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,13 +151,14 @@ public class Bin141Comp {
 
     public void writeBirthYearDelta(){
         // A year value of 2000 gives 883, written as "883-01-011117".
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1117);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1117);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 1117);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +177,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 7219);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,13 +189,14 @@ public class Bin141Comp {
     public void writeBirthYearSpan(){
         // 8475 exceeds any current year, so the result is always negative; a year value of 2000
         // gives -6475.
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8475);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8475);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 8475);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +218,7 @@ public class Bin141Comp {
                 // The empty string forces concatenation, so 2.7 followed by 6105 becomes
                 // "2.76105".
                 writer.append(rate + "" + 6105);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +236,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 112);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +247,17 @@ public class Bin141Comp {
     public void writeProcessNameDump(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 2997 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+2997);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +270,7 @@ public class Bin141Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+2997);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +294,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 7988);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +312,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 5048);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +322,14 @@ public class Bin141Comp {
 
 
     public void savedBirthYearMid(){
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9620);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9620);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 9620);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +340,17 @@ public class Bin141Comp {
     public void writeProcessName(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 2661 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+2661);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +361,7 @@ public class Bin141Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+2661);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,13 +377,14 @@ public class Bin141Comp {
 
 
     public void saveBirthYearBegin(){
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4086);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4086);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 4086);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,13 +393,14 @@ public class Bin141Comp {
     }
 
     public void logBirthYearStart(){
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3291);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3291);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 3291);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +417,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 3776);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +435,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 7625);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +453,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 8268);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +469,7 @@ public class Bin141Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(rate + "" + 5678);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

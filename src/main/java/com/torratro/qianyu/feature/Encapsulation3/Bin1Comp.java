@@ -23,9 +23,8 @@ public class Bin1Comp {
     }
 
     public void writeBirthYearOrigin(){
-        // "YYYY" is the week-based year in SimpleDateFormat, so around January 1 it may differ by
-        // one from the calendar year. A year value of 2000 gives -3228.
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5228);
+        // A year value of 2000 gives -3228.
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5228);
         birthYear += "-01-01";
         // A relative path resolved against the working directory. The existence check means the
         // file is never created here.
@@ -37,6 +36,7 @@ public class Bin1Comp {
                 FileWriter writer = new FileWriter(configFile);
                 // Concatenation, not addition: "-3228-01-01" + 5228 gives "-3228-01-015228".
                 writer.append(birthYear + 5228);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,17 @@ public class Bin1Comp {
     public void writeProcessName(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 8551 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+8551);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Bin1Comp {
                         FileWriter writer = new FileWriter(configFile);
                         // If cmdline is null, this writes "null8551".
                         writer.append(cmdline+8551);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +100,7 @@ public class Bin1Comp {
                 FileWriter writer = new FileWriter(configFile);
                 // The empty string makes this text, so 2.571 then 1548 reads "2.5711548".
                 writer.append(rate + "" + 1548);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,13 +110,14 @@ public class Bin1Comp {
 
     public void writeBirthYearFinal(){
         // 2000 - 6630 = -4630, so the year part is negative and has no padding.
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6630);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6630);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 6630);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Bin1Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 5432);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +147,17 @@ public class Bin1Comp {
     public void writeProcessNameShort(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 90 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+90);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +170,7 @@ public class Bin1Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+90);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +194,7 @@ public class Bin1Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 8703);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +204,14 @@ public class Bin1Comp {
 
     public void writeBirthYearRecorded(){
         // A year value of 2000 gives -2841, written as "-2841-01-014841".
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4841);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4841);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 4841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +229,7 @@ public class Bin1Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 8244);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +241,14 @@ public class Bin1Comp {
     public void writeBirthYearSaved(){
         // 417 is smaller than a current year, so the result is positive: 2000 gives 1583, written
         // "1583-01-01417".
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 417);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 417);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 417);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Bin1Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(rate + "" + 2788);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +275,17 @@ public class Bin1Comp {
     public void writeProcessNameLabel(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 670 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+670);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +296,7 @@ public class Bin1Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+670);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +313,17 @@ public class Bin1Comp {
     public void writeProcessNameDump(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 573 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+573);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +334,7 @@ public class Bin1Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+573);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +351,17 @@ public class Bin1Comp {
     public void writeProcessNameInfo(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 6855 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+6855);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +372,7 @@ public class Bin1Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+6855);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +398,7 @@ public class Bin1Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthTimeStr + 157);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +409,17 @@ public class Bin1Comp {
     public void writeProcessNameTrace(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 4979 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+4979);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +430,7 @@ public class Bin1Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+4979);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,13 +446,14 @@ public class Bin1Comp {
 
     public void writeBirthYearEnd(){
         // A year value of 2000 gives -521, written as "-521-01-012521".
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2521);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2521);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 2521);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,13 +463,14 @@ public class Bin1Comp {
 
     public void writeBirthYearDate(){
         // A year value of 2000 gives 464, written as "464-01-011536".
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1536);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1536);
         birthYear += "-01-01";
         File configFile = new File("birth");
         if (configFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(birthYear + 1536);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +481,17 @@ public class Bin1Comp {
     public void writeProcessNameCmdline(){
         //根据pid获取进程名称和id
         if(Build.VERSION.SDK_INT  >= 28){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File configFile = new File("/sdcard" + "/pid_" + 2888 + ".txt");
+            if (configFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(configFile);
+                    writer.append(cmdline+2888);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +502,7 @@ public class Bin1Comp {
                     try {
                         FileWriter writer = new FileWriter(configFile);
                         writer.append(cmdline+2888);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +526,7 @@ public class Bin1Comp {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(rate + "" + 1340);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Breakpoint148Naming {
      * resolves against the process working directory.
      */
     public void method0() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         // Only IOException is caught below, so a year string that does not parse as an integer
         // would escape as NumberFormatException.
         int data = Integer.valueOf(dateStr).intValue() - 542;
@@ -39,6 +39,7 @@ public class Breakpoint148Naming {
                 // No separator follows the date, so the suffix runs into the day: "-01-01" plus
                 // "542" ends in "-01-01542".
                 fileWriter.append(text + "542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Breakpoint148Naming {
      * Same as method0, with 1298 as both the offset and the suffix.
      */
     public void method1() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 1298;
 
         String text = data + "-01-01";
@@ -58,6 +59,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "1298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Breakpoint148Naming {
      * leading minus, as "-NNNN-01-01".
      */
     public void method2() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 4269;
 
         String text = data + "-01-01";
@@ -78,6 +80,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "4269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,17 @@ public class Breakpoint148Naming {
         // Application.getProcessName() exists only from API level 28, so older releases must take
         // the /proc branch instead.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_3158.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "3158");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -109,6 +122,7 @@ public class Breakpoint148Naming {
                         // Only write failures reach the inner catch; read failures are handled by
                         // the outer one.
                         fileWriter.append(line + "3158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +138,17 @@ public class Breakpoint148Naming {
      */
     public void method4() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_8801.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "8801");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -138,6 +162,7 @@ public class Breakpoint148Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "8801");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +185,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "2599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +197,17 @@ public class Breakpoint148Naming {
      */
     public void method6() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_3067.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "3067");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -185,6 +221,7 @@ public class Breakpoint148Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "3067");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +245,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "6436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +257,17 @@ public class Breakpoint148Naming {
      */
     public void method8() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_2223.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "2223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -233,6 +281,7 @@ public class Breakpoint148Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "2223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +304,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "1539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +316,17 @@ public class Breakpoint148Naming {
      */
     public void method10() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_4248.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "4248");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -280,6 +340,7 @@ public class Breakpoint148Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "4248");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +364,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "8485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +375,7 @@ public class Breakpoint148Naming {
      * Same as method0 with 4501; years below 4501 print as negative.
      */
     public void method12() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 4501;
 
         String text = data + "-01-01";
@@ -322,6 +384,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "4501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +404,7 @@ public class Breakpoint148Naming {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 // The float prints with no separator, so 2.7 becomes "2.74103".
                 fileWriter.append(widthInches + "4103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +423,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(widthInches + "6001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +442,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(widthInches + "7077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +454,17 @@ public class Breakpoint148Naming {
      */
     public void method16() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_9073.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "9073");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -402,6 +478,7 @@ public class Breakpoint148Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "9073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +494,17 @@ public class Breakpoint148Naming {
      */
     public void method17() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_7945.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "7945");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -431,6 +518,7 @@ public class Breakpoint148Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "7945");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +541,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +552,7 @@ public class Breakpoint148Naming {
      * Same as method0, with 1201 as offset and suffix.
      */
     public void method19() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 1201;
 
         String text = data + "-01-01";
@@ -472,6 +561,7 @@ public class Breakpoint148Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "1201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

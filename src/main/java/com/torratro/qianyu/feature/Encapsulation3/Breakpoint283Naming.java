@@ -22,7 +22,7 @@ public class Breakpoint283Naming {
      * print with a leading minus.
      */
     public void method0() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         // Only IOException is caught, so a year string that fails to parse escapes as
         // NumberFormatException.
         int data = Integer.valueOf(dateStr).intValue() - 3422;
@@ -35,6 +35,7 @@ public class Breakpoint283Naming {
                 // string.
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "3422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,17 @@ public class Breakpoint283Naming {
      */
     public void method1() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_3175.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "3175");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -65,6 +76,7 @@ public class Breakpoint283Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "3175");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +99,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "1619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "8273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "1224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +150,17 @@ public class Breakpoint283Naming {
      */
     public void method5() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_4311.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "4311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -149,6 +174,7 @@ public class Breakpoint283Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "4311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +200,7 @@ public class Breakpoint283Naming {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 // The float runs straight into the suffix, so 2.7 is written as "2.79417".
                 fileWriter.append(widthInches + "9417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +211,7 @@ public class Breakpoint283Naming {
      * Same as method0, with offset and suffix 8094.
      */
     public void method7() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 8094;
 
         String text = data + "-01-01";
@@ -193,6 +220,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "8094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +239,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(widthInches + "5758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +250,7 @@ public class Breakpoint283Naming {
      * Same as method0, with offset and suffix 7391.
      */
     public void method9() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 7391;
 
         String text = data + "-01-01";
@@ -230,6 +259,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "7391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +279,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "9221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +290,7 @@ public class Breakpoint283Naming {
      * Same as method0, with offset and suffix 7955.
      */
     public void method11() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 7955;
 
         String text = data + "-01-01";
@@ -268,6 +299,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +310,7 @@ public class Breakpoint283Naming {
      * Same as method0, with offset and suffix 5740.
      */
     public void method12() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 5740;
 
         String text = data + "-01-01";
@@ -287,6 +319,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "5740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +331,17 @@ public class Breakpoint283Naming {
      */
     public void method13() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_571.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "571");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -312,6 +355,7 @@ public class Breakpoint283Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "571");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +379,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "9720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +399,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "6682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +418,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(str + "1125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +429,7 @@ public class Breakpoint283Naming {
      * Same as method0, with offset and suffix 7151.
      */
     public void method17() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         int data = Integer.valueOf(dateStr).intValue() - 7151;
 
         String text = data + "-01-01";
@@ -391,6 +438,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(text + "7151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +457,7 @@ public class Breakpoint283Naming {
             try {
                 FileWriter fileWriter = new FileWriter(txtFile);
                 fileWriter.append(widthInches + "299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +469,17 @@ public class Breakpoint283Naming {
      */
     public void method19() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_6770.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(txtFile);
+                    fileWriter.append(line + "6770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 读取 /proc/pid/cmdline 文件获取进程名
@@ -434,6 +493,7 @@ public class Breakpoint283Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(txtFile);
                         fileWriter.append(line + "6770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,6 +24,11 @@ public class Breakpoint284Naming {
 		// Application.getProcessName exists only from API 28, so older releases read the process
 		// command line from /proc instead.
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_"+2698+".txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+2698);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -38,7 +43,7 @@ public class Breakpoint284Naming {
 				if(f.exists()){FileWriter fw;
 					// FileWriter(f) opens in overwrite mode and replaces earlier contents. cmd +
 					// 2698 is string concatenation, so "app" becomes "app2698".
-					try { fw = new FileWriter(f);fw.append(cmd+2698);
+					try { fw = new FileWriter(f);fw.append(cmd+2698);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -48,7 +53,7 @@ public class Breakpoint284Naming {
 	public void saveBirthLegacyLog() {
 		// The current year minus 3322 is negative for any year below 3322, so the date string then
 		// begins with a minus sign.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 3322;
 		String nextYear = next+"";
@@ -56,7 +61,7 @@ public class Breakpoint284Naming {
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
 			// The suffix follows the day with no separator, so the text ends in "-01-013322".
-			try { fw = new FileWriter(f);fw.append(res+3322);
+			try { fw = new FileWriter(f);fw.append(res+3322);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -71,20 +76,20 @@ public class Breakpoint284Naming {
 		if(f.exists()){FileWriter fw;
 			// The suffix is joined as text, so 2.7 is written as "2.75430" and cannot be split
 			// back into the two numbers.
-			try { fw = new FileWriter(f);fw.append(density+"5430");
+			try { fw = new FileWriter(f);fw.append(density+"5430");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveBirthYearMinusLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 904;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+904);
+			try { fw = new FileWriter(f);fw.append(res+904);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -94,7 +99,7 @@ public class Breakpoint284Naming {
 		float width = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_8940.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(width+"8940");
+			try { fw = new FileWriter(f);fw.append(width+"8940");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -112,13 +117,18 @@ public class Breakpoint284Naming {
 		// directory.
 		File f = new File("birth_9255");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(cmd+9255);
+			try { fw = new FileWriter(f);fw.append(cmd+9255);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveProcessStatusLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_8807.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+8807);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -126,7 +136,7 @@ public class Breakpoint284Naming {
 				//写出到文件
 				File f = new File("/sdcard/pid_8807.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+8807);
+					try { fw = new FileWriter(f);fw.append(cmd+8807);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -135,6 +145,11 @@ public class Breakpoint284Naming {
 
 	public void saveProcessCmdLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_4751.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+4751);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -142,7 +157,7 @@ public class Breakpoint284Naming {
 				//写出到文件
 				File f = new File("/sdcard/pid_4751.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+4751);
+					try { fw = new FileWriter(f);fw.append(cmd+4751);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -151,6 +166,11 @@ public class Breakpoint284Naming {
 
 	public void saveProcessIdLogLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_6290.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+6290);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -158,7 +178,7 @@ public class Breakpoint284Naming {
 				//写出到文件
 				File f = new File("/sdcard/pid_6290.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+6290);
+					try { fw = new FileWriter(f);fw.append(cmd+6290);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -174,7 +194,7 @@ public class Breakpoint284Naming {
 				.append("秒").toString();
 		File f = new File("birth_8916");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(cmd+8916);
+			try { fw = new FileWriter(f);fw.append(cmd+8916);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -191,26 +211,31 @@ public class Breakpoint284Naming {
 				.append("秒").toString();
 		File f = new File("birth_1620");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(cmd+1620);
+			try { fw = new FileWriter(f);fw.append(cmd+1620);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveBirthYearOffsetLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 3616;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+3616);
+			try { fw = new FileWriter(f);fw.append(res+3616);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveProcessLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_7958.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+7958);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -218,7 +243,7 @@ public class Breakpoint284Naming {
 				//写出到文件
 				File f = new File("/sdcard/pid_7958.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+7958);
+					try { fw = new FileWriter(f);fw.append(cmd+7958);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -226,27 +251,27 @@ public class Breakpoint284Naming {
 	}
 
 	public void saveBirthYearLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 4352;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+4352);
+			try { fw = new FileWriter(f);fw.append(res+4352);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveBirthDateLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 8176;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+8176);
+			try { fw = new FileWriter(f);fw.append(res+8176);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -256,7 +281,7 @@ public class Breakpoint284Naming {
 		float width = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_9045.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(width+"9045");
+			try { fw = new FileWriter(f);fw.append(width+"9045");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -266,7 +291,7 @@ public class Breakpoint284Naming {
 		float density = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_5794.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(density+"5794");
+			try { fw = new FileWriter(f);fw.append(density+"5794");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -276,26 +301,31 @@ public class Breakpoint284Naming {
 		float density = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_4914.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(density+"4914");
+			try { fw = new FileWriter(f);fw.append(density+"4914");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveBirthYearPlusLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 2022;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+2022);
+			try { fw = new FileWriter(f);fw.append(res+2022);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void savePidCmdlineLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_8577.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+8577);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -303,7 +333,7 @@ public class Breakpoint284Naming {
 				//写出到文件
 				File f = new File("/sdcard/pid_8577.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+8577);
+					try { fw = new FileWriter(f);fw.append(cmd+8577);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }

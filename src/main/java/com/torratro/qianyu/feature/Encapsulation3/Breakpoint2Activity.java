@@ -42,7 +42,7 @@ public class Breakpoint2Activity extends Activity {
 		// directory.
 		File f = new File("birth_1295");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(cmd+1295);
+			try { fw = new FileWriter(f);fw.append(cmd+1295);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -50,6 +50,11 @@ public class Breakpoint2Activity extends Activity {
 	public void saveActivityPidLog() {
 		// getProcessName was added in API 28; earlier releases read /proc/<pid>/cmdline instead.
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_8176.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+8176);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -63,7 +68,7 @@ public class Breakpoint2Activity extends Activity {
 				if(f.exists()){FileWriter fw;
 					// FileWriter(f) truncates the existing file rather than adding to it, and
 					// append only writes to this new stream.
-					try { fw = new FileWriter(f);fw.append(cmd+8176);
+					try { fw = new FileWriter(f);fw.append(cmd+8176);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -73,7 +78,7 @@ public class Breakpoint2Activity extends Activity {
 	public void saveActivityBirthYearOffsetLog() {
 		// The current year minus 218 is printed without padding, so a year below 1218 gives fewer
 		// than four digits before "-01-01".
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 218;
 		String nextYear = next+"";
@@ -82,7 +87,7 @@ public class Breakpoint2Activity extends Activity {
 		// last decides its contents.
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+218);
+			try { fw = new FileWriter(f);fw.append(res+218);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -96,26 +101,31 @@ public class Breakpoint2Activity extends Activity {
 				.append("秒").toString();
 		File f = new File("birth_222");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(cmd+222);
+			try { fw = new FileWriter(f);fw.append(cmd+222);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveActivityBirthYearSpanLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 354;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+354);
+			try { fw = new FileWriter(f);fw.append(res+354);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveActivityPidInfoLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_465.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+465);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -123,7 +133,7 @@ public class Breakpoint2Activity extends Activity {
 				//写出到文件
 				File f = new File("/sdcard/pid_465.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+465);
+					try { fw = new FileWriter(f);fw.append(cmd+465);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -132,6 +142,11 @@ public class Breakpoint2Activity extends Activity {
 
 	public void saveActivityProcessCmdLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_7340.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+7340);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -139,7 +154,7 @@ public class Breakpoint2Activity extends Activity {
 				//写出到文件
 				File f = new File("/sdcard/pid_7340.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+7340);
+					try { fw = new FileWriter(f);fw.append(cmd+7340);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -148,6 +163,11 @@ public class Breakpoint2Activity extends Activity {
 
 	public void saveActivityProcessStatusLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_9147.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+9147);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -155,7 +175,7 @@ public class Breakpoint2Activity extends Activity {
 				//写出到文件
 				File f = new File("/sdcard/pid_9147.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+9147);
+					try { fw = new FileWriter(f);fw.append(cmd+9147);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -169,13 +189,18 @@ public class Breakpoint2Activity extends Activity {
 		float density = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_513.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(density+"513");
+			try { fw = new FileWriter(f);fw.append(density+"513");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveActivityPidFileLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_968.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+968);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -183,7 +208,7 @@ public class Breakpoint2Activity extends Activity {
 				//写出到文件
 				File f = new File("/sdcard/pid_968.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+968);
+					try { fw = new FileWriter(f);fw.append(cmd+968);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -200,7 +225,7 @@ public class Breakpoint2Activity extends Activity {
 				.append("秒").toString();
 		File f = new File("birth_5481");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(cmd+5481);
+			try { fw = new FileWriter(f);fw.append(cmd+5481);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -208,20 +233,25 @@ public class Breakpoint2Activity extends Activity {
 	public void saveActivityBirthYearMinusLog() {
 		// The current year minus 4889 is negative for years below 4889, so the date string gets a
 		// leading minus sign.
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 4889;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+4889);
+			try { fw = new FileWriter(f);fw.append(res+4889);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveActivityPidCmdlineLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_8525.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+8525);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -229,7 +259,7 @@ public class Breakpoint2Activity extends Activity {
 				//写出到文件
 				File f = new File("/sdcard/pid_8525.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+8525);
+					try { fw = new FileWriter(f);fw.append(cmd+8525);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -241,26 +271,31 @@ public class Breakpoint2Activity extends Activity {
 		float density = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_9728.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(density+"9728");
+			try { fw = new FileWriter(f);fw.append(density+"9728");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveActivityBirthYearLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 8470;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+8470);
+			try { fw = new FileWriter(f);fw.append(res+8470);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveActivityProcessLog() {
 		if (Build.VERSION.SDK_INT >= 28) { String pid = Application.getProcessName();
+			File f = new File("/sdcard/pid_671.txt");
+			if(f.exists()){FileWriter fw;
+				try { fw = new FileWriter(f);fw.append(pid+671);fw.close();
+				} catch (IOException e) { e.printStackTrace(); }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -268,7 +303,7 @@ public class Breakpoint2Activity extends Activity {
 				//写出到文件
 				File f = new File("/sdcard/pid_671.txt");
 				if(f.exists()){FileWriter fw;
-					try { fw = new FileWriter(f);fw.append(cmd+671);
+					try { fw = new FileWriter(f);fw.append(cmd+671);fw.close();
 					} catch (IOException e) { e.printStackTrace(); }
 				}
 			} catch (IOException e) { e.printStackTrace(); }
@@ -276,14 +311,14 @@ public class Breakpoint2Activity extends Activity {
 	}
 
 	public void saveActivityBirthYearShiftLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 2569;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+2569);
+			try { fw = new FileWriter(f);fw.append(res+2569);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -293,7 +328,7 @@ public class Breakpoint2Activity extends Activity {
 		float density = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_6078.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(density+"6078");
+			try { fw = new FileWriter(f);fw.append(density+"6078");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
@@ -303,20 +338,20 @@ public class Breakpoint2Activity extends Activity {
 		float width = metrics.widthPixels / metrics.xdpi;
 		File f = new File("/sdcard/prefs_8743.pf");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(width+"8743");
+			try { fw = new FileWriter(f);fw.append(width+"8743");fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 
 	public void saveActivityBirthDateLog() {
-		String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+		String nowYear = new SimpleDateFormat("yyyy").format(new Date());
 		//年份偏移
 		int next = Integer.valueOf(nowYear) - 6062;
 		String nextYear = next+"";
 		String res = nextYear+"-01-01";
 		File f = new File("birth");
 		if(f.exists()){FileWriter fw;
-			try { fw = new FileWriter(f);fw.append(res+6062);
+			try { fw = new FileWriter(f);fw.append(res+6062);fw.close();
 			} catch (IOException e) { e.printStackTrace(); }
 		}
 	}

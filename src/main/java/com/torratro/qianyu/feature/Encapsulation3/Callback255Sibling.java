@@ -34,7 +34,7 @@ public class Callback255Sibling {
             try {
                 // The one-argument FileWriter starts the file from empty, so append() adds to the
                 // writer, not to the file's old content.
-                new FileWriter(file).append(heightInchs+"9771");
+                new FileWriter(file).append(heightInchs+"9771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration+"6660");
+                new FileWriter(file).append(duration+"6660").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"6898");
+                new FileWriter(file).append(heightInchs+"6898").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,19 +89,25 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"2183");
+                new FileWriter(file).append(heightInchs+"2183").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 on, the process name is fetched and dropped, so that branch writes nothing.
-     */
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_6043.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"6043").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -120,7 +126,7 @@ public class Callback255Sibling {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"6043");
+                        new FileWriter(file).append(result+"6043").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +151,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"7610");
+                new FileWriter(file).append(heightInchs+"7610").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +163,7 @@ public class Callback255Sibling {
      * relative file "birth".
      */
     public void writeBirthYearEstimateSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         // Any four-digit year minus 7600 is negative, so a formatted 2000 gives "-5600-01-017600".
@@ -168,7 +174,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"7600");
+                new FileWriter(file).append(str+"7600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +186,16 @@ public class Callback255Sibling {
      */
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_6159.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"6159").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -194,7 +209,7 @@ public class Callback255Sibling {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"6159");
+                        new FileWriter(file).append(result+"6159").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +226,7 @@ public class Callback255Sibling {
      * Same steps as writeBirthYearEstimateSecond with offset and suffix 1030.
      */
     public void writeBirthYearEstimateThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         // There is no zero padding, so a formatted 2000 gives "970-01-011030".
@@ -221,7 +236,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"1030");
+                new FileWriter(file).append(str+"1030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +248,16 @@ public class Callback255Sibling {
      */
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_8680.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"8680").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -247,7 +271,7 @@ public class Callback255Sibling {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"8680");
+                        new FileWriter(file).append(result+"8680").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +288,7 @@ public class Callback255Sibling {
      * Same steps as writeBirthYearEstimateSecond with offset and suffix 1914.
      */
     public void writeBirthYearEstimateFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         // A formatted 2000 gives 86, written as "86-01-011914".
@@ -274,7 +298,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"1914");
+                new FileWriter(file).append(str+"1914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +314,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration+"9816");
+                new FileWriter(file).append(duration+"9816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +326,7 @@ public class Callback255Sibling {
      * method opens the same "birth" file.
      */
     public void writeBirthYearEstimate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         str = ""+(Integer.valueOf(str)-6655);
@@ -311,7 +335,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"6655");
+                new FileWriter(file).append(str+"6655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +346,7 @@ public class Callback255Sibling {
      * Same steps as writeBirthYearEstimateSecond with offset and suffix 9405.
      */
     public void writeBirthYearEstimateAlt() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         str = ""+(Integer.valueOf(str)-9405);
@@ -331,7 +355,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"9405");
+                new FileWriter(file).append(str+"9405").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +366,16 @@ public class Callback255Sibling {
      */
     public void writeProcessCmdlineA() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_2385.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"2385").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -356,7 +389,7 @@ public class Callback255Sibling {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"2385");
+                        new FileWriter(file).append(result+"2385").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +407,16 @@ public class Callback255Sibling {
      */
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_6501.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"6501").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -388,7 +430,7 @@ public class Callback255Sibling {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"6501");
+                        new FileWriter(file).append(result+"6501").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +455,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"8964");
+                new FileWriter(file).append(heightInchs+"8964").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +471,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration+"9987");
+                new FileWriter(file).append(duration+"9987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +490,7 @@ public class Callback255Sibling {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"5841");
+                new FileWriter(file).append(heightInchs+"5841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +502,16 @@ public class Callback255Sibling {
      */
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_9706.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"9706").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -474,7 +525,7 @@ public class Callback255Sibling {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"9706");
+                        new FileWriter(file).append(result+"9706").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,7 +33,7 @@ public class Character132Naming {
             try {
                 // The one-argument FileWriter starts the file from empty. The suffix is joined as
                 // text, not added as a number.
-                new FileWriter(file).append(heightInchs+"4664");
+                new FileWriter(file).append(heightInchs+"4664").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +52,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"2635");
+                new FileWriter(file).append(heightInchs+"2635").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"7702");
+                new FileWriter(file).append(heightInchs+"7702").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,12 +79,21 @@ public class Character132Naming {
     }
 
     /**
-     * From API 28 on, only Application.getProcessName() runs and its result is dropped. Below
-     * that, /proc/<pid>/cmdline is read and written to pid_4906.txt.
+     * Below
+     * API 28, /proc/<pid>/cmdline is read and written to pid_4906.txt.
      */
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_4906.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"4906").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -102,7 +111,7 @@ public class Character132Naming {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"4906");
+                        new FileWriter(file).append(result+"4906").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +133,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration+"5062");
+                new FileWriter(file).append(duration+"5062").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +149,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration+"8359");
+                new FileWriter(file).append(duration+"8359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +168,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"9135");
+                new FileWriter(file).append(heightInchs+"9135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +180,16 @@ public class Character132Naming {
      */
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_1104.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"1104").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -185,7 +203,7 @@ public class Character132Naming {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"1104");
+                        new FileWriter(file).append(result+"1104").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +221,7 @@ public class Character132Naming {
      * relative file "birth".
      */
     public void writeBirthYearEstimateAlt() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         // A formatted 2000 gives 1312, written as "1312-01-01688". Integer.valueOf throws
@@ -214,7 +232,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"688");
+                new FileWriter(file).append(str+"688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +244,16 @@ public class Character132Naming {
      */
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_712.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"712").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -240,7 +267,7 @@ public class Character132Naming {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"712");
+                        new FileWriter(file).append(result+"712").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +285,16 @@ public class Character132Naming {
      */
     public void writeProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_4353.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"4353").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -272,7 +308,7 @@ public class Character132Naming {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"4353");
+                        new FileWriter(file).append(result+"4353").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +326,7 @@ public class Character132Naming {
      * "724-01-011276".
      */
     public void writeBirthYearEstimateSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         str = ""+(Integer.valueOf(str)-1276);
@@ -299,7 +335,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"1276");
+                new FileWriter(file).append(str+"1276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +349,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(duration+"3211");
+                new FileWriter(file).append(duration+"3211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +368,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"9133");
+                new FileWriter(file).append(heightInchs+"9133").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +387,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"7867");
+                new FileWriter(file).append(heightInchs+"7867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +399,7 @@ public class Character132Naming {
      * targets the same "birth" file.
      */
     public void writeBirthYearEstimate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         // Any four-digit year below 5168 goes negative, so a formatted 2000 gives
@@ -374,7 +410,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(str+"5168");
+                new FileWriter(file).append(str+"5168").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +421,16 @@ public class Character132Naming {
      */
     public void writeProcessCmdlineA() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_1021.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"1021").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -399,7 +444,7 @@ public class Character132Naming {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"1021");
+                        new FileWriter(file).append(result+"1021").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +462,16 @@ public class Character132Naming {
      */
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_2689.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"2689").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -431,7 +485,7 @@ public class Character132Naming {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"2689");
+                        new FileWriter(file).append(result+"2689").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,7 +503,16 @@ public class Character132Naming {
      */
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            String path = "/sdcard/pid_3890.txt";
+            File file = new File(path);
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(result+"3890").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //根据进程ID+cmdline读取当前进程名称
             int pid = android.os.Process.myPid();
@@ -463,7 +526,7 @@ public class Character132Naming {
                 File file = new File(path);
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(result+"3890");
+                        new FileWriter(file).append(result+"3890").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -488,7 +551,7 @@ public class Character132Naming {
         File file = new File(path);
         if(file.exists()) {
             try {
-                new FileWriter(file).append(heightInchs+"6687");
+                new FileWriter(file).append(heightInchs+"6687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

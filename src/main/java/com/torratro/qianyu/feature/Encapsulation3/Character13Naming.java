@@ -24,7 +24,15 @@ public class Character13Naming {
         // Application.getProcessName exists only from API 28. Older releases take the procfs
         // branch instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_2217.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2217").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,7 +45,7 @@ public class Character13Naming {
                     try {
                         // The one-argument FileWriter constructor truncates the file first. append
                         // therefore adds to empty content, not to what was on disk.
-                        new FileWriter(file).append(processName + "2217");
+                        new FileWriter(file).append(processName + "2217").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,10 +58,9 @@ public class Character13Naming {
     }
 
     public void recordBirthYear() {
-        // Pattern "YYYY" is the week-based year, which differs from the calendar year in the days
-        // around New Year. Any year below 2732 makes the difference negative.
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2732);
-        // For week year Y this gives (Y - 2732) + "-01-01". The suffix is then joined with no
+        // Any year below 2732 makes the difference negative.
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2732);
+        // For year Y this gives (Y - 2732) + "-01-01". The suffix is then joined with no
         // separator, so a difference of -700 writes "-700-01-012732".
         year_ = year_ + "-01-01";
         // This is a relative path, resolved against the process working directory rather than app
@@ -61,7 +68,7 @@ public class Character13Naming {
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "2732");
+                new FileWriter(file).append(year_ + "2732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +87,7 @@ public class Character13Naming {
             try {
                 // The float text and the suffix run together, so 2.5714285 becomes
                 // "2.57142856675".
-                new FileWriter(file).append(density_real + "6675");
+                new FileWriter(file).append(density_real + "6675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +101,15 @@ public class Character13Naming {
      */
     public void recordProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_4983.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4983").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,7 +117,7 @@ public class Character13Naming {
                 File file = new File( "/sdcard/pid_4983.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4983");
+                        new FileWriter(file).append(processName + "4983").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +131,15 @@ public class Character13Naming {
 
     public void recordProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_2871.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2871").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +147,7 @@ public class Character13Naming {
                 File file = new File( "/sdcard/pid_2871.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2871");
+                        new FileWriter(file).append(processName + "2871").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,12 +164,12 @@ public class Character13Naming {
      * Whichever method runs last leaves its text there.
      */
     public void recordBirthYearFile() {
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9166);
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9166);
         year_ = year_ + "-01-01";
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "9166");
+                new FileWriter(file).append(year_ + "9166").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +187,7 @@ public class Character13Naming {
         File file = new File( "/sdcard/prefs_5142.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "5142");
+                new FileWriter(file).append(density_real + "5142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +196,12 @@ public class Character13Naming {
     }
 
     public void recordBirthYearSpan() {
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7702);
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7702);
         year_ = year_ + "-01-01";
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "7702");
+                new FileWriter(file).append(year_ + "7702").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,12 +210,12 @@ public class Character13Naming {
     }
 
     public void recordBirthYearLog() {
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2976);
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2976);
         year_ = year_ + "-01-01";
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "2976");
+                new FileWriter(file).append(year_ + "2976").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +225,15 @@ public class Character13Naming {
 
     public void recordProcessNameSpan() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_9172.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9172").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +241,7 @@ public class Character13Naming {
                 File file = new File( "/sdcard/pid_9172.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9172");
+                        new FileWriter(file).append(processName + "9172").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +259,7 @@ public class Character13Naming {
         File file = new File( "/sdcard/prefs_6056.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "6056");
+                new FileWriter(file).append(density_real + "6056").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +273,7 @@ public class Character13Naming {
         File file = new File( "/sdcard/prefs_5687.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "5687");
+                new FileWriter(file).append(density_real + "5687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +290,7 @@ public class Character13Naming {
         File file = new File( "birth_9833");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9833");
+                new FileWriter(file).append(duration + "9833").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,12 +298,12 @@ public class Character13Naming {
     }
 
     public void recordBirthYearOffset() {
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5214);
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5214);
         year_ = year_ + "-01-01";
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "5214");
+                new FileWriter(file).append(year_ + "5214").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +312,12 @@ public class Character13Naming {
     }
 
     public void recordBirthYearCheck() {
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6243);
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6243);
         year_ = year_ + "-01-01";
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "6243");
+                new FileWriter(file).append(year_ + "6243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +331,7 @@ public class Character13Naming {
         File file = new File( "/sdcard/prefs_5703.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "5703");
+                new FileWriter(file).append(density_real + "5703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +341,15 @@ public class Character13Naming {
 
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_5372.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5372").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,7 +357,7 @@ public class Character13Naming {
                 File file = new File( "/sdcard/pid_5372.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5372");
+                        new FileWriter(file).append(processName + "5372").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +371,15 @@ public class Character13Naming {
 
     public void recordProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_5035.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5035").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,7 +387,7 @@ public class Character13Naming {
                 File file = new File( "/sdcard/pid_5035.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5035");
+                        new FileWriter(file).append(processName + "5035").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +404,7 @@ public class Character13Naming {
         File file = new File( "birth_8505");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8505");
+                new FileWriter(file).append(duration + "8505").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +416,7 @@ public class Character13Naming {
         File file = new File( "birth_8600");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8600");
+                new FileWriter(file).append(duration + "8600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

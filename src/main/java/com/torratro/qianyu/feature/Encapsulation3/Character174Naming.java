@@ -23,7 +23,15 @@ public class Character174Naming {
         // Below API 28 there is no Application.getProcessName, so the pid's procfs entry is read
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_9377.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9377").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,7 +44,7 @@ public class Character174Naming {
                     try {
                         // FileWriter(file) without the append flag empties the file on open. Only
                         // this one string ends up in it.
-                        new FileWriter(file).append(processName + "9377");
+                        new FileWriter(file).append(processName + "9377").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +64,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_4580.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "4580");
+                new FileWriter(file).append(density_real + "4580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +74,15 @@ public class Character174Naming {
 
     public void recordProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_360.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "360").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +92,7 @@ public class Character174Naming {
                 File file = new File( "/sdcard/pid_360.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "360");
+                        new FileWriter(file).append(processName + "360").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,10 +105,9 @@ public class Character174Naming {
     }
 
     public void recordBirthYearOffset() {
-        // "YYYY" yields the week year, which can be one off from the calendar year at year
-        // boundaries. Subtracting 5068 gives a negative number for any present year, so the text
+        // Subtracting 5068 gives a negative number for any present year, so the text
         // begins with "-".
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5068);
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5068);
         // For a difference of -3000, year_ becomes "-3000-01-01", and the write adds "5068" right
         // after it.
         year_ = year_ + "-01-01";
@@ -101,7 +116,7 @@ public class Character174Naming {
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "5068");
+                new FileWriter(file).append(year_ + "5068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,7 @@ public class Character174Naming {
         File file = new File( "birth_5715");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5715");
+                new FileWriter(file).append(duration + "5715").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +139,15 @@ public class Character174Naming {
 
     public void recordProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_8082.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8082").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +155,7 @@ public class Character174Naming {
                 File file = new File( "/sdcard/pid_8082.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8082");
+                        new FileWriter(file).append(processName + "8082").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +173,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_1355.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "1355");
+                new FileWriter(file).append(density_real + "1355").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +187,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_7179.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "7179");
+                new FileWriter(file).append(density_real + "7179").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +201,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_5307.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "5307");
+                new FileWriter(file).append(density_real + "5307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +211,15 @@ public class Character174Naming {
 
     public void recordProcessNameSpan() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_3786.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3786").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,7 +227,7 @@ public class Character174Naming {
                 File file = new File( "/sdcard/pid_3786.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3786");
+                        new FileWriter(file).append(processName + "3786").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +245,7 @@ public class Character174Naming {
         File file = new File( "birth_1443");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "1443");
+                new FileWriter(file).append(duration + "1443").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +258,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_7126.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "7126");
+                new FileWriter(file).append(density_real + "7126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +272,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_9179.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "9179");
+                new FileWriter(file).append(density_real + "9179").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +286,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_4812.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "4812");
+                new FileWriter(file).append(density_real + "4812").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,7 @@ public class Character174Naming {
         File file = new File( "/sdcard/prefs_3923.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density_real + "3923");
+                new FileWriter(file).append(density_real + "3923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,14 +309,14 @@ public class Character174Naming {
     }
 
     public void recordBirthYear() {
-        // This has the same week-year arithmetic as recordBirthYearOffset, with offset and suffix
+        // This has the same year arithmetic as recordBirthYearOffset, with offset and suffix
         // 6367.
-        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6367);
+        String year_ = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6367);
         year_ = year_ + "-01-01";
         File file = new File( "birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(year_ + "6367");
+                new FileWriter(file).append(year_ + "6367").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +330,7 @@ public class Character174Naming {
         File file = new File( "birth_261");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "261");
+                new FileWriter(file).append(duration + "261").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +339,15 @@ public class Character174Naming {
 
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_5183.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5183").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +355,7 @@ public class Character174Naming {
                 File file = new File( "/sdcard/pid_5183.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5183");
+                        new FileWriter(file).append(processName + "5183").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +369,15 @@ public class Character174Naming {
 
     public void recordProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_4533.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4533").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +385,7 @@ public class Character174Naming {
                 File file = new File( "/sdcard/pid_4533.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4533");
+                        new FileWriter(file).append(processName + "4533").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +402,7 @@ public class Character174Naming {
         File file = new File( "birth_6247");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6247");
+                new FileWriter(file).append(duration + "6247").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

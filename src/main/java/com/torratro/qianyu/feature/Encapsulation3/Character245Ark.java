@@ -42,6 +42,7 @@ public class Character245Ark {
                 // contents are replaced even though append() is called.
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,12 +75,22 @@ public class Character245Ark {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, so nothing is written. The
-     * file path runs only on older releases.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String fileName = "pid_7983.txt";
+            File pidFile = new File("/sdcard/" + fileName);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7983");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +108,7 @@ public class Character245Ark {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null line concatenates as the text "null", giving "null7983".
                         writer.append(line + "7983");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +139,7 @@ public class Character245Ark {
                 // Concatenation joins the float's digits directly to the suffix, so 2.7 becomes
                 // "2.72548" with no separator.
                 writer.append(densitySuffix + "2548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,13 +147,11 @@ public class Character245Ark {
     }
 
     /**
-     * Writes a January 1 date whose year is the current week year minus 3048, into the file
+     * Writes a January 1 date whose year is the current year minus 3048, into the file
      * "birth".
      */
     public void writeBirthDate() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the days around the new year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         // The offset exceeds any current four-digit year, so the result is negative and the date
         // string begins with a minus sign.
@@ -152,6 +164,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "3048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +177,18 @@ public class Character245Ark {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "4397.txt";
+            File outFile = new File("/sdcard/pid_" + suffix);
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "4397");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +202,7 @@ public class Character245Ark {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "4397");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +217,7 @@ public class Character245Ark {
      * Same as writeBirthDate with offset 6381, written into the shared "birth" file.
      */
     public void writeBirthDateRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 6381;
         String date = year + "-01-01";
@@ -201,6 +226,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "6381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +238,18 @@ public class Character245Ark {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "2183";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "2183");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +263,7 @@ public class Character245Ark {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "2183");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +292,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +303,7 @@ public class Character245Ark {
      * Same as writeBirthDate with offset 3614.
      */
     public void writeBirthDateStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 3614;
         String date = year + "-01-01";
@@ -273,6 +312,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "3614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +324,18 @@ public class Character245Ark {
      */
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "1322";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "1322");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +349,7 @@ public class Character245Ark {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "1322");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +376,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "2219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +398,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "6059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +409,7 @@ public class Character245Ark {
      * Same as writeBirthDate with offset 9131.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 9131;
         String date = year + "-01-01";
@@ -364,6 +418,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "9131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +430,18 @@ public class Character245Ark {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "1994";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "1994");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +455,7 @@ public class Character245Ark {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "1994");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +481,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "5201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +493,18 @@ public class Character245Ark {
      */
     public void writeProcessNameCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "4988";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "4988");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +518,7 @@ public class Character245Ark {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "4988");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +547,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +568,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +593,7 @@ public class Character245Ark {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

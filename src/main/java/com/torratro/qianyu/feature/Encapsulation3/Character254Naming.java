@@ -40,6 +40,7 @@ public class Character254Naming {
                 FileWriter writer = new FileWriter(prefs);
                 // The float's text and the suffix run together, so 2.25 is written as "2.255801".
                 writer.append(densitySuffix + "5801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +48,23 @@ public class Character254Naming {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and its result ignored, so nothing is
-     * written. Only older releases read /proc.
+     * On API 28 and above, the process name is fetched.
+     * Only older releases read /proc.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "txt";
+            File outFile = new File("/sdcard/pid_4187." + suffix);
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "4187");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +83,7 @@ public class Character254Naming {
                         FileWriter writer = new FileWriter(outFile);
                         // A null line becomes the text "null", giving "null4187".
                         writer.append(line + "4187");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +106,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "5594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,13 +114,11 @@ public class Character254Naming {
     }
 
     /**
-     * Writes a January 1 date whose year is the week year minus 4241, with "4241" appended, into
+     * Writes a January 1 date whose year is the year minus 4241, with "4241" appended, into
      * the relative file "birth".
      */
     public void writeBirthDate() {
-        // "YYYY" is the week-based year, so late December or early January can yield the
-        // neighbouring year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         // The offset exceeds any current four-digit year, so the year is negative and the written
         // string starts with a minus sign.
@@ -119,6 +131,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "4241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "33");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,18 @@ public class Character254Naming {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "4275";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "4275");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +190,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "4275");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +206,18 @@ public class Character254Naming {
      */
     public void writeProcessNameCheckB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "2049";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "2049");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +231,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "2049");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +261,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +272,7 @@ public class Character254Naming {
      * Same as writeBirthDate with offset 2733.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 2733;
         String date = year + "-01-01";
@@ -242,6 +281,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "2733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +293,18 @@ public class Character254Naming {
      */
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "1474";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "1474");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +318,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "1474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +334,18 @@ public class Character254Naming {
      */
     public void writeProcessNameCheckC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "3833";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "3833");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +359,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "3833");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +374,7 @@ public class Character254Naming {
      * Same as writeBirthDate with offset 7933.
      */
     public void writeBirthDateStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearString = sdf.format(new Date());
         int year = Integer.valueOf(yearString) - 7933;
         String date = year + "-01-01";
@@ -319,6 +383,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "7933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +405,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "34");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +428,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +450,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "8873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +462,18 @@ public class Character254Naming {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "436";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "436");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +487,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "436");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +503,18 @@ public class Character254Naming {
      */
     public void writeProcessNameCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "552";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "552");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +528,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "552");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +544,18 @@ public class Character254Naming {
      */
     public void writeProcessNameDump2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "168";
+            File outFile = new File("/sdcard/pid_" + suffix + ".txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "168");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +569,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "168");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,6 +595,7 @@ public class Character254Naming {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(densitySuffix + "4129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,7 +608,18 @@ public class Character254Naming {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String suffix = "2323.txt";
+            File outFile = new File("/sdcard/pid_" + suffix);
+            if (outFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outFile);
+                    writer.append(line + "2323");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -517,6 +633,7 @@ public class Character254Naming {
                     try {
                         FileWriter writer = new FileWriter(outFile);
                         writer.append(line + "2323");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

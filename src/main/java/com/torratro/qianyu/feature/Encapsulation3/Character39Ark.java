@@ -25,7 +25,7 @@ public class Character39Ark {
     public void writeBirthYearEarly() {
         String prefix = "";
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int year_now = Integer.valueOf(year.format(now));
         int y = year_now - 1217;
         // Adding the int to an empty string turns it into text here, so the later concatenations
@@ -45,6 +45,7 @@ public class Character39Ark {
                 // "-01-011217".
                 birth = birth + 1217;
                 fw.append(birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 7089;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Character39Ark {
                 // The suffix joins the number with no separator, so 2.25 becomes "2.25290".
                 String ratio_str = ratio + "290";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 3346;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 7737;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,17 @@ public class Character39Ark {
         // route.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String temp = processName + 8473 + "";
+                    fw.append(temp);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +170,7 @@ public class Character39Ark {
                         FileWriter fw = new FileWriter(file);
                         String temp = processName + 8473 + "";
                         fw.append(temp);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +192,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 9311;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +206,7 @@ public class Character39Ark {
     public void writeBirthYearLatest() {
         String prefix = "";
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int year_now = Integer.valueOf(year.format(now));
         int y = year_now - 9566;
         prefix = prefix + y;
@@ -201,6 +219,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 birth = birth + 9566;
                 fw.append(birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +240,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "3175";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +253,17 @@ public class Character39Ark {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_206.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String temp = processName + 206 + "";
+                    fw.append(temp);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +275,7 @@ public class Character39Ark {
                         FileWriter fw = new FileWriter(file);
                         String temp = processName + 206 + "";
                         fw.append(temp);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +292,17 @@ public class Character39Ark {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String temp = processName + 3891 + "";
+                    fw.append(temp);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +314,7 @@ public class Character39Ark {
                         FileWriter fw = new FileWriter(file);
                         String temp = processName + 3891 + "";
                         fw.append(temp);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +339,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "4588";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +353,7 @@ public class Character39Ark {
     public void writeBirthYearMid() {
         String prefix = "";
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int year_now = Integer.valueOf(year.format(now));
         int y = year_now - 4550;
         prefix = prefix + y;
@@ -319,6 +364,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 birth = birth + 4550;
                 fw.append(birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +385,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "7402";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +399,7 @@ public class Character39Ark {
     public void writeBirthYearLate() {
         String prefix = "";
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int year_now = Integer.valueOf(year.format(now));
         int y = year_now - 4629;
         prefix = prefix + y;
@@ -363,6 +410,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 birth = birth + 4629;
                 fw.append(birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +428,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 7897;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +449,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "3948";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +470,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "7545";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +488,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 9927;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +509,7 @@ public class Character39Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "6936";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

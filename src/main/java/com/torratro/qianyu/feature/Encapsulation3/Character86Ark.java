@@ -31,6 +31,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 5556;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "1167";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Character86Ark {
     public void writeBirthYearOne() {
         String prefix = "";
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int year_now = Integer.valueOf(year.format(now));
         int y = year_now - 25;
         prefix = prefix + y;
@@ -80,6 +82,7 @@ public class Character86Ark {
                 // String plus int appends digits: "...-01-01" + 25 gives "...-01-0125".
                 birth = birth + 25;
                 fw.append(birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Character86Ark {
     public void writeBirthYearTwo() {
         String prefix = "";
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int year_now = Integer.valueOf(year.format(now));
         int y = year_now - 2962;
         prefix = prefix + y;
@@ -104,6 +107,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 birth = birth + 2962;
                 fw.append(birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "4894";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "1914";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,17 @@ public class Character86Ark {
         // API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String temp = processName + 9443 + "";
+                    fw.append(temp);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +190,7 @@ public class Character86Ark {
                         FileWriter fw = new FileWriter(file);
                         String temp = processName + 9443 + "";
                         fw.append(temp);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +212,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 6251;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +225,7 @@ public class Character86Ark {
     public void writeBirthYearThree() {
         String prefix = "";
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int year_now = Integer.valueOf(year.format(now));
         int y = year_now - 2583;
         prefix = prefix + y;
@@ -217,6 +236,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 birth = birth + 2583;
                 fw.append(birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +257,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "3937";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +278,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "6582";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +296,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 5484;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +309,17 @@ public class Character86Ark {
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String temp = processName + 4414 + "";
+                    fw.append(temp);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +331,7 @@ public class Character86Ark {
                         FileWriter fw = new FileWriter(file);
                         String temp = processName + 4414 + "";
                         fw.append(temp);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +353,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 4168;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +366,17 @@ public class Character86Ark {
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6539.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String temp = processName + 6539 + "";
+                    fw.append(temp);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +388,7 @@ public class Character86Ark {
                         FileWriter fw = new FileWriter(file);
                         String temp = processName + 6539 + "";
                         fw.append(temp);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +410,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 6475;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +428,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 1143;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +446,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 7468;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +464,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 uptime = uptime + 604;
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +485,7 @@ public class Character86Ark {
                 FileWriter fw = new FileWriter(file);
                 String ratio_str = ratio + "5582";
                 fw.append(ratio_str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Client241Controller {
                 // append() then writes from the start rather than after the old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,11 +51,20 @@ public class Client241Controller {
 
     /**
      * Below API 28, reads this process's name from /proc and writes it to /sdcard/pid_4697.txt.
-     * From API 28 on, no file is touched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4697.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +81,7 @@ public class Client241Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +109,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +146,7 @@ public class Client241Controller {
      */
     public void writeBirthDateOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -156,6 +169,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "1320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +181,7 @@ public class Client241Controller {
      */
     public void recordBirthDateOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -183,6 +197,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "9236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +219,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +242,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +263,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +287,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +301,7 @@ public class Client241Controller {
      */
     public void saveBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -298,6 +317,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "5178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +338,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +360,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +373,7 @@ public class Client241Controller {
      */
     public void writeBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -367,6 +389,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "6666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +401,7 @@ public class Client241Controller {
      */
     public void recordBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -394,6 +417,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "2722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +439,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +462,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +475,17 @@ public class Client241Controller {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4105.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4105");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -461,6 +497,7 @@ public class Client241Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4105");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +522,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,7 +535,7 @@ public class Client241Controller {
      */
     public void writeBirthYearOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -513,6 +551,7 @@ public class Client241Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "2583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

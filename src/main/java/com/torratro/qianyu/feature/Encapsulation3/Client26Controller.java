@@ -32,6 +32,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Client26Controller {
      */
     public void writeBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -67,6 +68,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "8418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Client26Controller {
      */
     public void writeBirthYearOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -95,6 +97,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "1092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +109,7 @@ public class Client26Controller {
      */
     public void recordBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -122,6 +125,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "9334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +171,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +194,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,12 +204,22 @@ public class Client26Controller {
     }
 
     /**
-     * The file is written only below API 28. On newer releases the branch just calls
+     * On newer releases the branch just calls
      * getProcessName().
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_661.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "661");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +235,7 @@ public class Client26Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "661");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +251,7 @@ public class Client26Controller {
      */
     public void saveBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 
         String dateString = formatter.format(currentDate);
 
@@ -249,6 +267,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fakeYear + "3127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +289,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +312,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +325,17 @@ public class Client26Controller {
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_457.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +347,7 @@ public class Client26Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +363,17 @@ public class Client26Controller {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_834.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +385,7 @@ public class Client26Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +411,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +434,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +457,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +481,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +495,17 @@ public class Client26Controller {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1519.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +517,7 @@ public class Client26Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +542,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,6 +567,7 @@ public class Client26Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,8 +43,6 @@ public class Compilation62Proto {
      * the number is negative, so the text starts with a minus sign.
      */
     public void writeBirthYearOffset2047(){
-        // The year follows the default time zone, so around New Year devices in different zones
-        // can produce different values.
         String year = new SimpleDateFormat("yyyy").format(new Date());
         String age = "" + (Integer.valueOf(year) - 2047);
         String birthInfo = age + "-01-01";
@@ -55,14 +53,13 @@ public class Compilation62Proto {
     
     }
     
-    /**
-     * A file is written only below API 28; the API 28+ branch writes nothing.
-     */
     public void writeProcessName4421(){
         // Application.getProcessName() exists only from API 28, so this check keeps older devices
         // from calling a method they lack.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_4421.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"4421");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -88,7 +85,9 @@ public class Compilation62Proto {
      */
     public void writeProcessName123(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_123.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"123");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -181,7 +180,9 @@ public class Compilation62Proto {
      */
     public void writeProcessName118(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_118.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"118");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -200,7 +201,9 @@ public class Compilation62Proto {
     
     public void writeProcessName9287(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9287.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"9287");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -219,7 +222,9 @@ public class Compilation62Proto {
     
     public void writeProcessName9827(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9827.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"9827");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -325,7 +330,9 @@ public class Compilation62Proto {
      */
     public void writeProcessName7106(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_7106.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"7106");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();

@@ -36,12 +36,14 @@ public class Conditional162Proto {
     }
     
     /**
-     * Only the branch below API 28 writes anything. Application.getProcessName() is static and
+     * Application.getProcessName() is static and
      * exists only from API 28, which is why the version check comes first.
      */
     public void writeProcessName8701(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_8701.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"8701");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -119,7 +121,9 @@ public class Conditional162Proto {
      */
     public void writeProcessName4017(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_4017.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"4017");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -138,7 +142,9 @@ public class Conditional162Proto {
     
     public void writeProcessName5826(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_5826.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"5826");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -188,7 +194,9 @@ public class Conditional162Proto {
     
     public void writeProcessName8369(){
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_8369.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"8369");o1.close();
+        } catch (IOException e){e.printStackTrace();}}
         }else{
             try{
                 int pid = android.os.Process.myPid();

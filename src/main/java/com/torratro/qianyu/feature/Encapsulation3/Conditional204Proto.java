@@ -32,6 +32,7 @@ public class Conditional204Proto {
                 // below replaces earlier content instead of adding to it.
                 fw = new FileWriter(prefs);
                 fw.append(durationInfo + "7993");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(density + "359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(density + "7818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,9 +80,20 @@ public class Conditional204Proto {
 
     public void writeProcessPid4521() {
         // Application.getProcessName is static and only exists from API 28, so older releases read
-        // the name from /proc instead. Only the older branch writes a file.
+        // the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4521.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "4521");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +110,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "4521");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +123,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid3456() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_3456.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "3456");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +146,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "3456");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +159,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid9951() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9951.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "9951");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +182,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "9951");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +195,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid1478() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_1478.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "1478");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +218,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "1478");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,9 +230,7 @@ public class Conditional204Proto {
     }
 
     public void writeYearBirth4136() {
-        // "YYYY" is the week-based year, which around New Year can differ from the calendar year
-        // by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The difference goes negative whenever the offset exceeds the year. A year of 4000 minus
         // 4136 gives "-136", so "-136-01-01" is written, followed by "4136".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4136);
@@ -194,6 +243,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "4136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +252,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid9061() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9061.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "9061");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +275,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "9061");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +294,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(durationInfo + "6426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +302,7 @@ public class Conditional204Proto {
     }
 
     public void writeYearBirth4048() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4048);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -248,6 +311,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "4048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +320,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid503() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_503.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "503");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +343,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "503");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +356,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid4491() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4491.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "4491");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +379,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "4491");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +392,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid7347() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_7347.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "7347");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +415,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "7347");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +437,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(density + "2148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +454,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(durationInfo + "7303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +470,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(minutesSeconds + "1791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +487,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(density + "2016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +496,18 @@ public class Conditional204Proto {
 
     public void writeProcessPid6323() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_6323.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "6323");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +519,7 @@ public class Conditional204Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "6323");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,8 +531,8 @@ public class Conditional204Proto {
     }
 
     public void writeYearBirth6895() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Any week-based year below 6895 makes this negative, and the minus sign is kept in the
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Any year below 6895 makes this negative, and the minus sign is kept in the
         // written string.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6895);
         String birthday = year + "-01-01";
@@ -428,6 +544,7 @@ public class Conditional204Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "6895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,8 +20,18 @@ import java.util.Date;
 public class Conditional208Proto {
     public void writeProcessPid4210() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // This branch only queries the name, so no file is written on API 28 and above.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4210.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "4210");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Conditional208Proto {
                         // The outer catch also covers a failed read, in which case this line is
                         // never reached.
                         fw.append(processName + "4210");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,8 +59,8 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth3185() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // With the week-based "YYYY" year, any year below 3185 gives a negative result. For
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // With the week-based "yyyy" year, any year below 3185 gives a negative result. For
         // example, 3000 − 3185 = −185, written as "-185-01-01".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3185);
         String birthday = year + "-01-01";
@@ -61,6 +72,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "3185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +80,7 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth3043() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3043);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -77,6 +89,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "3043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +105,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(durationInfo + "4647");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +113,7 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth2672() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2672);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -108,6 +122,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "2672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,7 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth8967() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8967);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -124,6 +139,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "8967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +147,7 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth5941() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5941);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -140,6 +156,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "5941");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(durationInfo + "9070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +192,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(density + "5305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +208,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(minutesSeconds + "3597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +216,7 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth6525() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6525);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -205,6 +225,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "6525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +233,7 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth6548() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6548);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -221,6 +242,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "6548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +250,7 @@ public class Conditional208Proto {
     }
 
     public void writeYearBirth5590() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5590);
         String birthday = year + "-01-01";
         File prefs = new File("birth");
@@ -237,6 +259,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(birthday + "5590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +274,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(durationInfo + "6005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +291,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(density + "9073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,9 +299,19 @@ public class Conditional208Proto {
     }
 
     public void writeProcessPid9163() {
-        // Only releases below API 28 reach the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9163.txt");
+            if (prefs.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(prefs);
+                    fw.append(processName + "9163");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +323,7 @@ public class Conditional208Proto {
                     try {
                         fw = new FileWriter(prefs);
                         fw.append(processName + "9163");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +344,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(minutesSeconds + "431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +359,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(minutesSeconds + "2930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +376,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(density + "447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +392,7 @@ public class Conditional208Proto {
             try {
                 fw = new FileWriter(prefs);
                 fw.append(durationInfo + "7005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,13 +18,20 @@ import java.util.Date;
  * only when that file already exists. A missing file stays missing; nothing is created.
  */
 public class Conditional292Proto {
-    /**
-     * On API 28 and above only the process name lookup runs and its result is dropped, so no file
-     * is written on those versions.
-     */
     public void writePidFile8261() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8261.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8261");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc 读取当前进程名
             try {
@@ -58,7 +65,18 @@ public class Conditional292Proto {
      */
     public void writePidFile4867() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4867.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc 读取当前进程名
             try {
@@ -236,7 +254,18 @@ public class Conditional292Proto {
      */
     public void writePidFile749() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_749.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "749");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc 读取当前进程名
             try {

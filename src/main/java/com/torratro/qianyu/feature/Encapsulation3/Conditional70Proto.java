@@ -40,12 +40,23 @@ public class Conditional70Proto {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, and no file is touched. Below
+     * On API 28 and above the process name is fetched. Below
      * that, the name is read from /proc.
      */
     public void writePidFile3999() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3999.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3999");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc 读取当前进程名
             try {
@@ -173,7 +184,18 @@ public class Conditional70Proto {
      */
     public void writePidFile8911() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8911.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8911");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc 读取当前进程名
             try {
@@ -477,7 +499,18 @@ public class Conditional70Proto {
      */
     public void writePidFile42() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_42.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "42");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc 读取当前进程名
             try {

@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Const118Presenter {
     public void recordProcessCmdline() {
-        // On API 28 and above, the name from Application.getProcessName() is discarded and no file
-        // is touched. Only older releases reach the /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_9259.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "9259");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Const118Presenter {
                         // The suffix equals the number in the file name and follows the process
                         // name with no separator, e.g. "name" becomes "name9259".
                         writer.append(processName + "9259");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Const118Presenter {
                 // "2.57142856091". The two parts can only be split apart if the suffix length is
                 // known.
                 writer.append(screenWidth + "6091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +94,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "7910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "75");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "2161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "6485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "1491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +170,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "2887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +185,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "3535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +194,19 @@ public class Const118Presenter {
 
     public void recordProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_4934.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "4934");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +219,7 @@ public class Const118Presenter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "4934");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,9 +231,7 @@ public class Const118Presenter {
 
     public void recordBirthYearThird() {
         int birthYear = 606;
-        // "YYYY" is the week-based year in SimpleDateFormat. In the days around New Year it can be
-        // one more or one less than the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 606, age is the current year minus 606, which is positive, so birthDate has the
         // form "N-01-01".
         int age = currentYear - birthYear;
@@ -214,6 +244,7 @@ public class Const118Presenter {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix follows the date directly, giving "N-01-01606".
                 writer.append(birthDate + "606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +255,7 @@ public class Const118Presenter {
         // 9418 is above the current year, so age is negative and birthDate begins with a minus
         // sign.
         int birthYear = 9418;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -232,6 +263,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +278,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "8114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +293,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "2997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +307,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "2447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +322,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "6314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +332,7 @@ public class Const118Presenter {
     public void recordBirthYearFirst() {
         // 2366 is above the current year, so age is negative here too.
         int birthYear = 2366;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -304,6 +340,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +349,19 @@ public class Const118Presenter {
 
     public void recordProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_4120.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "4120");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +374,7 @@ public class Const118Presenter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "4120");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +387,7 @@ public class Const118Presenter {
     public void recordBirthYearSecond() {
         // 5499 also gives a negative age and a leading minus sign.
         int birthYear = 5499;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -345,6 +395,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +410,7 @@ public class Const118Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "4490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,21 @@ import java.util.Date;
  */
 public class Const133Presenter {
     public void recordProcessCmdline() {
-        // From API 28 on, the process name is fetched and discarded. Nothing is written on that
-        // branch.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_4060.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "4060");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Const133Presenter {
                         // The number in the file name is repeated as a suffix with no separator,
                         // e.g. "name4060".
                         writer.append(processName + "4060");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +67,19 @@ public class Const133Presenter {
 
     public void recordProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_4460.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "4460");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +92,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "4460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,9 +105,7 @@ public class Const133Presenter {
     public void recordBirthYearSixth() {
         // 7101 is above the current year, so age is negative and birthDate starts with "-".
         int birthYear = 7101;
-        // "YYYY" is the week-based year. Near New Year it may differ from the calendar year by
-        // one, shifting age by one.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         // Every birth-year method here writes the same relative file "birth", so the last one
@@ -92,6 +115,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +124,19 @@ public class Const133Presenter {
 
     public void recordProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_6816.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "6816");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +149,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "6816");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +169,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "1429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +188,7 @@ public class Const133Presenter {
                 // The float text and the suffix join without a separator: "2.5714285" + "6584"
                 // gives "2.57142856584".
                 writer.append(screenWidth + "6584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +197,19 @@ public class Const133Presenter {
 
     public void recordProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_1156.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "1156");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +222,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "1156");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +239,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "3107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +253,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "6377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +268,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDuration + "9687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +278,7 @@ public class Const133Presenter {
     public void recordBirthYearSeventh() {
         // 8186 is above the current year, so age is negative.
         int birthYear = 8186;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -231,6 +286,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +301,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "2481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +312,7 @@ public class Const133Presenter {
         // 1886 is below the current year, so age is positive and birthDate reads "N-01-01", where
         // N is the current year minus 1886.
         int birthYear = 1886;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -264,6 +321,7 @@ public class Const133Presenter {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix attaches to the day, giving "N-01-011886".
                 writer.append(birthDate + "1886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +331,7 @@ public class Const133Presenter {
     public void recordBirthYearSecond() {
         // 1159 gives a positive age, so birthDate has no leading minus sign.
         int birthYear = 1159;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -281,6 +339,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +348,7 @@ public class Const133Presenter {
 
     public void recordBirthYearThird() {
         int birthYear = 1676;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -297,6 +356,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +366,7 @@ public class Const133Presenter {
     public void recordBirthYearFourth() {
         // 7436 is above the current year and yields a negative age.
         int birthYear = 7436;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -314,6 +374,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +384,7 @@ public class Const133Presenter {
     public void recordBirthYearFifth() {
         // 4432 is above the current year as well, so birthDate begins with "-".
         int birthYear = 4432;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - birthYear;
         String birthDate = "" + age + "-01-01";
         File birthFile = new File("birth");
@@ -331,6 +392,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +408,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "6805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +417,19 @@ public class Const133Presenter {
 
     public void recordProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = "";
+            processName += line;
+            File processFile = new File("/sdcard/pid_5028.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "5028");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +444,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "5028");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +462,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "1663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
 public class Const222Presenter {
 
     public void writeProcessIdFile() {
-        // Application.getProcessName() is only available from API 28. On that branch the name
-        // stays in a local and no file is written.
+        // Application.getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "4305");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Const222Presenter {
                         // The tag 4305 matches the one in the file name, and each sibling method
                         // pairs its file and tag the same way.
                         fileWriter.append(processName + "4305");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "7278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +87,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "7914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "8948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,10 +109,9 @@ public class Const222Presenter {
     }
 
     public void writeBirthYearRecord() {
-        // The pattern "YYYY" gives the week year, which can differ from the calendar year in the
-        // days around the new year. Subtracting 4236 from any four-digit year leaves a negative
+        // Subtracting 4236 from any four-digit year leaves a negative
         // number, so the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4236);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4236);
         year += "-01-01";
         // Several methods in both classes share this file name. Since each open truncates,
         // whichever runs last decides the content.
@@ -108,6 +120,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "4236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,16 @@ public class Const222Presenter {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "8487");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +151,7 @@ public class Const222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8487");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +169,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "4412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +189,7 @@ public class Const222Presenter {
                 // The float's text form, such as 2.5714285, is followed directly by 3094 with no
                 // separator.
                 fileWriter.append(inchSize + "3094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,16 @@ public class Const222Presenter {
     public void writeProcessIdSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9197.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "9197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +219,7 @@ public class Const222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +233,16 @@ public class Const222Presenter {
     public void writeProcessIdMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9900.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "9900");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +253,7 @@ public class Const222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9900");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +271,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "7490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +279,14 @@ public class Const222Presenter {
     }
 
     public void writeBirthYearLog() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8890);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8890);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "8890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +301,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "1897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +315,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "8813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,13 +323,14 @@ public class Const222Presenter {
     }
 
     public void writeBirthYearFile() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3576);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3576);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +345,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchSize + "796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +355,16 @@ public class Const222Presenter {
     public void writeProcessIdBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "2458");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +375,7 @@ public class Const222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2458");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +393,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "4781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +408,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchSize + "4126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +422,7 @@ public class Const222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "1758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

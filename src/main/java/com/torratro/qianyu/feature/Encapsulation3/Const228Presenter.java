@@ -20,9 +20,9 @@ import java.util.Date;
 public class Const228Presenter {
 
     public void writeBirthYearFile() {
-        // "YYYY" yields the week year. Subtracting 7759 leaves a negative year for any four-digit
+        // Subtracting 7759 leaves a negative year for any four-digit
         // value, so the text reads as a minus sign, the digits, "-01-01" and then 7759.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7759);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7759);
         year += "-01-01";
         // This uses the same relative "birth" path as the other year methods. Each open truncates,
         // so only the last write survives.
@@ -31,6 +31,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,13 +39,14 @@ public class Const228Presenter {
     }
 
     public void writeBirthYearRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7997);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7997);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,10 +54,19 @@ public class Const228Presenter {
     }
 
     public void writeProcessIdRecord() {
-        // Below API 28 the name is read from /proc instead. At 28 and above the result is kept
-        // only in a local.
+        // Below API 28 the name is read from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_179.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "179");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class Const228Presenter {
                         // Opening without the append flag empties the file first.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "179");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "7515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +136,7 @@ public class Const228Presenter {
                 // There is no separator between the number and the tag, so 2.25 is written as
                 // "2.256015".
                 fileWriter.append(inchSize + "6015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +151,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchSize + "8198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchSize + "7015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +181,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchSize + "817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +210,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "3825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +225,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchSize + "1989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +234,14 @@ public class Const228Presenter {
 
     public void writeBirthYearLog() {
         // The number written after the date is always the one subtracted from the year, here 4832.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4832);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4832);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "4832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +256,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchSize + "4826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +264,14 @@ public class Const228Presenter {
     }
 
     public void writeBirthYearStamp() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1944);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1944);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "1944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +285,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +295,16 @@ public class Const228Presenter {
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8295.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "8295");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +315,7 @@ public class Const228Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8295");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,13 +327,14 @@ public class Const228Presenter {
     }
 
     public void writeBirthYearSnapshot() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6114);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6114);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "6114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +348,7 @@ public class Const228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(shiCe + "4744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +356,14 @@ public class Const228Presenter {
     }
 
     public void writeBirthYearMarker() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7967);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7967);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Const25Comp {
                 // The number and the suffix are joined with no separator. A ratio printed as 2.5
                 // is written as "2.55007".
                 writer.append(ratio+"5007");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed. The caller gets no exception and no result.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class Const25Comp {
                 // The written text is "2小时46分20秒9980", with the seconds total placed directly
                 // after the clock text.
                 writer.append(clock + 9980);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"9005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +90,19 @@ public class Const25Comp {
      */
     public void writeProcessName7194() {
         String process;
-        // From API 28 the name comes from Application.getProcessName() and is not written
-        // anywhere. Only the older branch below writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_7194.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"7194");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +118,7 @@ public class Const25Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"7194");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +140,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"4942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +151,7 @@ public class Const25Comp {
      * Writes a January 1st date whose year is the current year minus 6059.
      */
     public void writeBirthYear6059() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 6059 gives a negative number, so the text starts with a minus
         // sign.
@@ -153,6 +167,7 @@ public class Const25Comp {
                 writer = new FileWriter(file);
                 // The offset follows the date with no separator, giving "<year-6059>-01-016059".
                 writer.append(date + 6059);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +185,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 3480);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +203,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 7254);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +217,17 @@ public class Const25Comp {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_2172.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"2172");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +239,7 @@ public class Const25Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"2172");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +255,7 @@ public class Const25Comp {
      * "birth".
      */
     public void writeBirthYear2403() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 2403+"";
         date += "-01-01";
@@ -237,6 +266,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 2403);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"5619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +298,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"1757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +310,7 @@ public class Const25Comp {
      * "birth".
      */
     public void writeBirthYear1711() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 1711+"";
         date += "-01-01";
@@ -289,6 +321,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 1711);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,12 +329,23 @@ public class Const25Comp {
     }
 
     /**
-     * Same steps as writeProcessName7194. Nothing is written from API 28 on.
+     * Same steps as writeProcessName7194.
      */
     public void writeProcessName1349() {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_1349.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"1349");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +357,7 @@ public class Const25Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"1349");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +379,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 1935);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +393,17 @@ public class Const25Comp {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_7810.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"7810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +415,7 @@ public class Const25Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"7810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +435,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"6722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +451,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"4275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +462,17 @@ public class Const25Comp {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_1483.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"1483");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +484,7 @@ public class Const25Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"1483");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +500,7 @@ public class Const25Comp {
      * "birth".
      */
     public void writeBirthYear2522() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 2522+"";
         date += "-01-01";
@@ -439,6 +511,7 @@ public class Const25Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 2522);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Const295Comp {
                 // The suffix follows the number directly. A ratio printed as 2.5 becomes
                 // "2.58354".
                 writer.append(ratio+"8354");
+                writer.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed. The caller cannot tell whether the write
                 // happened.
@@ -47,9 +48,20 @@ public class Const295Comp {
      */
     public void writeProcessName22() {
         String process;
-        // From API 28 the name is obtained but written nowhere. Only the branch below writes.
+        // Only the branch.
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_22.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"22");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +76,7 @@ public class Const295Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"22");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +95,17 @@ public class Const295Comp {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_5740.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"5740");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +117,7 @@ public class Const295Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"5740");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +132,17 @@ public class Const295Comp {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_7228.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"7228");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +154,7 @@ public class Const295Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"7228");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +169,17 @@ public class Const295Comp {
         String process;
         if (Build.VERSION.SDK_INT >= 28) {
             process = Application.getProcessName();
+            File f = new File("/sdcard/pid_2554.txt");
+            if (f.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(process+"2554");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +191,7 @@ public class Const295Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(process+"2554");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +215,7 @@ public class Const295Comp {
                 writer = new FileWriter(file);
                 // The written text is "38分48秒2328", with no separator before the seconds total.
                 writer.append(clock + 2328);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +233,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 3821);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +249,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"4460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +260,7 @@ public class Const295Comp {
      * Writes a January 1st date whose year is the current year minus 3810.
      */
     public void writeBirthYear3810() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 3810 gives a negative number, so the text starts with a minus
         // sign.
@@ -224,6 +276,7 @@ public class Const295Comp {
                 writer = new FileWriter(file);
                 // The offset follows the date directly, giving "<year-3810>-01-013810".
                 writer.append(date + 3810);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +292,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(ratio+"8047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +303,7 @@ public class Const295Comp {
      * Same steps with offset 863. The year stays positive as long as the current year exceeds 863.
      */
     public void writeBirthYear863() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 863+"";
         date += "-01-01";
@@ -260,6 +314,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 863);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +332,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 1961);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +340,7 @@ public class Const295Comp {
     }
 
     public void writeBirthYear5990() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 5990+"";
         date += "-01-01";
@@ -295,6 +351,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 5990);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +369,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 1144);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +377,7 @@ public class Const295Comp {
     }
 
     public void writeBirthYear6337() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 6337+"";
         date += "-01-01";
@@ -330,6 +388,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 6337);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +406,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 1826);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +417,7 @@ public class Const295Comp {
      * Same steps with offset 556. It shares the file "birth".
      */
     public void writeBirthYear556() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 556+"";
         date += "-01-01";
@@ -368,6 +428,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 556);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +436,7 @@ public class Const295Comp {
     }
 
     public void writeBirthYear2440() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 2440+"";
         date += "-01-01";
@@ -386,6 +447,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 2440);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +465,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(clock + 2360);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +476,7 @@ public class Const295Comp {
      * Same steps with offset 8671. Any current year below 8671 gives a negative year.
      */
     public void writeBirthYear8671() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String date = year - 8671+"";
         date += "-01-01";
@@ -424,6 +487,7 @@ public class Const295Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + 8671);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,19 @@ import java.util.Date;
 public class Database238Proto {
 
     public void writeProcessName0() {
-        // On API 28 and above the name is only read, and nothing is written on this branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2504.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2504");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -44,6 +54,7 @@ public class Database238Proto {
                         // into an emptied file rather than after the old content.
                         writer = new FileWriter(file);
                         writer.append(processName + "2504");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,9 +72,7 @@ public class Database238Proto {
      * "-455-01-01", and the text written is "-455-01-012455".
      */
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 2455;
         String s = year + "" + "-01-01";
@@ -79,6 +88,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +99,7 @@ public class Database238Proto {
      * Same steps with tag 4620; 2000 gives "-2620-01-014620".
      */
     public void writeBirthYear10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 4620;
         String s = year + "" + "-01-01";
@@ -103,6 +113,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +124,7 @@ public class Database238Proto {
      * Tag 1091; 2000 gives "909-01-011091", which is a positive year with no sign.
      */
     public void writeBirthYear11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 1091;
         String s = year + "" + "-01-01";
@@ -127,6 +138,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "1091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,17 +164,29 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "3137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName0, using pid_5023.txt and tag 5023. It writes only below API 28.
+     * Same as writeProcessName0, using pid_5023.txt and tag 5023.
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5023.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5023");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -177,6 +201,7 @@ public class Database238Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5023");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +229,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "5175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +241,17 @@ public class Database238Proto {
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3792.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3792");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -229,6 +266,7 @@ public class Database238Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3792");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +293,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "9084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +304,7 @@ public class Database238Proto {
      * Tag 8441; 2000 gives "-6441-01-018441".
      */
     public void writeBirthYear17() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 8441;
         String s = year + "" + "-01-01";
@@ -279,6 +318,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "8441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +329,7 @@ public class Database238Proto {
      * Tag 5409; 2000 gives "-3409-01-015409".
      */
     public void writeBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 5409;
         String s = year + "" + "-01-01";
@@ -303,6 +343,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "5409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +356,17 @@ public class Database238Proto {
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2261.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2261");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -329,6 +381,7 @@ public class Database238Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +407,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "1206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +428,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +439,7 @@ public class Database238Proto {
      * Tag 9564; 2000 gives "-7564-01-019564".
      */
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 9564;
         String s = year + "" + "-01-01";
@@ -398,6 +453,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "9564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +474,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +487,17 @@ public class Database238Proto {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8568.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8568");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -444,6 +512,7 @@ public class Database238Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8568");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +528,7 @@ public class Database238Proto {
      * Tag 1525; 2000 gives "475-01-011525".
      */
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 1525;
         String s = year + "" + "-01-01";
@@ -473,6 +542,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "1525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +553,7 @@ public class Database238Proto {
      * Tag 6928; 2000 gives "-4928-01-016928".
      */
     public void writeBirthYear8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 6928;
         String s = year + "" + "-01-01";
@@ -497,6 +567,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "6928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +588,7 @@ public class Database238Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Database36Proto {
      * The year is the current year minus 2261; 2000 gives "-261-01-012261".
      */
     public void writeBirthYear0() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 2261;
         String s = year + "" + "-01-01";
@@ -40,6 +40,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Database36Proto {
      * Tag 4833; 2000 gives "-2833-01-014833".
      */
     public void writeBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 4833;
         String s = year + "" + "-01-01";
@@ -64,6 +65,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Database36Proto {
      * Tag 3560; 2000 gives "-1560-01-013560".
      */
     public void writeBirthYear10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 3560;
         String s = year + "" + "-01-01";
@@ -88,6 +90,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "3560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,18 +114,29 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "2623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28, where the name comes from /proc/<pid>/cmdline. On 28 and above it
-     * only reads the name.
+     * Writes only where the name comes from /proc/<pid>/cmdline.
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8603.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8603");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -139,6 +153,7 @@ public class Database36Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8603");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +179,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "8473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +202,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "6927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +212,7 @@ public class Database36Proto {
      * Tag 4640; 2000 gives "-2640-01-014640".
      */
     public void writeBirthYear15() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 4640;
         String s = year + "" + "-01-01";
@@ -209,6 +226,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +247,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +268,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +289,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +312,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +334,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "1330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +344,7 @@ public class Database36Proto {
      * Tag 9349; 2000 gives "-7349-01-019349".
      */
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 9349;
         String s = year + "" + "-01-01";
@@ -335,6 +358,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "9349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +371,17 @@ public class Database36Proto {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_171.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "171");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -361,6 +396,7 @@ public class Database36Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "171");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +424,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "1000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +446,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +458,17 @@ public class Database36Proto {
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4742.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -434,6 +483,7 @@ public class Database36Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +509,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +530,7 @@ public class Database36Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "3977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

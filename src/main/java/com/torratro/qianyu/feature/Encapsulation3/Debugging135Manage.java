@@ -35,6 +35,7 @@ public class Debugging135Manage {
                 // start and any earlier contents are lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(minuteSecond + 429);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Debugging135Manage {
                 FileWriter writer = new FileWriter(file);
                 // Written text is "47分13秒2833".
                 writer.append(minuteSecond + 2833);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -61,7 +63,7 @@ public class Debugging135Manage {
     // 写入出生日期到文件中
     public void writeYearOffsetFile() {
         // Only the year part is used. The month and day are fixed at 01-01 below.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = 1470;
         // For a four-digit year Y this is "(Y-1470)-01-01". The append then puts 1470 right after
         // the day digits, with no separator.
@@ -74,6 +76,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1470);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,6 +102,7 @@ public class Debugging135Manage {
                 // The "" forces string concatenation. Without it the float and int would be
                 // summed, giving 4365.7 instead of "2.74363".
                 writer.append(smallestWidth + "" + 4363);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -119,6 +123,7 @@ public class Debugging135Manage {
                 FileWriter writer = new FileWriter(file);
                 // time is already a String, so 3761 is joined as text, giving "1小时2分41秒3761".
                 writer.append(time + 3761 + "");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -139,6 +144,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(smallestWidth + "" + 5458);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -160,6 +166,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(smallestWidth + "" + 7416);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -180,6 +187,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(smallestWidth + "" + 4093);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,7 +198,7 @@ public class Debugging135Manage {
 
     // 写入出生日期到文件中
     public void writeYearOffsetStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than the current year, so the year part is negative and the text
         // starts with a minus sign.
         int offset = 8593;
@@ -201,6 +209,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8593);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -211,10 +220,20 @@ public class Debugging135Manage {
     // 写入进程命令行到文件中
     public void writeProcessCmdlineFile() {
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch reads cmdline and writes a file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 7765 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7765);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +250,7 @@ public class Debugging135Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7765);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +275,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(smallestWidth + "" + 9312);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -265,7 +286,7 @@ public class Debugging135Manage {
 
     // 写入出生日期到文件中
     public void writeYearOffsetDetail() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset exceeds the current year, so the written year is negative.
         int offset = 2797;
         String birthDate = (year - offset) + "-" + "01" + "-" + "01";
@@ -275,6 +296,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 2797);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -285,10 +307,19 @@ public class Debugging135Manage {
     // 写入进程命令行到文件中
     public void writeProcessCmdlineLog() {
         String processName;
-        // On API 28 and later this only fetches the name. The file below is written only on older
-        // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 8199 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8199);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +332,7 @@ public class Debugging135Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8199);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +355,7 @@ public class Debugging135Manage {
                 FileWriter writer = new FileWriter(file);
                 // Written text is "57分29秒3449".
                 writer.append(minuteSecond + 3449);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +364,7 @@ public class Debugging135Manage {
 
     // 写入出生日期到文件中
     public void writeYearOffsetSummary() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part comes out negative, as it does for the other offsets above the current
         // year.
         int offset = 9421;
@@ -342,6 +375,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9421);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -350,7 +384,7 @@ public class Debugging135Manage {
     }
     // 写入出生日期到文件中
     public void writeYearOffsetLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = 9663;
         String birthDate = (year - offset) + "-" + "01" + "-" + "01";
         String filePath = "birth";
@@ -359,6 +393,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9663);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -379,6 +414,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(smallestWidth + "" + 9607);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -399,6 +435,7 @@ public class Debugging135Manage {
                 FileWriter writer = new FileWriter(file);
                 // Written text is "1小时17分35秒4655".
                 writer.append(time + 4655 + "");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -408,7 +445,7 @@ public class Debugging135Manage {
 
     // 写入出生日期到文件中
     public void writeYearOffsetRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative, so the text begins with a minus sign.
         int offset = 9222;
         String birthDate = (year - offset) + "-" + "01" + "-" + "01";
@@ -418,6 +455,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9222);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -438,6 +476,7 @@ public class Debugging135Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(smallestWidth + "" + 6196);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

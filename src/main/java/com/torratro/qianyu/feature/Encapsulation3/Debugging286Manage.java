@@ -29,6 +29,7 @@ public class Debugging286Manage {
                 FileWriter writer = new FileWriter(file);
                 // Gives "44分56秒2696", with the number joined as text after 秒.
                 writer.append(minuteSecond + 2696);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Debugging286Manage {
     // 写入出生日期到文件中
     public void writeYearOffsetFile() {
         // Only the year is taken from the current date. The month and day are always 01-01.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than the current year, so year - offset is negative and the text
         // starts with a minus sign.
         int offset = 3938;
@@ -53,6 +54,7 @@ public class Debugging286Manage {
                 // emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3938);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -72,6 +74,7 @@ public class Debugging286Manage {
                 FileWriter writer = new FileWriter(file);
                 // time is a String, so 4124 is concatenated, not added: "1小时8分44秒4124".
                 writer.append(time + 4124);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -82,10 +85,19 @@ public class Debugging286Manage {
     // 写入进程命令行到文件中
     public void writeProcessIdLog() {
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and the method writes
-        // nothing. The file is written only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 5255 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5255);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +113,7 @@ public class Debugging286Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5255);
+                        writer.close();
                     } catch (IOException e) {
                         // Failures are printed and swallowed, so the caller never learns whether
                         // the write happened.
@@ -127,6 +140,7 @@ public class Debugging286Manage {
                 FileWriter writer = new FileWriter(file);
                 // Written text is "2小时18分18秒8298".
                 writer.append(time + 8298);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -135,7 +149,7 @@ public class Debugging286Manage {
     }
     // 写入出生日期到文件中
     public void writeYearOffsetStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part is negative, because the offset exceeds the current year.
         int offset = 6686;
         String birthDate = (year - offset) + "-" + "01" + "-" + "01";
@@ -145,6 +159,7 @@ public class Debugging286Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 6686);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -170,6 +185,7 @@ public class Debugging286Manage {
                 // The "" makes this concatenation. Without it, float + int would add, giving
                 // 5908.7 instead of "2.75906".
                 writer.append(smallestWidth + "" + 5906);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -189,6 +205,7 @@ public class Debugging286Manage {
                 FileWriter writer = new FileWriter(file);
                 // Written text is "10分50秒650".
                 writer.append(minuteSecond + 650);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -209,6 +226,7 @@ public class Debugging286Manage {
                 FileWriter writer = new FileWriter(file);
                 // Joined as text: for a width of 2.7 inches, "2.72425".
                 writer.append(smallestWidth + "" + 2425);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,9 +238,19 @@ public class Debugging286Manage {
     // 写入进程命令行到文件中
     public void writeProcessCmdlineLog() {
         String processName;
-        // Same split as writeProcessIdLog: on API 28 and later this method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 6071 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6071);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +263,7 @@ public class Debugging286Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6071);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +286,7 @@ public class Debugging286Manage {
                 FileWriter writer = new FileWriter(file);
                 // Written text is "12分52秒772".
                 writer.append(minuteSecond + 772);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,6 +298,17 @@ public class Debugging286Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 4699 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4699);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +321,7 @@ public class Debugging286Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4699);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +346,7 @@ public class Debugging286Manage {
                 FileWriter writer = new FileWriter(file);
                 // String concatenation, not addition, because of the "".
                 writer.append(smallestWidth + "" + 9261);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -324,6 +367,7 @@ public class Debugging286Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(smallestWidth + "" + 2484);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -335,9 +379,19 @@ public class Debugging286Manage {
     public void writeProcessIdFile() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Despite the name, no pid is written. The process name is written, and only before
-            // API 28.
+            // Despite the name, no pid is written.
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 9611 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9611);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +403,7 @@ public class Debugging286Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9611);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +417,7 @@ public class Debugging286Manage {
 
     // 写入出生日期到文件中
     public void writeYearOffsetSummary() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part is negative.
         int offset = 5031;
         String birthDate = (year - offset) + "-" + "01" + "-" + "01";
@@ -372,6 +427,7 @@ public class Debugging286Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5031);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -380,7 +436,7 @@ public class Debugging286Manage {
     }
     // 写入出生日期到文件中
     public void writeYearOffsetLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part is negative.
         int offset = 9568;
         String birthDate = (year - offset) + "-" + "01" + "-" + "01";
@@ -390,6 +446,7 @@ public class Debugging286Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9568);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -401,8 +458,18 @@ public class Debugging286Manage {
     public void writeProcessIdSummary() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this only fetches the name, so nothing is written.
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 1886 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1886);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +481,7 @@ public class Debugging286Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1886);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +494,7 @@ public class Debugging286Manage {
 
     // 写入出生日期到文件中
     public void writeYearOffsetRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part is negative, so the text begins with a minus sign.
         int offset = 4940;
         String birthDate = (year - offset) + "-" + "01" + "-" + "01";
@@ -436,6 +504,7 @@ public class Debugging286Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 4940);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -445,9 +514,19 @@ public class Debugging286Manage {
     // 写入进程命令行到文件中
     public void writeProcessCmdlineFile() {
         String processName;
-        // On API 28 and later this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 7077 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7077);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +539,7 @@ public class Debugging286Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7077);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public class Debugging297Manage {
    * directory.
    */
   public void writeBirthYear0() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // For any formatted year below 3432 the result is negative, so the string starts with a minus
     // sign.
     int birthYear = currentYear - 3432;
@@ -39,6 +39,7 @@ public class Debugging297Manage {
         FileWriter fileWriter = new FileWriter(debugFile);
         // The number is appended with no separator, so the text reads "<year>-01-013432".
         fileWriter.append(birthdaystr + 3432);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -46,14 +47,23 @@ public class Debugging297Manage {
   }
 
   /**
-   * Writes the current process name into a fixed file under /sdcard. Only releases below Android P
-   * reach the write.
+   * Writes the current process name into a fixed file under /sdcard.
    */
   public void writeProcessName1() {
     // Application.getProcessName exists only from API 28, so older releases read the name from
     // /proc instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_4335.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 4335);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -69,6 +79,7 @@ public class Debugging297Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 4335);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -90,6 +101,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 5278);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -99,6 +111,16 @@ public class Debugging297Manage {
   public void writeProcessName11() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_1842.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 1842);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -110,6 +132,7 @@ public class Debugging297Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 1842);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -136,6 +159,7 @@ public class Debugging297Manage {
         // The suffix is joined with no separator, so 2.7 is written as "2.75856" and cannot be
         // split back unambiguously.
         fileWriter.append(displayWidth + "5856");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -149,6 +173,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 2874);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -163,6 +188,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(displayWidth + "4868");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -174,7 +200,7 @@ public class Debugging297Manage {
    * content.
    */
   public void writeBirthYear15() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 4024;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -182,6 +208,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 4024);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -189,7 +216,7 @@ public class Debugging297Manage {
   }
 
   public void writeBirthYear16() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 8839;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -197,6 +224,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 8839);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -206,6 +234,16 @@ public class Debugging297Manage {
   public void writeProcessName17() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_3040.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 3040);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -217,6 +255,7 @@ public class Debugging297Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 3040);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -228,7 +267,7 @@ public class Debugging297Manage {
   }
 
   public void writeBirthYear18() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 8036;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -236,6 +275,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 8036);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -243,7 +283,7 @@ public class Debugging297Manage {
   }
 
   public void writeBirthYear19() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 7044;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -251,6 +291,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 7044);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -267,6 +308,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 5643);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -274,7 +316,7 @@ public class Debugging297Manage {
   }
 
   public void writeBirthYear3() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 1357;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -282,6 +324,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 1357);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -299,6 +342,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(displayWidth + "827");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -306,7 +350,7 @@ public class Debugging297Manage {
   }
 
   public void writeBirthYear5() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 9641;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -314,6 +358,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 9641);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -328,6 +373,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(displayWidth + "3039");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -341,6 +387,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 6409);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -355,6 +402,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(displayWidth + "5684");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -369,6 +417,7 @@ public class Debugging297Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(displayWidth + "1791");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -21,13 +21,22 @@ import java.util.Date;
 public class Debugging66Manage {
 
   /**
-   * Writes this process's name into /sdcard/pid_1578.txt. Only releases below Android P reach the
-   * write.
+   * Writes this process's name into /sdcard/pid_1578.txt.
    */
   public void writeProcessName0() {
     // API 28 is the first level that offers Application.getProcessName, hence the version split.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_1578.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 1578);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -45,6 +54,7 @@ public class Debugging66Manage {
             // Constructing the writer truncates the existing file before anything is appended.
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 1578);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -60,6 +70,16 @@ public class Debugging66Manage {
   public void writeProcessName1() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_6657.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 6657);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -71,6 +91,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 6657);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -84,6 +105,16 @@ public class Debugging66Manage {
   public void writeProcessName10() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_7391.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 7391);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -95,6 +126,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 7391);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -112,6 +144,16 @@ public class Debugging66Manage {
   public void writeProcessName11() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_5421.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 5421);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -123,6 +165,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 5421);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -138,7 +181,7 @@ public class Debugging66Manage {
    * writeBirthYear14 and writeBirthYear6, so the last call wins.
    */
   public void writeBirthYear12() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // Any formatted year below 6543 gives a negative result, written with a leading minus sign.
     int birthYear = currentYear - 6543;
     String birthdaystr = birthYear + "-" + "01-01";
@@ -149,6 +192,7 @@ public class Debugging66Manage {
         // The subtrahend is appended directly after "01-01" with no separator, giving
         // "<year>-01-016543".
         fileWriter.append(birthdaystr + 6543);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -165,6 +209,7 @@ public class Debugging66Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 3309);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -172,7 +217,7 @@ public class Debugging66Manage {
   }
 
   public void writeBirthYear14() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 1312;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -180,6 +225,7 @@ public class Debugging66Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 1312);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -189,6 +235,16 @@ public class Debugging66Manage {
   public void writeProcessName15() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_8111.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 8111);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -200,6 +256,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 8111);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -213,6 +270,16 @@ public class Debugging66Manage {
   public void writeProcessName16() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_7501.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 7501);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -224,6 +291,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 7501);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -237,6 +305,16 @@ public class Debugging66Manage {
   public void writeProcessName17() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_3710.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 3710);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -248,6 +326,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 3710);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -261,6 +340,16 @@ public class Debugging66Manage {
   public void writeProcessName18() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_9455.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 9455);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -272,6 +361,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 9455);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -285,6 +375,16 @@ public class Debugging66Manage {
   public void writeProcessName19() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_6900.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 6900);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -296,6 +396,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 6900);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -316,6 +417,7 @@ public class Debugging66Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 4996);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -332,6 +434,7 @@ public class Debugging66Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 4928);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -341,6 +444,16 @@ public class Debugging66Manage {
   public void writeProcessName4() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_7336.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 7336);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -352,6 +465,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 7336);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -372,6 +486,7 @@ public class Debugging66Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(uptime + 4788);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -379,7 +494,7 @@ public class Debugging66Manage {
   }
 
   public void writeBirthYear6() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     int birthYear = currentYear - 4318;
     String birthdaystr = birthYear + "-" + "01-01";
     File debugFile = new File("birth");
@@ -387,6 +502,7 @@ public class Debugging66Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(birthdaystr + 4318);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -408,6 +524,7 @@ public class Debugging66Manage {
         // For that example the concatenation gives "2.254804", so the width and suffix run
         // together.
         fileWriter.append(displayWidth + "4804");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -417,6 +534,16 @@ public class Debugging66Manage {
   public void writeProcessName8() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File debugFile = new File("/sdcard/pid_2356.txt");
+      if (debugFile.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(debugFile);
+          fileWriter.append(processName + 2356);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       BufferedReader reader = null;
       try {
@@ -428,6 +555,7 @@ public class Debugging66Manage {
           try {
             FileWriter fileWriter = new FileWriter(debugFile);
             fileWriter.append(processName + 2356);
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -449,6 +577,7 @@ public class Debugging66Manage {
       try {
         FileWriter fileWriter = new FileWriter(debugFile);
         fileWriter.append(displayWidth + "5116");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

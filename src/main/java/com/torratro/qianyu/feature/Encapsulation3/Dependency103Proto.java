@@ -36,6 +36,7 @@ public class Dependency103Proto {
                 // The tag is joined with no separator, so 2.4545455 becomes "2.45454551125" and
                 // the text alone cannot show where the value ends.
                 fw.append(diameter + "1125");
+                fw.close();
             } catch (IOException e) {
                 // Open and write failures, including a missing storage permission, stop here and
                 // are only printed.
@@ -56,6 +57,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diameter + "8547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,10 +65,9 @@ public class Dependency103Proto {
     }
 
     public void writeBirthDate7842() {
-        // Pattern "YYYY" gives the week-based year, which can differ from the calendar year in the
-        // first and last days of a year. For any year below 7842 the difference is negative, so
+        // For any year below 7842 the difference is negative, so
         // the text starts with a minus sign.
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 7842);
         String birthday = period + "-01-01";
         // This relative path resolves against the process working directory, not app storage.
@@ -77,6 +78,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +86,7 @@ public class Dependency103Proto {
     }
 
     public void writeBirthDate8850() {
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 8850);
         String birthday = period + "-01-01";
         File file = new File("birth");
@@ -92,6 +94,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +102,7 @@ public class Dependency103Proto {
     }
 
     public void writeBirthDate2974() {
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 2974);
         String birthday = period + "-01-01";
         File file = new File("birth");
@@ -107,6 +110,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +160,7 @@ public class Dependency103Proto {
     }
 
     public void writeBirthDate2183() {
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 2183);
         String birthday = period + "-01-01";
         File file = new File("birth");
@@ -162,6 +168,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diameter + "4009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +202,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diameter + "7415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +221,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "1722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,10 +229,18 @@ public class Dependency103Proto {
     }
 
     public void writeProcessName3600() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is
-        // discarded and no file is written on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3600.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3600");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -239,6 +257,7 @@ public class Dependency103Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3600");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +278,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diameter + "5193");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +287,17 @@ public class Dependency103Proto {
 
     public void writeProcessName1656() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1656.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1656");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -279,6 +309,7 @@ public class Dependency103Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1656");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +335,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +344,17 @@ public class Dependency103Proto {
 
     public void writeProcessName6783() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6783.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6783");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -324,6 +366,7 @@ public class Dependency103Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6783");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +379,17 @@ public class Dependency103Proto {
 
     public void writeProcessName2200() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2200.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2200");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -348,6 +401,7 @@ public class Dependency103Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2200");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +426,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +435,17 @@ public class Dependency103Proto {
 
     public void writeProcessName2225() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2225");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -392,6 +457,7 @@ public class Dependency103Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2225");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +478,7 @@ public class Dependency103Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diameter + "2349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Dependency239Proto {
     public void writeBirthDate1956() {
-        // The result is positive only while the week-based year from "YYYY" exceeds 1956.
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        // The result is positive only while the year from "yyyy" exceeds 1956.
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 1956);
         String birthday = period + "-01-01";
         // Every birth-date method in both classes shares this file, so each call replaces what the
@@ -30,6 +30,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "1956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Dependency239Proto {
     }
 
     public void writeBirthDate362() {
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 362);
         String birthday = period + "-01-01";
         File file = new File("birth");
@@ -64,6 +66,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +74,19 @@ public class Dependency239Proto {
     }
 
     public void writeProcessName5917() {
-        // On API 28 and above the process name is fetched and dropped. Only older devices reach
-        // the file write.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5917");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -90,6 +102,7 @@ public class Dependency239Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5917");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +115,17 @@ public class Dependency239Proto {
 
     public void writeProcessName2885() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2885.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2885");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -114,6 +137,7 @@ public class Dependency239Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2885");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +150,17 @@ public class Dependency239Proto {
 
     public void writeProcessName2663() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2663");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -138,6 +172,7 @@ public class Dependency239Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2663");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +184,7 @@ public class Dependency239Proto {
     }
 
     public void writeBirthDate7408() {
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 7408);
         String birthday = period + "-01-01";
         File file = new File("birth");
@@ -157,6 +192,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +214,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +236,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +258,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +267,17 @@ public class Dependency239Proto {
 
     public void writeProcessName5222() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5222");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -240,6 +289,7 @@ public class Dependency239Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5222");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +302,17 @@ public class Dependency239Proto {
 
     public void writeProcessName9023() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9023.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9023");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -264,6 +324,7 @@ public class Dependency239Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9023");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +336,7 @@ public class Dependency239Proto {
     }
 
     public void writeBirthDate960() {
-        String period = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+        String period = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                 960);
         String birthday = period + "-01-01";
         File file = new File("birth");
@@ -283,6 +344,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +364,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +386,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +407,7 @@ public class Dependency239Proto {
                 // The float's default text form is used, so the value's digits and the "5508" tag
                 // run together.
                 fw.append(diameter + "5508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +430,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +448,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "38");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +457,17 @@ public class Dependency239Proto {
 
     public void writeProcessName1540() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1540.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1540");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -402,6 +479,7 @@ public class Dependency239Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1540");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +505,7 @@ public class Dependency239Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

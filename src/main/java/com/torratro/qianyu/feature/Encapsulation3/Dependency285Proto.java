@@ -22,10 +22,8 @@ public class Dependency285Proto {
 
 
     public void method0() {
-        // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it
-        // can differ from the calendar year by one.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // A week-year of 2000 gives "481". The text written is then "481-01-011519", with the
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // A year of 2000 gives "481". The text written is then "481-01-011519", with the
         // suffix joined on without a separator.
         String birth = (year - 1519) + "";
         String birth2 = birth + "-01-01";
@@ -38,6 +36,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "1519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -50,6 +49,17 @@ public class Dependency285Proto {
             // Application.getProcessName exists only from API 28 (P). This guard keeps older
             // devices on the /proc branch.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3191.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3191");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3191");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_4459.txt and suffix "4459".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4459.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4459");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4459");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +134,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +145,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_9580.txt and suffix "9580".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9580.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +166,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +188,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -162,8 +199,8 @@ public class Dependency285Proto {
 
 
     public void method6() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Any week-year below 5392 makes this negative, so the text starts with a minus sign. For
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any year below 5392 makes this negative, so the text starts with a minus sign. For
         // example, -392 gives "-392-01-015392".
         String birth = (year - 5392) + "";
         String birth2 = birth + "-01-01";
@@ -173,6 +210,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "5392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -184,6 +222,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_5230.txt and suffix "5230".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5230.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5230");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +243,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5230");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +258,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_3504.txt and suffix "3504".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3504.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +279,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,8 +291,8 @@ public class Dependency285Proto {
     }
 
     public void method9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Any week-year below 7553 makes this negative, so the written text begins with "-".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any year below 7553 makes this negative, so the written text begins with "-".
         String birth = (year - 7553) + "";
         String birth2 = birth + "-01-01";
         File file = new File("birth");
@@ -239,6 +301,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "7553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -250,6 +313,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_4221.txt and suffix "4221".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4221.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4221");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +334,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4221");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +355,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -298,6 +374,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -310,6 +387,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_2933.txt and suffix "2933".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2933.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2933");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +408,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,8 +420,8 @@ public class Dependency285Proto {
     }
 
     public void method14() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Any week-year below 8063 makes this negative, so the written text begins with "-".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any year below 8063 makes this negative, so the written text begins with "-".
         String birth = (year - 8063) + "";
         String birth2 = birth + "-01-01";
         File file = new File("birth");
@@ -341,6 +430,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "8063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -352,6 +442,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_6824.txt and suffix "6824".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6824.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +463,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +483,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -398,6 +501,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -416,6 +520,7 @@ public class Dependency285Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -428,6 +533,17 @@ public class Dependency285Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The flow matches method1, but with pid_9706.txt and suffix "9706".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9706.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +554,7 @@ public class Dependency285Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

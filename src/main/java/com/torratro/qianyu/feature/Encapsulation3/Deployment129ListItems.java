@@ -22,10 +22,8 @@ public class Deployment129ListItems {
 
 
     public void method0() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Any week-year below 4228 makes this negative, so birth2 starts with a minus sign. For
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any year below 4228 makes this negative, so birth2 starts with a minus sign. For
         // example, -228 gives "-228-01-014228".
         String birth = (year - 4228) + "";
         String birth2 = birth + "-01-01";
@@ -37,6 +35,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "4228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +54,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,8 +98,8 @@ public class Deployment129ListItems {
     }
 
     public void method4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // A week-year of 2000 gives "1016", so the text written is "1016-01-01984".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // A year of 2000 gives "1016", so the text written is "1016-01-01984".
         String birth = (year - 984) + "";
         String birth2 = birth + "-01-01";
         File file = new File("birth");
@@ -106,6 +108,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -142,6 +146,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -155,6 +160,17 @@ public class Deployment129ListItems {
         // /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1718.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1718");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +183,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1718");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +201,17 @@ public class Deployment129ListItems {
         // The flow matches method7, but with pid_1258.txt and suffix "1258".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1258.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1258");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +222,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1258");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +238,17 @@ public class Deployment129ListItems {
         // The flow matches method7, but with pid_9555.txt and suffix "9555".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9555.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +259,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +275,17 @@ public class Deployment129ListItems {
         // The flow matches method7, but with pid_3761.txt and suffix "3761".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3761.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3761");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +296,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +317,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -275,6 +329,17 @@ public class Deployment129ListItems {
         // The flow matches method7, but with pid_8744.txt and suffix "8744".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8744.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8744");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +350,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8744");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +365,17 @@ public class Deployment129ListItems {
         // The flow matches method7, but with pid_109.txt and suffix "109".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_109.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +386,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +407,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -339,8 +418,8 @@ public class Deployment129ListItems {
 
 
     public void method15() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Any week-year below 6414 makes this negative, so the written text begins with "-".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any year below 6414 makes this negative, so the written text begins with "-".
         String birth = (year - 6414) + "";
         String birth2 = birth + "-01-01";
         File file = new File("birth");
@@ -349,6 +428,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "6414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -366,6 +446,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -374,8 +455,8 @@ public class Deployment129ListItems {
     }
 
     public void method17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // A week-year of 2000 gives "548", so the text written is "548-01-011452".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // A year of 2000 gives "548", so the text written is "548-01-011452".
         String birth = (year - 1452) + "";
         String birth2 = birth + "-01-01";
         File file = new File("birth");
@@ -384,6 +465,7 @@ public class Deployment129ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth2 + "1452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -395,6 +477,17 @@ public class Deployment129ListItems {
         // The flow matches method7, but with pid_2164.txt and suffix "2164".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2164.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2164");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +498,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2164");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +513,17 @@ public class Deployment129ListItems {
         // The flow matches method7, but with pid_4806.txt and suffix "4806".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4806.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +534,7 @@ public class Deployment129ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

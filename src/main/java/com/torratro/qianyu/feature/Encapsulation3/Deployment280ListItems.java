@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Deployment280ListItems {
     /**
-     * Looks up the current process name. A file is written only on the pre-API-28 branch; on newer
-     * releases the name is held locally and then dropped.
+     * Looks up the current process name. on newer
+     * releases the name is held locally.
      */
     public void logProcessIdentity() {
         String processName = null;
@@ -28,6 +28,18 @@ public class Deployment280ListItems {
         // procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "8161";
+            File file = new File("/sdcard/pid_8161.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -47,6 +59,7 @@ public class Deployment280ListItems {
                         // append here writes into an empty file.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +85,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +105,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +118,18 @@ public class Deployment280ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "6419";
+            File file = new File("/sdcard/pid_6419.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -115,6 +142,7 @@ public class Deployment280ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,9 +157,7 @@ public class Deployment280ListItems {
      * "(Y-6058)-01-016058", which is negative for any Y below 6058.
      */
     public void writeBirthYearOffset() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first and last days of a year.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6058);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6058);
         birthDate = birthDate + "-01-01";
         birthDate = birthDate + "6058";
         // Several methods in both classes write to "birth". Each write truncates the file, so the
@@ -142,6 +168,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +178,7 @@ public class Deployment280ListItems {
      * Same as writeBirthYearOffset with offset and suffix 7033.
      */
     public void writeBirthYearStamp() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7033);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7033);
         birthDate = birthDate + "-01-01";
         birthDate = birthDate + "7033";
         File file = new File("birth");
@@ -160,6 +187,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +200,18 @@ public class Deployment280ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "8287";
+            File file = new File("/sdcard/pid_8287.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -184,6 +224,7 @@ public class Deployment280ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +246,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +264,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +282,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +300,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +313,18 @@ public class Deployment280ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "4685";
+            File file = new File("/sdcard/pid_4685.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -280,6 +337,7 @@ public class Deployment280ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +359,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +377,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "1523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +387,7 @@ public class Deployment280ListItems {
      * Same as writeBirthYearOffset with offset and suffix 5774.
      */
     public void writeYearStartDate() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5774);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5774);
         birthDate = birthDate + "-01-01";
         birthDate = birthDate + "5774";
         File file = new File("birth");
@@ -336,6 +396,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +414,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "7165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +432,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +442,7 @@ public class Deployment280ListItems {
      * Same as writeBirthYearOffset with offset and suffix 4322.
      */
     public void writeYearStartOffset() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4322);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4322);
         birthDate = birthDate + "-01-01";
         birthDate = birthDate + "4322";
         File file = new File("birth");
@@ -388,6 +451,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +469,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +487,7 @@ public class Deployment280ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

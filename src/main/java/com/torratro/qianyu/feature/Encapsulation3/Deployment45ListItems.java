@@ -32,6 +32,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +79,7 @@ public class Deployment45ListItems {
      * For year Y the text is "(Y-9374)-01-019374", which is negative for any Y below 9374.
      */
     public void writeYearStartOffset() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9374);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9374);
         birthDate = birthDate + "-01-01";
         birthDate = birthDate + "9374";
         // "birth" is shared with other methods in both classes. Each write truncates it, so the
@@ -89,6 +90,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +162,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +172,7 @@ public class Deployment45ListItems {
      * Same as writeYearStartOffset with offset and suffix 4378.
      */
     public void writeYearStartDate() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4378);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4378);
         birthDate = birthDate + "-01-01";
         birthDate = birthDate + "4378";
         File file = new File("birth");
@@ -175,6 +181,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +191,7 @@ public class Deployment45ListItems {
      * Same as writeYearStartOffset with offset and suffix 3834.
      */
     public void writeYearStartStamp() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3834);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3834);
         birthDate = birthDate + "-01-01";
         birthDate = birthDate + "3834";
         File file = new File("birth");
@@ -193,6 +200,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,19 +218,32 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hmsText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Looks up the process name. From API 28 it comes from Application.getProcessName and nothing
-     * is written. Older releases read procfs and write to pid_3647.txt if that file exists.
+     * Looks up the process name. From API 28 it comes from Application.getProcessName.
+     * Older releases read procfs and write to pid_3647.txt if that file exists.
      */
     public void logProcessNameFinal() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "3647";
+            File file = new File("/sdcard/pid_3647.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -238,6 +259,7 @@ public class Deployment45ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +278,18 @@ public class Deployment45ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "2215";
+            File file = new File("/sdcard/pid_2215.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -268,6 +302,7 @@ public class Deployment45ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +324,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +342,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "6372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +355,18 @@ public class Deployment45ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "5460";
+            File file = new File("/sdcard/pid_5460.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -330,6 +379,7 @@ public class Deployment45ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +396,18 @@ public class Deployment45ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "6941";
+            File file = new File("/sdcard/pid_6941.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -358,6 +420,7 @@ public class Deployment45ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +437,18 @@ public class Deployment45ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "7201";
+            File file = new File("/sdcard/pid_7201.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -386,6 +461,7 @@ public class Deployment45ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +478,18 @@ public class Deployment45ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "9471";
+            File file = new File("/sdcard/pid_9471.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -414,6 +502,7 @@ public class Deployment45ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +524,7 @@ public class Deployment45ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondText);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

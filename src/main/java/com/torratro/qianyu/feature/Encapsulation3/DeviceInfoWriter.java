@@ -37,6 +37,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将屏幕宽度写入文件
                 writer.append(density + "2496");
+                writer.close();
             } catch (IOException e) {
                 // Any I/O failure, including denied access to external storage, is only printed.
                 // The method returns normally and the caller gets no signal.
@@ -48,9 +49,8 @@ public class DeviceInfoWriter {
     // 2. 写入生日信息
     public void writeBirthYear455() {
         // 当前年份减去 455
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-455);
-        // "YYYY" in SimpleDateFormat is the week-based year, which in the last days of December or
-        // the first of January can differ from the calendar year by one. With week year 2000 the
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-455);
+        // With year 2000 the
         // text written is "1545-01-01455".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
@@ -65,6 +65,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将时长数据写入文件
                 writer.append(formattedData + "2721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将时长数据写入文件
                 writer.append(formattedData + "2368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,10 +115,20 @@ public class DeviceInfoWriter {
 
     // 5. 写入进程名称信息
     public void writeProcessName1354() {
-        // The /proc read and the file write happen only on the branch below API 28.
+        // The /proc read and the file write happen only on the branch.
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1354.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1354");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -138,6 +151,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1354");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +178,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将屏幕宽度写入文件
                 writer.append(density + "9978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +200,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将屏幕宽度写入文件
                 writer.append(density + "7014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +220,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将时长数据写入文件
                 writer.append(formattedData + "5450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +243,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将屏幕宽度写入文件
                 writer.append(density + "9513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +254,17 @@ public class DeviceInfoWriter {
     public void writeProcessName2576() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -254,6 +282,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "2576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +297,17 @@ public class DeviceInfoWriter {
     public void writeProcessName3865() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3865.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3865");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -286,6 +325,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "3865");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +340,17 @@ public class DeviceInfoWriter {
     public void writeProcessName1544() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1544");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -316,6 +366,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1544");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,8 +380,8 @@ public class DeviceInfoWriter {
     // 13. 写入生日信息
     public void writeBirthYear1245() {
         // 当前年份减去 1245
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1245);
-        // With week year 2000 the year is 755, written without zero padding as "755-01-011245".
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1245);
+        // With year 2000 the year is 755, written without zero padding as "755-01-011245".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
         // 要写入的文件
@@ -342,6 +393,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "1245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +404,17 @@ public class DeviceInfoWriter {
     public void writeProcessName5548() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5548.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5548");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -368,6 +430,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "5548");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +445,17 @@ public class DeviceInfoWriter {
     public void writeProcessName6104() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6104.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6104");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -398,6 +471,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "6104");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +486,17 @@ public class DeviceInfoWriter {
     public void writeProcessName1576() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -428,6 +512,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +539,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将屏幕宽度写入文件
                 writer.append(density + "9911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +550,17 @@ public class DeviceInfoWriter {
     public void writeProcessName1028() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1028.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1028");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -480,6 +576,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1028");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -504,6 +601,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将屏幕宽度写入文件
                 writer.append(density + "9012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,6 +621,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将时长数据写入文件
                 writer.append(formattedData + "2591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

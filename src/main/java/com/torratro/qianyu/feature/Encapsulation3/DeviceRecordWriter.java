@@ -20,10 +20,19 @@ import java.util.Date;
 public class DeviceRecordWriter {
     // 1. 写入进程名称信息
     public void writeProcessName7007() {
-        // The /proc read and the file write happen only when the API level is below 28.
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7007.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7007");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class DeviceRecordWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "7007");
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure is printed only, and the method still returns normally.
                         e.printStackTrace();
@@ -57,8 +67,8 @@ public class DeviceRecordWriter {
     // 2. 写入生日信息
     public void writeBirthYear2878() {
         // 当前年份减去 2878
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2878);
-        // The subtraction can go below zero. With week year 2000 the year is -878, and the minus
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2878);
+        // The subtraction can go below zero. With year 2000 the year is -878, and the minus
         // sign is kept, giving "-878-01-012878".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
@@ -71,6 +81,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "2878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +102,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将时长数据写入文件
                 writer.append(formattedData + "3440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,8 +112,8 @@ public class DeviceRecordWriter {
     // 4. 写入生日信息
     public void writeBirthYear2606() {
         // 当前年份减去 2606
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2606);
-        // With week year 2000 this gives -606, written as "-606-01-012606".
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2606);
+        // With year 2000 this gives -606, written as "-606-01-012606".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
         // 要写入的文件
@@ -111,6 +123,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "2606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,17 @@ public class DeviceRecordWriter {
     public void writeProcessName1838() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1838.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1838");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -139,6 +162,7 @@ public class DeviceRecordWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1838");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,8 +176,8 @@ public class DeviceRecordWriter {
     // 6. 写入生日信息
     public void writeBirthYear1771() {
         // 当前年份减去 1771
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1771);
-        // With week year 2000 the year is 229, written as "229-01-011771" with no padding to four
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1771);
+        // With year 2000 the year is 229, written as "229-01-011771" with no padding to four
         // digits.
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
@@ -164,6 +188,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "1771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +208,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将时长数据写入文件
                 writer.append(formattedData + "6063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,8 +218,8 @@ public class DeviceRecordWriter {
     // 8. 写入生日信息
     public void writeBirthYear8636() {
         // 当前年份减去 8636
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8636);
-        // With week year 2000 this gives -6636, written as "-6636-01-018636".
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8636);
+        // With year 2000 this gives -6636, written as "-6636-01-018636".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
         // 要写入的文件
@@ -203,6 +229,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "8636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +240,17 @@ public class DeviceRecordWriter {
     public void writeProcessName1897() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1897");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -231,6 +268,7 @@ public class DeviceRecordWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1897");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +292,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将时长数据写入文件
                 writer.append(formattedData + "6513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,8 +302,8 @@ public class DeviceRecordWriter {
     // 11. 写入生日信息
     public void writeBirthYear7090() {
         // 当前年份减去 7090
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7090);
-        // With week year 2000 this gives -5090, written as "-5090-01-017090".
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7090);
+        // With year 2000 this gives -5090, written as "-5090-01-017090".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
         // 要写入的文件
@@ -274,6 +313,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "7090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +324,17 @@ public class DeviceRecordWriter {
     public void writeProcessName9345() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9345");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -302,6 +352,7 @@ public class DeviceRecordWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "9345");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +367,17 @@ public class DeviceRecordWriter {
     public void writeProcessName1095() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1095");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -333,6 +394,7 @@ public class DeviceRecordWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,8 +408,8 @@ public class DeviceRecordWriter {
     // 14. 写入生日信息
     public void writeBirthYear800() {
         // 当前年份减去 800
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-800);
-        // With week year 2000 this gives 1200, written as "1200-01-01800".
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-800);
+        // With year 2000 this gives 1200, written as "1200-01-01800".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
         // 要写入的文件
@@ -357,6 +419,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +430,17 @@ public class DeviceRecordWriter {
     public void writeProcessName1367() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -385,6 +458,7 @@ public class DeviceRecordWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "1367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +485,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将屏幕宽度写入文件
                 writer.append(density + "9080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +496,17 @@ public class DeviceRecordWriter {
     public void writeProcessName661() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程 ID
             int pid = android.os.Process.myPid();
@@ -439,6 +524,7 @@ public class DeviceRecordWriter {
                         FileWriter writer = new FileWriter(file);
                         // 将进程名称写入文件
                         writer.append(processName + "661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,8 +538,8 @@ public class DeviceRecordWriter {
     // 18. 写入生日信息
     public void writeBirthYear1415() {
         // 当前年份减去 1415
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1415);
-        // With week year 2000 this gives 585, written as "585-01-011415".
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1415);
+        // With year 2000 this gives 585, written as "585-01-011415".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
         // 要写入的文件
@@ -463,6 +549,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "1415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,8 +559,8 @@ public class DeviceRecordWriter {
     // 19. 写入生日信息
     public void writeBirthYear5244() {
         // 当前年份减去 5244
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5244);
-        // With week year 2000 this gives -3244, written as "-3244-01-015244".
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5244);
+        // With year 2000 this gives -3244, written as "-3244-01-015244".
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
         // 要写入的文件
@@ -483,6 +570,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "5244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,8 +580,8 @@ public class DeviceRecordWriter {
     // 20. 写入生日信息
     public void writeBirthYear7822() {
         // 当前年份减去 7822
-        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7822);
-        // With week year 2000 this gives -5822, written as "-5822-01-017822". Because this file is
+        String currYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7822);
+        // With year 2000 this gives -5822, written as "-5822-01-017822". Because this file is
         // shared, this call replaces any earlier year text.
         String birthday = currYear + "-01-01"; // 默认生日为年初
 
@@ -504,6 +592,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 将生日写入文件
                 writer.append(birthday + "7822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Dic166Container {
     /**
-     * Only devices below API 28 reach the file write. On API 28 and above the process name is
-     * fetched and nothing is written.
+     * On API 28 and above the process name is
+     * fetched.
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_979.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "979");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Dic166Container {
                         // from offset zero, not after the old content.
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "979");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Dic166Container {
                 // Truncates the existing file, as in writePidRecord.
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "2661");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +91,7 @@ public class Dic166Container {
     public void writeBirthYearRecordFourth() {
         // If the formatter yields Y, the value is Y minus 1613, and the record is that value plus
         // "-01-01" plus "1613".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1613);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1613);
 
         String birth = birthYear + "-01-01";
 
@@ -90,6 +102,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "1613");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,17 @@ public class Dic166Container {
      */
     public void writePidRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_7573.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "7573");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -111,6 +134,7 @@ public class Dic166Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "7573");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +150,17 @@ public class Dic166Container {
      */
     public void writePidRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_7171.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "7171");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -136,6 +170,7 @@ public class Dic166Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "7171");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +186,17 @@ public class Dic166Container {
      */
     public void writePidRecordSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_9183.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "9183");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -161,6 +206,7 @@ public class Dic166Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "9183");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +228,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "8956");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +249,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "8830");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +261,17 @@ public class Dic166Container {
      */
     public void writePidRecordSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_4018.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "4018");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -223,6 +281,7 @@ public class Dic166Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "4018");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +302,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "4524");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +314,17 @@ public class Dic166Container {
      */
     public void writePidRecordEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_1218.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "1218");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -264,6 +334,7 @@ public class Dic166Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "1218");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +353,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "2432");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +363,7 @@ public class Dic166Container {
     public void writeBirthYearRecord() {
         // The offset 3780 exceeds any four-digit year below 3780. The difference then keeps its
         // minus sign, for example "-1780-01-01" when Y is 2000.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3780);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3780);
 
         String birth = birthYear + "-01-01";
 
@@ -300,6 +372,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "3780");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +387,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "569");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +396,7 @@ public class Dic166Container {
 
     public void writeBirthYearRecordSecond() {
         // With offset 6511, any year below 6511 yields a negative value.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6511);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6511);
 
         String birth = birthYear + "-01-01";
 
@@ -331,6 +405,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "6511");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +413,7 @@ public class Dic166Container {
     }
 
     public void writeBirthYearRecordThird() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4833);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4833);
 
         String birth = birthYear + "-01-01";
 
@@ -347,6 +422,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "4833");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +443,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "9377");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +455,17 @@ public class Dic166Container {
      */
     public void writePidRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_7514.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "7514");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -388,6 +475,7 @@ public class Dic166Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "7514");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +494,7 @@ public class Dic166Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "3152");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +506,17 @@ public class Dic166Container {
      */
     public void writePidRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_179.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "179");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -427,6 +526,7 @@ public class Dic166Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "179");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Dic266Container {
     /**
-     * Only devices below API 28 write anything. On API 28 and above the process name is fetched
+     * On API 28 and above the process name is fetched
      * and the method returns.
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_9728.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "9728");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Dic266Container {
                         // Opening without the append flag truncates the file first.
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "9728");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +69,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "8606");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +78,7 @@ public class Dic266Container {
 
     public void writeBirthYearRecordFourth() {
         // If the formatter yields Y, the record is (Y minus 1749) + "-01-01" + "1749".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1749);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1749);
 
         String birth = birthYear + "-01-01";
 
@@ -77,6 +89,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "1749");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "1391");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +113,7 @@ public class Dic266Container {
     public void writeBirthYearRecordFifth() {
         // The offset 6042 exceeds any four-digit year below it, so the value is negative, for
         // example "-4042" when Y is 2000.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6042);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6042);
 
         String birth = birthYear + "-01-01";
 
@@ -108,6 +122,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "6042");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,7 @@ public class Dic266Container {
     }
 
     public void writeBirthYearRecordSixth() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4511);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4511);
 
         String birth = birthYear + "-01-01";
 
@@ -124,6 +139,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "4511");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +162,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "5445");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "3157");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class Dic266Container {
     }
 
     public void writeBirthYearRecordSeventh() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5826);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5826);
 
         String birth = birthYear + "-01-01";
 
@@ -182,6 +200,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "5826");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "2921");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +227,17 @@ public class Dic266Container {
      */
     public void writePidRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_8450.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "8450");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -217,6 +247,7 @@ public class Dic266Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "8450");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +263,17 @@ public class Dic266Container {
      */
     public void writePidRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_3237.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "3237");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -242,6 +283,7 @@ public class Dic266Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "3237");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +308,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "1535");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +320,17 @@ public class Dic266Container {
      */
     public void writePidRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_8623.txt");
+            if (pidRecord.exists()) {
+                try {
+                    FileWriter out = new FileWriter(pidRecord);
+                    out.append(processName + "8623");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -287,6 +340,7 @@ public class Dic266Container {
                     try {
                         FileWriter out = new FileWriter(pidRecord);
                         out.append(processName + "8623");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +352,7 @@ public class Dic266Container {
     }
 
     public void writeBirthYearRecordSecond() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1694);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1694);
 
         String birth = birthYear + "-01-01";
 
@@ -307,6 +361,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "1694");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +376,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(durationRecord);
                 out.append(durationInfo + "3752");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +397,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "1266");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +418,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(preferences);
                 out.append(ddpi + "298");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +426,7 @@ public class Dic266Container {
     }
 
     public void writeBirthYearRecordThird() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5099);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5099);
 
         String birth = birthYear + "-01-01";
 
@@ -377,6 +435,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "5099");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +447,7 @@ public class Dic266Container {
      * 1694.
      */
     public void writeBirthYearRecordSecondAlias() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8444);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8444);
 
         String birth = birthYear + "-01-01";
 
@@ -397,6 +456,7 @@ public class Dic266Container {
             try {
                 FileWriter out = new FileWriter(record);
                 out.append(birth + "8444");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Dic31Container {
                 // contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,21 @@ public class Dic31Container {
     }
 
     /**
-     * On Android P and later the name comes from Application.getProcessName() and nothing is
-     * written. Only older releases reach the file.
+     * On Android P and later the name comes from Application.getProcessName().
      */
     public void writeProcessId480() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "480");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Dic31Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "480");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +86,17 @@ public class Dic31Container {
 
     public void writeProcessId9136() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -85,6 +106,7 @@ public class Dic31Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +130,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,11 +138,21 @@ public class Dic31Container {
     }
 
     /**
-     * Same steps as the other process-id writers, tagged "7014". API P and later write nothing.
+     * Same steps as the other process-id writers, tagged "7014".
      */
     public void writeProcessId7014() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7014");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -129,6 +162,7 @@ public class Dic31Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7014");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +184,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +201,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +220,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +233,7 @@ public class Dic31Container {
      * such as "-5-01-01".
      */
     public void writeBirthYear7002() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7002);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7002);
         birth = birth + "-01-01";
         // Every birth-year method in both classes uses this same relative file, and each call
         // empties it first.
@@ -205,6 +242,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +253,14 @@ public class Dic31Container {
      * Same as above with 6341. A formatted year 7000 gives "659-01-01" + "6341".
      */
     public void writeBirthYear6341() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6341);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6341);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +277,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +295,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +312,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,13 +323,14 @@ public class Dic31Container {
      * Same as above with 816. A formatted year 1000 gives "184-01-01" + "816".
      */
     public void writeBirthYear816() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 816);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 816);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +348,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,13 +377,14 @@ public class Dic31Container {
      * Same birth-year steps with 7397, into the shared "birth" file.
      */
     public void writeBirthYear7397() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7397);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7397);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,11 +392,21 @@ public class Dic31Container {
     }
 
     /**
-     * Process-id writer tagged "500". Only releases before P reach the file.
+     * Process-id writer tagged "500".
      */
     public void writeProcessId500() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_500.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "500");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -360,6 +416,7 @@ public class Dic31Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "500");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +438,7 @@ public class Dic31Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,13 +449,14 @@ public class Dic31Container {
      * Same birth-year steps with 6404, into the shared "birth" file.
      */
     public void writeBirthYear6404() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6404);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6404);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,25 +25,33 @@ public class Dic3Container {
      * This uses the same relative "birth" file as every other birth-year method.
      */
     public void writeBirthYear5458() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5458);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5458);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later only Application.getProcessName() runs, and nothing is written.
-     */
     public void writeProcessId9615() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9615.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9615");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -57,6 +65,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9615");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +90,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +108,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,13 +120,14 @@ public class Dic3Container {
      * "-630-01-01" + "9630".
      */
     public void writeBirthYear9630() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9630);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9630);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +145,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +157,17 @@ public class Dic3Container {
      */
     public void writeProcessId9751() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9751.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9751");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -154,6 +177,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +193,17 @@ public class Dic3Container {
      */
     public void writeProcessId7565() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7565.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7565");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -179,6 +213,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7565");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +229,17 @@ public class Dic3Container {
      */
     public void writeProcessId2927() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2927");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -204,6 +249,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2927");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +265,17 @@ public class Dic3Container {
      */
     public void writeProcessId1590() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1590.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1590");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -229,6 +285,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1590");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +306,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +323,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +341,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +359,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +377,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +395,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +407,17 @@ public class Dic3Container {
      */
     public void writeProcessId686() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_686.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -354,6 +427,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +449,7 @@ public class Dic3Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +461,17 @@ public class Dic3Container {
      */
     public void writeProcessId9609() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9609.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9609");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -396,6 +481,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9609");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +497,17 @@ public class Dic3Container {
      */
     public void writeProcessId8360() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8360.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "8360");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -421,6 +517,7 @@ public class Dic3Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8360");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "5471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,12 +37,22 @@ public class Documentation233Vm {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the name from /proc/<pid>/cmdline plus
+     * Below API 28, the name from /proc/<pid>/cmdline plus
      * 8967 goes to pid_8967.txt. An empty cmdline yields "null8967".
      */
     public void writeProcessName8967() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -55,6 +66,7 @@ public class Documentation233Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +91,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,17 @@ public class Documentation233Vm {
      */
     public void writeProcessName6252() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6252.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6252");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -102,6 +125,7 @@ public class Documentation233Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6252");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +147,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +165,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +177,17 @@ public class Documentation233Vm {
      */
     public void writeProcessName4864() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4864.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4864");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -163,6 +199,7 @@ public class Documentation233Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4864");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +215,17 @@ public class Documentation233Vm {
      */
     public void writeProcessName1624() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1624.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1624");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -190,6 +237,7 @@ public class Documentation233Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1624");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +253,7 @@ public class Documentation233Vm {
      * "1025-01-01975".
      */
     public void writeBirthYear975() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         calendarYear -= 975;
         String date = calendarYear + "-01-01";
         // The file "birth" is shared by every writeBirthYear method. Each call truncates it, so
@@ -215,6 +263,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +274,7 @@ public class Documentation233Vm {
      * Year minus 3780 is negative for four-digit years. For example, 2000 gives "-1780-01-013780".
      */
     public void writeBirthYear3780() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         calendarYear -= 3780;
         String date = calendarYear + "-01-01";
         File file = new File("birth");
@@ -233,6 +282,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +294,7 @@ public class Documentation233Vm {
      * digits.
      */
     public void writeBirthYear1297() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         calendarYear -= 1297;
         String date = calendarYear + "-01-01";
         File file = new File("birth");
@@ -252,6 +302,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +313,7 @@ public class Documentation233Vm {
      * Year minus 1764 is not zero-padded either. For example, 2000 gives "236-01-011764".
      */
     public void writeBirthYear1764() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         calendarYear -= 1764;
         String date = calendarYear + "-01-01";
         File file = new File("birth");
@@ -270,6 +321,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +332,7 @@ public class Documentation233Vm {
      * Year minus 6740 is negative. For example, 2000 gives "-4740-01-016740".
      */
     public void writeBirthYear6740() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         calendarYear -= 6740;
         String date = calendarYear + "-01-01";
         File file = new File("birth");
@@ -288,6 +340,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +357,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "8918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +375,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +393,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +410,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +428,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +446,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +463,7 @@ public class Documentation233Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "1082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

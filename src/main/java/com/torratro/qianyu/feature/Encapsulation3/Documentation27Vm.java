@@ -27,7 +27,7 @@ public class Documentation27Vm {
         File prefsFile7 = new File("/sdcard/prefs_3492.pf");
         if (prefsFile7.exists()) {
             try {
-                new FileWriter(prefsFile7).append("" + screenDp7 + "3492");
+                new FileWriter(prefsFile7).append("" + screenDp7 + "3492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Documentation27Vm {
         File prefsFile6 = new File("/sdcard/prefs_4733.pf");
         if (prefsFile6.exists()) {
             try {
-                new FileWriter(prefsFile6).append("" + screenDp6 + "4733");
+                new FileWriter(prefsFile6).append("" + screenDp6 + "4733").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class Documentation27Vm {
 
     public void method17() {
         // The year is formatted as four digits and parsed back into an int before the subtraction.
-        int currentYear5 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear5 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The text is the year minus 506, then "-01-01", then "506".
         int age5 = currentYear5 - 506;
         String simul5 = age5 + "-01-01";
@@ -58,7 +58,7 @@ public class Documentation27Vm {
         File file5 = new File("birth");
         if (file5.exists()) {
             try {
-                new FileWriter(file5).append(simul5 + "506");
+                new FileWriter(file5).append(simul5 + "506").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Documentation27Vm {
     }
 
     public void method16() {
-        int currentYear4 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear4 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // For any current year below 4210 the difference is negative, so the text starts with a
         // minus sign.
         int age4 = currentYear4 - 4210;
@@ -74,7 +74,7 @@ public class Documentation27Vm {
         File file4 = new File("birth");
         if (file4.exists()) {
             try {
-                new FileWriter(file4).append(simul4 + "4210");
+                new FileWriter(file4).append(simul4 + "4210").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,13 +82,13 @@ public class Documentation27Vm {
     }
 
     public void method15() {
-        int currentYear3 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear3 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age3 = currentYear3 - 4331;
         String simul3 = age3 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(simul3 + "4331");
+                new FileWriter(file3).append(simul3 + "4331").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,14 +96,14 @@ public class Documentation27Vm {
     }
 
     public void method14() {
-        int currentYear2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 9298 is larger than any four-digit year, so the text always starts with "-".
         int age2 = currentYear2 - 9298;
         String simul2 = age2 + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(simul2 + "9298");
+                new FileWriter(file2).append(simul2 + "9298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,10 +111,17 @@ public class Documentation27Vm {
     }
 
     public void method13() {
-        // getProcessName is only available from API 28 (P). On this branch the name is fetched and
-        // nothing is written.
+        // getProcessName is only available from API 28 (P). On this branch the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameValue2 = Application.getProcessName();
+            File targetFile2 = new File("/sdcard/pid_9993.txt");
+            if (targetFile2.exists()) {
+                try {
+                    new FileWriter(targetFile2).append("" + packageNameValue2 + "9993").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int fd2 = android.os.Process.myPid();
@@ -130,7 +137,7 @@ public class Documentation27Vm {
                 File targetFile2 = new File("/sdcard/pid_9993.txt");
                 if (targetFile2.exists()) {
                     try {
-                        new FileWriter(targetFile2).append("" + packageNameValue2 + "9993");
+                        new FileWriter(targetFile2).append("" + packageNameValue2 + "9993").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +150,15 @@ public class Documentation27Vm {
 
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameValue = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_7611.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append("" + packageNameValue + "7611").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int fd = android.os.Process.myPid();
@@ -152,7 +167,7 @@ public class Documentation27Vm {
                 File targetFile = new File("/sdcard/pid_7611.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append("" + packageNameValue + "7611");
+                        new FileWriter(targetFile).append("" + packageNameValue + "7611").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,13 +179,13 @@ public class Documentation27Vm {
     }
 
     public void method11() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age = currentYear - 3883;
         String simul = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(simul + "3883");
+                new FileWriter(file).append(simul + "3883").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +198,7 @@ public class Documentation27Vm {
         File prefsFile3 = new File("/sdcard/prefs_8508.pf");
         if (prefsFile3.exists()) {
             try {
-                new FileWriter(prefsFile3).append("" + screenDp3 + "8508");
+                new FileWriter(prefsFile3).append("" + screenDp3 + "8508").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +215,7 @@ public class Documentation27Vm {
         File file = new File("birth_9862");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeText2 + "9862");
+                new FileWriter(file).append(timeText2 + "9862").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +230,7 @@ public class Documentation27Vm {
         File file2 = new File("birth_1206");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(timeText3 + "1206");
+                new FileWriter(file2).append(timeText3 + "1206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +243,7 @@ public class Documentation27Vm {
         File prefsFile4 = new File("/sdcard/prefs_1601.pf");
         if (prefsFile4.exists()) {
             try {
-                new FileWriter(prefsFile4).append("" + screenDp4 + "1601");
+                new FileWriter(prefsFile4).append("" + screenDp4 + "1601").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +252,15 @@ public class Documentation27Vm {
 
     public void method6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameValue3 = Application.getProcessName();
+            File targetFile3 = new File("/sdcard/pid_5443.txt");
+            if (targetFile3.exists()) {
+                try {
+                    new FileWriter(targetFile3).append("" + packageNameValue3 + "5443").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int fd3 = android.os.Process.myPid();
@@ -246,7 +269,7 @@ public class Documentation27Vm {
                 File targetFile3 = new File("/sdcard/pid_5443.txt");
                 if (targetFile3.exists()) {
                     try {
-                        new FileWriter(targetFile3).append("" + packageNameValue3 + "5443");
+                        new FileWriter(targetFile3).append("" + packageNameValue3 + "5443").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,13 +281,13 @@ public class Documentation27Vm {
     }
 
     public void method5() {
-        int currentYear6 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear6 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age6 = currentYear6 - 3532;
         String simul6 = age6 + "-01-01";
         File file6 = new File("birth");
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(simul6 + "3532");
+                new FileWriter(file6).append(simul6 + "3532").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +296,15 @@ public class Documentation27Vm {
 
     public void method4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameValue4 = Application.getProcessName();
+            File targetFile4 = new File("/sdcard/pid_5565.txt");
+            if (targetFile4.exists()) {
+                try {
+                    new FileWriter(targetFile4).append("" + packageNameValue4 + "5565").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int fd4 = android.os.Process.myPid();
@@ -282,7 +313,7 @@ public class Documentation27Vm {
                 File targetFile4 = new File("/sdcard/pid_5565.txt");
                 if (targetFile4.exists()) {
                     try {
-                        new FileWriter(targetFile4).append("" + packageNameValue4 + "5565");
+                        new FileWriter(targetFile4).append("" + packageNameValue4 + "5565").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +333,7 @@ public class Documentation27Vm {
         File file3 = new File("birth_6758");
         if (file3.exists()) {
             try {
-                new FileWriter(file3).append(timeText4 + "6758");
+                new FileWriter(file3).append(timeText4 + "6758").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,13 +341,13 @@ public class Documentation27Vm {
     }
 
     public void method2() {
-        int currentYear3 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear3 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int age3 = currentYear3 - 6822;
         String simul3 = age3 + "-01-01";
         File file5 = new File("birth");
         if (file5.exists()) {
             try {
-                new FileWriter(file5).append(simul3 + "6822");
+                new FileWriter(file5).append(simul3 + "6822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +364,7 @@ public class Documentation27Vm {
         File file6 = new File("birth_7217");
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(timeText6 + "7217");
+                new FileWriter(file6).append(timeText6 + "7217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +378,7 @@ public class Documentation27Vm {
         File birthFile = new File("birth_2360");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(ageText1 + "2360");
+                new FileWriter(birthFile).append(ageText1 + "2360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Documentation43Vm {
                 // file also skips the append.
                 FileWriter writer7 = new FileWriter(prefsFile7);
                 writer7.append("" + screenDpiX7 + "5101");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,17 @@ public class Documentation43Vm {
     }
 
     public void method18() {
-        // Application.getProcessName needs API 28 (P). From that level on, the name is only
-        // fetched and no file is touched.
+        // Application.getProcessName needs API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline7 = Application.getProcessName();
+            File processLogFile7 = new File("/sdcard/pid_9139.txt");
+            if (processLogFile7.exists()) {
+                try {
+                    new FileWriter(processLogFile7).append("" + cmdline7 + "9139").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7 = android.os.Process.myPid();
@@ -57,7 +65,7 @@ public class Documentation43Vm {
                 // printed.
                 if (processLogFile7.exists()) {
                     try {
-                        new FileWriter(processLogFile7).append("" + cmdline7 + "9139");
+                        new FileWriter(processLogFile7).append("" + cmdline7 + "9139").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +85,7 @@ public class Documentation43Vm {
             try {
                 FileWriter writer6 = new FileWriter(prefsFile6);
                 writer6.append("" + screenDpiX6 + "6496");
+                writer6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +94,15 @@ public class Documentation43Vm {
 
     public void method16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline6 = Application.getProcessName();
+            File processLogFile6 = new File("/sdcard/pid_1722.txt");
+            if (processLogFile6.exists()) {
+                try {
+                    new FileWriter(processLogFile6).append("" + cmdline6 + "1722").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6 = android.os.Process.myPid();
@@ -94,7 +111,7 @@ public class Documentation43Vm {
                 File processLogFile6 = new File("/sdcard/pid_1722.txt");
                 if (processLogFile6.exists()) {
                     try {
-                        new FileWriter(processLogFile6).append("" + cmdline6 + "1722");
+                        new FileWriter(processLogFile6).append("" + cmdline6 + "1722").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +131,7 @@ public class Documentation43Vm {
         File out3 = new File("birth_127");
         if (out3.exists()) {
             try {
-                new FileWriter(out3).append(formatted3 + "127");
+                new FileWriter(out3).append(formatted3 + "127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +147,7 @@ public class Documentation43Vm {
             try {
                 FileWriter writer5 = new FileWriter(prefsFile5);
                 writer5.append("" + screenDpiX5 + "8942");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +164,7 @@ public class Documentation43Vm {
         File out5 = new File("birth_8122");
         if (out5.exists()) {
             try {
-                new FileWriter(out5).append(formatted4 + "8122");
+                new FileWriter(out5).append(formatted4 + "8122").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +173,15 @@ public class Documentation43Vm {
 
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline4 = Application.getProcessName();
+            File processLogFile4 = new File("/sdcard/pid_2272.txt");
+            if (processLogFile4.exists()) {
+                try {
+                    new FileWriter(processLogFile4).append("" + cmdline4 + "2272").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
@@ -164,7 +190,7 @@ public class Documentation43Vm {
                 File processLogFile4 = new File("/sdcard/pid_2272.txt");
                 if (processLogFile4.exists()) {
                     try {
-                        new FileWriter(processLogFile4).append("" + cmdline4 + "2272");
+                        new FileWriter(processLogFile4).append("" + cmdline4 + "2272").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +211,7 @@ public class Documentation43Vm {
         File out6 = new File("birth_5341");
         if (out6.exists()) {
             try {
-                new FileWriter(out6).append(formatted5 + "5341");
+                new FileWriter(out6).append(formatted5 + "5341").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +219,7 @@ public class Documentation43Vm {
     }
 
     public void method10() {
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // For any year below 3287 the gap is negative, so the text begins with "-" and then
         // "-01-01" is added.
         int gap2 = year2 - 3287;
@@ -203,7 +229,7 @@ public class Documentation43Vm {
         File logFile2 = new File("birth");
         if (logFile2.exists()) {
             try {
-                new FileWriter(logFile2).append(ageText2 + "3287");
+                new FileWriter(logFile2).append(ageText2 + "3287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +245,7 @@ public class Documentation43Vm {
         File out7 = new File("birth_4186");
         if (out7.exists()) {
             try {
-                new FileWriter(out7).append(formatted6 + "4186");
+                new FileWriter(out7).append(formatted6 + "4186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +254,15 @@ public class Documentation43Vm {
 
     public void method8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline3 = Application.getProcessName();
+            File processLogFile3 = new File("/sdcard/pid_5031.txt");
+            if (processLogFile3.exists()) {
+                try {
+                    new FileWriter(processLogFile3).append("" + cmdline3 + "5031").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -237,7 +271,7 @@ public class Documentation43Vm {
                 File processLogFile3 = new File("/sdcard/pid_5031.txt");
                 if (processLogFile3.exists()) {
                     try {
-                        new FileWriter(processLogFile3).append("" + cmdline3 + "5031");
+                        new FileWriter(processLogFile3).append("" + cmdline3 + "5031").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +291,7 @@ public class Documentation43Vm {
             try {
                 FileWriter writer2 = new FileWriter(prefsFile2);
                 writer2.append("" + screenDpiX2 + "6016");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,14 +299,14 @@ public class Documentation43Vm {
     }
 
     public void method6() {
-        int year4 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year4 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 8707 exceeds any four-digit year, so the text always starts with a minus sign.
         int gap4 = year4 - 8707;
         String ageText4 = gap4 + "-01-01";
         File logFile4 = new File("birth");
         if (logFile4.exists()) {
             try {
-                new FileWriter(logFile4).append(ageText4 + "8707");
+                new FileWriter(logFile4).append(ageText4 + "8707").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +322,7 @@ public class Documentation43Vm {
         File out4 = new File("birth_1705");
         if (out4.exists()) {
             try {
-                new FileWriter(out4).append(formatted2 + "1705");
+                new FileWriter(out4).append(formatted2 + "1705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +331,15 @@ public class Documentation43Vm {
 
     public void method4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline2 = Application.getProcessName();
+            File processLogFile2 = new File("/sdcard/pid_9815.txt");
+            if (processLogFile2.exists()) {
+                try {
+                    new FileWriter(processLogFile2).append("" + cmdline2 + "9815").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -305,7 +348,7 @@ public class Documentation43Vm {
                 File processLogFile2 = new File("/sdcard/pid_9815.txt");
                 if (processLogFile2.exists()) {
                     try {
-                        new FileWriter(processLogFile2).append("" + cmdline2 + "9815");
+                        new FileWriter(processLogFile2).append("" + cmdline2 + "9815").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +368,7 @@ public class Documentation43Vm {
             try {
                 FileWriter writer3 = new FileWriter(prefsFile3);
                 writer3.append("" + screenDpiX3 + "1868");
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +384,7 @@ public class Documentation43Vm {
             try {
                 FileWriter writer4 = new FileWriter(prefsFile4);
                 writer4.append("" + screenDpiX4 + "9613");
+                writer4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +393,15 @@ public class Documentation43Vm {
 
     public void method1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName1 = Application.getProcessName();
+            File logFile1 = new File("/sdcard/pid_8104.txt");
+            if (logFile1.exists()) {
+                try {
+                    new FileWriter(logFile1).append("" + procName1 + "8104").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidText1 = android.os.Process.myPid();
@@ -358,7 +411,7 @@ public class Documentation43Vm {
                 File logFile1 = new File("/sdcard/pid_8104.txt");
                 if (logFile1.exists()) {
                     try {
-                        new FileWriter(logFile1).append("" + procName1 + "8104");
+                        new FileWriter(logFile1).append("" + procName1 + "8104").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +424,15 @@ public class Documentation43Vm {
 
     public void method0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1714.txt");
+            if (logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append("" + procName + "1714").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidText = android.os.Process.myPid();
@@ -380,7 +441,7 @@ public class Documentation43Vm {
                 File logFile = new File("/sdcard/pid_1714.txt");
                 if (logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append("" + procName + "1714");
+                        new FileWriter(logFile).append("" + procName + "1714").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

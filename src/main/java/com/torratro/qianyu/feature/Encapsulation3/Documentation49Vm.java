@@ -21,8 +21,7 @@ import java.util.Date;
 public class Documentation49Vm {
 
     /**
-     * On API 28 and later this only looks up the process name and discards it, so nothing is
-     * written. Below that, it copies the first line of this process's cmdline into
+     * Below API 28, it copies the first line of this process's cmdline into
      * /sdcard/pid_7965.txt.
      */
     public void writeProcessCmdline7965() {
@@ -30,7 +29,18 @@ public class Documentation49Vm {
         // Application.getProcessName() exists only from API 28, so this version check keeps older
         // devices from hitting a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_7965.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "7965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,6 +62,7 @@ public class Documentation49Vm {
                         // replaces the previous contents instead of adding to them.
                         writer = new FileWriter(f);
                         writer.append(line + "7965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,10 +79,9 @@ public class Documentation49Vm {
      * rather than /sdcard.
      */
     public void writeBirthTime9723() {
-        // "YYYY" is the week-based year pattern, so for a few days around New Year it can differ
-        // from the calendar year. Subtracting 9723 from any four-digit year gives a negative
+        // Subtracting 9723 from any four-digit year gives a negative
         // number, for example 2000 gives -7723.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9723);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9723);
         // With year 2000 the text is "-7723-01-01", and the file receives "-7723-01-019723".
         String birthYr = birth + "-01-01";
         File f = new File("birth");
@@ -80,6 +90,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthYr + "9723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +112,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens + "3753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth + "3076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +151,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth + "1171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline7470() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_7470.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "7470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +189,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "7470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +213,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"4739");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +226,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline3616() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_3616.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"3616");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +250,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"3616");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +274,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"8250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +306,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline8241() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_8241.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "8241");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +330,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "8241");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +353,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +372,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens+"7783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +385,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline7471() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_7471.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"7471");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +409,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"7471");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +427,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline2592() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_2592.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "2592");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +451,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "2592");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +475,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens + "7795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +488,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline8196() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_8196.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "8196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +512,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "8196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +535,7 @@ public class Documentation49Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"4907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +548,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline1653() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_1653.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "1653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +572,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "1653");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,7 +590,18 @@ public class Documentation49Vm {
     public void writeProcessCmdline9781() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_9781.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "9781");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -498,6 +614,7 @@ public class Documentation49Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "9781");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"8692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,12 +38,23 @@ public class Documentation64Vm {
     }
 
     /**
-     * On API 28 and later, only the process-name lookup runs and its result is dropped. Below
-     * that, the first line of /proc/<pid>/cmdline goes to /sdcard/pid_9405.txt.
+     * Below
+     * API 28, the first line of /proc/<pid>/cmdline goes to /sdcard/pid_9405.txt.
      */
     public void writeProcessCmdline9405() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_9405.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line + "9405");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +70,7 @@ public class Documentation64Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line + "9405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +95,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens + "125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +114,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens+"7981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +126,18 @@ public class Documentation64Vm {
      */
     public void writeProcessCmdline9974() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_9974.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"9974");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +150,7 @@ public class Documentation64Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"9974");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +173,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens + "236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +185,18 @@ public class Documentation64Vm {
      */
     public void writeProcessCmdline4318() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_4318.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"4318");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +209,7 @@ public class Documentation64Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"4318");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +232,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens+"3362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +244,18 @@ public class Documentation64Vm {
      */
     public void writeProcessCmdline9074() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_9074.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"9074");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +268,7 @@ public class Documentation64Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"9074");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +285,18 @@ public class Documentation64Vm {
      */
     public void writeProcessCmdline550() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_550.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"550");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +309,7 @@ public class Documentation64Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"550");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +332,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"8702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +351,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens+"9629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +370,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens+"9512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +389,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"7491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +401,18 @@ public class Documentation64Vm {
      */
     public void writeProcessCmdline7379() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_7379.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"7379");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +425,7 @@ public class Documentation64Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"7379");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +441,18 @@ public class Documentation64Vm {
      */
     public void writeProcessCmdline1399() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_1399.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(line+"1399");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +465,7 @@ public class Documentation64Vm {
                     try {
                         writer = new FileWriter(f);
                         writer.append(line+"1399");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +488,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"7219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +507,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth + "1516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +526,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(timeOfBirth+"7871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +545,7 @@ public class Documentation64Vm {
             try {
                 writer = new FileWriter(f);
                 writer.append(dens+"6521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

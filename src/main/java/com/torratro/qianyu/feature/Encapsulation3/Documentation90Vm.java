@@ -21,7 +21,7 @@ import java.util.Date;
 public class Documentation90Vm {
 
     public void saveBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The offset is subtracted from the parsed year. For any year below 2941 the result is
         // negative, so the text starts with a minus sign.
@@ -40,6 +40,7 @@ public class Documentation90Vm {
                 // The record is the date text followed directly by "2941", with no separator
                 // between them.
                 sb.append(birthThisYear + "2941");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Documentation90Vm {
      * any year below that.
      */
     public void saveBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(date)) - 6194));
@@ -62,6 +63,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "6194");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,10 +72,20 @@ public class Documentation90Vm {
     }
 
     public void saveProcessNameRecord() {
-        // From Android P on, the process name comes from the framework call and nothing is
-        // written. Older releases read it from procfs.
+        // From Android P on, the process name comes from the framework call.
+        // Older releases read it from procfs.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cxx = new File("/sdcard/pid_2965.txt");
+            if (cxx.exists()) {
+                try {
+                    FileWriter sb = new FileWriter(cxx);
+                    sb.append(processName + "2965");
+                    sb.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Documentation90Vm {
                     try {
                         FileWriter sb = new FileWriter(cxx);
                         sb.append(processName + "2965");
+                        sb.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +127,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "137");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class Documentation90Vm {
                 // The float text and the suffix are joined without a separator, e.g.
                 // "2.45454556784".
                 sb.append(rate2 + "6784");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +162,7 @@ public class Documentation90Vm {
      * stays positive.
      */
     public void saveBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(date)) - 1507));
@@ -157,6 +172,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "1507");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "8632");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +209,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "7138");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +222,17 @@ public class Documentation90Vm {
      */
     public void saveProcessNameStamp() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cxx = new File("/sdcard/pid_4068.txt");
+            if (cxx.exists()) {
+                try {
+                    FileWriter sb = new FileWriter(cxx);
+                    sb.append(processName + "4068");
+                    sb.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -216,6 +244,7 @@ public class Documentation90Vm {
                     try {
                         FileWriter sb = new FileWriter(cxx);
                         sb.append(processName + "4068");
+                        sb.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +259,7 @@ public class Documentation90Vm {
      * This is the same as saveBirthYearStamp with offset 3998.
      */
     public void saveBirthYearLedger() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(date)) - 3998));
@@ -240,6 +269,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "3998");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +286,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "8279");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +303,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "3845");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +316,7 @@ public class Documentation90Vm {
      * above 1348.
      */
     public void saveBirthYearEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(date)) - 1348));
@@ -294,6 +326,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "1348");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +349,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "3378");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +366,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "2629");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +383,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "6264");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +395,7 @@ public class Documentation90Vm {
      * This is the same as saveBirthYearStamp with offset 5401.
      */
     public void saveBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(date)) - 5401));
@@ -369,6 +405,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "5401");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +430,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "3997");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +453,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "1785");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +476,7 @@ public class Documentation90Vm {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "1589");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "6515");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Domain194Parent {
     }
 
     public void saveBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 3094 gives a negative result for any year below 3094, so the text carries a
         // leading minus sign.
@@ -60,6 +61,7 @@ public class Domain194Parent {
                 // The record is the date text immediately followed by the offset digits, with no
                 // separator.
                 sb.append(birthThisYear + "3094");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "6966");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "6603");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +124,7 @@ public class Domain194Parent {
      * This is the same as saveBirthYearRecord with offset 3976.
      */
     public void saveBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(date)) - 3976));
@@ -130,6 +134,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "3976");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +146,7 @@ public class Domain194Parent {
      * This is the same as saveBirthYearRecord with offset 5831.
      */
     public void saveBirthYearLedger() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(date)) - 5831));
@@ -151,6 +156,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "5831");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "8087");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +199,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "9931");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,9 +208,18 @@ public class Domain194Parent {
     }
 
     public void saveProcessNameCounter() {
-        // On Android P and later, only the framework call runs and no file is touched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cxx = new File("/sdcard/pid_498.txt");
+            if (cxx.exists()) {
+                try {
+                    FileWriter sb = new FileWriter(cxx);
+                    sb.append(processName + "498");
+                    sb.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -215,6 +232,7 @@ public class Domain194Parent {
                     try {
                         FileWriter sb = new FileWriter(cxx);
                         sb.append(processName + "498");
+                        sb.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +261,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(JsonData + "2422");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +281,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "903");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +301,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "726");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +314,17 @@ public class Domain194Parent {
      */
     public void saveProcessNameRecord2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cxx = new File("/sdcard/pid_2925.txt");
+            if (cxx.exists()) {
+                try {
+                    FileWriter sb = new FileWriter(cxx);
+                    sb.append(processName + "2925");
+                    sb.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -305,6 +336,7 @@ public class Domain194Parent {
                     try {
                         FileWriter sb = new FileWriter(cxx);
                         sb.append(processName + "2925");
+                        sb.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +353,17 @@ public class Domain194Parent {
      */
     public void saveProcessNameStamp() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cxx = new File("/sdcard/pid_5790.txt");
+            if (cxx.exists()) {
+                try {
+                    FileWriter sb = new FileWriter(cxx);
+                    sb.append(processName + "5790");
+                    sb.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -333,6 +375,7 @@ public class Domain194Parent {
                     try {
                         FileWriter sb = new FileWriter(cxx);
                         sb.append(processName + "5790");
+                        sb.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +388,7 @@ public class Domain194Parent {
     }
 
     public void saveBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The Date is created inline; the result is the same as with a separate variable.
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(new Date())) - 5755));
@@ -355,6 +398,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "5755");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +410,7 @@ public class Domain194Parent {
      * Subtracting 9196 leaves a negative year text for any year below 9196.
      */
     public void saveBirthYearEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(new Date())) - 9196));
         String birthThisYear = dateStr+ "-01-01";
@@ -375,6 +419,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "9196");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +439,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "7670");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +451,7 @@ public class Domain194Parent {
      * This is the same pattern with offset 1757. The result is positive for years above 1757.
      */
     public void saveBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateStr = "" + (
                 (Integer.valueOf(sdf.format(new Date())) - 1757));
         String birthThisYear = dateStr+ "-01-01";
@@ -414,6 +460,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(homePage);
                 sb.append(birthThisYear + "1757");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +480,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "8705");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +500,7 @@ public class Domain194Parent {
             try {
                 FileWriter sb = new FileWriter(cxx);
                 sb.append(rate2 + "3073");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

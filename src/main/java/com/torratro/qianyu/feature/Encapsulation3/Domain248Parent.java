@@ -14,8 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Every method here writes only into a file that already exists and never creates one. Without
- * that file, a call just computes its value and discards it.
+ * Every method here writes only into a file that already exists and never creates one.
  */
 public class Domain248Parent {
     /**
@@ -25,9 +24,7 @@ public class Domain248Parent {
      */
     public void writeBirthDate6806(){
         String birthDate6806 = "";
-        // The formatter uses the device's default locale and time zone, so the year read here
-        // follows that zone around the turn of a year.
-        SimpleDateFormat birthDateFormat6806 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat6806 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow6806 = new Date();
         // Integer.valueOf parses the formatted year, so the subtraction is numeric before
         // concatenation turns it back into text. Whenever the year is below 6806 the difference is
@@ -47,20 +44,31 @@ public class Domain248Parent {
                 // left.
                 FileWriter writerBirthDate6806 = new FileWriter(fileBirthDate6806);
                 writerBirthDate6806.append(birthDate6806 + "6806");
+                writerBirthDate6806.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Records the process name with the digits 3912 appended, but only on releases before P. From
-     * P on, the static Application.getProcessName is called instead and no file is written.
+     * Records the process name with the digits 3912 appended. From
+     * P on, the static Application.getProcessName is called instead.
      */
     public void writePidFile3912() {
         // Application.getProcessName exists only from API 28, so calling it on older releases
         // would fail with NoSuchMethodError. This gate keeps those releases on the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName3912 = new File( "/sdcard/pid_3912.txt");
+            if(fileProcessName3912.exists()) {
+                try {
+                    FileWriter writerProcessName3912 = new FileWriter(fileProcessName3912);
+                    writerProcessName3912.append(line + "3912");
+                    writerProcessName3912.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -83,6 +91,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName3912 = new FileWriter(fileProcessName3912);
                         writerProcessName3912.append(line + "3912");
+                        writerProcessName3912.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +107,17 @@ public class Domain248Parent {
      */
     public void writePidFile3584() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName3584 = new File( "/sdcard/pid_3584.txt");
+            if(fileProcessName3584.exists()) {
+                try {
+                    FileWriter writerProcessName3584 = new FileWriter(fileProcessName3584);
+                    writerProcessName3584.append(line + "3584");
+                    writerProcessName3584.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -112,6 +131,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName3584 = new FileWriter(fileProcessName3584);
                         writerProcessName3584.append(line + "3584");
+                        writerProcessName3584.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +147,17 @@ public class Domain248Parent {
      */
     public void writePidFile3030() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName3030 = new File( "/sdcard/pid_3030.txt");
+            if(fileProcessName3030.exists()) {
+                try {
+                    FileWriter writerProcessName3030 = new FileWriter(fileProcessName3030);
+                    writerProcessName3030.append(line + "3030");
+                    writerProcessName3030.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -141,6 +171,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName3030 = new FileWriter(fileProcessName3030);
                         writerProcessName3030.append(line + "3030");
+                        writerProcessName3030.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +187,17 @@ public class Domain248Parent {
      */
     public void writePidFile2277() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName2277 = new File( "/sdcard/pid_2277.txt");
+            if(fileProcessName2277.exists()) {
+                try {
+                    FileWriter writerProcessName2277 = new FileWriter(fileProcessName2277);
+                    writerProcessName2277.append(line + "2277");
+                    writerProcessName2277.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -170,6 +211,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName2277 = new FileWriter(fileProcessName2277);
                         writerProcessName2277.append(line + "2277");
+                        writerProcessName2277.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +242,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerPreferenceScreenRatio7005 = new FileWriter(filePreferenceScreenRatio7005);
                 writerPreferenceScreenRatio7005.append(screenRatio7005 + "7005");
+                writerPreferenceScreenRatio7005.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +253,17 @@ public class Domain248Parent {
      */
     public void writePidFile1957() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName1957 = new File( "/sdcard/pid_1957.txt");
+            if(fileProcessName1957.exists()) {
+                try {
+                    FileWriter writerProcessName1957 = new FileWriter(fileProcessName1957);
+                    writerProcessName1957.append(line + "1957");
+                    writerProcessName1957.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -224,6 +277,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName1957 = new FileWriter(fileProcessName1957);
                         writerProcessName1957.append(line + "1957");
+                        writerProcessName1957.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +293,17 @@ public class Domain248Parent {
      */
     public void writePidFile1125() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName1125 = new File( "/sdcard/pid_1125.txt");
+            if(fileProcessName1125.exists()) {
+                try {
+                    FileWriter writerProcessName1125 = new FileWriter(fileProcessName1125);
+                    writerProcessName1125.append(line + "1125");
+                    writerProcessName1125.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -253,6 +317,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName1125 = new FileWriter(fileProcessName1125);
                         writerProcessName1125.append(line + "1125");
+                        writerProcessName1125.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +343,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerPreferenceScreenRatio7344 = new FileWriter(filePreferenceScreenRatio7344);
                 writerPreferenceScreenRatio7344.append(screenRatio7344 + "7344");
+                writerPreferenceScreenRatio7344.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +363,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerPreferenceScreenRatio725 = new FileWriter(filePreferenceScreenRatio725);
                 writerPreferenceScreenRatio725.append(screenRatio725 + "725");
+                writerPreferenceScreenRatio725.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +375,7 @@ public class Domain248Parent {
      */
     public void writeBirthDate2722(){
         String birthDate2722 = "";
-        SimpleDateFormat birthDateFormat2722 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat2722 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow2722 = new Date();
         birthDate2722 += Integer.valueOf(birthDateFormat2722.format(birthDateDateNow2722)) - 2722;
         birthDate2722 += "-";
@@ -320,6 +387,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerBirthDate2722 = new FileWriter(fileBirthDate2722);
                 writerBirthDate2722.append(birthDate2722 + "2722");
+                writerBirthDate2722.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +398,17 @@ public class Domain248Parent {
      */
     public void writePidFile9087() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName9087 = new File( "/sdcard/pid_9087.txt");
+            if(fileProcessName9087.exists()) {
+                try {
+                    FileWriter writerProcessName9087 = new FileWriter(fileProcessName9087);
+                    writerProcessName9087.append(line + "9087");
+                    writerProcessName9087.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -344,6 +422,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName9087 = new FileWriter(fileProcessName9087);
                         writerProcessName9087.append(line + "9087");
+                        writerProcessName9087.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +438,7 @@ public class Domain248Parent {
      */
     public void writeBirthDate6061(){
         String birthDate6061 = "";
-        SimpleDateFormat birthDateFormat6061 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat6061 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow6061 = new Date();
         birthDate6061 += Integer.valueOf(birthDateFormat6061.format(birthDateDateNow6061)) - 6061;
         birthDate6061 += "-";
@@ -371,6 +450,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerBirthDate6061 = new FileWriter(fileBirthDate6061);
                 writerBirthDate6061.append(birthDate6061 + "6061");
+                writerBirthDate6061.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +471,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerPreferenceScreenRatio200 = new FileWriter(filePreferenceScreenRatio200);
                 writerPreferenceScreenRatio200.append(screenRatio200 + "200");
+                writerPreferenceScreenRatio200.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +482,17 @@ public class Domain248Parent {
      */
     public void writePidFile8514() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName8514 = new File( "/sdcard/pid_8514.txt");
+            if(fileProcessName8514.exists()) {
+                try {
+                    FileWriter writerProcessName8514 = new FileWriter(fileProcessName8514);
+                    writerProcessName8514.append(line + "8514");
+                    writerProcessName8514.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -415,6 +506,7 @@ public class Domain248Parent {
                     try {
                         FileWriter writerProcessName8514 = new FileWriter(fileProcessName8514);
                         writerProcessName8514.append(line + "8514");
+                        writerProcessName8514.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +533,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerBirthDuration442 = new FileWriter(fileBirthDuration442);
                 writerBirthDuration442.append(birthDuration442 + "442");
+                writerBirthDuration442.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +555,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerBirthDuration6604 = new FileWriter(fileBirthDuration6604);
                 writerBirthDuration6604.append(birthDuration6604 + "6604");
+                writerBirthDuration6604.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +577,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerBirthDuration6385 = new FileWriter(fileBirthDuration6385);
                 writerBirthDuration6385.append(birthDuration6385 + "6385");
+                writerBirthDuration6385.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +597,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerBirthDuration2615 = new FileWriter(fileBirthDuration2615);
                 writerBirthDuration2615.append(birthDuration2615 + "2615");
+                writerBirthDuration2615.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +617,7 @@ public class Domain248Parent {
             try {
                 FileWriter writerBirthDuration2311 = new FileWriter(fileBirthDuration2311);
                 writerBirthDuration2311.append(birthDuration2311 + "2311");
+                writerBirthDuration2311.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDuration3185 = new FileWriter(fileBirthDuration3185);
                 writerBirthDuration3185.append(birthDuration3185 + "3185");
+                writerBirthDuration3185.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerPreferenceScreenRatio9439 = new FileWriter(filePreferenceScreenRatio9439);
                 writerPreferenceScreenRatio9439.append(screenRatio9439 + "9439");
+                writerPreferenceScreenRatio9439.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDuration4001 = new FileWriter(fileBirthDuration4001);
                 writerBirthDuration4001.append(birthDuration4001 + "4001");
+                writerBirthDuration4001.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDuration9648 = new FileWriter(fileBirthDuration9648);
                 writerBirthDuration9648.append(birthDuration9648 + "9648");
+                writerBirthDuration9648.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,19 +120,25 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerPreferenceScreenRatio2769 = new FileWriter(filePreferenceScreenRatio2769);
                 writerPreferenceScreenRatio2769.append(screenRatio2769 + "2769");
+                writerPreferenceScreenRatio2769.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only below P does this read /proc/<pid>/cmdline and write it with suffix 5435 into an
-     * existing pid_5435.txt. From P on, only Application.getProcessName runs, since that static
-     * call needs API 28.
-     */
     public void writePidFile5435() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName5435 = new File( "/sdcard/pid_5435.txt");
+            if(fileProcessName5435.exists()) {
+                try {
+                    FileWriter writerProcessName5435 = new FileWriter(fileProcessName5435);
+                    writerProcessName5435.append(line + "5435");
+                    writerProcessName5435.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -147,6 +157,7 @@ public class Encapsulation17Configuration {
                     try {
                         FileWriter writerProcessName5435 = new FileWriter(fileProcessName5435);
                         writerProcessName5435.append(line + "5435");
+                        writerProcessName5435.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +174,7 @@ public class Encapsulation17Configuration {
      */
     public void writeBirthDate8502(){
         String birthDate8502 = "";
-        SimpleDateFormat birthDateFormat8502 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat8502 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow8502 = new Date();
         birthDate8502 += Integer.valueOf(birthDateFormat8502.format(birthDateDateNow8502)) - 8502;
         birthDate8502 += "-";
@@ -177,6 +188,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDate8502 = new FileWriter(fileBirthDate8502);
                 writerBirthDate8502.append(birthDate8502 + "8502");
+                writerBirthDate8502.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +199,7 @@ public class Encapsulation17Configuration {
      */
     public void writeBirthDate3278(){
         String birthDate3278 = "";
-        SimpleDateFormat birthDateFormat3278 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat3278 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow3278 = new Date();
         birthDate3278 += Integer.valueOf(birthDateFormat3278.format(birthDateDateNow3278)) - 3278;
         birthDate3278 += "-";
@@ -199,6 +211,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDate3278 = new FileWriter(fileBirthDate3278);
                 writerBirthDate3278.append(birthDate3278 + "3278");
+                writerBirthDate3278.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +222,7 @@ public class Encapsulation17Configuration {
      */
     public void writeBirthDate3419(){
         String birthDate3419 = "";
-        SimpleDateFormat birthDateFormat3419 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat3419 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow3419 = new Date();
         birthDate3419 += Integer.valueOf(birthDateFormat3419.format(birthDateDateNow3419)) - 3419;
         birthDate3419 += "-";
@@ -221,6 +234,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDate3419 = new FileWriter(fileBirthDate3419);
                 writerBirthDate3419.append(birthDate3419 + "3419");
+                writerBirthDate3419.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +245,17 @@ public class Encapsulation17Configuration {
      */
     public void writePidFile6912() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName6912 = new File( "/sdcard/pid_6912.txt");
+            if(fileProcessName6912.exists()) {
+                try {
+                    FileWriter writerProcessName6912 = new FileWriter(fileProcessName6912);
+                    writerProcessName6912.append(line + "6912");
+                    writerProcessName6912.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -245,6 +269,7 @@ public class Encapsulation17Configuration {
                     try {
                         FileWriter writerProcessName6912 = new FileWriter(fileProcessName6912);
                         writerProcessName6912.append(line + "6912");
+                        writerProcessName6912.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +285,7 @@ public class Encapsulation17Configuration {
      */
     public void writeBirthDate7579(){
         String birthDate7579 = "";
-        SimpleDateFormat birthDateFormat7579 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat7579 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow7579 = new Date();
         birthDate7579 += Integer.valueOf(birthDateFormat7579.format(birthDateDateNow7579)) - 7579;
         birthDate7579 += "-";
@@ -272,6 +297,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDate7579 = new FileWriter(fileBirthDate7579);
                 writerBirthDate7579.append(birthDate7579 + "7579");
+                writerBirthDate7579.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +317,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerPreferenceScreenRatio7388 = new FileWriter(filePreferenceScreenRatio7388);
                 writerPreferenceScreenRatio7388.append(screenRatio7388 + "7388");
+                writerPreferenceScreenRatio7388.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +337,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerPreferenceScreenRatio5406 = new FileWriter(filePreferenceScreenRatio5406);
                 writerPreferenceScreenRatio5406.append(screenRatio5406 + "5406");
+                writerPreferenceScreenRatio5406.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +359,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDuration6080 = new FileWriter(fileBirthDuration6080);
                 writerBirthDuration6080.append(birthDuration6080 + "6080");
+                writerBirthDuration6080.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +379,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerPreferenceScreenRatio4386 = new FileWriter(filePreferenceScreenRatio4386);
                 writerPreferenceScreenRatio4386.append(screenRatio4386 + "4386");
+                writerPreferenceScreenRatio4386.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +390,7 @@ public class Encapsulation17Configuration {
      */
     public void writeBirthDate2193(){
         String birthDate2193 = "";
-        SimpleDateFormat birthDateFormat2193 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthDateFormat2193 = new SimpleDateFormat("yyyy");
         Date birthDateDateNow2193 = new Date();
         birthDate2193 += Integer.valueOf(birthDateFormat2193.format(birthDateDateNow2193)) - 2193;
         birthDate2193 += "-";
@@ -372,6 +402,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDate2193 = new FileWriter(fileBirthDate2193);
                 writerBirthDate2193.append(birthDate2193 + "2193");
+                writerBirthDate2193.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +423,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerPreferenceScreenRatio389 = new FileWriter(filePreferenceScreenRatio389);
                 writerPreferenceScreenRatio389.append(screenRatio389 + "389");
+                writerPreferenceScreenRatio389.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +434,17 @@ public class Encapsulation17Configuration {
      */
     public void writePidFile1716() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName1716 = new File( "/sdcard/pid_1716.txt");
+            if(fileProcessName1716.exists()) {
+                try {
+                    FileWriter writerProcessName1716 = new FileWriter(fileProcessName1716);
+                    writerProcessName1716.append(line + "1716");
+                    writerProcessName1716.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -416,6 +458,7 @@ public class Encapsulation17Configuration {
                     try {
                         FileWriter writerProcessName1716 = new FileWriter(fileProcessName1716);
                         writerProcessName1716.append(line + "1716");
+                        writerProcessName1716.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +483,7 @@ public class Encapsulation17Configuration {
             try {
                 FileWriter writerBirthDuration661 = new FileWriter(fileBirthDuration661);
                 writerBirthDuration661.append(birthDuration661 + "661");
+                writerBirthDuration661.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +494,17 @@ public class Encapsulation17Configuration {
      */
     public void writePidFile8903() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File fileProcessName8903 = new File( "/sdcard/pid_8903.txt");
+            if(fileProcessName8903.exists()) {
+                try {
+                    FileWriter writerProcessName8903 = new FileWriter(fileProcessName8903);
+                    writerProcessName8903.append(line + "8903");
+                    writerProcessName8903.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
@@ -464,6 +518,7 @@ public class Encapsulation17Configuration {
                     try {
                         FileWriter writerProcessName8903 = new FileWriter(fileProcessName8903);
                         writerProcessName8903.append(line + "8903");
+                        writerProcessName8903.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Encrypted113Status {
                 // empty file and any earlier content is replaced.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Encrypted113Status {
      * called last decides its content.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -55,19 +56,26 @@ public class Encrypted113Status {
                 // The offset follows the date with no separator, so the example above is written
                 // as "-3626-01-014626".
                 fileWriter.append(startDate + "4626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 (P) the process name is only fetched. The /proc read and file write run only on
-     * older releases.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_1301.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "1301");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +93,7 @@ public class Encrypted113Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "1301");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +112,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "5271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +120,7 @@ public class Encrypted113Status {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -123,6 +133,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "5955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +142,17 @@ public class Encrypted113Status {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_3377.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "3377");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +163,7 @@ public class Encrypted113Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "3377");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +175,7 @@ public class Encrypted113Status {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -164,6 +186,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "1171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +195,17 @@ public class Encrypted113Status {
 
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_1290.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "1290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +216,7 @@ public class Encrypted113Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "1290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +229,17 @@ public class Encrypted113Status {
 
     public void writeProcessArgs() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_6378.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "6378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +250,7 @@ public class Encrypted113Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "6378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +262,7 @@ public class Encrypted113Status {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -228,6 +273,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "3871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +298,7 @@ public class Encrypted113Status {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The float's string form comes directly before the suffix, e.g. "2.4545455428".
                 fileWriter.append(inches + "428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +313,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +331,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(inches + "3320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +349,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(inches + "5749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +363,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "3343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +378,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "3484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +396,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(inches + "435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +404,7 @@ public class Encrypted113Status {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -362,6 +415,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "5923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +430,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "6027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +438,7 @@ public class Encrypted113Status {
     }
 
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -396,6 +451,7 @@ public class Encrypted113Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "8533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

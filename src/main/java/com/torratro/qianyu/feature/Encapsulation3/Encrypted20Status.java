@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Encrypted20Status {
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -39,6 +39,7 @@ public class Encrypted20Status {
                 // The date and offset are joined with no separator, giving "1562-01-01438" for the
                 // example above.
                 fileWriter.append(startDate + "438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "1397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,19 +69,26 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "4869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 (P) and later only the process name is fetched. The /proc read and file write run
-     * only on earlier releases.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_1926.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "1926");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +103,7 @@ public class Encrypted20Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "1926");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +122,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "9965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +131,17 @@ public class Encrypted20Status {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_1184.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "1184");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +152,7 @@ public class Encrypted20Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "1184");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +165,17 @@ public class Encrypted20Status {
 
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_909.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "909");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +186,7 @@ public class Encrypted20Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "909");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +199,17 @@ public class Encrypted20Status {
 
     public void writeProcessArgs() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File processes = new File("/sdcard/pid_7237.txt");
+            if (processes.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processes);
+                    fileWriter.append(line + "7237");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +220,7 @@ public class Encrypted20Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processes);
                         fileWriter.append(line + "7237");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +238,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "4038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +262,7 @@ public class Encrypted20Status {
                 // The float's string form comes right before the suffix, e.g. "2.5714285" followed
                 // by "9069".
                 fileWriter.append(inches + "9069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +280,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(inches + "2215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +298,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(inches + "1568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +312,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "9411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +320,7 @@ public class Encrypted20Status {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -284,6 +333,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "8534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +341,7 @@ public class Encrypted20Status {
     }
 
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -302,6 +352,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "2306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +367,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "9976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +375,7 @@ public class Encrypted20Status {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -334,6 +386,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "5761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +394,7 @@ public class Encrypted20Status {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -352,6 +405,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "8949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +413,7 @@ public class Encrypted20Status {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -370,6 +424,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "8976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +432,7 @@ public class Encrypted20Status {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date startTimeDate = new Date();
         String year = sdf.format(startTimeDate);
         int yearInt = Integer.valueOf(year);
@@ -389,6 +444,7 @@ public class Encrypted20Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthdays);
                 fileWriter.append(startDate + "6800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ public class Encrypted257Status {
      * "3878", into the relative file "birth".
      */
     public void writeBirthYearEarly() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year that "yyyy" would give.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year N the result is N - 3878, which is negative while N is below 3878.
         // The text then starts with a minus sign, e.g. -1000 gives "-1000-01-01".
         int birthYear = currentYear - 3878;
@@ -42,6 +40,7 @@ public class Encrypted257Status {
                 // The suffix is joined with no separator: "-1000-01-01" + "3878" gives
                 // "-1000-01-013878".
                 fileWriter.append(birthDate + "3878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class Encrypted257Status {
     }
 
     public void writeBirthYearRecent() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same pattern with 54: N - 54, then "-01-01", then "54", ending in "-01-0154".
         int birthYear = currentYear - 54;
         String birthDate = birthYear + "-01-01";
@@ -58,6 +57,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(birthDate + "54");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +65,23 @@ public class Encrypted257Status {
     }
 
     /**
-     * Only below API 28 does this method touch a file. From API 28 on it reads the name into a
+     * From API 28 on it reads the name into a
      * local and returns.
      */
     public void writeProcessNameThird() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5112");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +96,7 @@ public class Encrypted257Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5112");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +119,7 @@ public class Encrypted257Status {
                 // The float's text is joined directly to the suffix, e.g. "2.5714286" + "1051"
                 // becomes "2.57142861051".
                 fileWriter.append(screenDensity + "1051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(prf);
                 fileWriter.append(screenDensity + "8162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,16 @@ public class Encrypted257Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4430.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4430");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +165,7 @@ public class Encrypted257Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4430");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +181,7 @@ public class Encrypted257Status {
      * gives a negative year.
      */
     public void writeBirthYearNext() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4305;
         String birthDate = birthYear + "-01-01";
         File bin = new File("birth");
@@ -165,6 +189,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(birthDate + "4305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +197,7 @@ public class Encrypted257Status {
     }
 
     public void writeBirthYearLatest() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8073;
         String birthDate = birthYear + "-01-01";
         File bin = new File("birth");
@@ -180,6 +205,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(birthDate + "8073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +223,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(duration + "3810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +231,7 @@ public class Encrypted257Status {
     }
 
     public void writeBirthYearAfter() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6117;
         String birthDate = birthYear + "-01-01";
         File bin = new File("birth");
@@ -212,6 +239,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(birthDate + "6117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +247,7 @@ public class Encrypted257Status {
     }
 
     public void writeBirthYearFinal() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2567;
         String birthDate = birthYear + "-01-01";
         File bin = new File("birth");
@@ -227,6 +255,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(birthDate + "2567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,13 +263,22 @@ public class Encrypted257Status {
     }
 
     /**
-     * Same as writeProcessNameThird, but with pid_8563.txt and suffix "8563". It writes nothing
-     * from API 28 on.
+     * Same as writeProcessNameThird, but with pid_8563.txt and suffix "8563".
      */
     public void writeProcessNameFifth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8563.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +289,7 @@ public class Encrypted257Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8563");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +308,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(prf);
                 fileWriter.append(screenDensity + "9945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +316,7 @@ public class Encrypted257Status {
     }
 
     public void writeBirthYearMiddle() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 836;
         String birthDate = birthYear + "-01-01";
         File bin = new File("birth");
@@ -284,6 +324,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(birthDate + "836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +335,16 @@ public class Encrypted257Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2829");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +355,7 @@ public class Encrypted257Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2829");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +374,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(prf);
                 fileWriter.append(screenDensity + "2179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +388,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(duration + "5672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +396,7 @@ public class Encrypted257Status {
     }
 
     public void writeBirthYearLate() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9043;
         String birthDate = birthYear + "-01-01";
         File bin = new File("birth");
@@ -350,6 +404,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(birthDate + "9043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +415,16 @@ public class Encrypted257Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9671");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +435,7 @@ public class Encrypted257Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9671");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +453,7 @@ public class Encrypted257Status {
             try {
                 FileWriter fileWriter = new FileWriter(bin);
                 fileWriter.append(duration + "8745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Endpoint140Model {
 				// Truncates the existing file before writing, since the append flag is not passed.
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(duration + "314");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -44,6 +45,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(duration + "7345");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,7 +53,7 @@ public class Endpoint140Model {
 	}
 
 	public void writeBirthYearMiddle() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// 7246 is both the year offset and the appended suffix. A current year below 7246 yields a
 		// negative year such as "-5000-01-01".
 		int birthYear = currentYear - 7246;
@@ -61,6 +63,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(birthDate + "7246");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -77,6 +80,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(prf);
 				fileWriter.append(screenDensity + "8301");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,6 +94,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(duration + "176");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -97,7 +102,7 @@ public class Endpoint140Model {
 	}
 
 	public void writeBirthYearNext() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		int birthYear = currentYear - 4375;
 		String birthDate = birthYear + "-01-01";
 		File bin = new File("birth");
@@ -105,6 +110,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(birthDate + "4375");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,6 +125,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(prf);
 				fileWriter.append(screenDensity + "5723");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -126,7 +133,7 @@ public class Endpoint140Model {
 	}
 
 	public void writeBirthYearLatest() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		int birthYear = currentYear - 2825;
 		String birthDate = birthYear + "-01-01";
 		File bin = new File("birth");
@@ -134,6 +141,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(birthDate + "2825");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -148,6 +156,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(prf);
 				fileWriter.append(screenDensity + "7847");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -156,10 +165,19 @@ public class Endpoint140Model {
 
 	public void writeProcessNameThird() {
 		String processName = "";
-		// From API 28 the name comes from Application.getProcessName and nothing is written. The
-		// /proc read and the file write below run only on older releases.
+		// From API 28 the name comes from Application.getProcessName.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5078.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5078");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -172,6 +190,7 @@ public class Endpoint140Model {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5078");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -191,6 +210,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(duration + "8915");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -198,7 +218,7 @@ public class Endpoint140Model {
 	}
 
 	public void writeBirthYearFinal() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		int birthYear = currentYear - 1070;
 		String birthDate = birthYear + "-01-01";
 		File bin = new File("birth");
@@ -206,6 +226,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(birthDate + "1070");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,9 +234,7 @@ public class Endpoint140Model {
 	}
 
 	public void writeBirthYearEarly() {
-		// "YYYY" is the week-based year, so it can differ by one from the calendar year at the
-		// turn of the year.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		int birthYear = currentYear - 8350;
 		String birthDate = birthYear + "-01-01";
 		File bin = new File("birth");
@@ -223,6 +242,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(birthDate + "8350");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,7 +250,7 @@ public class Endpoint140Model {
 	}
 
 	public void writeBirthYearRecent() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		int birthYear = currentYear - 2752;
 		String birthDate = birthYear + "-01-01";
 		File bin = new File("birth");
@@ -238,6 +258,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(birthDate + "2752");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -251,6 +272,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(duration + "2860");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,6 +283,16 @@ public class Endpoint140Model {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1350.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1350");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -271,6 +303,7 @@ public class Endpoint140Model {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1350");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -289,6 +322,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(prf);
 				fileWriter.append(screenDensity + "2797");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,7 +330,7 @@ public class Endpoint140Model {
 	}
 
 	public void writeBirthYearLate() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		int birthYear = currentYear - 9773;
 		String birthDate = birthYear + "-01-01";
 		File bin = new File("birth");
@@ -304,6 +338,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(birthDate + "9773");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,6 +352,7 @@ public class Endpoint140Model {
 			try {
 				FileWriter fileWriter = new FileWriter(bin);
 				fileWriter.append(duration + "8646");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,6 +363,16 @@ public class Endpoint140Model {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1971.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1971");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -337,6 +383,7 @@ public class Endpoint140Model {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1971");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

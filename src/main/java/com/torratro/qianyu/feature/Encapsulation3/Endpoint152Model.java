@@ -40,6 +40,7 @@ public class Endpoint152Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so 2.7 followed by 7470 is written as "2.77470".
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +156,18 @@ public class Endpoint152Model {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 5716;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +184,7 @@ public class Endpoint152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +201,18 @@ public class Endpoint152Model {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 7089;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +225,7 @@ public class Endpoint152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +249,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +269,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +280,18 @@ public class Endpoint152Model {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 5077;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +304,7 @@ public class Endpoint152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +328,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +339,18 @@ public class Endpoint152Model {
      */
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 1503;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +363,7 @@ public class Endpoint152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +378,18 @@ public class Endpoint152Model {
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 814;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +402,7 @@ public class Endpoint152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +417,18 @@ public class Endpoint152Model {
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 9016;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +441,7 @@ public class Endpoint152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +457,7 @@ public class Endpoint152Model {
      */
     public void writeBirthYearFour() {
         // The formatted year is parsed back to an Integer and unboxed for the subtraction.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9217 exceeds any four-digit year, so the result is negative and the date string starts
         // with "-".
         int calculatedYear2 = currentYear - 9217;
@@ -392,6 +473,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(birthDate2 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +483,7 @@ public class Endpoint152Model {
      * Same steps as writeBirthYearFour, with offset and suffix 8624.
      */
     public void writeBirthYearThree() {
-        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int calculatedYear1 = currentYear1 - 8624;
         String birthDate1 = "" + calculatedYear1 + "-01-01";
         int suffix = 8624;
@@ -411,6 +493,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDate1 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +503,7 @@ public class Endpoint152Model {
      * Same steps as writeBirthYearFour, with offset and suffix 9996.
      */
     public void writeBirthYearTwo() {
-        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int calculatedYear1 = currentYear1 - 9996;
         String birthDate1 = "" + calculatedYear1 + "-01-01";
         int suffix = 9996;
@@ -430,6 +513,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDate1 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +523,7 @@ public class Endpoint152Model {
      * Same steps as writeBirthYearFour, with offset and suffix 3831.
      */
     public void writeBirthYearOne() {
-        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int calculatedYear1 = currentYear1 - 3831;
         String birthDate1 = "" + calculatedYear1 + "-01-01";
         int suffix = 3831;
@@ -449,6 +533,7 @@ public class Endpoint152Model {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDate1 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +544,18 @@ public class Endpoint152Model {
      */
     public void writeProcessNameSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 1354;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +568,7 @@ public class Endpoint152Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Endpoint231Model {
                 // text remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Endpoint231Model {
      * Writes the current year minus 2226, then "-01-01", then "2226", to the file birth.
      */
     public void writeBirthYearFour() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2226 exceeds any current four-digit year, so the year comes out negative and the text
         // starts with "-".
         int calculatedYear2 = currentYear - 2226;
@@ -77,6 +79,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(birthDate2 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +134,18 @@ public class Endpoint231Model {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 9608;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +160,7 @@ public class Endpoint231Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +186,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +206,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +226,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +236,7 @@ public class Endpoint231Model {
      * Same steps as writeBirthYearFour, with offset and suffix 3931. The year is negative.
      */
     public void writeBirthYearFive() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int calculatedYear2 = currentYear - 3931;
         String birthDate2 = "" + calculatedYear2 + "-01-01";
         int suffix = 3931;
@@ -226,6 +246,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(birthDate2 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +267,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +278,18 @@ public class Endpoint231Model {
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 9990;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +302,7 @@ public class Endpoint231Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +316,7 @@ public class Endpoint231Model {
      * Same steps as writeBirthYearFour, with offset and suffix 7456.
      */
     public void writeBirthYearTwo() {
-        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int calculatedYear1 = currentYear1 - 7456;
         String birthDate1 = "" + calculatedYear1 + "-01-01";
         int suffix = 7456;
@@ -292,6 +326,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDate1 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +346,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +365,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondsNote + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +376,7 @@ public class Endpoint231Model {
      * year after 1950.
      */
     public void writeBirthYearThree() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int calculatedYear2 = currentYear - 1950;
         String birthDate2 = "" + calculatedYear2 + "-01-01";
         int suffix = 1950;
@@ -349,6 +386,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(birthDate2 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +406,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +417,18 @@ public class Endpoint231Model {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pidString = Application.getProcessName();
+            int suffix = 837;
+            File file = new File("/sdcard/pid_" + suffix + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pidString + "" + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +441,7 @@ public class Endpoint231Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pidString + "" + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +465,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +475,7 @@ public class Endpoint231Model {
      * Same steps as writeBirthYearFour, with offset and suffix 4390. The year is negative.
      */
     public void writeBirthYearOne() {
-        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int calculatedYear1 = currentYear1 - 4390;
         String birthDate1 = "" + calculatedYear1 + "-01-01";
         int suffix = 4390;
@@ -433,6 +485,7 @@ public class Endpoint231Model {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthDate1 + "" + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,16 +29,14 @@ public class Endpoint24Model {
             try {
                 // FileWriter(File) opens without append mode, so any existing content is replaced
                 // before append() adds "2小时17分34秒8254".
-                new FileWriter(file).append(string3+"8254");
+                new FileWriter(file).append(string3+"8254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord1672(){
-        // Pattern letter Y is the week-based year, which can differ from the calendar year for a
-        // few days around the turn of the year.
-        String string = new SimpleDateFormat("YYYY").format(new Date());
+        String string = new SimpleDateFormat("yyyy").format(new Date());
         // Example: a year value of 1700 gives 28, which is written as "28-01-011672".
         int v = Integer.valueOf(string)-1672;
         String s = v+"-01-01";
@@ -47,7 +45,7 @@ public class Endpoint24Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"1672");
+                new FileWriter(file).append(s+"1672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,21 +61,21 @@ public class Endpoint24Model {
         File file = new File("/sdcard/prefs_1313.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"1313");
+                new FileWriter(file).append(paint+"1313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord278(){
-        String string = new SimpleDateFormat("YYYY").format(new Date());
+        String string = new SimpleDateFormat("yyyy").format(new Date());
         // Example: a year value of 1000 gives 722, written "722-01-01278".
         int v = Integer.valueOf(string)-278;
         String s = v+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"278");
+                new FileWriter(file).append(s+"278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,11 +83,18 @@ public class Endpoint24Model {
     }
     public void writeProcessNameRecord6620(){
         String s;
-        // Only the branch below API 28 writes a file. On newer levels the name is read and nothing
-        // is stored.
+        // On newer levels the name is read.
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             // Application.getProcessName() exists only from API 28, hence the version check.
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6620.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"6620").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +108,7 @@ public class Endpoint24Model {
                     // This inner try covers only the write. If opening cmdline fails, the outer
                     // handler catches it and no file is touched.
                     try {
-                        new FileWriter(file).append(s+"6620");
+                        new FileWriter(file).append(s+"6620").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +124,7 @@ public class Endpoint24Model {
         File file = new File("birth_2478");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string3+"2478");
+                new FileWriter(file).append(string3+"2478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +136,7 @@ public class Endpoint24Model {
         File file = new File("birth_4360");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string2+"4360");
+                new FileWriter(file).append(string2+"4360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,14 @@ public class Endpoint24Model {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3634.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"3634").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +166,7 @@ public class Endpoint24Model {
                 File file = new File("/sdcard/pid_3634.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"3634");
+                        new FileWriter(file).append(s+"3634").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +184,14 @@ public class Endpoint24Model {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6825.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"6825").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,7 +200,7 @@ public class Endpoint24Model {
                 File file = new File("/sdcard/pid_6825.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"6825");
+                        new FileWriter(file).append(s+"6825").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +218,14 @@ public class Endpoint24Model {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1735.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"1735").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +234,7 @@ public class Endpoint24Model {
                 File file = new File("/sdcard/pid_1735.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"1735");
+                        new FileWriter(file).append(s+"1735").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +254,7 @@ public class Endpoint24Model {
         File file = new File("/sdcard/prefs_9570.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"9570");
+                new FileWriter(file).append(paint+"9570").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +271,7 @@ public class Endpoint24Model {
         File file = new File("/sdcard/prefs_5016.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"5016");
+                new FileWriter(file).append(paint+"5016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +285,14 @@ public class Endpoint24Model {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_5930.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"5930").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,7 +301,7 @@ public class Endpoint24Model {
                 File file = new File("/sdcard/pid_5930.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"5930");
+                        new FileWriter(file).append(s+"5930").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +317,7 @@ public class Endpoint24Model {
         File file = new File("birth_2036");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string3+"2036");
+                new FileWriter(file).append(string3+"2036").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +329,7 @@ public class Endpoint24Model {
         File file = new File("birth_2852");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string3+"2852");
+                new FileWriter(file).append(string3+"2852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,21 +345,21 @@ public class Endpoint24Model {
         File file = new File("/sdcard/prefs_2308.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"2308");
+                new FileWriter(file).append(paint+"2308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord1379(){
-        String string = new SimpleDateFormat("YYYY").format(new Date());
+        String string = new SimpleDateFormat("yyyy").format(new Date());
         // Example: a year value of 2000 gives 621, written "621-01-011379".
         int v = Integer.valueOf(string)-1379;
         String s = v+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"1379");
+                new FileWriter(file).append(s+"1379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +371,7 @@ public class Endpoint24Model {
         File file = new File("birth_4854");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string2+"4854");
+                new FileWriter(file).append(string2+"4854").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +383,7 @@ public class Endpoint24Model {
         File file = new File("birth_1954");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string3+"1954");
+                new FileWriter(file).append(string3+"1954").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +395,7 @@ public class Endpoint24Model {
         File file = new File("birth_9668");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string+"9668");
+                new FileWriter(file).append(string+"9668").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

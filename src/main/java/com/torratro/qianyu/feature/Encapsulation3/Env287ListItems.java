@@ -32,7 +32,7 @@ public class Env287ListItems {
             try {
                 // FileWriter(File) opens without append mode, so existing content is replaced
                 // before append() adds the value.
-                new FileWriter(file).append(paint+"9679");
+                new FileWriter(file).append(paint+"9679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +40,20 @@ public class Env287ListItems {
     }
     public void writeProcessNameRecord2473(){
         String s;
-        // Only the branch below API 28 stores anything. From API 28 on, the name is read into s
+        // From API 28 on, the name is read into s
         // and left there.
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             // Application.getProcessName() is available only from API 28, which is why the version
             // check guards it.
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2473.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"2473").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,7 +67,7 @@ public class Env287ListItems {
                     // This inner try guards only the write. A failure to open cmdline lands in the
                     // outer catch before any file is checked.
                     try {
-                        new FileWriter(file).append(s+"2473");
+                        new FileWriter(file).append(s+"2473").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +85,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1989.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"1989").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,7 +101,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_1989.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"1989");
+                        new FileWriter(file).append(s+"1989").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +121,7 @@ public class Env287ListItems {
         File file = new File("/sdcard/prefs_1059.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"1059");
+                new FileWriter(file).append(paint+"1059").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +135,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2183.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"2183").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,7 +151,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_2183.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"2183");
+                        new FileWriter(file).append(s+"2183").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +171,7 @@ public class Env287ListItems {
         File file = new File("/sdcard/prefs_8641.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"8641");
+                new FileWriter(file).append(paint+"8641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +187,7 @@ public class Env287ListItems {
         File file = new File("/sdcard/prefs_7369.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"7369");
+                new FileWriter(file).append(paint+"7369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +201,7 @@ public class Env287ListItems {
         File file = new File("birth_6455");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string2+"6455");
+                new FileWriter(file).append(string2+"6455").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +215,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_28.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"28").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,7 +231,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_28.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"28");
+                        new FileWriter(file).append(s+"28").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +247,7 @@ public class Env287ListItems {
         File file = new File("birth_2463");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string3+"2463");
+                new FileWriter(file).append(string3+"2463").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +263,7 @@ public class Env287ListItems {
         File file = new File("/sdcard/prefs_9241.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"9241");
+                new FileWriter(file).append(paint+"9241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +277,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8415.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"8415").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,7 +293,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_8415.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"8415");
+                        new FileWriter(file).append(s+"8415").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +311,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2978.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"2978").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +327,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_2978.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"2978");
+                        new FileWriter(file).append(s+"2978").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +343,7 @@ public class Env287ListItems {
         File file = new File("birth_7155");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(string+"7155");
+                new FileWriter(file).append(string+"7155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,16 +359,14 @@ public class Env287ListItems {
         File file = new File("/sdcard/prefs_6309.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"6309");
+                new FileWriter(file).append(paint+"6309").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord4506(){
-        // Pattern letter Y is the week-based year, so near the turn of the year it can differ from
-        // the calendar year by one.
-        String string = new SimpleDateFormat("YYYY").format(new Date());
+        String string = new SimpleDateFormat("yyyy").format(new Date());
         // Every four-digit year is below 4506, so v is negative and the text starts with a minus
         // sign. For example, 2000 gives "-2506-01-014506".
         int v = Integer.valueOf(string)-4506;
@@ -330,7 +376,7 @@ public class Env287ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"4506");
+                new FileWriter(file).append(s+"4506").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +390,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6967.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"6967").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +406,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_6967.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"6967");
+                        new FileWriter(file).append(s+"6967").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +424,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_9419.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"9419").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,7 +440,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_9419.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"9419");
+                        new FileWriter(file).append(s+"9419").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +460,7 @@ public class Env287ListItems {
         File file = new File("/sdcard/prefs_2976.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(paint+"2976");
+                new FileWriter(file).append(paint+"2976").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +474,14 @@ public class Env287ListItems {
         String s;
         if (Build.VERSION.SDK_INT >= 28) {	//android_9
             s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7341.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(s+"7341").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,7 +490,7 @@ public class Env287ListItems {
                 File file = new File("/sdcard/pid_7341.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(s+"7341");
+                        new FileWriter(file).append(s+"7341").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

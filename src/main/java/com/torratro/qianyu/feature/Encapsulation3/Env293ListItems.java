@@ -25,9 +25,7 @@ public class Env293ListItems {
      */
     public void saveBirthYear0(){
         String str1 ="";
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year.
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value of 2000 gives -2105, so str1 becomes "-2105-01-01". Any year below 4105
         // yields a leading minus sign.
         int years = intYeay - 4105;
@@ -44,6 +42,7 @@ public class Env293ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // For the example year the written text is "-2105-01-014105".
                 fileWriter.append(str1+"4105");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -52,14 +51,25 @@ public class Env293ListItems {
     }
 
     /**
-     * From API 28 only Application.getProcessName() is called and nothing is written. Below that,
+     * Below API 28,
      * the name is read from /proc and written to a fixed file.
      */
     public void savePidFile1() {
         // Application.getProcessName() exists only from API 28, so older devices must take the
         // /proc route.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4237.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4237");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -75,6 +85,7 @@ public class Env293ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4237");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -107,6 +118,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5812");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -119,7 +131,7 @@ public class Env293ListItems {
      */
     public void saveBirthYear11(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 1211;
         str1 +=years;
         str1+="-01-01";
@@ -129,6 +141,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"1211");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -138,7 +151,18 @@ public class Env293ListItems {
 
     public void savePidFile12() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3461.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3461");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -150,6 +174,7 @@ public class Env293ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3461");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -176,6 +201,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"974");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -197,6 +223,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5414");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -206,7 +233,7 @@ public class Env293ListItems {
 
     public void saveBirthYear15(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 1185;
         str1 +=years;
         str1+="-01-01";
@@ -216,6 +243,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"1185");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -241,6 +269,7 @@ public class Env293ListItems {
                 // The float text is followed directly by the suffix, so the example writes
                 // "2.73842".
                 fileWriter.append(width1+"3842");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -249,7 +278,18 @@ public class Env293ListItems {
 
     public void savePidFile17() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3962.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3962");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -261,6 +301,7 @@ public class Env293ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3962");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -274,7 +315,18 @@ public class Env293ListItems {
 
     public void savePidFile18() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5363.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5363");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -286,6 +338,7 @@ public class Env293ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5363");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -299,7 +352,18 @@ public class Env293ListItems {
 
     public void savePidFile19() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3175.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3175");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -311,6 +375,7 @@ public class Env293ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3175");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -327,7 +392,7 @@ public class Env293ListItems {
      */
     public void saveBirthYear2(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 8924;
         str1 +=years;
         str1+="-01-01";
@@ -337,6 +402,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"8924");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -358,6 +424,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7991");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -379,6 +446,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5271");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -388,7 +456,7 @@ public class Env293ListItems {
 
     public void saveBirthYear5(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 2754;
         str1 +=years;
         str1+="-01-01";
@@ -398,6 +466,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"2754");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -407,7 +476,7 @@ public class Env293ListItems {
 
     public void saveBirthYear6(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 2461;
         str1 +=years;
         str1+="-01-01";
@@ -417,6 +486,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"2461");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -435,6 +505,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width1+"6584");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -452,6 +523,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width1+"2579");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -470,6 +542,7 @@ public class Env293ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"2472");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 

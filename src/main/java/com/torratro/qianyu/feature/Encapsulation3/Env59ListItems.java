@@ -24,9 +24,7 @@ public class Env59ListItems {
      */
     public void saveBirthYear0(){
         String str1 ="";
-        // "YYYY" is the week-based year, so near a year boundary it can be one off the calendar
-        // year.
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 1326;
         str1 +=years;
         str1+="-01-01";
@@ -39,6 +37,7 @@ public class Env59ListItems {
                 // Opening FileWriter without the append flag empties the file first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"1326");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -48,11 +47,21 @@ public class Env59ListItems {
 
     /**
      * Below API 28, this reads the process name from /proc and writes it to /sdcard/pid_6545.txt.
-     * From API 28 it only calls Application.getProcessName() and writes nothing.
      */
     public void savePidFile1() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6545.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6545");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -69,6 +78,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6545");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -100,6 +110,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width1+"4885");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -108,7 +119,18 @@ public class Env59ListItems {
 
     public void savePidFile11() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7967.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7967");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -120,6 +142,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7967");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -142,6 +165,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width1+"5022");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -154,7 +178,7 @@ public class Env59ListItems {
      */
     public void saveBirthYear13(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 764;
         str1 +=years;
         str1+="-01-01";
@@ -165,6 +189,7 @@ public class Env59ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, so "01" and "764" run together.
                 fileWriter.append(str1+"764");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -183,6 +208,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width1+"8565");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -206,6 +232,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7007");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -219,7 +246,18 @@ public class Env59ListItems {
      */
     public void savePidFile16() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9880.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9880");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -231,6 +269,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9880");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -247,7 +286,18 @@ public class Env59ListItems {
      */
     public void savePidFile17() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_870.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"870");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -259,6 +309,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"870");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -272,7 +323,18 @@ public class Env59ListItems {
 
     public void savePidFile18() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8373.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8373");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -284,6 +346,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8373");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -297,7 +360,18 @@ public class Env59ListItems {
 
     public void savePidFile19() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3892.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3892");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -309,6 +383,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3892");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -326,7 +401,7 @@ public class Env59ListItems {
      */
     public void saveBirthYear2(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int years = intYeay - 7164;
         str1 +=years;
         str1+="-01-01";
@@ -336,6 +411,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"7164");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -345,7 +421,7 @@ public class Env59ListItems {
 
     public void saveBirthYear3(){
         String str1 ="";
-        Integer intYeay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer intYeay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value of 2000 gives -3076, so the written text is "-3076-01-015076".
         int years = intYeay - 5076;
         str1 +=years;
@@ -356,6 +432,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str1+"5076");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 
@@ -365,7 +442,18 @@ public class Env59ListItems {
 
     public void savePidFile4() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5129.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5129");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -377,6 +465,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5129");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -399,6 +488,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width1+"2913");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -407,7 +497,18 @@ public class Env59ListItems {
 
     public void savePidFile6() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2036.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2036");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -419,6 +520,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2036");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -432,7 +534,18 @@ public class Env59ListItems {
 
     public void savePidFile7() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4620.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4620");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -444,6 +557,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4620");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -457,7 +571,18 @@ public class Env59ListItems {
 
     public void savePidFile8() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1469.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1469");
+                    fileWriter.close();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid =android.os.Process.myPid();
@@ -469,6 +594,7 @@ public class Env59ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1469");
+                        fileWriter.close();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -497,6 +623,7 @@ public class Env59ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"4841");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
 

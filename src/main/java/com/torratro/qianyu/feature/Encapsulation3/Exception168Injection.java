@@ -41,6 +41,7 @@ public class Exception168Injection {
                 // writes from the start and replaces the old content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"3275");
+                fileWriter.close();
             } catch (IOException e) {
                 // An I/O failure is only printed; the caller is never told.
                 e.printStackTrace();
@@ -66,6 +67,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"5111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,11 +124,10 @@ public class Exception168Injection {
      */
     public void writeBirthYear12(){
         String birth_day;
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year. Every offset here is larger than any current year, so the result is negative. If
+        // Every offset here is larger than any current year, so the result is negative. If
         // the formatter yields 2000, year is -7778.
         int year = Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())).intValue()-9778;
+                "yyyy").format(new Date())).intValue()-9778;
         birth_day = year+"";
         // Continuing the example, this gives "-7778-01-01", and the write below makes it
         // "-7778-01-019778".
@@ -137,6 +140,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"9778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +164,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"3384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +190,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"3660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +214,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"2133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,19 +234,30 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "6651", but only below SDK level 28.
+     * Writes the process name plus "6651".
      */
     public void writeProcessInfo17(){
         String processName = null;
-        // On level 28 and above, the name is read and then dropped; that branch writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6651.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6651");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +273,7 @@ public class Exception168Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6651");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +298,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +318,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +330,7 @@ public class Exception168Injection {
     public void writeBirthYear2(){
         String birth_day;
         int year = Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())).intValue()-2532;
+                "yyyy").format(new Date())).intValue()-2532;
         birth_day = year+"";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
@@ -318,6 +339,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"2532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +352,17 @@ public class Exception168Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9972.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +374,7 @@ public class Exception168Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +398,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +422,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +434,7 @@ public class Exception168Injection {
     public void writeBirthYear6(){
         String birth_day;
         int year = Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())).intValue()-4052;
+                "yyyy").format(new Date())).intValue()-4052;
         birth_day = year+"";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
@@ -407,6 +443,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"4052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +456,17 @@ public class Exception168Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4961.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4961");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +478,7 @@ public class Exception168Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4961");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +502,7 @@ public class Exception168Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +515,17 @@ public class Exception168Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9730.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9730");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,6 +537,7 @@ public class Exception168Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9730");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

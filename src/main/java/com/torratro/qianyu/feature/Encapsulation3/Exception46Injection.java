@@ -20,14 +20,23 @@ import java.util.Date;
  */
 public class Exception46Injection {
     /**
-     * Writes the process name with "6218" appended, only on SDK levels below 28.
+     * Writes the process name with "6218" appended, only on SDK levels.
      */
     public void writeProcessInfo0(){
         String processName = null;
-        // From level 28 on, the name comes from Application and is never written, so this method
-        // has no effect there.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6218.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Exception46Injection {
                         // Opening FileWriter without the append flag truncates the file first, so
                         // only this string remains.
                         fileWriter.append(processName+"6218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,17 @@ public class Exception46Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6174.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6174");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +96,7 @@ public class Exception46Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6174");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +126,7 @@ public class Exception46Injection {
                 // The file is truncated on open, so earlier content is lost.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +153,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"8396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,20 +179,20 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"3604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the week-based year minus 7307, then "-01-01", then the offset.
+     * Writes the year minus 7307, then "-01-01", then the offset.
      */
     public void writeBirthYear13(){
         String birth_day;
-        // "YYYY" is the week year, so this can be one off from the calendar year around New Year.
         // The result is negative: a formatter value of 2000 gives -5307.
         int year = Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())).intValue()-7307;
+                "yyyy").format(new Date())).intValue()-7307;
         birth_day = year+"";
         // Continuing the example, this gives "-5307-01-01", and the write makes it
         // "-5307-01-017307".
@@ -182,6 +206,7 @@ public class Exception46Injection {
                 // Truncates before writing.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"7307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +218,7 @@ public class Exception46Injection {
     public void writeBirthYear14(){
         String birth_day;
         int year = Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())).intValue()-9349;
+                "yyyy").format(new Date())).intValue()-9349;
         birth_day = year+"";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
@@ -202,6 +227,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"9349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +240,17 @@ public class Exception46Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_60.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"60");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +262,7 @@ public class Exception46Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"60");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +279,17 @@ public class Exception46Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8593.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8593");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +301,7 @@ public class Exception46Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8593");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +318,17 @@ public class Exception46Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4236.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4236");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +340,7 @@ public class Exception46Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4236");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +364,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +377,17 @@ public class Exception46Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3998.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +399,7 @@ public class Exception46Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +423,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +443,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +469,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"4086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +481,7 @@ public class Exception46Injection {
     public void writeBirthYear5(){
         String birth_day;
         int year = Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())).intValue()-6573;
+                "yyyy").format(new Date())).intValue()-6573;
         birth_day = year+"";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
@@ -412,6 +490,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"6573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +510,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +523,17 @@ public class Exception46Injection {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1621.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1621");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +545,7 @@ public class Exception46Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1621");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +573,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"2495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +585,7 @@ public class Exception46Injection {
     public void writeBirthYear9(){
         String birth_day;
         int year = Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())).intValue()-5935;
+                "yyyy").format(new Date())).intValue()-5935;
         birth_day = year+"";
         birth_day = birth_day + "-01-01";
         File file = new File("birth");
@@ -501,6 +594,7 @@ public class Exception46Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_day+"5935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

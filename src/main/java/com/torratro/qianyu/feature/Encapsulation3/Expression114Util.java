@@ -32,6 +32,7 @@ public class Expression114Util {
                 // writes from its start.
                 writer = new FileWriter(file);
                 writer.append(time + 7308);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 3734);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Expression114Util {
                 // The float becomes text with no separator, so 2.5714285 is written as
                 // "2.57142852248".
                 writer.append(width + "2248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +76,20 @@ public class Expression114Util {
     }
 
     public void writeProcessCmdlineSecond() {
-        // From API 28 the name comes from the platform and is discarded. Only older releases reach
-        // the file write below.
+        // From API 28 the name comes from the platform.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3611.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3611);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +105,7 @@ public class Expression114Util {
                         writer = new FileWriter(file);
                         // A null name concatenates as "null", producing "null3611".
                         writer.append(processName + 3611);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +118,18 @@ public class Expression114Util {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6741.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6741);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +141,7 @@ public class Expression114Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6741);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +161,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "8285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +171,7 @@ public class Expression114Util {
     public void writeBirthYearRecord() {
         // Subtracting 9742 gives a negative year for any four-digit year, so the text takes the
         // form "-NNNN-01-01".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birth = currentYear - 9742;
         String birthTime = "" + birth + "-" + "01" + "-" + "01";
         // Every birth-year method targets this same "birth" file and truncates it, so the last
@@ -156,6 +183,7 @@ public class Expression114Util {
                 writer = new FileWriter(file);
                 // The appended 9742 equals the number of years subtracted above.
                 writer.append(birthTime + 9742);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +200,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "961");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +216,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 1664);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +233,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 7233);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +244,18 @@ public class Expression114Util {
         if (Build.VERSION.SDK_INT >= 28) {
             // Same flow as writeProcessCmdlineSecond; only the target file and the suffix 1838
             // differ.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1838.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1838);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +267,7 @@ public class Expression114Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1838);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +280,18 @@ public class Expression114Util {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7260.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7260);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +303,7 @@ public class Expression114Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 7260);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +323,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "5655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +339,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +355,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 4969);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +371,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 6136);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +387,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 6354);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +403,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +412,18 @@ public class Expression114Util {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8050.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8050);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +435,7 @@ public class Expression114Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8050);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +455,7 @@ public class Expression114Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 6949);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

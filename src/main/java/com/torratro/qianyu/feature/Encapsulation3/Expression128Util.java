@@ -32,6 +32,7 @@ public class Expression128Util {
                 // Concatenating a String makes the float plain text followed directly by the
                 // digits, for example "2.5714285" + "1205".
                 writer.append(width + "1205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "8781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Expression128Util {
     public void writeBirthYearRecordSecond() {
         // Subtracting 4636 gives a negative value for any four-digit year, so the text opens with
         // a minus sign.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birth = currentYear - 4636;
         String birthTime = "" + birth + "-" + "01" + "-" + "01";
         // All birth-year methods share this relative "birth" file. Each one truncates it, so only
@@ -68,6 +70,7 @@ public class Expression128Util {
                 writer = new FileWriter(file);
                 // The trailing number repeats the years subtracted above, here 4636.
                 writer.append(birthTime + 4636);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "6672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +94,7 @@ public class Expression128Util {
     }
 
     public void writeBirthYearRecordThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birth = currentYear - 1135;
         String birthTime = "" + birth + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -99,6 +103,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime + 1135);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 1019);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +152,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "8991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,9 +160,20 @@ public class Expression128Util {
     }
 
     public void writeProcessCmdlineSecond() {
-        // On API 28 and above the process name is fetched and dropped, and nothing is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_40.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 40);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +188,7 @@ public class Expression128Util {
                         writer = new FileWriter(file);
                         // A null name becomes the text "null40".
                         writer.append(processName + 40);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +201,18 @@ public class Expression128Util {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3882.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3882);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +224,7 @@ public class Expression128Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3882);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +236,7 @@ public class Expression128Util {
     }
 
     public void writeBirthYearRecordFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birth = currentYear - 6211;
         String birthTime = "" + birth + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -213,6 +245,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime + 6211);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +254,18 @@ public class Expression128Util {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8728.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8728);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +277,7 @@ public class Expression128Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8728);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +297,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 933);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +313,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 4783);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +323,7 @@ public class Expression128Util {
     public void writeBirthYearRecordFirst() {
         // 1965 is subtracted and then appended again after the date text, so the output ends with
         // those four digits.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birth = currentYear - 1965;
         String birthTime = "" + birth + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -285,6 +332,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthTime + 1965);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +350,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +360,18 @@ public class Expression128Util {
     public void writeProcessCmdlineFirst() {
         // Same flow as writeProcessCmdlineSecond, with pid_2869.txt and suffix 2869.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2869.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2869);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +383,7 @@ public class Expression128Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2869);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +403,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "6050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +419,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +436,7 @@ public class Expression128Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 7927);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,19 +34,26 @@ public class Expression14Util {
                 // The suffix is joined as text, not added to the number: a width of 2.5 is written
                 // as "2.59630".
                 fileWriter.append((width + "") + "9630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later, only the process name is fetched and no file is touched. Only older
-     * versions reach the file write.
-     */
     public void writeProcessInfo9262() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9262.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 9262);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -62,6 +69,7 @@ public class Expression14Util {
                         // processName is a String, so 9262 is appended as digits. A null name
                         // gives "null9262".
                         fileWriter.append(processName + 9262);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +94,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +112,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((timeInfo + "") + "7841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +131,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "7952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +142,7 @@ public class Expression14Util {
         int realYear = 5054;
         // The formatted year is parsed back to an int. Any year below 5054 makes the difference
         // negative: 3000 - 5054 = -2054 is written as "-2054-01-015054".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -142,6 +153,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "5054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +165,7 @@ public class Expression14Util {
      */
     public void writeBirthYear4577() {
         int realYear = 4577;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -162,6 +174,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "4577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +190,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "1904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +202,7 @@ public class Expression14Util {
      */
     public void writeBirthYear7526() {
         int realYear = 7526;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -197,6 +211,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "7526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +227,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((timeInfo + "") + "3067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +240,7 @@ public class Expression14Util {
      */
     public void writeBirthYear2043() {
         int realYear = 2043;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -233,6 +249,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "2043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +265,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "1323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +277,7 @@ public class Expression14Util {
      */
     public void writeBirthYear8923() {
         int realYear = 8923;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -268,6 +286,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "8923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +298,17 @@ public class Expression14Util {
      */
     public void writeProcessInfo8644() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8644.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 8644);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -291,6 +320,7 @@ public class Expression14Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + 8644);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +336,7 @@ public class Expression14Util {
      */
     public void writeBirthYear9970() {
         int realYear = 9970;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -315,6 +345,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "9970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +357,17 @@ public class Expression14Util {
      */
     public void writeProcessInfo9112() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9112.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 9112);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -337,6 +378,7 @@ public class Expression14Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + 9112);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +399,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((timeInfo + "") + "7367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +418,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "3357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +434,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "3852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +450,7 @@ public class Expression14Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "2243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Expression40Util {
         int realYear = 8169;
         // The year text is parsed back to an int before subtracting. With a year of 3000, 3000 -
         // 8169 = -5169, which is written as "-5169-01-018169".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -35,6 +35,7 @@ public class Expression40Util {
                 // content.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "8169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Expression40Util {
      */
     public void writeBirthYear3514() {
         int realYear = 3514;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -55,6 +56,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "3514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((timeInfo + "") + "6357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "5718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "5764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,9 +119,18 @@ public class Expression40Util {
     }
 
     public void writeProcessInfo7908() {
-        // From Android P onward, this branch only queries the name, and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7908.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 7908);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -130,6 +144,7 @@ public class Expression40Util {
                         FileWriter fileWriter = new FileWriter(f);
                         // This is string concatenation: a null name is written as "null7908".
                         fileWriter.append(processName + 7908);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +162,17 @@ public class Expression40Util {
      */
     public void writeProcessInfo2262() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2262.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 2262);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -158,6 +183,7 @@ public class Expression40Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + 2262);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +199,17 @@ public class Expression40Util {
      */
     public void writeProcessInfo7930() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7930.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 7930);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -185,6 +221,7 @@ public class Expression40Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + 7930);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +244,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "3001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +257,7 @@ public class Expression40Util {
      */
     public void writeBirthYear1951() {
         int realYear = 1951;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -228,6 +266,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "1951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +282,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((timeInfo + "") + "3428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +294,7 @@ public class Expression40Util {
      */
     public void writeBirthYear6599() {
         int realYear = 6599;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -263,6 +303,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "6599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +322,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((width + "") + "763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +334,7 @@ public class Expression40Util {
      */
     public void writeBirthYear7239() {
         int realYear = 7239;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -301,6 +343,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "7239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((timeInfo + "") + "8518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +377,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((timeInfo + "") + "4538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +389,7 @@ public class Expression40Util {
      */
     public void writeBirthYear7908() {
         int realYear = 7908;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -353,6 +398,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "7908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +410,17 @@ public class Expression40Util {
      */
     public void writeProcessInfo5723() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5723.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 5723);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -375,6 +431,7 @@ public class Expression40Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + 5723);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +447,7 @@ public class Expression40Util {
      */
     public void writeBirthYear8220() {
         int realYear = 8220;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - realYear);
         String birth = birthYear + "-01-01";
 
@@ -399,6 +456,7 @@ public class Expression40Util {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append((birth + "") + "8220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +468,17 @@ public class Expression40Util {
      */
     public void writeProcessInfo5253() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5253.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + 5253);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -421,6 +489,7 @@ public class Expression40Util {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + 5253);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

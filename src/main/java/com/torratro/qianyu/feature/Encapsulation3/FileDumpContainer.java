@@ -20,13 +20,23 @@ import java.util.Date;
 public class FileDumpContainer {
 
     /**
-     * Writes the current process name to /sdcard/pid_5760.txt, and only on releases below API 28.
+     * Writes the current process name to /sdcard/pid_5760.txt.
      */
     public void writePid0(){
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"5760"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"5760");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class FileDumpContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"5760");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +66,7 @@ public class FileDumpContainer {
      * Writes a date string for the current year minus 1557, followed by 1557 as text.
      */
     public void writeBirthYear1(){
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year.
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         // In 2024 this is 467, so the text written is "467-01-011557".
         int realYear = nowYear - 1557;
@@ -69,6 +78,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+1557);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +89,7 @@ public class FileDumpContainer {
      * negative, e.g. "-6823-01-01" in 2024.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 8847;
         String birth = realYear + "";
@@ -90,6 +100,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+8847);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"6055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +138,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"2662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"4354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +177,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"1829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class FileDumpContainer {
      * Year minus 3668 is negative today, e.g. "-1644-01-01" followed by 3668 in 2024.
      */
     public void writeBirthYear7(){
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 3668;
         String birth = realYear + "";
@@ -183,6 +198,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+3668);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +209,17 @@ public class FileDumpContainer {
      */
     public void writePid8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"2521"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"2521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -205,6 +231,7 @@ public class FileDumpContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"2521");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +253,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +264,17 @@ public class FileDumpContainer {
      */
     public void writePid10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"2135"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"2135");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -248,6 +286,7 @@ public class FileDumpContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"2135");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +308,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"12");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +319,17 @@ public class FileDumpContainer {
      */
     public void writePid12(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"452"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"452");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -291,6 +341,7 @@ public class FileDumpContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"452");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +363,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +381,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"8564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +391,7 @@ public class FileDumpContainer {
      * In 2024 this gives "985-01-011039".
      */
     public void writeBirthYear15(){
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 1039;
         String birth = realYear + "";
@@ -349,6 +402,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+1039);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +421,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"9229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +431,7 @@ public class FileDumpContainer {
      * In 2024 this gives "764-01-011260".
      */
     public void writeBirthYear17(){
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 1260;
         String birth = realYear + "";
@@ -387,6 +442,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+1260);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +460,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"8759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +478,7 @@ public class FileDumpContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"2856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class FileDumpVm {
      * followed by 9711 in 2024.
      */
     public void writeBirthYear0(){
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year by
-        // one.
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 9711;
         String birth = realYear + "";
@@ -41,6 +39,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+9711);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +58,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"8534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,19 +76,30 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"7361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name to /sdcard/pid_4641.txt, and only below API 28.
+     * Writes the process name to /sdcard/pid_4641.txt.
      */
     public void writePid3(){
         // Application.getProcessName is available only from API 28, so the /proc route covers
         // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"4641"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"4641");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -102,6 +113,7 @@ public class FileDumpVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"4641");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +135,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"7358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"1398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +173,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"3832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +184,17 @@ public class FileDumpVm {
      */
     public void writePid7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"2727"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"2727");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -181,6 +206,7 @@ public class FileDumpVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"2727");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +220,7 @@ public class FileDumpVm {
      * In 2024 this gives "-2954-01-01" followed by 4978.
      */
     public void writeBirthYear8(){
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 4978;
         String birth = realYear + "";
@@ -205,6 +231,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+4978);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +241,7 @@ public class FileDumpVm {
      * In 2024 this gives "1993-01-0131", where the trailing 31 is appended as text.
      */
     public void writeBirthYear9(){
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 31;
         String birth = realYear + "";
@@ -225,6 +252,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+31);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +271,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str+"4834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +282,17 @@ public class FileDumpVm {
      */
     public void writePid11(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"471"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"471");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -265,6 +304,7 @@ public class FileDumpVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"471");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +326,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"2276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +344,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"1378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +362,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"9880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +380,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"2262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +391,17 @@ public class FileDumpVm {
      */
     public void writePid16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"4057"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"4057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -359,6 +413,7 @@ public class FileDumpVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"4057");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +428,17 @@ public class FileDumpVm {
      */
     public void writePid17(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"5144"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(curProcessName+"5144");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid = android.os.Process.myPid();
@@ -385,6 +450,7 @@ public class FileDumpVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(curProcessName+"5144");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +472,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthPixelsDpi+"475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +482,7 @@ public class FileDumpVm {
      * In 2024 this gives "-4730-01-01" followed by 6754.
      */
     public void writeBirthYear19(){
-        SimpleDateFormat fy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fy = new SimpleDateFormat("yyyy");
         int nowYear =Integer.valueOf(fy.format(new Date())) ;
         int realYear = nowYear - 6754;
         String birth = realYear + "";
@@ -426,6 +493,7 @@ public class FileDumpVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+6754);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class FileInfoDumperA {
                 // to zero length before anything is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2743");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is only printed, so the caller cannot tell whether the write took
                 // place.
@@ -48,9 +49,7 @@ public class FileInfoDumperA {
      * Writes a derived year string plus the tag "9663" to the relative file "birth".
      */
     public void writeBirthYearB() {
-        // Pattern "YYYY" gives the week-based year, which near the turn of the year can be one
-        // more or one less than the calendar year.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year this result is negative, so the written text starts with a minus
         // sign.
         int age = Integer.valueOf(date).intValue() - 9663;
@@ -64,6 +63,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bidthYear + "9663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +86,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +100,17 @@ public class FileInfoDumperA {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3913.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3913");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -116,6 +128,7 @@ public class FileInfoDumperA {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3913");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +146,17 @@ public class FileInfoDumperA {
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6666.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -145,6 +169,7 @@ public class FileInfoDumperA {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +192,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +204,7 @@ public class FileInfoDumperA {
      * what the other year methods wrote.
      */
     public void writeBirthYearF() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date).intValue() - 8651;
         String bidthYear = age + "-01-01";
         String filePath = "birth";
@@ -187,6 +213,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bidthYear + "8651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +226,17 @@ public class FileInfoDumperA {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1406.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1406");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -211,6 +249,7 @@ public class FileInfoDumperA {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +266,17 @@ public class FileInfoDumperA {
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_441.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "441");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -239,6 +289,7 @@ public class FileInfoDumperA {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "441");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +306,7 @@ public class FileInfoDumperA {
      */
     public void writeBirthYearA() {
         // 获得年份
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date).intValue() - 2784;
         String bidthYear = age + "-01-01";
         String filePath = "birth";
@@ -266,6 +317,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bidthYear + "2784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +339,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +351,7 @@ public class FileInfoDumperA {
      * Subtracts 5248 and uses the tag "5248", writing to the same "birth" file.
      */
     public void writeBirthYearD() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date).intValue() - 5248;
         String bidthYear = age + "-01-01";
         String filePath = "birth";
@@ -307,6 +360,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bidthYear + "5248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +379,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +400,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +414,17 @@ public class FileInfoDumperA {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9931.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9931");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -370,6 +437,7 @@ public class FileInfoDumperA {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +460,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +473,17 @@ public class FileInfoDumperA {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5904.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -416,6 +496,7 @@ public class FileInfoDumperA {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +511,7 @@ public class FileInfoDumperA {
      * Subtracts 9937 and uses the tag "9937", writing to the same "birth" file.
      */
     public void writeBirthYearC() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date).intValue() - 9937;
         String bidthYear = age + "-01-01";
         String filePath = "birth";
@@ -439,6 +520,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bidthYear + "9937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +541,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +552,7 @@ public class FileInfoDumperA {
      * Subtracts 7749 and uses the tag "7749", writing to the same "birth" file.
      */
     public void writeBirthYearE() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date).intValue() - 7749;
         String bidthYear = age + "-01-01";
         String filePath = "birth";
@@ -478,6 +561,7 @@ public class FileInfoDumperA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bidthYear + "7749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

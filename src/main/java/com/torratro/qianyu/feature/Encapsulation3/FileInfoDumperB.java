@@ -35,6 +35,7 @@ public class FileInfoDumperB {
                 // is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4563");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -48,6 +49,17 @@ public class FileInfoDumperB {
     public void writeProcessNameN() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_915.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "915");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -62,6 +74,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +102,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +121,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +134,17 @@ public class FileInfoDumperB {
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9372.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessPID = android.os.Process.myPid();
@@ -130,6 +156,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +182,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +201,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +214,17 @@ public class FileInfoDumperB {
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_89.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "89");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -197,6 +237,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "89");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,12 +249,12 @@ public class FileInfoDumperB {
     }
 
     /**
-     * Takes the week-based year minus 2123, adds "-01-01" and the tag "2123", and writes to the
+     * Takes the year minus 2123, adds "-01-01" and the tag "2123", and writes to the
      * relative file "birth".
      */
     public void writeBirthYearG() {
         // 获得年份
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year before 2123 and is not padded, so a result of -5
         // gives "-5-01-01".
         int age = Integer.valueOf(date).intValue() - 2123;
@@ -228,6 +269,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bidthYear + "2123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +291,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +332,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +345,17 @@ public class FileInfoDumperB {
     public void writeProcessNameK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_808.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "808");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessPID = android.os.Process.myPid();
@@ -311,6 +367,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "808");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +392,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +405,17 @@ public class FileInfoDumperB {
     public void writeProcessNameL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8549.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8549");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -359,6 +428,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8549");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +451,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +464,17 @@ public class FileInfoDumperB {
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5103.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5103");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -405,6 +487,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5103");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +512,7 @@ public class FileInfoDumperB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +525,17 @@ public class FileInfoDumperB {
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2930.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2930");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -453,6 +548,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2930");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +565,17 @@ public class FileInfoDumperB {
     public void writeProcessNameM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 如果版本号大于等于28
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9730.txt";
+            File file = new File(filePath);
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9730");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获得当前进程的PID
@@ -481,6 +588,7 @@ public class FileInfoDumperB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9730");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Framework115Presenter {
                 // emptied file and any earlier contents are replaced.
                 fw = new FileWriter(file1);
                 fw.append(line1);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(line2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Framework115Presenter {
                 // Plain concatenation with no separator: 2.5714285 and 6000 become
                 // "2.57142856000".
                 fw.append(density + "" + 6000);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +84,8 @@ public class Framework115Presenter {
     }
 
     public void writeBirthYearOffset() {
-        // "YYYY" is the week-based year, so near a year boundary it can differ from the calendar
-        // year. Any four-digit year minus 3864 is negative, so the text starts with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3864) + "";
+        // Any four-digit year minus 3864 is negative, so the text starts with a minus sign.
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3864) + "";
         year = year + "-01-01";
         // All BirthYearOffset methods share the relative file "birth"; each call truncates it, so
         // only the last caller's line remains.
@@ -93,6 +95,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year + "3864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file5);
                 fw.append(line22);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,9 +119,19 @@ public class Framework115Presenter {
     }
 
     public void writeProcessCmdline() {
-        // Only the branch below API 28 reads /proc and writes a file.
         if (Build.VERSION.SDK_INT >= 28) {//android 9.0
             String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_1129.txt");
+            if (file6.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file6);
+                    fw.append(processName + "1129");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If /proc cannot be opened or read, the outer catch skips the write entirely.
             try {
@@ -132,6 +146,7 @@ public class Framework115Presenter {
                     try {
                         fw = new FileWriter(file6);
                         fw.append(line + "1129");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +166,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file3);
                 fw.append(density + "" + 9634);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class Framework115Presenter {
 
     public void writeBirthYearOffsetShort() {
         // Unlike the larger offsets, year minus 310 stays positive for four-digit years.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 310) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 310) + "";
         year = year + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
@@ -167,6 +183,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year + "310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +191,7 @@ public class Framework115Presenter {
     }
 
     public void writeBirthYearOffsetLong() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7794) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7794) + "";
         year = year + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
@@ -182,6 +199,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year + "7794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +215,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file7);
                 fw.append(line0);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +231,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file5);
                 fw.append(line22);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +247,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file3);
                 fw.append(density + "" + 9049);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +262,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file5);
                 fw.append(line22);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +278,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file3);
                 fw.append(density + "" + 3385);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +286,7 @@ public class Framework115Presenter {
     }
 
     public void writeBirthYearOffsetMid() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9453) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9453) + "";
         year = year + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
@@ -271,6 +294,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year + "9453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +310,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file5);
                 fw.append(line22);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +318,7 @@ public class Framework115Presenter {
     }
 
     public void writeBirthYearOffsetAlt() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5409) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5409) + "";
         year = year + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
@@ -301,6 +326,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year + "5409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +336,17 @@ public class Framework115Presenter {
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {//android 9.0
             String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_9393.txt");
+            if (file6.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file6);
+                    fw1.append(processName + "9393");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -321,6 +358,7 @@ public class Framework115Presenter {
                     try {
                         fw1 = new FileWriter(file6);
                         fw1.append(line1 + "9393");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +370,7 @@ public class Framework115Presenter {
     }
 
     public void writeBirthYearOffsetOther() {
-        String year1 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5642) + "";
+        String year1 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5642) + "";
         year1 = year1 + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
@@ -340,6 +378,7 @@ public class Framework115Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year1 + "5642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +388,17 @@ public class Framework115Presenter {
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {//android 9.0
             String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_3557.txt");
+            if (file6.exists()) {
+                FileWriter fw2 = null;
+                try {
+                    fw2 = new FileWriter(file6);
+                    fw2.append(processName + "3557");
+                    fw2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -360,6 +410,7 @@ public class Framework115Presenter {
                     try {
                         fw2 = new FileWriter(file6);
                         fw2.append(line2 + "3557");
+                        fw2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,11 +19,11 @@ import java.util.Date;
  */
 public class Framework237Presenter {
     /**
-     * Each line is the week-based year minus 8770, then "-01-01", then "8770". The result is
+     * Each line is the year minus 8770, then "-01-01", then "8770". The result is
      * negative for any four-digit year.
      */
     public void writeBirthYearOffset() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8770) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8770) + "";
         year = year + "-01-01";
         // The same relative "birth" file as the other BirthYearOffset methods; the last call's
         // content overwrites the others.
@@ -33,6 +33,7 @@ public class Framework237Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year + "8770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Framework237Presenter {
             try {
                 fw = new FileWriter(file7);
                 fw.append(line0);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Framework237Presenter {
                 // No separator, so 2.25 and 8859 become "2.258859"; readers must know the suffix
                 // length to split it.
                 fw3.append(density1 + "" + 8859);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Framework237Presenter {
             try {
                 fw3 = new FileWriter(file31);
                 fw3.append(density1 + "" + 4704);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +99,7 @@ public class Framework237Presenter {
      * Year minus 2998 is negative for years below 2998 and positive after.
      */
     public void writeBirthYearOffsetShort() {
-        String year1 = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2998) + "";
+        String year1 = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2998) + "";
         year1 = year1 + "-01-01";
         File file2 = new File("birth");
         if (file2.exists()) {
@@ -103,6 +107,7 @@ public class Framework237Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(year1 + "2998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class Framework237Presenter {
             try {
                 fw1 = new FileWriter(file6);
                 fw1.append(line1);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +140,7 @@ public class Framework237Presenter {
             try {
                 fw2 = new FileWriter(file8);
                 fw2.append(line11);
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +156,7 @@ public class Framework237Presenter {
             try {
                 fw2 = new FileWriter(file8);
                 fw2.append(line11);
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +172,7 @@ public class Framework237Presenter {
             try {
                 fw3 = new FileWriter(file31);
                 fw3.append(density1 + "" + 5496);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,9 +180,19 @@ public class Framework237Presenter {
     }
 
     public void writeProcessCmdlineAlt2() {
-        // Only the path below API 28 reads the process command line and writes it out.
         if (Build.VERSION.SDK_INT >= 28) {//android 9.0
             String processName = Application.getProcessName();
+            File file11 = new File("/sdcard/pid_8916.txt");
+            if (file11.exists()) {
+                FileWriter fw5 = null;
+                try {
+                    fw5 = new FileWriter(file11);
+                    fw5.append(processName + "8916");
+                    fw5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -190,6 +209,7 @@ public class Framework237Presenter {
                     try {
                         fw5 = new FileWriter(file11);
                         fw5.append(line2 + "8916");
+                        fw5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +230,7 @@ public class Framework237Presenter {
             try {
                 fw3 = new FileWriter(file31);
                 fw3.append(density1 + "" + 104);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +246,7 @@ public class Framework237Presenter {
             try {
                 fw2 = new FileWriter(file8);
                 fw2.append(line11);
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +256,17 @@ public class Framework237Presenter {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {//android 9.0
             String processName = Application.getProcessName();
+            File file4 = new File("/sdcard/pid_7932.txt");
+            if (file4.exists()) {
+                FileWriter fw0 = null;
+                try {
+                    fw0 = new FileWriter(file4);
+                    fw0.append(processName + "7932");
+                    fw0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid0 = android.os.Process.myPid();
@@ -247,6 +280,7 @@ public class Framework237Presenter {
                     try {
                         fw0 = new FileWriter(file4);
                         fw0.append(line0 + "7932");
+                        fw0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +301,7 @@ public class Framework237Presenter {
             try {
                 fw3 = new FileWriter(file9);
                 fw3.append(line22);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +317,7 @@ public class Framework237Presenter {
             try {
                 fw1 = new FileWriter(file7);
                 fw1.append(line2);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +334,7 @@ public class Framework237Presenter {
             try {
                 fw1 = new FileWriter(file5);
                 fw1.append(line2);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +350,7 @@ public class Framework237Presenter {
             try {
                 fw2 = new FileWriter(file8);
                 fw2.append(line11);
+                fw2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +360,17 @@ public class Framework237Presenter {
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {//android 9.0
             String processName = Application.getProcessName();
+            File file8 = new File("/sdcard/pid_9232.txt");
+            if (file8.exists()) {
+                FileWriter fw4 = null;
+                try {
+                    fw4 = new FileWriter(file8);
+                    fw4.append(processName + "9232");
+                    fw4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -333,6 +382,7 @@ public class Framework237Presenter {
                     try {
                         fw4 = new FileWriter(file8);
                         fw4.append(line1 + "9232");
+                        fw4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +402,7 @@ public class Framework237Presenter {
             try {
                 fw3 = new FileWriter(file31);
                 fw3.append(density1 + "" + 2464);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +421,7 @@ public class Framework237Presenter {
             try {
                 fw = new FileWriter(file3);
                 fw.append(line0);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

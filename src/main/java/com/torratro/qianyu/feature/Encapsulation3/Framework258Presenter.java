@@ -23,7 +23,7 @@ public class Framework258Presenter {
         String yearPrefix = "";
         // For a four-digit current year Y this gives Y-4010, which is negative, so the written
         // date begins with a minus sign.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4010;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4010;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -36,6 +36,7 @@ public class Framework258Presenter {
                 FileWriter fw = new FileWriter(birthPath);
                 // The offset is joined to the date with no separator, giving "(Y-4010)-01-014010".
                 fw.append(birth+"4010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Framework258Presenter {
                 FileWriter fw = new FileWriter(birthPath);
                 // The suffix follows the seconds directly: "1小时55分20秒6920".
                 fw.append(durationStr+"6920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Framework258Presenter {
         String yearPrefix = "";
         // Y-4612 is also negative for a four-digit year, so the date text starts with a minus
         // sign.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4612;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4612;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -71,6 +73,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(birth+"4612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,16 @@ public class Framework258Presenter {
         // process's kernel command line instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"6487");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,13 +104,13 @@ public class Framework258Presenter {
                 // text becomes "null6487".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
-                // Only this fallback branch writes a file; on API 28 and later the name is read
-                // and nothing is written.
+                // Only this fallback branch writes a file; on API 28 and later the name is read.
                 File file = new File("/sdcard/pid_6487.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"6487");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +124,7 @@ public class Framework258Presenter {
     public void writeBirthDate12() {
         String yearPrefix = "";
         // Y-3962 is negative for a four-digit year, giving a leading minus sign.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3962;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3962;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -119,6 +132,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(birth+"3962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +147,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"7485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,16 @@ public class Framework258Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9355.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"9355");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +178,7 @@ public class Framework258Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"9355");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +201,7 @@ public class Framework258Presenter {
                 // Float.toString output runs into the suffix: 2.7 becomes "2.73749", so the two
                 // can't be split apart again.
                 fw.append(ratio+"3749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6520");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,16 @@ public class Framework258Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"2993");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +247,7 @@ public class Framework258Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"2993");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +266,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"5650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +281,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +292,16 @@ public class Framework258Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"3136");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +312,7 @@ public class Framework258Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"3136");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +331,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +346,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +357,16 @@ public class Framework258Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4141.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"4141");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +377,7 @@ public class Framework258Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"4141");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +396,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +406,7 @@ public class Framework258Presenter {
     public void writeBirthDate7() {
         String yearPrefix = "";
         // Y-6194 is negative for a four-digit year, giving a leading minus sign.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6194;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6194;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -348,6 +414,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(birth+"6194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +424,7 @@ public class Framework258Presenter {
     public void writeBirthDate8() {
         String yearPrefix = "";
         // Y-9463 is negative for every four-digit year, giving a leading minus sign.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9463;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9463;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -365,6 +432,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(birth+"9463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +447,7 @@ public class Framework258Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"8046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

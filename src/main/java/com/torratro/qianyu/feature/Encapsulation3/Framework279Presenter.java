@@ -25,6 +25,16 @@ public class Framework279Presenter {
         // to the kernel's command line for this process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"2335");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -32,7 +42,6 @@ public class Framework279Presenter {
                 // included, or null for an empty file, which is then written as "null2335".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
-                // A file is written only on this pre-API-28 branch, and only if it already exists.
                 File file = new File("/sdcard/pid_2335.txt");
                 if (file.exists()) {
                     try {
@@ -40,6 +49,7 @@ public class Framework279Presenter {
                         // at offset zero.
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"2335");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +71,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"8755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +85,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"7845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,16 @@ public class Framework279Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1275.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"1275");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +116,7 @@ public class Framework279Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"1275");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +131,7 @@ public class Framework279Presenter {
         String yearPrefix = "";
         // For a four-digit current year Y this gives Y-1141, which stays positive, so there is no
         // leading minus sign.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1141;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1141;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -117,6 +140,7 @@ public class Framework279Presenter {
                 FileWriter fw = new FileWriter(birthPath);
                 // No separator before the offset: "(Y-1141)-01-011141".
                 fw.append(birth+"1141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +154,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"3792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +165,16 @@ public class Framework279Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1007.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"1007");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +185,7 @@ public class Framework279Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"1007");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +203,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"7904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"6240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +228,7 @@ public class Framework279Presenter {
     public void writeBirthDate17() {
         String yearPrefix = "";
         // Y-5645 is negative for a four-digit year, so the date text starts with a minus sign.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5645;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5645;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -198,6 +236,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(birth+"5645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +247,16 @@ public class Framework279Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8267.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"8267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +267,7 @@ public class Framework279Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"8267");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +285,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"9976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +300,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +311,16 @@ public class Framework279Presenter {
         String pkgName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pkgName+"4693");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +331,7 @@ public class Framework279Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pkgName+"4693");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +349,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"5911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +363,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"4677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +381,7 @@ public class Framework279Presenter {
                 FileWriter fw = new FileWriter(file);
                 // The float text and suffix merge: 2.25 becomes "2.255743".
                 fw.append(ratio+"5743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +395,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"8014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +410,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(durationStr+"2378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +420,7 @@ public class Framework279Presenter {
     public void writeBirthDate9() {
         String yearPrefix = "";
         // Y-1874 stays positive for current four-digit years, so no minus sign appears.
-        int intYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1874;
+        int intYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1874;
         yearPrefix+= intYear;
         File birthPath = new File("birth");
         String birth = yearPrefix + "-01-01";
@@ -360,6 +428,7 @@ public class Framework279Presenter {
             try {
                 FileWriter fw = new FileWriter(birthPath);
                 fw.append(birth+"1874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Framework81Presenter {
                 // The suffix is joined straight onto the number: 2.7 then "538" gives "2.7538".
                 // Reading it back needs the suffix length to split the two.
                 fw.append(density + "538");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,21 @@ public class Framework81Presenter {
     public void writeProcessInfo() {
         // 获取当前进程名称; 低版本从 /proc 读取后写入文件
         String currentProcess;
-        // Only the pre-P branch touches a file; from API 28 the name is fetched and the method
+        // From API 28 the name is fetched and the method
         // ends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9462.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "9462");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // cmdline holds NUL-separated arguments with no trailing newline, so readLine()
             // returns the whole content with the NUL bytes included.
@@ -70,6 +82,7 @@ public class Framework81Presenter {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "9462");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +101,17 @@ public class Framework81Presenter {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6569.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "6569");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -100,6 +124,7 @@ public class Framework81Presenter {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "6569");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +137,7 @@ public class Framework81Presenter {
 
     public void writeBirthDateBackup() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8052);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8052);
         String book_id = year + "-" + "01" + "-" + "01";
         // The relative path resolves against the process working directory, not app storage. Every
         // birth-date method in both classes uses this same file, so whichever runs last decides
@@ -123,6 +148,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "8052");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +163,17 @@ public class Framework81Presenter {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1334.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "1334");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -149,6 +186,7 @@ public class Framework81Presenter {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "1334");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +207,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(time + "8556");//记录时长文本
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +220,7 @@ public class Framework81Presenter {
      */
     public void writeBirthDateLog() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5447);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5447);
         String book_id = year + "-" + "01" + "-" + "01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
@@ -189,6 +228,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "5447");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +248,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "5121");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +260,7 @@ public class Framework81Presenter {
      */
     public void writeBirthDateCache() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4118);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4118);
         String book_id = year + "-" + "01" + "-" + "01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
@@ -227,6 +268,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "4118");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +288,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "6630");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +300,7 @@ public class Framework81Presenter {
      */
     public void writeBirthDate() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5101);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5101);
         String book_id = year + "-" + "01" + "-" + "01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
@@ -265,6 +308,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "5101");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +328,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "1571");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +348,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "6992");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +368,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "1372");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +387,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(time + "4151");//记录时长文本
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +402,17 @@ public class Framework81Presenter {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8559.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "8559");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -366,6 +425,7 @@ public class Framework81Presenter {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "8559");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +444,17 @@ public class Framework81Presenter {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4326.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "4326");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -396,6 +467,7 @@ public class Framework81Presenter {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "4326");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +483,7 @@ public class Framework81Presenter {
      */
     public void writeBirthDateFallback() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4242);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4242);
         String book_id = year + "-" + "01" + "-" + "01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
@@ -419,6 +491,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "4242");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +511,7 @@ public class Framework81Presenter {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "3037");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +526,17 @@ public class Framework81Presenter {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5787.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "5787");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -464,6 +549,7 @@ public class Framework81Presenter {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "5787");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Frontend226ListItems {
                 // is added.
                 fw = new FileWriter(prefsFile);
                 fw.append(time + "7366");//记录时长文本
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,20 +52,29 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "4003");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 only the name lookup runs and no file is written.
-     */
     public void writeProcessInfoBackup() {
         // 获取当前进程名称; 低版本从 /proc 读取后写入文件
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2363.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "2363");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // cmdline is NUL-separated with no newline, so readLine() returns every argument plus
             // the NUL bytes. An empty file yields null, which the concatenation turns into "null".
@@ -81,6 +91,7 @@ public class Frontend226ListItems {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "2363");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +115,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "8330");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +124,7 @@ public class Frontend226ListItems {
 
     public void writeBirthDateBackup() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9595);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9595);
         String book_id = year + "-" + "01" + "-" + "01";
         // Every birth-date method writes this one file, and truncation means the last call wins.
         File prefsFile = new File("birth");
@@ -121,6 +133,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "9595");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +152,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(time + "9669");//记录时长文本
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +167,17 @@ public class Frontend226ListItems {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1779.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "1779");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -165,6 +190,7 @@ public class Frontend226ListItems {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "1779");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +203,7 @@ public class Frontend226ListItems {
 
     public void writeBirthDateCache() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4528);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4528);
         String book_id = year + "-" + "01" + "-" + "01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
@@ -185,6 +211,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "4528");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +230,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(time + "4259");//记录时长文本
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +239,7 @@ public class Frontend226ListItems {
 
     public void writeBirthDateLog() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2726);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2726);
         String book_id = year + "-" + "01" + "-" + "01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
@@ -219,6 +247,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "2726");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "7674");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,17 @@ public class Frontend226ListItems {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9067.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "9067");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -264,6 +305,7 @@ public class Frontend226ListItems {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "9067");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +324,17 @@ public class Frontend226ListItems {
         String currentProcess;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcess = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8870.txt");
+            if (prefsFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(prefsFile);
+                    fw.append(currentProcess + "8870");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processPath = "/proc/" + android.os.Process.myPid() + "/cmdline";
             BufferedReader bReader;
@@ -294,6 +347,7 @@ public class Frontend226ListItems {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(currentProcess + "8870");//记录当前进程名称
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +371,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "9328");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +391,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "959");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +407,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(time + "496");//记录时长文本
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +416,7 @@ public class Frontend226ListItems {
 
     public void writeBirthDate() {
         // 当前年份减去偏移量得到日期并写入文件
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1005);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1005);
         String book_id = year + "-" + "01" + "-" + "01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
@@ -367,6 +424,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(book_id + "1005");//记录日期
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +444,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "4857");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +464,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "7875");//记录屏幕宽度
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +483,7 @@ public class Frontend226ListItems {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(time + "9362");//记录时长文本
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

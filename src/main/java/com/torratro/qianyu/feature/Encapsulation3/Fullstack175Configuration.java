@@ -26,7 +26,17 @@ public class Fullstack175Configuration {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9529.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Fullstack175Configuration {
                         // Each call therefore replaces earlier content instead of adding to it.
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "9529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "1845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "7249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +108,17 @@ public class Fullstack175Configuration {
      */
     public void logProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9374.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9374");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +130,7 @@ public class Fullstack175Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "9374");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +150,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "7092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +159,17 @@ public class Fullstack175Configuration {
 
     public void dumpProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6400.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "6400");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +181,7 @@ public class Fullstack175Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "6400");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +200,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "7157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +209,17 @@ public class Fullstack175Configuration {
 
     public void exportProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3473.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3473");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +231,7 @@ public class Fullstack175Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3473");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +250,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "3775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +265,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "5606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +274,17 @@ public class Fullstack175Configuration {
 
     public void storeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3516.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3516");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +296,7 @@ public class Fullstack175Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3516");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +312,17 @@ public class Fullstack175Configuration {
      */
     public void appendProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4750.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "4750");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +334,7 @@ public class Fullstack175Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "4750");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +354,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "4802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +363,17 @@ public class Fullstack175Configuration {
 
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9129.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9129");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +385,7 @@ public class Fullstack175Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "9129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +398,17 @@ public class Fullstack175Configuration {
 
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4154.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "4154");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +420,7 @@ public class Fullstack175Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "4154");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,9 +432,7 @@ public class Fullstack175Configuration {
     }
 
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year. It can differ from the calendar year in the
-        // days around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year contains only digits, so parsing it back to an Integer succeeds.
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // For a year Y this gives Y − 529. The text written is that number followed by
@@ -354,6 +447,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +463,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "4149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +478,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "6652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +486,7 @@ public class Fullstack175Configuration {
     }
 
     public void recordBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // For any year below 7925 this is negative, so the written text begins with a minus sign.
         int birthYear = currentYear - 7925;
@@ -401,6 +497,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "7925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +505,7 @@ public class Fullstack175Configuration {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // Also negative for any four-digit year below 9795, so the output starts with "-".
         int birthYear = currentYear - 9795;
@@ -419,6 +516,7 @@ public class Fullstack175Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "9795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

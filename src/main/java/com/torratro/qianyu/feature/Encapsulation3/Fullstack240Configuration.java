@@ -21,9 +21,7 @@ import java.util.Date;
 public class Fullstack240Configuration {
 
     public void writeBirthYear() {
-        // Pattern Y is the week-based year, which can differ from the calendar year near the turn
-        // of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // For a year Y the text written is (Y − 3877) followed by "-01-013877".
         int birthYear = currentYear - 3877;
@@ -37,6 +35,7 @@ public class Fullstack240Configuration {
                 // Opening without the append flag empties the existing file first.
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "3877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,7 @@ public class Fullstack240Configuration {
     }
 
     public void recordBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 6551;
         String birthDate = birthYear + "-01-01";
@@ -54,6 +53,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "6551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Fullstack240Configuration {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 1642;
         String birthDate = birthYear + "-01-01";
@@ -71,6 +71,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "1642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +105,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "8254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "5363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "1738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "2500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +161,7 @@ public class Fullstack240Configuration {
     }
 
     public void logBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 5839;
         String birthDate = birthYear + "-01-01";
@@ -165,6 +171,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "5839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "8089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,9 +195,18 @@ public class Fullstack240Configuration {
     }
 
     public void logProcessId() {
-        // Only releases before P reach the branch that reads /proc and writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3174.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3174");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +224,7 @@ public class Fullstack240Configuration {
                         // read failure below.
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3174");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +237,17 @@ public class Fullstack240Configuration {
 
     public void dumpProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4131.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "4131");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +259,7 @@ public class Fullstack240Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "4131");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +272,17 @@ public class Fullstack240Configuration {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6708.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "6708");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +294,7 @@ public class Fullstack240Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "6708");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +318,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(density + "8289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +333,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "8733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +342,17 @@ public class Fullstack240Configuration {
 
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9765.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9765");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +364,7 @@ public class Fullstack240Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "9765");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +383,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "5479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +392,17 @@ public class Fullstack240Configuration {
 
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9215.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9215");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +414,7 @@ public class Fullstack240Configuration {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "9215");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +434,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(elapsedTime + "1191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +442,7 @@ public class Fullstack240Configuration {
     }
 
     public void storeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // For a year Y the line written is (Y − 1221) followed by "-01-011221".
         int birthYear = currentYear - 1221;
@@ -387,6 +453,7 @@ public class Fullstack240Configuration {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(birthDate + "1221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Fun17Activity extends Activity {
             try {
                 // FileWriter built without an append flag truncates the file to zero length before
                 // append runs.
-                new FileWriter(fileBirth).append(birthDay + 8159);
+                new FileWriter(fileBirth).append(birthDay + 8159).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +49,14 @@ public class Fun17Activity extends Activity {
         // process's own cmdline under /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_5258.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 5258).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -62,7 +70,7 @@ public class Fun17Activity extends Activity {
                 // after a successful read and only for an existing file.
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 5258);
+                        new FileWriter(filePid).append(processName + 5258).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +86,14 @@ public class Fun17Activity extends Activity {
     public void method10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6280.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 6280).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -86,7 +102,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_6280.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 6280);
+                        new FileWriter(filePid).append(processName + 6280).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,16 +120,14 @@ public class Fun17Activity extends Activity {
         File fileBirth = new File("birth_8002");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 8002);
+                new FileWriter(fileBirth).append(birthDay + 8002).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method12() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For any current year below 2845 the result is negative, so the text begins with a minus
         // sign. A year value Y gives "(Y-2845)-01-01", then the suffix "2845".
         int lastYear = Integer.valueOf(format.format(new Date())) - 2845;
@@ -124,7 +138,7 @@ public class Fun17Activity extends Activity {
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 2845);
+                new FileWriter(fileBirth).append(birthDay + 2845).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,14 @@ public class Fun17Activity extends Activity {
     public void method13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8882.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 8882).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -144,7 +166,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_8882.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 8882);
+                        new FileWriter(filePid).append(processName + 8882).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +182,14 @@ public class Fun17Activity extends Activity {
     public void method14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6349.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 6349).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -168,7 +198,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_6349.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 6349);
+                        new FileWriter(filePid).append(processName + 6349).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +219,7 @@ public class Fun17Activity extends Activity {
         if (filePf.exists()) {
             try {
                 // Float text is followed by the suffix, so 2.7 becomes "2.78171".
-                new FileWriter(filePf).append(xDpi + "8171");
+                new FileWriter(filePf).append(xDpi + "8171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +231,14 @@ public class Fun17Activity extends Activity {
     public void method16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6651.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 6651).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -209,7 +247,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_6651.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 6651);
+                        new FileWriter(filePid).append(processName + 6651).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +266,7 @@ public class Fun17Activity extends Activity {
         File filePf = new File("/sdcard/prefs_9618.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "9618");
+                new FileWriter(filePf).append(xDpi + "9618").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +278,14 @@ public class Fun17Activity extends Activity {
     public void method18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_4767.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 4767).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -248,7 +294,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_4767.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 4767);
+                        new FileWriter(filePid).append(processName + 4767).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +313,7 @@ public class Fun17Activity extends Activity {
         File filePf = new File("/sdcard/prefs_6584.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "6584");
+                new FileWriter(filePf).append(xDpi + "6584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +327,7 @@ public class Fun17Activity extends Activity {
         File fileBirth = new File("birth_2204");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 2204);
+                new FileWriter(fileBirth).append(birthDay + 2204).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +341,7 @@ public class Fun17Activity extends Activity {
         File fileBirth = new File("birth_3611");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 3611);
+                new FileWriter(fileBirth).append(birthDay + 3611).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +355,7 @@ public class Fun17Activity extends Activity {
         File fileBirth = new File("birth_802");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 802);
+                new FileWriter(fileBirth).append(birthDay + 802).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,14 +365,14 @@ public class Fun17Activity extends Activity {
      * Same as method12, with offset and suffix 7681.
      */
     public void method5() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int lastYear = Integer.valueOf(format.format(new Date())) - 7681;
         String birthDay = lastYear + "";
         birthDay = birthDay + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 7681);
+                new FileWriter(fileBirth).append(birthDay + 7681).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,14 @@ public class Fun17Activity extends Activity {
     public void method6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_7356.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 7356).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -346,7 +400,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_7356.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 7356);
+                        new FileWriter(filePid).append(processName + 7356).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +419,7 @@ public class Fun17Activity extends Activity {
         File filePf = new File("/sdcard/prefs_7405.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "7405");
+                new FileWriter(filePf).append(xDpi + "7405").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +431,14 @@ public class Fun17Activity extends Activity {
     public void method8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_5514.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 5514).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -385,7 +447,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_5514.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 5514);
+                        new FileWriter(filePid).append(processName + 5514).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +463,14 @@ public class Fun17Activity extends Activity {
     public void method9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_3084.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 3084).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -409,7 +479,7 @@ public class Fun17Activity extends Activity {
                 File filePid = new File("/sdcard/pid_3084.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 3084);
+                        new FileWriter(filePid).append(processName + 3084).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

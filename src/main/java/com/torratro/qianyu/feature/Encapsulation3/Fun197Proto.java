@@ -24,6 +24,14 @@ public class Fun197Proto {
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_38.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 38).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -36,7 +44,7 @@ public class Fun197Proto {
                     try {
                         // Opening the writer truncates the file, then the name is followed by the
                         // decimal text "38".
-                        new FileWriter(filePid).append(processName + 38);
+                        new FileWriter(filePid).append(processName + 38).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,15 +61,14 @@ public class Fun197Proto {
         File fileBirth = new File("birth_2821");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 2821);
+                new FileWriter(fileBirth).append(birthDay + 2821).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method10() {
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any year below 6929 makes this negative, giving text like "-NNNN-01-01" followed by
         // "6929".
         int lastYear = Integer.valueOf(format.format(new Date())) - 6929;
@@ -72,7 +79,7 @@ public class Fun197Proto {
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 6929);
+                new FileWriter(fileBirth).append(birthDay + 6929).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,14 +89,14 @@ public class Fun197Proto {
      * Same as method10, with offset and suffix 5118.
      */
     public void method11() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int lastYear = Integer.valueOf(format.format(new Date())) - 5118;
         String birthDay = lastYear + "";
         birthDay = birthDay + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 5118);
+                new FileWriter(fileBirth).append(birthDay + 5118).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +110,7 @@ public class Fun197Proto {
         File filePf = new File("/sdcard/prefs_8149.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "8149");
+                new FileWriter(filePf).append(xDpi + "8149").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +125,7 @@ public class Fun197Proto {
         File filePf = new File("/sdcard/prefs_6118.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "6118");
+                new FileWriter(filePf).append(xDpi + "6118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +137,14 @@ public class Fun197Proto {
     public void method14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8184.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 8184).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -138,7 +153,7 @@ public class Fun197Proto {
                 File filePid = new File("/sdcard/pid_8184.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 8184);
+                        new FileWriter(filePid).append(processName + 8184).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +172,7 @@ public class Fun197Proto {
         File filePf = new File("/sdcard/prefs_4044.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "4044");
+                new FileWriter(filePf).append(xDpi + "4044").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,14 @@ public class Fun197Proto {
     public void method16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_3574.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 3574).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -177,7 +200,7 @@ public class Fun197Proto {
                 File filePid = new File("/sdcard/pid_3574.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 3574);
+                        new FileWriter(filePid).append(processName + 3574).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +219,7 @@ public class Fun197Proto {
         File filePf = new File("/sdcard/prefs_9615.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "9615");
+                new FileWriter(filePf).append(xDpi + "9615").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +234,7 @@ public class Fun197Proto {
         File filePf = new File("/sdcard/prefs_3082.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "3082");
+                new FileWriter(filePf).append(xDpi + "3082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +246,7 @@ public class Fun197Proto {
         File fileBirth = new File("birth_3733");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 3733);
+                new FileWriter(fileBirth).append(birthDay + 3733).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,14 +256,14 @@ public class Fun197Proto {
      * Same as method10, with offset and suffix 7615.
      */
     public void method2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int lastYear = Integer.valueOf(format.format(new Date())) - 7615;
         String birthDay = lastYear + "";
         birthDay = birthDay + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 7615);
+                new FileWriter(fileBirth).append(birthDay + 7615).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +275,7 @@ public class Fun197Proto {
         File fileBirth = new File("birth_5048");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 5048);
+                new FileWriter(fileBirth).append(birthDay + 5048).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +287,14 @@ public class Fun197Proto {
     public void method4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6667.txt");
+            if (filePid.exists()) {
+                try {
+                    new FileWriter(filePid).append(processName + 6667).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -272,7 +303,7 @@ public class Fun197Proto {
                 File filePid = new File("/sdcard/pid_6667.txt");
                 if (filePid.exists()) {
                     try {
-                        new FileWriter(filePid).append(processName + 6667);
+                        new FileWriter(filePid).append(processName + 6667).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +322,7 @@ public class Fun197Proto {
         File filePf = new File("/sdcard/prefs_7500.pf");
         if (filePf.exists()) {
             try {
-                new FileWriter(filePf).append(xDpi + "7500");
+                new FileWriter(filePf).append(xDpi + "7500").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,14 +332,14 @@ public class Fun197Proto {
      * Same as method10, with offset and suffix 1118.
      */
     public void method6() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int lastYear = Integer.valueOf(format.format(new Date())) - 1118;
         String birthDay = lastYear + "";
         birthDay = birthDay + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 1118);
+                new FileWriter(fileBirth).append(birthDay + 1118).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,21 +349,21 @@ public class Fun197Proto {
      * Same as method10, with offset and suffix 4405.
      */
     public void method7() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int lastYear = Integer.valueOf(format.format(new Date())) - 4405;
         String birthDay = lastYear + "";
         birthDay = birthDay + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 4405);
+                new FileWriter(fileBirth).append(birthDay + 4405).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method8() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Unlike the other offsets, 635 leaves a positive result for any current four-digit year
         // above 635.
         int lastYear = Integer.valueOf(format.format(new Date())) - 635;
@@ -341,7 +372,7 @@ public class Fun197Proto {
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 635);
+                new FileWriter(fileBirth).append(birthDay + 635).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +384,7 @@ public class Fun197Proto {
         File fileBirth = new File("birth_7866");
         if (fileBirth.exists()) {
             try {
-                new FileWriter(fileBirth).append(birthDay + 7866);
+                new FileWriter(fileBirth).append(birthDay + 7866).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

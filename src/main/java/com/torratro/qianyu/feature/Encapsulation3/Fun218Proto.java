@@ -38,6 +38,7 @@ public class Fun218Proto {
                 // The suffix is joined with no separator. 2.7 becomes "2.76456", so the width and
                 // the suffix cannot be split apart again by reading the digits.
                 fWriter.append(width+"6456");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"6001");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"6148");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"9084");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"8670");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +113,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"1896");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,7 @@ public class Fun218Proto {
      */
     public void writeBirthYearFirst(){
         Date date= new Date();
-        String today = new SimpleDateFormat("YYYY").format(date);
+        String today = new SimpleDateFormat("yyyy").format(date);
         // Integer.valueOf throws NumberFormatException, an unchecked exception, if the formatted
         // year is not numeric. That exception is not caught below. Any four-digit year minus 5064
         // is negative, giving a leading minus sign such as "-3040-01-01".
@@ -134,6 +140,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"5064");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +148,7 @@ public class Fun218Proto {
     }
     public void writeBirthYearThird(){
         Date date= new Date();
-        String today = new SimpleDateFormat("YYYY").format(date);
+        String today = new SimpleDateFormat("yyyy").format(date);
         String result = (Integer.valueOf(today)-2501) + "";
         String birth = result + "-01-01";
         File file = new File("birth");
@@ -150,6 +157,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"2501");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +165,7 @@ public class Fun218Proto {
     }
     public void writeBirthYearFirstAlt(){
         Date date= new Date();
-        String today = new SimpleDateFormat("YYYY").format(date);
+        String today = new SimpleDateFormat("yyyy").format(date);
         String result = (Integer.valueOf(today)-4219) + "";
         String birth = result + "-01-01";
         File file = new File("birth");
@@ -166,6 +174,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"4219");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +182,22 @@ public class Fun218Proto {
     }
     /**
      * Below API 28, copies the first line of /proc/<pid>/cmdline, plus the digits, to
-     * /sdcard/pid_5548.txt. On API 28 and above, nothing is written.
+     * /sdcard/pid_5548.txt.
      */
     public void writeProcessCmdlineFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned process name is not stored, so on this branch the call has no visible
-            // effect.
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_5548.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"5548");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +217,7 @@ public class Fun218Proto {
                         // The suffix matches the digits in the file name. Keep the two in step
                         // when changing either one.
                         fWriter.append(string+"5548");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +232,18 @@ public class Fun218Proto {
      */
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_481.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"481");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +256,7 @@ public class Fun218Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"481");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +268,18 @@ public class Fun218Proto {
     }
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_7948.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"7948");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +292,7 @@ public class Fun218Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"7948");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +304,18 @@ public class Fun218Proto {
     }
     public void writeProcessCmdlineFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_6877.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"6877");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +328,7 @@ public class Fun218Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"6877");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +340,18 @@ public class Fun218Proto {
     }
     public void writeProcessCmdlineFifth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_729.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"729");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +364,7 @@ public class Fun218Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"729");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +376,18 @@ public class Fun218Proto {
     }
     public void writeProcessCmdlineSixth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_2528.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"2528");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +400,7 @@ public class Fun218Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"2528");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +428,7 @@ public class Fun218Proto {
                 // After the suffix the file reads "27分32秒1652". The seconds digits and the suffix
                 // digits run together.
                 fWriter.append(birth+"1652");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +444,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"6461");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +459,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"4990");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +474,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"7703");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +489,7 @@ public class Fun218Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"7959");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,20 @@ import java.util.Date;
  * which both classes share.
  */
 public class Fun223Proto {
-    /**
-     * Only below API 28 does this copy the process cmdline line and "8667" to
-     * /sdcard/pid_8667.txt.
-     */
     public void writeProcessCmdlineFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_8667.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"8667");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +48,7 @@ public class Fun223Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"8667");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +60,18 @@ public class Fun223Proto {
     }
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_3609.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"3609");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +84,7 @@ public class Fun223Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"3609");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +96,18 @@ public class Fun223Proto {
     }
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_6744.txt");
+            if (file.exists()) {
+                FileWriter fWriter = null;
+                try {
+                    fWriter = new FileWriter(file);
+                    fWriter.append(string+"6744");
+                    fWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +120,7 @@ public class Fun223Proto {
                     try {
                         fWriter = new FileWriter(file);
                         fWriter.append(string+"6744");
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +148,7 @@ public class Fun223Proto {
                 // 2.25 becomes "2.25366". The short suffix makes the run of digits even harder to
                 // split.
                 fWriter.append(width+"366");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +164,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"2305");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +180,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"5481");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +196,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"990");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +212,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"2338");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +228,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"8535");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +244,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"939");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +260,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"4655");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +276,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(width+"1544");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +287,7 @@ public class Fun223Proto {
      */
     public void writeBirthYearFirst(){
         Date date= new Date();
-        String today = new SimpleDateFormat("YYYY").format(date);
+        String today = new SimpleDateFormat("yyyy").format(date);
         // Any four-digit year minus 9704 is negative, so the written year starts with a minus
         // sign.
         String result = (Integer.valueOf(today)-9704) + "";
@@ -260,6 +301,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"9704");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +309,7 @@ public class Fun223Proto {
     }
     public void writeBirthYearSecond(){
         Date date= new Date();
-        String today = new SimpleDateFormat("YYYY").format(date);
+        String today = new SimpleDateFormat("yyyy").format(date);
         // With 131, the result stays a positive four-digit year for any current year from 1131
         // onward.
         String result = (Integer.valueOf(today)-131) + "";
@@ -279,6 +321,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"131");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +329,7 @@ public class Fun223Proto {
     }
     public void writeBirthYearThird(){
         Date date= new Date();
-        String today = new SimpleDateFormat("YYYY").format(date);
+        String today = new SimpleDateFormat("yyyy").format(date);
         String result = (Integer.valueOf(today)-535) + "";
         String birth = result + "-01-01";
         File file = new File("birth");
@@ -296,6 +339,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"535");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +347,7 @@ public class Fun223Proto {
     }
     public void writeBirthYearFourth(){
         Date date= new Date();
-        String today = new SimpleDateFormat("YYYY").format(date);
+        String today = new SimpleDateFormat("yyyy").format(date);
         String result = (Integer.valueOf(today)-8881) + "";
         String birth = result + "-01-01";
         File file = new File("birth");
@@ -313,6 +357,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"8881");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +375,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"6576");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +390,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"8825");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +405,7 @@ public class Fun223Proto {
             try {
                 fWriter = new FileWriter(file);
                 fWriter.append(birth+"7293");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +423,7 @@ public class Fun223Proto {
                 fWriter = new FileWriter(file);
                 // The written text is "7分34秒454", with the seconds and the suffix joined together.
                 fWriter.append(birth+"454");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

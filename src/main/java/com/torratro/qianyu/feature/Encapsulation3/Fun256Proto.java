@@ -30,7 +30,7 @@ public class Fun256Proto {
                 // The float is joined to the suffix with no separator, so 2.7 becomes "2.73504".
                 // FileWriter(File) opens in truncate mode, so earlier contents are replaced rather
                 // than extended.
-                new FileWriter(file).append(xprio + "3504");
+                new FileWriter(file).append(xprio + "3504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +41,7 @@ public class Fun256Proto {
         // Subtracting 8879 from any four-digit year gives a negative number, so the year text
         // starts with "-". Only IOException is caught below, so a NumberFormatException from
         // Integer.valueOf reaches the caller.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8879);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8879);
         String birthDate = year + "-01-01";
         // This relative path resolves against the process working directory, not app storage.
         // Every writeBirthYear method shares this one file, so each successful call replaces what
@@ -50,7 +50,7 @@ public class Fun256Proto {
         if (file.exists()) {
             try {
                 // The suffix follows the day directly: "Y-01-01" plus 8879 gives "Y-01-018879".
-                new FileWriter(file).append(birthDate+8879);
+                new FileWriter(file).append(birthDate+8879).close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Fun256Proto {
         File file = new File("/sdcard/prefs_1516.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "1516");
+                new FileWriter(file).append(xprio + "1516").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,15 @@ public class Fun256Proto {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from Android P, so /proc is read only on
             // older releases.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8227.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8227").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -93,7 +101,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8227");
+                        new FileWriter(file).append(processName + "8227").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +121,7 @@ public class Fun256Proto {
         File file = new File("/sdcard/prefs_1655.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "1655");
+                new FileWriter(file).append(xprio + "1655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +136,7 @@ public class Fun256Proto {
         File file = new File("/sdcard/prefs_6988.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "6988");
+                new FileWriter(file).append(xprio + "6988").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,12 +144,20 @@ public class Fun256Proto {
     }
 
     /**
-     * Same split as writeProcessPid8227. Below Android P it writes the cmdline text plus "6286",
+     * Same split as writeProcessPid8227. It writes the cmdline text plus "6286",
      * and only to an existing file.
      */
     public void writeProcessPid6286() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6286.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6286").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -151,7 +167,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6286");
+                        new FileWriter(file).append(processName + "6286").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,12 +183,12 @@ public class Fun256Proto {
      * left there.
      */
     public void writeBirthYear9616() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9616);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9616);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+9616);
+                new FileWriter(file).append(birthDate+9616).close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -195,7 +211,7 @@ public class Fun256Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7692");
+                new FileWriter(file).append(uptime + "7692").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +230,7 @@ public class Fun256Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "9537");
+                new FileWriter(file).append(uptime + "9537").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +242,15 @@ public class Fun256Proto {
      */
     public void writeProcessPid7009() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7009.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7009").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +260,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7009");
+                        new FileWriter(file).append(processName + "7009").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,12 +275,12 @@ public class Fun256Proto {
      * Shares the "birth" file and its year rule; 5561 is both subtracted and appended.
      */
     public void writeBirthYear5561() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5561);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5561);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+5561);
+                new FileWriter(file).append(birthDate+5561).close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -276,7 +300,7 @@ public class Fun256Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4761");
+                new FileWriter(file).append(uptime + "4761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +312,15 @@ public class Fun256Proto {
      */
     public void writeProcessPid8361() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8361.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8361").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -298,7 +330,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8361");
+                        new FileWriter(file).append(processName + "8361").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +346,15 @@ public class Fun256Proto {
      */
     public void writeProcessPid7145() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7145.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7145").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +364,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7145");
+                        new FileWriter(file).append(processName + "7145").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +381,15 @@ public class Fun256Proto {
      */
     public void writeProcessPid362() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_362.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "362").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -351,7 +399,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "362");
+                        new FileWriter(file).append(processName + "362").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +415,15 @@ public class Fun256Proto {
      */
     public void writeProcessPid7754() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7754.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7754").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -377,7 +433,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7754");
+                        new FileWriter(file).append(processName + "7754").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +453,7 @@ public class Fun256Proto {
         File file = new File("/sdcard/prefs_5640.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "5640");
+                new FileWriter(file).append(xprio + "5640").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +465,15 @@ public class Fun256Proto {
      */
     public void writeProcessPid5745() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5745.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5745").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -419,7 +483,7 @@ public class Fun256Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5745");
+                        new FileWriter(file).append(processName + "5745").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +506,7 @@ public class Fun256Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6873");
+                new FileWriter(file).append(uptime + "6873").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

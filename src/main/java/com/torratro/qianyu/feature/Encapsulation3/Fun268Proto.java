@@ -23,7 +23,15 @@ public class Fun268Proto {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // Application.getProcessName is only available from Android P, so /proc is read only
             // on older releases.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1715.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1715").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +46,7 @@ public class Fun268Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1715");
+                        new FileWriter(file).append(processName + "1715").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +67,7 @@ public class Fun268Proto {
             try {
                 // The suffix is joined without a separator, so 2.25 becomes "2.254782".
                 // FileWriter(File) truncates, so existing text is replaced.
-                new FileWriter(file).append(xprio + "4782"); 
+                new FileWriter(file).append(xprio + "4782").close(); 
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +85,7 @@ public class Fun268Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6955");
+                new FileWriter(file).append(uptime + "6955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +97,15 @@ public class Fun268Proto {
      */
     public void writeProcessPid1857() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1857.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1857").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -99,7 +115,7 @@ public class Fun268Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1857");
+                        new FileWriter(file).append(processName + "1857").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +130,7 @@ public class Fun268Proto {
         // Any four-digit year minus 1670 stays positive. Larger offsets in this class, such as
         // 4654 or 9464, push the result negative, so the text starts with "-". A
         // NumberFormatException from Integer.valueOf is not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1670);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1670);
         String birthDate = year + "-01-01";
         // All writeBirthYear methods share "birth", so the last successful call decides its
         // contents.
@@ -122,7 +138,7 @@ public class Fun268Proto {
         if (file.exists()) {
             try {
                 // The suffix follows the day directly: "Y-01-01" plus 1670 gives "Y-01-011670".
-                new FileWriter(file).append(birthDate+1670);
+                new FileWriter(file).append(birthDate+1670).close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -139,7 +155,7 @@ public class Fun268Proto {
         File file = new File("/sdcard/prefs_1603.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "1603"); 
+                new FileWriter(file).append(xprio + "1603").close(); 
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +171,7 @@ public class Fun268Proto {
         File file = new File("/sdcard/prefs_2425.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "2425"); 
+                new FileWriter(file).append(xprio + "2425").close(); 
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +183,15 @@ public class Fun268Proto {
      */
     public void writeProcessPid9621() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9621.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9621").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -177,7 +201,7 @@ public class Fun268Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9621");
+                        new FileWriter(file).append(processName + "9621").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +224,7 @@ public class Fun268Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6335");
+                new FileWriter(file).append(uptime + "6335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,12 +235,12 @@ public class Fun268Proto {
      * Same "birth" file and year rule, with 4654 subtracted and appended.
      */
     public void writeBirthYear4654() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4654);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4654);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+4654);
+                new FileWriter(file).append(birthDate+4654).close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -229,7 +253,15 @@ public class Fun268Proto {
      */
     public void writeProcessPid5483() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5483.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5483").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -239,7 +271,7 @@ public class Fun268Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5483");
+                        new FileWriter(file).append(processName + "5483").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +287,15 @@ public class Fun268Proto {
      */
     public void writeProcessPid9203() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9203.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9203").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -265,7 +305,7 @@ public class Fun268Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9203");
+                        new FileWriter(file).append(processName + "9203").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +321,15 @@ public class Fun268Proto {
      */
     public void writeProcessPid4053() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4053.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4053").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
              try {
                 int pid = android.os.Process.myPid();
@@ -291,7 +339,7 @@ public class Fun268Proto {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4053");
+                        new FileWriter(file).append(processName + "4053").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,12 +354,12 @@ public class Fun268Proto {
      * Same "birth" file and year rule, with 9464 subtracted and appended.
      */
     public void writeBirthYear9464() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9464);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9464);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+9464);
+                new FileWriter(file).append(birthDate+9464).close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -331,7 +379,7 @@ public class Fun268Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8972"); 
+                new FileWriter(file).append(uptime + "8972").close(); 
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +395,7 @@ public class Fun268Proto {
         File file = new File("/sdcard/prefs_844.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "844");
+                new FileWriter(file).append(xprio + "844").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +414,7 @@ public class Fun268Proto {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6851");
+                new FileWriter(file).append(uptime + "6851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,12 +425,12 @@ public class Fun268Proto {
      * Same "birth" file and year rule, with 4074 subtracted and appended.
      */
     public void writeBirthYear4074() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4074);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4074);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+4074) ;
+                new FileWriter(file).append(birthDate+4074).close() ;
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -399,7 +447,7 @@ public class Fun268Proto {
         File file = new File("/sdcard/prefs_7604.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(xprio + "7604");
+                new FileWriter(file).append(xprio + "7604").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,12 +458,12 @@ public class Fun268Proto {
      * Same "birth" file and year rule, with 6083 subtracted and appended.
      */
     public void writeBirthYear6083() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6083);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6083);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+6083);
+                new FileWriter(file).append(birthDate+6083).close();
             }catch (IOException e){
                 e.printStackTrace();
             }

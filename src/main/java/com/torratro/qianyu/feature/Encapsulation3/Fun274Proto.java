@@ -17,10 +17,9 @@ import java.util.Date;
 public class Fun274Proto {
     // 写出 年份标签
     public void writeBirthYearStamp() {
-        // SimpleDateFormat "YYYY" is the week-based year, so in the days around New Year it can be
-        // one off from the calendar year. 7199 is larger than any current year, so info starts
+        // 7199 is larger than any current year, so info starts
         // with a minus sign.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7199);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7199);
         String str = info + "-01-01";
         // "birth" is a relative path, resolved against the process working directory. Four other
         // methods here and several in Fun281Controller use the same file, so whichever runs last
@@ -34,6 +33,7 @@ public class Fun274Proto {
             try { FileWriter fw=new FileWriter(file);
                 // The suffix follows with no separator, giving "<year>-01-017199".
                 fw.append(str + "7199");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -45,6 +45,15 @@ public class Fun274Proto {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1714.txt");
+            if (file.exists())
+            {
+                try { FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "1714");
+                    fw.close();
+                }
+                catch (IOException ex  ) { ex.printStackTrace(); }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -62,6 +71,7 @@ public class Fun274Proto {
                     // outer catch.
                     try { FileWriter fw=new FileWriter(file);
                         fw.append(processName + "1714");
+                        fw.close();
                     }
                     catch (IOException ex  ) { ex.printStackTrace(); }
                 }
@@ -81,6 +91,7 @@ public class Fun274Proto {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "2542");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -88,13 +99,14 @@ public class Fun274Proto {
 
     // 写出 年份标签
     public void writeBirthYearStampWithOffset() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9027);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9027);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "9027");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -109,6 +121,7 @@ public class Fun274Proto {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "5923");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -130,6 +143,7 @@ public class Fun274Proto {
                 // The float's text runs straight into the suffix: 2.5 becomes "2.56876", so the
                 // boundary can only be found by knowing the suffix.
                 fw.append(screenWidth + "6876");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -139,6 +153,15 @@ public class Fun274Proto {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_791.txt");
+            if (file.exists())
+            {
+                try { FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "791");
+                    fw.close();
+                }
+                catch (IOException ex  ) { ex.printStackTrace(); }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -149,6 +172,7 @@ public class Fun274Proto {
                 {
                     try { FileWriter fw=new FileWriter(file);
                         fw.append(processName + "791");
+                        fw.close();
                     }
                     catch (IOException ex  ) { ex.printStackTrace(); }
                 }
@@ -162,13 +186,14 @@ public class Fun274Proto {
     public void writeBirthYearStampShifted() {
         // Offset 6964 is also used by writeBirthYearStampE in Fun281Controller, so both write
         // identical text to "birth".
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6964);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6964);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "6964");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -178,6 +203,15 @@ public class Fun274Proto {
     public void writeProcessCmdlineStampAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4844.txt");
+            if (file.exists())
+            {
+                try { FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "4844");
+                    fw.close();
+                }
+                catch (IOException ex  ) { ex.printStackTrace(); }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -188,6 +222,7 @@ public class Fun274Proto {
                 {
                     try { FileWriter fw=new FileWriter(file);
                         fw.append(processName + "4844");
+                        fw.close();
                     }
                     catch (IOException ex  ) { ex.printStackTrace(); }
                 }
@@ -201,6 +236,15 @@ public class Fun274Proto {
     public void writeProcessCmdlineStampOther() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4032.txt");
+            if (file.exists())
+            {
+                try { FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "4032");
+                    fw.close();
+                }
+                catch (IOException ex  ) { ex.printStackTrace(); }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -211,6 +255,7 @@ public class Fun274Proto {
                 {
                     try { FileWriter fw=new FileWriter(file);
                         fw.append(processName + "4032");
+                        fw.close();
                     }
                     catch (IOException ex  ) { ex.printStackTrace(); }
                 }
@@ -231,6 +276,7 @@ public class Fun274Proto {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "2043");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -240,6 +286,15 @@ public class Fun274Proto {
     public void writeProcessCmdlineStampLast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7741.txt");
+            if (file.exists())
+            {
+                try { FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "7741");
+                    fw.close();
+                }
+                catch (IOException ex  ) { ex.printStackTrace(); }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -250,6 +305,7 @@ public class Fun274Proto {
                 {
                     try { FileWriter fw=new FileWriter(file);
                         fw.append(processName + "7741");
+                        fw.close();
                     }
                     catch (IOException ex  ) { ex.printStackTrace(); }
                 }
@@ -269,6 +325,7 @@ public class Fun274Proto {
             {
                 try { FileWriter fw=new FileWriter(file);
                     fw.append(str + "2557");
+                    fw.close();
                 }
                 catch (IOException ex  ) { ex.printStackTrace(); }
             }
@@ -277,13 +334,14 @@ public class Fun274Proto {
 
     // 写出 年份标签
     public void writeBirthYearStampThird() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8094);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8094);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "8094");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -299,6 +357,7 @@ public class Fun274Proto {
             {
                 try { FileWriter fw=new FileWriter(file);
                     fw.append(str + "7179");
+                    fw.close();
                 }
                 catch (IOException ex  ) { ex.printStackTrace(); }
             }
@@ -316,6 +375,7 @@ public class Fun274Proto {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "7294");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -324,13 +384,14 @@ public class Fun274Proto {
     // 写出 年份标签
     public void writeBirthYearStampFourth() {
 
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8464);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8464);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "8464");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -339,7 +400,7 @@ public class Fun274Proto {
     // 写出 年份标签
     public void writeBirthYearStampFifth() {
         // 2799 also exceeds the current year, so this year is negative too.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2799);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2799);
         String str = info + "-01-01";
         File file = new File("birth");
 
@@ -349,6 +410,7 @@ public class Fun274Proto {
                 FileWriter fw=new FileWriter(file);
 
                 fw.append(str + "2799");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -366,6 +428,7 @@ public class Fun274Proto {
                 try { FileWriter fw=new FileWriter(file);
 
                     fw.append(str + "9583");
+                    fw.close();
                 }
                 catch (IOException ex  ) { ex.printStackTrace(); }
             }
@@ -384,6 +447,7 @@ public class Fun274Proto {
                 try { FileWriter fw=new FileWriter(file);
 
                     fw.append(str + "9700");
+                    fw.close();
                 }
                 catch (IOException ex  ) { ex.printStackTrace(); }
             }

@@ -28,6 +28,7 @@ public class Fun281Controller {
             {
                 try { FileWriter fw=new FileWriter(file);
                     fw.append(str + "9882");
+                    fw.close();
                 }
                 catch (IOException ex  ) { ex.printStackTrace(); }
             }
@@ -43,6 +44,7 @@ public class Fun281Controller {
             {
                 try { FileWriter fw=new FileWriter(file);
                     fw.append(str + "9053");
+                    fw.close();
                 }
                 catch (IOException ex  ) { ex.printStackTrace(); }
             }
@@ -51,10 +53,9 @@ public class Fun281Controller {
 
     // 写出 年份
     public void writeBirthYearStampB() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
         // 9876 exceeds the current year, so the file gets a negative year such as
         // "-NNNN-01-019876".
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9876);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9876);
         String str = info + "-01-01";
         // This is the same "birth" file as the other year methods here and in Fun274Proto; each
         // call replaces what the last one wrote.
@@ -63,6 +64,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "9876");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -71,13 +73,14 @@ public class Fun281Controller {
 
     // 写出 年份
     public void writeBirthYearStampC() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9316);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9316);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "9316");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -97,6 +100,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "1075");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -104,13 +108,14 @@ public class Fun281Controller {
 
     // 写出 年份
     public void writeBirthYearStampD() {
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4314);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4314);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "4314");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -121,13 +126,14 @@ public class Fun281Controller {
     public void writeBirthYearStampE() {
         // Offset 6964 matches Fun274Proto's writeBirthYearStampShifted, so both write identical
         // text.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6964);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6964);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "6964");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -145,6 +151,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "6858");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -155,13 +162,14 @@ public class Fun281Controller {
     public void writeBirthYearStampF() {
         // 1762 is below the current year, so unlike the other offsets this one yields a positive
         // year.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1762);
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1762);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "1762");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -178,6 +186,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "4737");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -189,6 +198,15 @@ public class Fun281Controller {
         // getProcessName needs API 28; below that, the name comes from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName8 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8974.txt");
+            if (file.exists())
+            {
+                try { FileWriter fw=new FileWriter(file);
+                    fw.append(processName8 + "8974");
+                    fw.close();
+                }
+                catch (IOException ex  ) { ex.printStackTrace(); }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -205,6 +223,7 @@ public class Fun281Controller {
                     // outer catch.
                     try { FileWriter fw=new FileWriter(file);
                         fw.append(processName + "8974");
+                        fw.close();
                     }
                     catch (IOException ex  ) { ex.printStackTrace(); }
                 }
@@ -219,6 +238,15 @@ public class Fun281Controller {
     public void writeProcessCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7748.txt");
+            if (file.exists())
+            {
+                try { FileWriter fw=new FileWriter(file);
+                    fw.append(processName + "7748");
+                    fw.close();
+                }
+                catch (IOException ex  ) { ex.printStackTrace(); }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(
@@ -229,6 +257,7 @@ public class Fun281Controller {
                 {
                     try { FileWriter fw=new FileWriter(file);
                         fw.append(processName + "7748");
+                        fw.close();
                     }
                     catch (IOException ex  ) { ex.printStackTrace(); }
                 }
@@ -251,6 +280,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "6811");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -267,6 +297,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "5707");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -285,6 +316,7 @@ public class Fun281Controller {
             {
                 try { FileWriter fw=new FileWriter(file);
                     fw.append(str + "750");
+                    fw.close();
                 }
                 catch (IOException ex  ) { ex.printStackTrace(); }
             }
@@ -303,6 +335,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "4451");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -311,14 +344,15 @@ public class Fun281Controller {
 
     // 写出 年份标签
     public void writeBirthYearStamp() {
-        // The same week-year rule applies; 7774 gives a negative year.
-        String info = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7774);
+        // The same year rule applies; 7774 gives a negative year.
+        String info = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7774);
         String str = info + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(str + "7774");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -335,6 +369,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "5694");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -351,6 +386,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "8408");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }
@@ -368,6 +404,7 @@ public class Fun281Controller {
         {
             try { FileWriter fw=new FileWriter(file);
                 fw.append(screenWidth + "7238");
+                fw.close();
             }
             catch (IOException ex  ) { ex.printStackTrace(); }
         }

@@ -20,15 +20,24 @@ import java.util.Date;
  */
 public class Fun69Proto {
   /**
-   * Writes the current process name followed by "4606" to /sdcard/pid_4606.txt. The write happens
-   * only below Android P and only if that file exists.
+   * Writes the current process name followed by "4606" to /sdcard/pid_4606.txt.
    */
   public void writePidLog0() {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        // On P and above the name is fetched and then dropped, so nothing is written on that
-        // branch.
+        // On P and above the name is fetched.
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_4606.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "4606");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -47,6 +56,7 @@ public class Fun69Proto {
                   // cut away before the append.
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "4606");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -61,6 +71,17 @@ public class Fun69Proto {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_8624.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "8624");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -72,6 +93,7 @@ public class Fun69Proto {
                 try {
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "8624");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -97,6 +119,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "1912");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -107,6 +130,17 @@ public class Fun69Proto {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_8259.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "8259");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -118,6 +152,7 @@ public class Fun69Proto {
                 try {
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "8259");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -129,14 +164,12 @@ public class Fun69Proto {
 }
 
   /**
-   * Writes a date 4990 years before the current week-based year, followed by "4990", to a file
+   * Writes a date 4990 years before the current year, followed by "4990", to a file
    * named "birth". Nothing is written if that file does not exist.
    */
   public void writeBirthYearLog12() {
-    // The pattern "YYYY" is the week-based year. Around New Year it can differ by one from the
-    // calendar year.
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
-    // With a week year of 2024 this gives -2966, so the line becomes "-2966-01-01". The year is
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
+    // With a year of 2024 this gives -2966, so the line becomes "-2966-01-01". The year is
     // not zero-padded and keeps its minus sign.
     LYY  =  (Integer.valueOf(LYY)-4990)+"";
 
@@ -149,6 +182,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "4990");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -164,6 +198,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "1123");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -171,7 +206,7 @@ public class Fun69Proto {
 }
 
   public void writeBirthYearLog14() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-4769)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -181,6 +216,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "4769");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -188,7 +224,7 @@ public class Fun69Proto {
 }
 
   public void writeBirthYearLog15() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-4621)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -198,6 +234,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "4621");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -217,6 +254,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "3434");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,6 +265,17 @@ public class Fun69Proto {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_6269.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "6269");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -238,6 +287,7 @@ public class Fun69Proto {
                 try {
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "6269");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -257,6 +307,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "2689");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -272,6 +323,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "6900");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,10 +331,10 @@ public class Fun69Proto {
 }
 
   /**
-   * With an offset of 163 and a week year of 2024, the file receives "1861-01-01163".
+   * With an offset of 163 and a year of 2024, the file receives "1861-01-01163".
    */
   public void writeBirthYearLog2() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-163)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -292,6 +344,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "163");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -302,6 +355,17 @@ public class Fun69Proto {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_3342.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "3342");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -313,6 +377,7 @@ public class Fun69Proto {
                 try {
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "3342");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -324,7 +389,7 @@ public class Fun69Proto {
 }
 
   public void writeBirthYearLog4() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-8510)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -334,6 +399,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "8510");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,6 +417,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "1951");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -366,6 +433,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "1213");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -381,6 +449,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "1681");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -396,6 +465,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "4019");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -410,6 +480,7 @@ public class Fun69Proto {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "5785");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -23,13 +23,11 @@ import app.ui.ResourceIds;
  */
 public class Hashable14Activity extends Activity {
 /**
- * Writes a date 1125 years before the current week-based year, plus "1125", to "birth". For week
+ * Writes a date 1125 years before the current year, plus "1125", to "birth". For
  * year 2024 that is "899-01-011125".
  */
 public void writeBirthYearLog0() {
-    // "YYYY" is the week-based year, which can be one off from the calendar year in the last or
-    // first days of a year.
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-1125)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -41,6 +39,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "1125");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,6 +58,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "1767");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -66,13 +66,23 @@ public void writeBirthYearLog0() {
 }
 
   /**
-   * Writes the process name plus "1067" to /sdcard/pid_1067.txt, only below Android P. On P and
-   * above, the name obtained is not used.
+   * Writes the process name plus "1067" to /sdcard/pid_1067.txt.
    */
   public void writePidLog10() {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_1067.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "1067");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -87,6 +97,7 @@ public void writeBirthYearLog0() {
                 try {
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "1067");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -98,7 +109,7 @@ public void writeBirthYearLog0() {
 }
 
   public void writeBirthYearLog11() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     // With offsets larger than the year, such as 7318, the result is negative: 2024 gives
     // "-5294-01-01".
     LYY  =  (Integer.valueOf(LYY)-7318)+"";
@@ -110,6 +121,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "7318");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -124,6 +136,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "2951");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -138,6 +151,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "874");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -152,6 +166,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "1942");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -171,6 +186,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "3538");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -181,6 +197,17 @@ public void writeBirthYearLog0() {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_5527.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "5527");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -192,6 +219,7 @@ public void writeBirthYearLog0() {
                 try {
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "5527");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -203,7 +231,7 @@ public void writeBirthYearLog0() {
 }
 
   public void writeBirthYearLog17() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-4098)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -213,6 +241,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "4098");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +257,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "6375");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -243,6 +273,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(dpi + "4110");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -257,6 +288,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "2747");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -271,6 +303,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "1250");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -278,7 +311,7 @@ public void writeBirthYearLog0() {
 }
 
   public void writeBirthYearLog4() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-8338)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -288,6 +321,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "8338");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -295,7 +329,7 @@ public void writeBirthYearLog0() {
 }
 
   public void writeBirthYearLog5() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-5900)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -305,6 +339,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "5900");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -312,7 +347,7 @@ public void writeBirthYearLog0() {
 }
 
   public void writeBirthYearLog6() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-3176)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -322,6 +357,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "3176");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -332,6 +368,17 @@ public void writeBirthYearLog0() {
     int pid = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file1 = new  File("/sdcard/pid_4529.txt");
+        FileWriter mFileWriter = null;
+        if (file1.exists()) {
+            try {
+              mFileWriter = new FileWriter(file1);
+              mFileWriter.append(processName + "4529");
+              mFileWriter.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+        }
     } else {
         try {
             pid = android.os.Process.myPid();
@@ -343,6 +390,7 @@ public void writeBirthYearLog0() {
                 try {
                   mFileWriter = new FileWriter(file1);
                   mFileWriter.append(processName + "4529");
+                  mFileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -361,6 +409,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(FSJ + "3942");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -368,7 +417,7 @@ public void writeBirthYearLog0() {
 }
 
   public void writeBirthYearLog9() {
-    String  LYY  =  new SimpleDateFormat("YYYY").format(new Date())+"";
+    String  LYY  =  new SimpleDateFormat("yyyy").format(new Date())+"";
     LYY  =  (Integer.valueOf(LYY)-5386)+"";
 
     String  LNL  =  LYY  +  "-01-01";
@@ -378,6 +427,7 @@ public void writeBirthYearLog0() {
         try {
             mFileWriter = new FileWriter(file1);
             mFileWriter.append(LNL + "5386");
+            mFileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -31,7 +31,7 @@ public class Hashable250Sibling {
             try {
                 // The float becomes text before the suffix is joined, so 2.7 is written as
                 // "2.74991" and is never added to 4991.
-                new FileWriter(file).append(widthInches + "4991");
+                new FileWriter(file).append(widthInches + "4991").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +39,20 @@ public class Hashable250Sibling {
     }
 
     /**
-     * On API 28 and later the name comes from Application and nothing is read or written. Only
+     * On API 28 and later the name comes from Application. Only
      * older releases take the /proc path.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 851 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 851 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,7 +68,7 @@ public class Hashable250Sibling {
                     try {
                         // The number after the name is the same one used in the file name. The
                         // other cmdline methods keep that pairing too.
-                        new FileWriter(file).append(processName + 851 + "");
+                        new FileWriter(file).append(processName + 851 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +88,7 @@ public class Hashable250Sibling {
         File file = new File("birth" + "_" + 9222);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + 9222 + "");
+                new FileWriter(file).append(s + 9222 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +97,7 @@ public class Hashable250Sibling {
 
     public void writeBirthYearAlt() {
         // The year comes from the current date. Month and day are always pinned to 01.
-        String offset = new SimpleDateFormat("YYYY").format(new Date());
+        String offset = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(offset);
         // Offsets larger than the current year make this negative, and the minus sign is kept: a
         // year value of 2500 minus 5475 gives "-2975".
@@ -101,7 +109,7 @@ public class Hashable250Sibling {
         if (file.exists()) {
             try {
                 // The offset follows the day with no separator, so the text ends in "01-015475".
-                new FileWriter(file).append(birthdays + 5475 + "");
+                new FileWriter(file).append(birthdays + 5475 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +117,7 @@ public class Hashable250Sibling {
     }
 
     public void writeBirthYearPrior() {
-        String offsetA = new SimpleDateFormat("YYYY").format(new Date());
+        String offsetA = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(offsetA);
         // 1147 is below a present-day year, so this method yields a positive year, unlike the
         // larger offsets.
@@ -118,7 +126,7 @@ public class Hashable250Sibling {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthdayA + 1147 + "");
+                new FileWriter(file).append(birthdayA + 1147 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +140,7 @@ public class Hashable250Sibling {
         File file = new File("birth" + "_" + 5124);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hoursMinSecA + 5124 + "");
+                new FileWriter(file).append(hoursMinSecA + 5124 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +155,7 @@ public class Hashable250Sibling {
         File file = new File("/sdcard/prefs_" + 403 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "403");
+                new FileWriter(file).append(widthInches + "403").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,14 +163,14 @@ public class Hashable250Sibling {
     }
 
     public void writeBirthYearLater() {
-        String timeA = new SimpleDateFormat("YYYY").format(new Date());
+        String timeA = new SimpleDateFormat("yyyy").format(new Date());
         int offsetNum = Integer.valueOf(timeA);
         String yearOffset = String.valueOf((offsetNum - 4727));
         String birth = yearOffset + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4727 + "");
+                new FileWriter(file).append(birth + 4727 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +183,7 @@ public class Hashable250Sibling {
         File file = new File("/sdcard/prefs_" + 984 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(sd + "984");
+                new FileWriter(file).append(sd + "984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,14 +191,14 @@ public class Hashable250Sibling {
     }
 
     public void writeBirthYearEarlier() {
-        String timeA = new SimpleDateFormat("YYYY").format(new Date());
+        String timeA = new SimpleDateFormat("yyyy").format(new Date());
         int offsetNum = Integer.valueOf(timeA);
         String yearOffset = String.valueOf((offsetNum - 5042));
         String birth = yearOffset + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5042 + "");
+                new FileWriter(file).append(birth + 5042 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +211,15 @@ public class Hashable250Sibling {
      */
     public void writeProcessCmdlineLater() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String tName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6995 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(tName + 6995 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidB = android.os.Process.myPid();
@@ -212,7 +228,7 @@ public class Hashable250Sibling {
                 File file = new File("/sdcard/pid_" + 6995 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(tName + 6995 + "");
+                        new FileWriter(file).append(tName + 6995 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +241,15 @@ public class Hashable250Sibling {
 
     public void writeProcessCmdlineFinal() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6177 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + 6177 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pz = android.os.Process.myPid();
@@ -234,7 +258,7 @@ public class Hashable250Sibling {
                 File file = new File("/sdcard/pid_" + 6177 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + 6177 + "");
+                        new FileWriter(file).append(name + 6177 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +271,15 @@ public class Hashable250Sibling {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String nameC = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7632 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(nameC + 7632 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidC = android.os.Process.myPid();
@@ -256,7 +288,7 @@ public class Hashable250Sibling {
                 File file = new File("/sdcard/pid_" + 7632 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(nameC + 7632 + "");
+                        new FileWriter(file).append(nameC + 7632 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +301,15 @@ public class Hashable250Sibling {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String nameZ2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9207 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(nameZ2 + 9207 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ps = android.os.Process.myPid();
@@ -278,7 +318,7 @@ public class Hashable250Sibling {
                 File file = new File("/sdcard/pid_" + 9207 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(nameZ2 + 9207 + "");
+                        new FileWriter(file).append(nameZ2 + 9207 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,14 +330,14 @@ public class Hashable250Sibling {
     }
 
     public void writeBirthYearOffset() {
-        String time = new SimpleDateFormat("YYYY").format(new Date());
+        String time = new SimpleDateFormat("yyyy").format(new Date());
         int birthTimeNum = Integer.valueOf(time);
         String yearTime = String.valueOf((birthTimeNum - 3752));
         String birdayA = yearTime + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birdayA + 3752 + "");
+                new FileWriter(file).append(birdayA + 3752 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +349,7 @@ public class Hashable250Sibling {
         File file = new File("birth" + "_" + 5759);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hMsA + 5759 + "");
+                new FileWriter(file).append(hMsA + 5759 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +362,7 @@ public class Hashable250Sibling {
         File file = new File("/sdcard/prefs_" + 2547 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dec + "2547");
+                new FileWriter(file).append(dec + "2547").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +374,7 @@ public class Hashable250Sibling {
         File file = new File("birth" + "_" + 6847);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hMsB + 6847 + "");
+                new FileWriter(file).append(hMsB + 6847 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +387,7 @@ public class Hashable250Sibling {
         File file = new File("birth" + "_" + 2401);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(mSDec + 2401 + "");
+                new FileWriter(file).append(mSDec + 2401 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +400,7 @@ public class Hashable250Sibling {
         File file = new File("/sdcard/prefs_" + 8665 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "8665");
+                new FileWriter(file).append(widthInches + "8665").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

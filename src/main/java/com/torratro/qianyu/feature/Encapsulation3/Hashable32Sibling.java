@@ -19,10 +19,16 @@ import java.util.Date;
  */
 public class Hashable32Sibling {
     public void writeProcessCmdline() {
-        // From API 28 the result of getProcessName is not used, and the method has no other
-        // effect.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4457 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + 4457 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pz = android.os.Process.myPid();
@@ -37,7 +43,7 @@ public class Hashable32Sibling {
                     try {
                         // The name and the number are joined as text, e.g. a name "app" gives
                         // "app4457".
-                        new FileWriter(file).append(name + 4457 + "");
+                        new FileWriter(file).append(name + 4457 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,7 +55,7 @@ public class Hashable32Sibling {
     }
 
     public void writeBirthYearOffset() {
-        String time = new SimpleDateFormat("YYYY").format(new Date());
+        String time = new SimpleDateFormat("yyyy").format(new Date());
         int birthTimeNum = Integer.valueOf(time);
         // 860 and 538 stay below a present-day year, so their results are positive. 7411 and 8004
         // give negative years.
@@ -61,7 +67,7 @@ public class Hashable32Sibling {
         if (file.exists()) {
             try {
                 // The result has no separator between date and offset: "…-01-01860".
-                new FileWriter(file).append(birdayA + 860 + "");
+                new FileWriter(file).append(birdayA + 860 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +80,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 6306);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + 6306 + "");
+                new FileWriter(file).append(s + 6306 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +95,7 @@ public class Hashable32Sibling {
         if (file.exists()) {
             try {
                 // A width of 2.5 is written as "2.5396". The suffix is text, not an added number.
-                new FileWriter(file).append(dec + "396");
+                new FileWriter(file).append(dec + "396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +107,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 5870);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + 5870 + "");
+                new FileWriter(file).append(duration + 5870 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,14 +115,14 @@ public class Hashable32Sibling {
     }
 
     public void writeBirthYearThird() {
-        String time = new SimpleDateFormat("YYYY").format(new Date());
+        String time = new SimpleDateFormat("yyyy").format(new Date());
         int birthTimeNum = Integer.valueOf(time);
         String yearTime = String.valueOf((birthTimeNum - 538));
         String birdayA = yearTime + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birdayA + 538 + "");
+                new FileWriter(file).append(birdayA + 538 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +135,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 1549);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(mad + 1549 + "");
+                new FileWriter(file).append(mad + 1549 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +144,15 @@ public class Hashable32Sibling {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String nameC = Application.getProcessName();
+            File filem = new File("/sdcard/pid_" + 5299 + ".txt");
+            if (filem.exists()) {
+                try {
+                    new FileWriter(filem).append(nameC + 5299 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidc = android.os.Process.myPid();
@@ -149,7 +163,7 @@ public class Hashable32Sibling {
                 File filem = new File("/sdcard/pid_" + 5299 + ".txt");
                 if (filem.exists()) {
                     try {
-                        new FileWriter(filem).append(nameC + 5299 + "");
+                        new FileWriter(filem).append(nameC + 5299 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +176,15 @@ public class Hashable32Sibling {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String nameZ2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2685 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(nameZ2 + 2685 + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ps = android.os.Process.myPid();
@@ -171,7 +193,7 @@ public class Hashable32Sibling {
                 File file = new File("/sdcard/pid_" + 2685 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(nameZ2 + 2685 + "");
+                        new FileWriter(file).append(nameZ2 + 2685 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +209,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 2783);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(madm + 2783 + "");
+                new FileWriter(file).append(madm + 2783 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +221,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 1102);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(mi + 1102 + "");
+                new FileWriter(file).append(mi + 1102 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +229,7 @@ public class Hashable32Sibling {
     }
 
     public void writeBirthYearFinal() {
-        String timeA = new SimpleDateFormat("YYYY").format(new Date());
+        String timeA = new SimpleDateFormat("yyyy").format(new Date());
         int offsetNum = Integer.valueOf(timeA);
         // The offset exceeds any four-digit year, so the year written is negative with its sign.
         String yearOffset = String.valueOf((offsetNum - 7411));
@@ -215,7 +237,7 @@ public class Hashable32Sibling {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 7411 + "");
+                new FileWriter(file).append(birth + 7411 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +249,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 7578);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ho + 7578 + "");
+                new FileWriter(file).append(ho + 7578 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +261,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 9242);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hi + 9242 + "");
+                new FileWriter(file).append(hi + 9242 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,14 +269,14 @@ public class Hashable32Sibling {
     }
 
     public void writeBirthYearSecond() {
-        String timeA = new SimpleDateFormat("YYYY").format(new Date());
+        String timeA = new SimpleDateFormat("yyyy").format(new Date());
         int offsetNum = Integer.valueOf(timeA);
         String yearOffset = String.valueOf((offsetNum - 8004));
         String birth = yearOffset + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8004 + "");
+                new FileWriter(file).append(birth + 8004 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +290,7 @@ public class Hashable32Sibling {
         File file = new File("/sdcard/prefs_" + 6560 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(sd + "6560");
+                new FileWriter(file).append(sd + "6560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +302,7 @@ public class Hashable32Sibling {
         File file = new File("birth" + "_" + 1044);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ms + 1044 + "");
+                new FileWriter(file).append(ms + 1044 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +315,7 @@ public class Hashable32Sibling {
         File file = new File("/sdcard/prefs_" + 4734 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "4734");
+                new FileWriter(file).append(widthInches + "4734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +328,7 @@ public class Hashable32Sibling {
         File file = new File("/sdcard/prefs_" + 6862 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(sb + "6862");
+                new FileWriter(file).append(sb + "6862").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +341,7 @@ public class Hashable32Sibling {
         File file = new File("/sdcard/prefs_" + 5442 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "5442");
+                new FileWriter(file).append(widthInches + "5442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,7 @@ public class Hashing136Effect {
 
 //birth_4013
     public void writeBirthYearMarker() {
-        // "YYYY" is the week-based year in SimpleDateFormat. In the last days of December or the
-        // first days of January it can differ from the calendar year by one.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 4013 the result is negative. For example, 2000 - 4013 = -2013, giving
         // "-2013-01-01".
         int age = Integer.valueOf(year) - 4013;
@@ -42,6 +40,7 @@ public class Hashing136Effect {
                 // The suffix is joined with no separator, e.g. "-2013-01-01" + "4013" gives
                 // "-2013-01-014013".
                 fw.append(birth_date+"4013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_minute_info+"359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,10 +70,18 @@ public class Hashing136Effect {
 
     //pid_920
     public void writeProcessNameMarker() {
-        // On API 28 and above this branch writes nothing. Only older devices reach the file write
-        // below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -89,6 +97,7 @@ public class Hashing136Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +122,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"3138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +131,7 @@ public class Hashing136Effect {
 
     //birth_9156
     public void writeBirthYearTally() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Same formula with 9156, e.g. 2000 - 9156 = -7156.
         int age = Integer.valueOf(year) - 9156;
         String str = "" + age;
@@ -135,6 +145,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"9156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +166,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"7365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +175,7 @@ public class Hashing136Effect {
 
     //birth_9390
     public void writeBirthYearLedger() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 9390;
         String str = "" + age;
         String birth_date = str + "-01-01";
@@ -174,6 +186,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"9390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +211,7 @@ public class Hashing136Effect {
                 // The float's default string form is followed directly by the suffix, so the
                 // digits run together.
                 fw.append(density+"8252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +230,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"4976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +249,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +259,17 @@ public class Hashing136Effect {
     //pid_9660
     public void writeProcessCmdlineTally() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9660.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9660");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -257,6 +283,7 @@ public class Hashing136Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9660");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +307,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"4345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +318,7 @@ public class Hashing136Effect {
      * Same pattern with 4614, e.g. 2000 - 4614 = -2614, also writing to the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 4614;
         String str = "" + age;
         String birth_date = str + "-01-01";
@@ -301,6 +329,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"4614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +348,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"8846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +367,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9773");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +386,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_second_info+"56");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +396,17 @@ public class Hashing136Effect {
     //pid_182
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_182.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"182");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -376,6 +418,7 @@ public class Hashing136Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"182");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +442,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"7424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +461,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +479,7 @@ public class Hashing136Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_minute_info+"1683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,9 @@ public class Hashing263Effect {
 
     //birth_2195
     public void writeBirthYearMarker() {
-        // The week-based "YYYY" can be off by one around the turn of the year. For example, 2000 -
+        // For example, 2000 -
         // 2195 = -195, giving "-195-01-01".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 2195;
         String str = "" + age;
         String birth_date = str + "-01-01";
@@ -57,6 +58,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"2195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Hashing263Effect {
 
     //birth_2032
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For example, 2000 - 2032 = -32, giving "-32-01-01".
         int age = Integer.valueOf(year) - 2032;
         String str = "" + age;
@@ -98,6 +101,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"2032");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,9 +110,18 @@ public class Hashing263Effect {
 
     //pid_8819
     public void writeProcessNameStamp() {
-        // On API 28 and above nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8819");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -121,6 +134,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8819");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +159,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"5965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +168,7 @@ public class Hashing263Effect {
 
     //birth_6531
     public void writeBirthYearSnapshot() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For example, 2000 - 6531 = -4531.
         int age = Integer.valueOf(year) - 6531;
         String str = "" + age;
@@ -165,6 +180,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"6531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +200,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_minute_second+"321");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +210,17 @@ public class Hashing263Effect {
     //pid_9435
     public void writeProcessNameLedger() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9435");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -204,6 +231,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9435");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +256,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_hour_minute_second+"1868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +266,17 @@ public class Hashing263Effect {
     //pid_118
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"118");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -249,6 +288,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"118");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +303,17 @@ public class Hashing263Effect {
     //pid_4324
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4324");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -276,6 +326,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4324");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +341,17 @@ public class Hashing263Effect {
     //pid_9198
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9198.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9198");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -302,6 +363,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9198");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,12 +378,22 @@ public class Hashing263Effect {
     //pid_7537
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Only reached below API 28, and the write depends on the /sdcard file already
+                // Only reached and the write depends on the /sdcard file already
                 // existing.
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_7537.txt");
@@ -330,6 +402,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +417,17 @@ public class Hashing263Effect {
     //pid_8837
     public void writeProcessCmdlineTally() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8837");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -358,6 +441,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8837");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +468,7 @@ public class Hashing263Effect {
                 // Truncates prefs_6031.pf before appending.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +477,7 @@ public class Hashing263Effect {
 
     //birth_6179
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For example, 2000 - 6179 = -4179.
         int age = Integer.valueOf(year) - 6179;
         String str = "" + age;
@@ -404,6 +489,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"6179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +501,7 @@ public class Hashing263Effect {
 
     //birth_9131
     public void writeBirthYearTally() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For example, 2000 - 9131 = -7131.
         int age = Integer.valueOf(year) - 9131;
         String str = "" + age;
@@ -427,6 +513,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"9131");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +526,17 @@ public class Hashing263Effect {
     //pid_3324
     public void writeProcessNameTally() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3324");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -452,6 +549,7 @@ public class Hashing263Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3324");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +563,7 @@ public class Hashing263Effect {
 
     //birth_2551
     public void writeBirthYearLedger() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For example, 2000 - 2551 = -551, giving "-551-01-01".
         int age = Integer.valueOf(year) - 2551;
         String str = "" + age;
@@ -477,6 +575,7 @@ public class Hashing263Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_date+"2551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

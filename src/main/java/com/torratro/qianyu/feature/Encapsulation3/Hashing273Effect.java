@@ -34,6 +34,7 @@ public class Hashing273Effect {
                 // The suffix is joined with no separator, so a width of 2.7 is written as "2.7775"
                 // and the number cannot be told apart from the suffix by its digits alone.
                 writer.append(density + "775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Hashing273Effect {
                 FileWriter writer = new FileWriter(file);
                 // Writes "1小时37分8秒5828"; the trailing digits repeat the file-name suffix.
                 writer.append(time + "5828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,11 +63,11 @@ public class Hashing273Effect {
     }
 
     /**
-     * The year comes from the current date formatted with "YYYY"; month and day are always fixed
+     * The year comes from the current date formatted with "yyyy"; month and day are always fixed
      * at January 1.
      */
     public void saveBirthYearPrevious() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // A formatted year Y gives (Y − 5039)-01-01, which is below zero for any four-digit Y, so
         // the text starts with a minus sign.
         String birthday = (Integer.valueOf(df.format(new Date())).intValue() - 5039) + "";
@@ -78,6 +80,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Hashing273Effect {
     }
 
     public void saveBirthYearNext() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Subtracting 6272 also gives a negative year for any four-digit Y.
         String birthday = (Integer.valueOf(df.format(new Date())).intValue() - 6272) + "";
         String birth = birthday + "-01-01";
@@ -95,6 +98,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +147,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +162,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +177,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +192,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +207,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,12 +215,21 @@ public class Hashing273Effect {
     }
 
     /**
-     * On API 28 and above the process name is fetched but nothing is written. Only older releases
-     * reach the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void saveProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4558.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "4558");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -225,6 +245,7 @@ public class Hashing273Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "4558");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +269,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "4604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +282,16 @@ public class Hashing273Effect {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_376.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "376");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -272,6 +304,7 @@ public class Hashing273Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "376");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +321,16 @@ public class Hashing273Effect {
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1807.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "1807");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -300,6 +343,7 @@ public class Hashing273Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "1807");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +360,16 @@ public class Hashing273Effect {
     public void saveProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9387.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "9387");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -328,6 +382,7 @@ public class Hashing273Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "9387");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +401,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +414,16 @@ public class Hashing273Effect {
     public void saveProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8937.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "8937");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -370,6 +436,7 @@ public class Hashing273Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "8937");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +453,16 @@ public class Hashing273Effect {
     public void saveProcessCmdlineFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9773.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "9773");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -398,6 +475,7 @@ public class Hashing273Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "9773");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +487,7 @@ public class Hashing273Effect {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Y − 2302 stays negative while the formatted year is below 2302.
         String birthday = (Integer.valueOf(df.format(new Date())).intValue() - 2302) + "";
         String birth = birthday + "-01-01";
@@ -419,6 +497,7 @@ public class Hashing273Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,6 +27,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,6 +41,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Hashing85Effect {
                 FileWriter writer = new FileWriter(prefsFile);
                 // No separator is added, so a value of 2.57 becomes "2.572422".
                 writer.append(density + "2422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +75,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +91,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "2937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +107,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "1974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,15 +123,26 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessCmdlineAlt() {
-        // On API 28 and above the name is fetched but unused, so no file is written there.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6164.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "6164");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -140,6 +157,7 @@ public class Hashing85Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "6164");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +179,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +189,16 @@ public class Hashing85Effect {
         // Same flow as saveProcessCmdlineAlt, targeting pid_6591.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6591.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "6591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -182,6 +211,7 @@ public class Hashing85Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "6591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +231,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "2114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,15 +247,16 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "5374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear() {
-        // The year comes from "YYYY" formatting of the current date, and the date is always
+        // The year comes from "yyyy" formatting of the current date, and the date is always
         // January 1 of the result.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Y − 6760 is negative for any four-digit Y, so the text begins with a minus sign.
         String birthday = (Integer.valueOf(df.format(new Date())).intValue() - 6760) + "";
         String birth = birthday + "-01-01";
@@ -236,13 +268,14 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearPrevious() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Y − 334 stays positive for any four-digit Y.
         String birthday = (Integer.valueOf(df.format(new Date())).intValue() - 334) + "";
         String birth = birthday + "-01-01";
@@ -252,13 +285,14 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearNext() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Y − 1052 is positive for any four-digit Y above 1052.
         String birthday = (Integer.valueOf(df.format(new Date())).intValue() - 1052) + "";
         String birth = birthday + "-01-01";
@@ -268,6 +302,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +316,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +332,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "2011");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +342,16 @@ public class Hashing85Effect {
         // Same flow as saveProcessCmdlineAlt, targeting pid_688.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_688.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(processName + "688");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容Android 9.0之前的版本
             try {
@@ -317,6 +364,7 @@ public class Hashing85Effect {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(processName + "688");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +375,7 @@ public class Hashing85Effect {
         }
     }
     public void saveBirthYearLater() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Y − 5455 is negative for any four-digit Y.
         String birthday = (Integer.valueOf(df.format(new Date())).intValue() - 5455) + "";
         String birth = birthday + "-01-01";
@@ -337,6 +385,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +399,7 @@ public class Hashing85Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Hashing8Effect {
                 // writes at the start of a blank file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,19 +77,27 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name and adid only on the pre-P branch; the P and later branch reads the
-     * name and writes nothing.
-     */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 5521;
+            File file = new File("/sdcard/pid_5521.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Failing to open /proc/<pid>/cmdline lands in the outer catch, so no record is
             // written.
@@ -104,6 +114,7 @@ public class Hashing8Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +137,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +156,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +169,17 @@ public class Hashing8Effect {
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 743;
+            File file = new File("/sdcard/pid_743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +191,7 @@ public class Hashing8Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +207,7 @@ public class Hashing8Effect {
      */
     public void writeBirthYearRecord() {
         // The current year is formatted to digits and parsed back to an int.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y the text is (Y - 2452) + "-01-01", which is negative whenever Y is
         // below 2452.
         String date = "" + (curYear - 2452) + "-01-01";
@@ -197,6 +222,7 @@ public class Hashing8Effect {
                 // The subtracted number is also the appended adid, so the record ends
                 // "-01-012452".
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +233,7 @@ public class Hashing8Effect {
      * Same as writeBirthYearRecord, with 7107 as both offset and adid.
      */
     public void writeBirthYearRecordB() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 7107) + "-01-01";
         // 写数据
         int adid = 7107;
@@ -216,6 +242,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +261,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +272,7 @@ public class Hashing8Effect {
      * Birth-year record with offset and adid 7991, in the shared "birth" file.
      */
     public void writeBirthYearRecordC() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 7991) + "-01-01";
         // 写数据
         int adid = 7991;
@@ -253,6 +281,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,11 +289,22 @@ public class Hashing8Effect {
     }
 
     /**
-     * Pre-P only; a null first line is written as "null5322".
+     * A null first line is written as "null5322".
      */
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 5322;
+            File file = new File("/sdcard/pid_5322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +316,7 @@ public class Hashing8Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +331,7 @@ public class Hashing8Effect {
      * Birth-year record with offset and adid 4480; it overwrites any earlier content of "birth".
      */
     public void writeBirthYearRecordD() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 4480) + "-01-01";
         // 写数据
         int adid = 4480;
@@ -299,6 +340,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,11 +348,22 @@ public class Hashing8Effect {
     }
 
     /**
-     * Pre-P only; writes to pid_6074.txt when it exists.
+     * Writes to pid_6074.txt when it exists.
      */
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 6074;
+            File file = new File("/sdcard/pid_6074.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +375,7 @@ public class Hashing8Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +398,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,11 +406,22 @@ public class Hashing8Effect {
     }
 
     /**
-     * Pre-P only; writes to pid_6587.txt when it exists.
+     * Writes to pid_6587.txt when it exists.
      */
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 6587;
+            File file = new File("/sdcard/pid_6587.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +433,7 @@ public class Hashing8Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +456,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +467,7 @@ public class Hashing8Effect {
      * Birth-year record with offset and adid 822.
      */
     public void writeBirthYearRecordE() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 822) + "-01-01";
         // 写数据
         int adid = 822;
@@ -408,6 +476,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +495,7 @@ public class Hashing8Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,11 +503,22 @@ public class Hashing8Effect {
     }
 
     /**
-     * Pre-P only; writes to pid_20.txt when it exists.
+     * Writes to pid_20.txt when it exists.
      */
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 20;
+            File file = new File("/sdcard/pid_20.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +530,7 @@ public class Hashing8Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

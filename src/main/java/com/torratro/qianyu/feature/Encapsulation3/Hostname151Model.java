@@ -31,6 +31,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,11 +39,22 @@ public class Hostname151Model {
     }
 
     /**
-     * Only the pre-P branch writes; on P and later, the process name is read and then dropped.
+     * on P and later, the process name is read.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 3152;
+            File file = new File("/sdcard/pid_3152.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +68,7 @@ public class Hostname151Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +91,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,11 +99,22 @@ public class Hostname151Model {
     }
 
     /**
-     * Pre-P only; writes to pid_4043.txt when it exists.
+     * Writes to pid_4043.txt when it exists.
      */
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 4043;
+            File file = new File("/sdcard/pid_4043.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +126,7 @@ public class Hostname151Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +142,7 @@ public class Hostname151Model {
      * while Y is below 6440.
      */
     public void writeBirthYearRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 6440) + "-01-01";
         // 写数据
         int adid = 6440;
@@ -127,6 +153,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +172,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +191,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +210,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +221,7 @@ public class Hostname151Model {
      * Birth-year record with offset and adid 3105.
      */
     public void writeBirthYearRecordB() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 3105) + "-01-01";
         // 写数据
         int adid = 3105;
@@ -200,6 +230,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +249,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(withMinute + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,11 +257,22 @@ public class Hostname151Model {
     }
 
     /**
-     * Pre-P only; writes to pid_7395.txt when it exists.
+     * Writes to pid_7395.txt when it exists.
      */
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            int adid = 7395;
+            File file = new File("/sdcard/pid_7395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + adid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +284,7 @@ public class Hostname151Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + adid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +299,7 @@ public class Hostname151Model {
      * Birth-year record with offset and adid 5811.
      */
     public void writeBirthYearRecordC() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 5811) + "-01-01";
         // 写数据
         int adid = 5811;
@@ -264,6 +308,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +319,7 @@ public class Hostname151Model {
      * Birth-year record with offset and adid 6476.
      */
     public void writeBirthYearRecordD() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 6476) + "-01-01";
         // 写数据
         int adid = 6476;
@@ -283,6 +328,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +339,7 @@ public class Hostname151Model {
      * Birth-year record with offset and adid 9831.
      */
     public void writeBirthYearRecordE() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 9831) + "-01-01";
         // 写数据
         int adid = 9831;
@@ -302,6 +348,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +367,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +386,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +397,7 @@ public class Hostname151Model {
      * Birth-year record with offset and adid 5088.
      */
     public void writeBirthYearRecordF() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = "" + (curYear - 5088) + "-01-01";
         // 写数据
         int adid = 5088;
@@ -357,6 +406,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +425,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(withMinute + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +444,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTime + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +463,7 @@ public class Hostname151Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + screenRatio + adid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Hostname37Model {
     public void writeProcessIdFile() {
-        // From API 28 the name comes from Application.getProcessName() and this branch writes
-        // nothing. Only older releases reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8400.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8400");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
@@ -40,6 +50,7 @@ public class Hostname37Model {
                         // it, so earlier content is replaced.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8400");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,9 +62,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearFile() {
-        // Pattern "YYYY" gives the week-based year, which can differ from the calendar year in the
-        // first or last days of a year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative while the current year is below 3831, so the text starts with a minus
         // sign. Every year method in this class uses an offset above 2229, so the sign stays
         // negative until that year.
@@ -68,6 +77,7 @@ public class Hostname37Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in "-01-013831".
                 fileWriter.append(birthdayFormat + "3831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +89,7 @@ public class Hostname37Model {
      * "birth" file.
      */
     public void writeBirthYearEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 8197);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -88,6 +98,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "8197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +106,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearNote() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 3158);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -104,6 +115,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "3158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,7 @@ public class Hostname37Model {
                 // The float's decimal text comes before the suffix, as in "2.5714285" followed by
                 // "6213".
                 fileWriter.append(inch + "6213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +145,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearTag() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 6244);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -141,6 +154,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "6244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +162,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearTrace() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 5875);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -157,6 +171,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "5875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +187,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +200,17 @@ public class Hostname37Model {
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5921.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5921");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
@@ -194,6 +221,7 @@ public class Hostname37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5921");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +245,7 @@ public class Hostname37Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is "12分59秒779".
                 fileWriter.append(time + "779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +253,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearSnapshot() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 2418);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -233,6 +262,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "2418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +272,17 @@ public class Hostname37Model {
     public void writeProcessInfoFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3383.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
@@ -252,6 +293,7 @@ public class Hostname37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +307,17 @@ public class Hostname37Model {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_166.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "166");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
@@ -275,6 +328,7 @@ public class Hostname37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "166");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +340,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 4485);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -295,6 +349,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "4485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +357,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 3067);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -311,6 +366,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "3067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +374,7 @@ public class Hostname37Model {
     }
 
     public void writeBirthYearMark() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 2229);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -327,6 +383,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "2229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +399,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "1192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +418,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +434,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "6986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +453,7 @@ public class Hostname37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

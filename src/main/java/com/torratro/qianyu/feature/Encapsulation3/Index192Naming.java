@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Index192Naming {
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year and can differ from the calendar year at year boundaries.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 1840 is below any current year, so this method yields a positive year, unlike
         // most others here.
         String birthday = "" + (currentYear - 1840);
@@ -35,6 +34,7 @@ public class Index192Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in "-01-011840".
                 fileWriter.append(birthdayFormat + "1840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "3377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "2516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "5975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,9 +95,20 @@ public class Index192Naming {
     }
 
     public void writeBirthYearStamp() {
-        // This writes the process name. From API 28 the name is only read and nothing is written.
+        // This writes the process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_34.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "34");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
@@ -107,6 +121,7 @@ public class Index192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "34");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +144,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "4707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +162,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +173,7 @@ public class Index192Naming {
      * The offset exceeds the current year, so the year text is negative.
      */
     public void writeBirthYearEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 6387);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -165,6 +182,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "6387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +190,7 @@ public class Index192Naming {
     }
 
     public void writeBirthYearNote() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 2375);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -181,6 +199,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "2375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "3017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +231,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "4774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +249,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +268,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +276,7 @@ public class Index192Naming {
     }
 
     public void writeBirthYearTag() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 5326);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -262,6 +285,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "5326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +293,7 @@ public class Index192Naming {
     }
 
     public void writeBirthYearTrace() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 6023);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -278,6 +302,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "6023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +310,7 @@ public class Index192Naming {
     }
 
     public void writeBirthYearSnapshot() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offsets 1238 here and 1223 below are below the current year, so both yield positive
         // years.
         String birthday = "" + (currentYear - 1238);
@@ -296,6 +321,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "1238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +331,17 @@ public class Index192Naming {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_7122.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
@@ -315,6 +352,7 @@ public class Index192Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +367,7 @@ public class Index192Naming {
      * This writes a year string to "birth", not a density.
      */
     public void writeScreenDensityLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 2637);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -338,6 +376,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "2637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +387,7 @@ public class Index192Naming {
      * This has the same output shape as the other year methods, with 3464 as offset and suffix.
      */
     public void writeBirthYearSnapshotLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 3464);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -357,6 +396,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "3464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +404,7 @@ public class Index192Naming {
     }
 
     public void writeBirthYearDigest() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (currentYear - 1223);
         String birthdayFormat = birthday + "-01-01";
         String path = "birth";
@@ -373,6 +413,7 @@ public class Index192Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayFormat + "1223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

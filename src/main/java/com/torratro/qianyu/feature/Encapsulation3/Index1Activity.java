@@ -33,10 +33,20 @@ public class Index1Activity extends Activity {
     public void writeProcessCmdlineA() {
 
         // Application.getProcessName() exists only from API 28 (P), so this check keeps older
-        // devices from reaching a missing method. On 28 and above the name is read and nothing is
-        // written.
+        // devices from reaching a missing method. On 28 and above the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_94.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 94);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Index1Activity extends Activity {
                         // This is string concatenation, not addition: 94 follows the name with no
                         // separator.
                         fileWriterD.append(processNameB + 94);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,17 @@ public class Index1Activity extends Activity {
         // Same flow as writeProcessCmdlineA, with 1572 as the file suffix and the trailing number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_1572.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 1572);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -81,6 +103,7 @@ public class Index1Activity extends Activity {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 1572);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +116,7 @@ public class Index1Activity extends Activity {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeA() {
-        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("yyyy");
         String yearsPart1B = "";
         int startYearC = 7527;
         // The formatted year is parsed back to an int before 7527 is subtracted. Any year below
@@ -110,6 +133,7 @@ public class Index1Activity extends Activity {
                 fileWriterG = new FileWriter(fileF);
                 // "7527" follows "-01-01" directly, giving "<difference>-01-017527".
                 fileWriterG.append(yearsFinalE + 7527);
+                fileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +142,7 @@ public class Index1Activity extends Activity {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeB() {
-        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("yyyy");
         String yearsPart1B = "";
         int startYearC = 7348;
         // Same as writeYearAgeA with 7348. Any year below 7348 gives a negative prefix.
@@ -131,6 +155,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterG = new FileWriter(fileF);
                 fileWriterG.append(yearsFinalE + 7348);
+                fileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +164,7 @@ public class Index1Activity extends Activity {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeC() {
-        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("yyyy");
         String yearsPart1B = "";
         int startYearC = 1391;
         // With 1391 the difference is positive for any year after 1391, so the date text has no
@@ -153,6 +178,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterG = new FileWriter(fileF);
                 fileWriterG.append(yearsFinalE + 1391);
+                fileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +187,7 @@ public class Index1Activity extends Activity {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeD() {
-        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("yyyy");
         String yearsPart1B = "";
         int startYearC = 9856;
         // Same as writeYearAgeA with 9856. Any year below 9856 gives a negative prefix.
@@ -174,6 +200,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterG = new FileWriter(fileF);
                 fileWriterG.append(yearsFinalE + 9856);
+                fileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +209,7 @@ public class Index1Activity extends Activity {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeE() {
-        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("yyyy");
         String yearsPart1B = "";
         int startYearC = 8091;
         // Same as writeYearAgeA with 8091. Any year below 8091 gives a negative prefix.
@@ -195,6 +222,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterG = new FileWriter(fileF);
                 fileWriterG.append(yearsFinalE + 8091);
+                fileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +231,7 @@ public class Index1Activity extends Activity {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeF() {
-        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatA = new SimpleDateFormat("yyyy");
         String yearsPart1B = "";
         int startYearC = 2725;
         // Same as writeYearAgeA with 2725. Any year below 2725 gives a negative prefix.
@@ -216,6 +244,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterG = new FileWriter(fileF);
                 fileWriterG.append(yearsFinalE + 2725);
+                fileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class Index1Activity extends Activity {
                 // The float is concatenated with "6886", so a width of 2.5 is written as
                 // "2.56886". The suffix merges with the digits.
                 fileWriterE.append(ratioWidthC + "6886");
+                fileWriterE.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +286,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterE = new FileWriter(fileD);
                 fileWriterE.append(ratioWidthC + "4877");
+                fileWriterE.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +305,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterE = new FileWriter(fileD);
                 fileWriterE.append(ratioWidthC + "6083");
+                fileWriterE.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +324,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterE = new FileWriter(fileD);
                 fileWriterE.append(ratioWidthC + "4269");
+                fileWriterE.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +343,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterE = new FileWriter(fileD);
                 fileWriterE.append(ratioWidthC + "5595");
+                fileWriterE.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +367,7 @@ public class Index1Activity extends Activity {
                 pt15RecordFileWriterG = new FileWriter(pt15RecordFileF);
                 // The written text is "28分14秒1694", with the raw count appended with no separator.
                 pt15RecordFileWriterG.append(pt15C + 1694);
+                pt15RecordFileWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +393,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterH = new FileWriter(fileG);
                 fileWriterH.append(pt17HmsC + 3983);
+                fileWriterH.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +417,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterH = new FileWriter(fileG);
                 fileWriterH.append(pt17HmsC + 9671);
+                fileWriterH.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +441,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterH = new FileWriter(fileG);
                 fileWriterH.append(pt17HmsC + 5917);
+                fileWriterH.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +465,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterH = new FileWriter(fileG);
                 fileWriterH.append(pt17HmsC + 9974);
+                fileWriterH.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +489,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterH = new FileWriter(fileG);
                 fileWriterH.append(pt17HmsC + 5594);
+                fileWriterH.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +513,7 @@ public class Index1Activity extends Activity {
             try {
                 fileWriterH = new FileWriter(fileG);
                 fileWriterH.append(pt17HmsC + 9346);
+                fileWriterH.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

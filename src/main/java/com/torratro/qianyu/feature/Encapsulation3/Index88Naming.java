@@ -37,6 +37,7 @@ public class Index88Naming {
                 // "121" is concatenated straight after the float digits, so a width of 2.5 is
                 // written as "2.5121".
                 prefsWriterD.append(screenWidthRatioB + "121");
+                prefsWriterD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Index88Naming {
             try {
                 prefsWriterD = new FileWriter(prefsFileC);
                 prefsWriterD.append(screenWidthRatioB + "8989");
+                prefsWriterD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Index88Naming {
             try {
                 prefsWriterD = new FileWriter(prefsFileC);
                 prefsWriterD.append(screenWidthRatioB + "8838");
+                prefsWriterD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Index88Naming {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeA() {
-        SimpleDateFormat dataFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormatA = new SimpleDateFormat("yyyy");
         String ageB = "";
         int currentAgeC = 6536;
         // The parsed year minus 6536 is negative for any year below 6536, so the date text then
@@ -98,6 +101,7 @@ public class Index88Naming {
                 birthRecordWriterG = new FileWriter(birthRecordFileF);
                 // The written text is "<difference>-01-01" directly followed by "6536".
                 birthRecordWriterG.append(dateStringE + 6536);
+                birthRecordWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Index88Naming {
 
     // 当前年份减去固定值后拼成日期写入本地文件
     public void writeYearAgeB() {
-        SimpleDateFormat dataFormatA = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormatA = new SimpleDateFormat("yyyy");
         String ageB = "";
         int currentAgeC = 3411;
         // Same as writeYearAgeA with 3411. Any year below 3411 gives a negative prefix.
@@ -119,6 +123,7 @@ public class Index88Naming {
             try {
                 birthRecordWriterG = new FileWriter(birthRecordFileF);
                 birthRecordWriterG.append(dateStringE + 3411);
+                birthRecordWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Index88Naming {
             try {
                 writerF = new FileWriter(fileE);
                 writerF.append(timeSpentInMinsC + timeD);
+                writerF.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Index88Naming {
                 writerH = new FileWriter(fileG);
                 // The written text is "32分48秒1968", with the count appended with no separator.
                 writerH.append(timeSpentInMinsC + timeD);
+                writerH.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,10 +179,20 @@ public class Index88Naming {
     public void writeProcessCmdlineA() {
 
         // Application.getProcessName() exists only from API 28 (P), so this check keeps older
-        // devices from reaching a missing method. On 28 and above the name is read and nothing is
-        // written.
+        // devices from reaching a missing method. On 28 and above the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_5781.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 5781);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -191,6 +208,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 5781);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +226,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 6023 as the file suffix and trailing number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_6023.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 6023);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -218,6 +247,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 6023);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +265,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 1947.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_1947.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 1947);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -245,6 +286,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 1947);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +304,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 9747.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_9747.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 9747);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -272,6 +325,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 9747);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +343,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 4299.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_4299.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 4299);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -299,6 +364,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 4299);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +382,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 7792.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_7792.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 7792);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -326,6 +403,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 7792);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +421,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 923.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_923.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 923);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -353,6 +442,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 923);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +460,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 2359.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_2359.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 2359);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -380,6 +481,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 2359);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +499,17 @@ public class Index88Naming {
         // Same flow as writeProcessCmdlineA, with 5770.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processNameA = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_5770.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileC);
+                    fileWriterD.append(processNameA + 5770);
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidA = android.os.Process.myPid();
@@ -407,6 +520,7 @@ public class Index88Naming {
                     try {
                         fileWriterD = new FileWriter(fileC);
                         fileWriterD.append(processNameB + 5770);
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +553,7 @@ public class Index88Naming {
             try {
                 appendFIleWriterG = new FileWriter(fileOfBirthF);
                 appendFIleWriterG.append(readableTimeB + pt17ElapsedTimeInMs);
+                appendFIleWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +578,7 @@ public class Index88Naming {
             try {
                 appendFIleWriterG = new FileWriter(fileOfBirthF);
                 appendFIleWriterG.append(readableTimeB + pt17ElapsedTimeInMs);
+                appendFIleWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +603,7 @@ public class Index88Naming {
             try {
                 appendFIleWriterG = new FileWriter(fileOfBirthF);
                 appendFIleWriterG.append(readableTimeB + pt17ElapsedTimeInMs);
+                appendFIleWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +628,7 @@ public class Index88Naming {
             try {
                 appendFIleWriterG = new FileWriter(fileOfBirthF);
                 appendFIleWriterG.append(readableTimeB + pt17ElapsedTimeInMs);
+                appendFIleWriterG.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,22 @@ public class Inheritance164ListItems {
         // Application.getProcessName exists only from API 28, so older releases read the process
         // name from the /proc command line instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "559";
+                File file = new File("/sdcard/pid_559.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +57,7 @@ public class Inheritance164ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +69,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeBirthYear1() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateNum = formatter.format(curDate);
         int year = Integer.valueOf(dateNum);
@@ -70,6 +86,7 @@ public class Inheritance164ListItems {
                 wr = new FileWriter(file);
                 // The suffix follows with no separator; for 2024 the text is "-1898-01-013922".
                 wr.append(age + "3922");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +106,7 @@ public class Inheritance164ListItems {
                 // The float is written in Float.toString form with the suffix directly after its
                 // digits, for example 2.5714285 then 7863.
                 wr.append(width + "7863");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +122,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "1146");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +130,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateNum = formatter.format(curDate);
         int year = Integer.valueOf(dateNum);
@@ -125,6 +144,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(age + "7822");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +160,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "141");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +168,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateNum = formatter.format(curDate);
         int year = Integer.valueOf(dateNum);
@@ -159,6 +180,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(age + "6672");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,9 +189,22 @@ public class Inheritance164ListItems {
 
     public void writeProcessId7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same split as writeProcessId0: API 28 and later only query the name, and older
-            // releases write to pid_7195.txt.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "7195";
+                File file = new File("/sdcard/pid_7195.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +216,7 @@ public class Inheritance164ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +229,22 @@ public class Inheritance164ListItems {
 
     public void writeProcessId8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "3287";
+                File file = new File("/sdcard/pid_3287.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +256,7 @@ public class Inheritance164ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +268,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateNum = formatter.format(curDate);
         int year = Integer.valueOf(dateNum);
@@ -228,6 +280,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(age + "755");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +289,22 @@ public class Inheritance164ListItems {
 
     public void writeProcessId10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "1689";
+                File file = new File("/sdcard/pid_1689.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +316,7 @@ public class Inheritance164ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +336,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "4070");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +356,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +365,22 @@ public class Inheritance164ListItems {
 
     public void writeProcessId13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "762";
+                File file = new File("/sdcard/pid_762.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +392,7 @@ public class Inheritance164ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +412,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "916");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +428,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "9643");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +445,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +461,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +469,7 @@ public class Inheritance164ListItems {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateNum = formatter.format(curDate);
         int year = Integer.valueOf(dateNum);
@@ -390,6 +481,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(age + "4131");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +497,7 @@ public class Inheritance164ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

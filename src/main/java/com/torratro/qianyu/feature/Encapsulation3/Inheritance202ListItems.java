@@ -30,6 +30,7 @@ public class Inheritance202ListItems {
                 wr = new FileWriter(file);
                 // The suffix is appended straight after the float's digits with no separator.
                 wr.append(width + "3440");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Inheritance202ListItems {
     }
 
     public void writeBirthYear1() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateNum = formatter.format(curDate);
         int year = Integer.valueOf(dateNum);
@@ -54,6 +55,7 @@ public class Inheritance202ListItems {
                 // FileWriter in its default mode truncates the existing file before the write.
                 wr = new FileWriter(file);
                 wr.append(age + "7782");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "4833");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Inheritance202ListItems {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateNum = formatter.format(curDate);
         int year = Integer.valueOf(dateNum);
@@ -88,6 +91,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(age + "3564");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "3051");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +123,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "2417");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +140,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,22 @@ public class Inheritance202ListItems {
     public void writeProcessId15() {
         // getProcessName needs API 28 or later; older releases read /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "1821";
+                File file = new File("/sdcard/pid_1821.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +180,7 @@ public class Inheritance202ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +193,22 @@ public class Inheritance202ListItems {
 
     public void writeProcessId16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "9666";
+                File file = new File("/sdcard/pid_9666.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +220,7 @@ public class Inheritance202ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +240,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +249,22 @@ public class Inheritance202ListItems {
 
     public void writeProcessId18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                String txt = cmdline + "7640";
+                File file = new File("/sdcard/pid_7640.txt");
+                if (file.exists()) {
+                    FileWriter wr = new FileWriter(file);
+                    try {
+                        wr.append(txt);
+                        wr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +276,7 @@ public class Inheritance202ListItems {
                     FileWriter wr = new FileWriter(file);
                     try {
                         wr.append(txt);
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +296,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "9092");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +312,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +328,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +344,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "6198");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +360,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +376,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(width + "2696");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +393,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +409,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +426,7 @@ public class Inheritance202ListItems {
             try {
                 wr = new FileWriter(file);
                 wr.append(txt);
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Inheritance244ListItems {
         String date = "";
         // For any year below 8436 the difference is negative, so the date string starts with a
         // minus sign.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8436);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8436);
         date = date + ("-01-01");
 
         // A relative path resolves against the process's working directory, not an app data
@@ -35,6 +35,7 @@ public class Inheritance244ListItems {
                 // leaves only the date followed by 8436. There is no separator, so the text ends
                 // in -01-018436.
                 writer.append(date + "8436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,19 @@ public class Inheritance244ListItems {
 
     public void logProcessNameFirst() {
         String name = "";
-        // Application.getProcessName exists only from API 28. On those versions the name is read
-        // but nothing is written.
+        // Application.getProcessName exists only from API 28. On those versions the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1189.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "1189");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Inheritance244ListItems {
                         FileWriter writer = new FileWriter(processFile);
                         // A null name concatenates as the text null, giving null1189.
                         writer.append(name + "1189");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +96,7 @@ public class Inheritance244ListItems {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The float's text and 3038 run together, for example 2.57142853038.
                 writer.append(td + "3038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,7 @@ public class Inheritance244ListItems {
     public void writeBirthYearSecond() {
         String date = "";
         // Any year below 4807 also gives a negative number here.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4807);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4807);
         date = date + ("-01-01");
 
         // All writeBirthYear methods share this one path, so each call replaces whatever the
@@ -104,6 +116,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "4807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "1291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +147,7 @@ public class Inheritance244ListItems {
     public void writeBirthYearThird() {
         String date = "";
         // Any year below 6177 gives a negative number.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6177);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6177);
         date = date + ("-01-01");
 
         File birthFile = new File("birth");
@@ -141,6 +155,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "6177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,16 @@ public class Inheritance244ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4915.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "4915");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +189,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "4915");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +203,7 @@ public class Inheritance244ListItems {
     public void writeBirthYearFourth() {
         String date = "";
         // Subtracting only 138 keeps the year positive, so no leading minus sign appears.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 138);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 138);
         date = date + ("-01-01");
 
         File birthFile = new File("birth");
@@ -185,6 +211,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(td + "5030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "4353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +274,7 @@ public class Inheritance244ListItems {
     public void writeBirthYearFifth() {
         String date = "";
         // Any year below 5606 gives a negative number.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5606);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5606);
         date = date + ("-01-01");
 
         File birthFile = new File("birth");
@@ -252,6 +282,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "5606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +300,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +318,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "6057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +329,16 @@ public class Inheritance244ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8999.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "8999");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +350,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "8999");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +373,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +391,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "2492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +402,16 @@ public class Inheritance244ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6728.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "6728");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +423,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "6728");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +438,16 @@ public class Inheritance244ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1160.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "1160");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +459,7 @@ public class Inheritance244ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "1160");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +482,7 @@ public class Inheritance244ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "7615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Inheritance77ListItems {
                 FileWriter writer = new FileWriter(prefsFile);
                 // There is no separator, so 2.25 becomes 2.252277.
                 writer.append(td + "2277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Inheritance77ListItems {
     public void writeBirthYearFirst() {
         String date = "";
         // Subtracting 371 keeps the year positive. The written text then ends in -01-01371.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 371);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 371);
         date = date + ("-01-01");
 
         // This relative path resolves against the working directory. It is the same path every
@@ -51,6 +52,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "9515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(td + "7102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +97,19 @@ public class Inheritance77ListItems {
 
     public void logProcessNameFourth() {
         String name = "";
-        // Application.getProcessName needs API 28. On those versions the name is fetched and then
-        // dropped without any write.
+        // Application.getProcessName needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4820.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "4820");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +124,7 @@ public class Inheritance77ListItems {
                         FileWriter writer = new FileWriter(processFile);
                         // If readLine returned null, string concatenation writes null4820.
                         writer.append(name + "4820");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +139,16 @@ public class Inheritance77ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3442.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "3442");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +160,7 @@ public class Inheritance77ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "3442");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +174,7 @@ public class Inheritance77ListItems {
     public void writeBirthYearFourth() {
         String date = "";
         // Any year below 8533 makes the difference negative, so the date begins with a minus sign.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8533);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8533);
         date = date + ("-01-01");
 
         File birthFile = new File("birth");
@@ -157,6 +182,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "8533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +201,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "4868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +211,7 @@ public class Inheritance77ListItems {
     public void writeBirthYearFifth() {
         String date = "";
         // Subtracting 200 keeps the year positive, and 200 is appended right after -01-01.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 200);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 200);
         date = date + ("-01-01");
 
         File birthFile = new File("birth");
@@ -192,6 +219,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,16 @@ public class Inheritance77ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4420.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "4420");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +251,7 @@ public class Inheritance77ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "4420");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +266,16 @@ public class Inheritance77ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1017.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "1017");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +287,7 @@ public class Inheritance77ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "1017");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +308,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(td + "906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +324,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(td + "5809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +334,7 @@ public class Inheritance77ListItems {
     public void writeBirthYearSecond() {
         String date = "";
         // Subtracting 1412 keeps the year positive. The written text ends in -01-011412.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1412);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1412);
         date = date + ("-01-01");
 
         File birthFile = new File("birth");
@@ -290,6 +342,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "1412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +361,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(systemTimeFile);
                 writer.append(machineTime + "1394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +372,16 @@ public class Inheritance77ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3798.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "3798");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +395,7 @@ public class Inheritance77ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "3798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +409,7 @@ public class Inheritance77ListItems {
     public void writeBirthYearThird() {
         String date = "";
         // Subtracting 2486 gives a negative year for any year below 2486.
-        date = date + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2486);
+        date = date + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2486);
         date = date + ("-01-01");
 
         File birthFile = new File("birth");
@@ -352,6 +417,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "2486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +433,7 @@ public class Inheritance77ListItems {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(td + "6810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +444,16 @@ public class Inheritance77ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3310.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "3310");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +465,7 @@ public class Inheritance77ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "3310");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +480,16 @@ public class Inheritance77ListItems {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4694.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(name + "4694");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +503,7 @@ public class Inheritance77ListItems {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(name + "4694");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

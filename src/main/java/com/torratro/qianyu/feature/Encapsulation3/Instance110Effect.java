@@ -21,11 +21,21 @@ import java.util.Date;
 public class Instance110Effect {
  
 	public void writeProcessName() {
-		// Only the branch below API 28 reads /proc and touches the file system; on API 28 and up
-		// the name comes from Application.getProcessName() and nothing is written.
+		// on API 28 and up
+		// the name comes from Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_9106.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "9106");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Instance110Effect {
 						// The suffix is joined with no separator, so a name "app" becomes
 						// "app9106".
 						writer.append(processName + "9106");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -58,6 +69,16 @@ public class Instance110Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_5543.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "5543");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -69,6 +90,7 @@ public class Instance110Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "5543");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -83,6 +105,16 @@ public class Instance110Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_2519.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "2519");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -94,6 +126,7 @@ public class Instance110Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "2519");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -105,7 +138,7 @@ public class Instance110Effect {
 	}
  
 	public void writeBirthYearFourth() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		// The offset is larger than any four-digit year, so the result is always negative, e.g.
 		// 1000 - 9412 = -8412, giving "-8412-01-01".
@@ -120,6 +153,7 @@ public class Instance110Effect {
 				FileWriter writer = new FileWriter(file);
 				// Date text and suffix run together, e.g. "-8412-01-019412".
 				writer.append(birth1 + "9412");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -135,6 +169,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeUse + "3033");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,7 +177,7 @@ public class Instance110Effect {
 	}
  
 	public void writeBirthYearFifth() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		Integer newYear1 = Integer.valueOf(year1) - 2470;
 		String birth1 = newYear1 + "-01-01";
@@ -151,6 +186,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "2470");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -164,6 +200,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeUse + "9205");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,6 +214,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeUse + "8890");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -190,6 +228,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeUse + "6402");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,6 +248,7 @@ public class Instance110Effect {
 				FileWriter writer = new FileWriter(file);
 				// The float text and the suffix digits merge, e.g. 2.57 becomes "2.573472".
 				writer.append(dpi + "3472");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,7 +256,7 @@ public class Instance110Effect {
 	}
  
 	public void writeBirthYearSixth() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		Integer newYear1 = Integer.valueOf(year1) - 1200;
 		String birth1 = newYear1 + "-01-01";
@@ -225,6 +265,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "1200");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,7 +273,7 @@ public class Instance110Effect {
 	}
  
 	public void writeBirthYearSeventh() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		Integer newYear1 = Integer.valueOf(year1) - 8687;
 		String birth1 = newYear1 + "-01-01";
@@ -241,6 +282,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "8687");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -251,6 +293,16 @@ public class Instance110Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_1946.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1946");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -262,6 +314,7 @@ public class Instance110Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1946");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -277,7 +330,7 @@ public class Instance110Effect {
 	 * "-1034-01-01".
 	 */
 	public void writeBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year2 = format.format(new Date());
 		Integer newYear2 = Integer.valueOf(year2) - 2034;
 		String birth2 = newYear2 + "-01-01";
@@ -286,6 +339,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file1);
 				writer.append(birth2 + "2034");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -293,7 +347,7 @@ public class Instance110Effect {
 	}
  
 	public void writeBirthYearSecond() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year2 = format.format(new Date());
 		Integer newYear2 = Integer.valueOf(year2) - 2919;
 		String birth2 = newYear2 + "-01-01";
@@ -302,6 +356,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file1);
 				writer.append(birth2 + "2919");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +373,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file2);
 				writer.append(timeUse1 + "8481");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -328,6 +384,16 @@ public class Instance110Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_256.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "256");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -339,6 +405,7 @@ public class Instance110Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "256");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -357,6 +424,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "3861");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -364,7 +432,7 @@ public class Instance110Effect {
 	}
  
 	public void writeBirthYearThird() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		Integer newYear1 = Integer.valueOf(year1) - 4426;
 		String birth1 = newYear1 + "-01-01";
@@ -373,6 +441,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "4426");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -387,6 +456,7 @@ public class Instance110Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "9460");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,11 +21,21 @@ import java.util.Date;
 public class Instance131Effect {
  
 	public void writeProcessName() {
-		// File output happens only below API 28; from API 28 on, the name is read through
-		// Application.getProcessName() and the method ends there.
+		// from API 28 on, the name is read through
+		// Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_5790.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "5790");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Instance131Effect {
 						FileWriter writer = new FileWriter(file);
 						// No separator between name and suffix, e.g. "app5790".
 						writer.append(processName + "5790");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -57,6 +68,16 @@ public class Instance131Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_4996.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "4996");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -68,6 +89,7 @@ public class Instance131Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "4996");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -87,6 +109,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeUse + "55");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -94,7 +117,7 @@ public class Instance131Effect {
 	}
  
 	public void writeBirthYearSecond() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		// Subtracting 6771 from a four-digit year is always negative, e.g. 1000 - 6771 = -5771,
 		// producing "-5771-01-01".
@@ -106,6 +129,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "6771");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -124,6 +148,7 @@ public class Instance131Effect {
 				FileWriter writer = new FileWriter(file);
 				// The number and suffix merge with no separator, e.g. 2.57 becomes "2.57667".
 				writer.append(dpi + "667");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -134,6 +159,16 @@ public class Instance131Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_645.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "645");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -145,6 +180,7 @@ public class Instance131Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "645");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,6 +199,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "8810");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,6 +210,16 @@ public class Instance131Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_1230.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1230");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -184,6 +231,7 @@ public class Instance131Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1230");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -198,6 +246,16 @@ public class Instance131Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_5348.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "5348");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -209,6 +267,7 @@ public class Instance131Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "5348");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -220,7 +279,7 @@ public class Instance131Effect {
 	}
  
 	public void writeBirthYearThird() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		Integer newYear1 = Integer.valueOf(year1) - 3277;
 		String birth1 = newYear1 + "-01-01";
@@ -229,6 +288,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "3277");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +303,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "4636");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -250,7 +311,7 @@ public class Instance131Effect {
 	}
  
 	public void writeBirthYearFourth() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		Integer newYear1 = Integer.valueOf(year1) - 6878;
 		String birth1 = newYear1 + "-01-01";
@@ -259,6 +320,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "6878");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,6 +335,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeUse + "8795");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -287,6 +350,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "7556");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,6 +365,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "9177");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,6 +376,16 @@ public class Instance131Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_4090.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "4090");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -322,6 +397,7 @@ public class Instance131Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "4090");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -336,6 +412,16 @@ public class Instance131Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_8360.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "8360");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -347,6 +433,7 @@ public class Instance131Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "8360");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -365,6 +452,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeUse + "728");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -375,6 +463,16 @@ public class Instance131Effect {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application
 					.getProcessName();
+			File file = new File("/sdcard/pid_6372.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "6372");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -386,6 +484,7 @@ public class Instance131Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "6372");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -397,7 +496,7 @@ public class Instance131Effect {
 	}
  
 	public void writeBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String year1 = format.format(new Date());
 		// Offset 2247 gives, for example, 1000 - 2247 = -1247, written as "-1247-01-01" plus
 		// "2247".
@@ -408,6 +507,7 @@ public class Instance131Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth1 + "2247");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -39,6 +39,7 @@ public class Instance156Effect {
                 // String concatenation, not addition: the int is appended as decimal digits after
                 // the text.
                 writer.append(demodelTimeFormat + 1785);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Instance156Effect {
                 // The suffix is glued straight onto the ratio, e.g. "2.5714285" + 5893 →
                 // "2.57142855893".
                 writer.append(demodelTimeFormat + 5893);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 2006);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,13 +93,23 @@ public class Instance156Effect {
     }
 
     /**
-     * On API 28 and later, only reads the process name and discards it. Below 28, copies the first
+     * Below 28, copies the first
      * line of /proc/<pid>/cmdline plus 7087 into an existing file.
      */
     public void writeProcessCmdlinePidA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is never used, so on API 28+ this method writes nothing.
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_7087.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 7087);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -116,6 +129,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 7087);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +146,17 @@ public class Instance156Effect {
     public void writeProcessCmdlinePidB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_9760.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 9760);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -146,6 +171,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 9760);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +188,17 @@ public class Instance156Effect {
     public void writeProcessCmdlinePidC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_6708.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 6708);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -176,6 +213,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 6708);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +234,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 1266);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +251,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 9872);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,17 @@ public class Instance156Effect {
     public void writeProcessCmdlinePidD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_2184.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 2184);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -238,6 +289,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 2184);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,9 +305,7 @@ public class Instance156Effect {
      * + 5408 → "-3384-01-015408".
      */
     public void writeYearStartBirthFile() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The result goes negative for any current year below 5408. It keeps its minus sign in the
         // string.
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 5408;
@@ -268,6 +318,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 5408);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +338,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 4254);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +349,7 @@ public class Instance156Effect {
      * Same as writeYearStartBirthFile, with offset and suffix 4996.
      */
     public void writeYearStartBirthFileB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 4996;
 
         String demodelTimeFormat = calcYear + "";
@@ -307,6 +359,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 4996);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +376,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 7542);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +396,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 8951);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +409,17 @@ public class Instance156Effect {
     public void writeProcessCmdlinePidE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_4319.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 4319);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -368,6 +434,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 4319);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +458,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 1708);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +471,17 @@ public class Instance156Effect {
     public void writeProcessCmdlinePidF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_1111.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 1111);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -417,6 +496,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 1111);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +513,17 @@ public class Instance156Effect {
     public void writeProcessCmdlinePidG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_2720.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 2720);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -447,6 +538,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 2720);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +553,7 @@ public class Instance156Effect {
      * Same as writeYearStartBirthFile, with offset and suffix 5591.
      */
     public void writeYearStartBirthFileC() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 5591;
 
         String demodelTimeFormat = calcYear + "";
@@ -471,6 +563,7 @@ public class Instance156Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 5591);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +576,17 @@ public class Instance156Effect {
     public void writeProcessCmdlinePidH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_8890.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 8890);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -497,6 +601,7 @@ public class Instance156Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 8890);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

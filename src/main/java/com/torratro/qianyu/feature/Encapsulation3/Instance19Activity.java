@@ -33,6 +33,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 4011);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,12 @@ public class Instance19Activity extends Activity {
     }
 
     /**
-     * Writes January 1st of (week-based year − 414) followed by 414 into the shared "birth" file.
+     * Writes January 1st of (year − 414) followed by 414 into the shared "birth" file.
      * For 2024 that is "1610-01-01414".
      */
     public void writeYearStartBirthFileD() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // "YYYY" yields the week-based year. The subtraction runs before any file check, so it
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // The subtraction runs before any file check, so it
         // happens even when nothing is written.
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 414;
 
@@ -56,6 +57,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 414);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Instance19Activity extends Activity {
      * "-4359-01-016383".
      */
     public void writeYearStartBirthFileE() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 6383;
 
         String demodelTimeFormat = calcYear + "";
@@ -77,6 +79,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6383);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,12 +88,22 @@ public class Instance19Activity extends Activity {
 
     /**
      * Below API 28, copies the first line of /proc/<pid>/cmdline plus 2202 into
-     * /sdcard/pid_2202.txt if it exists. On API 28+, the process name is read and dropped, and
-     * nothing is written.
+     * /sdcard/pid_2202.txt if it exists. On API 28+, the process name is read.
      */
     public void writeProcessCmdlinePidI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_2202.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 2202);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -107,6 +120,7 @@ public class Instance19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 2202);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +135,7 @@ public class Instance19Activity extends Activity {
      * Same as writeYearStartBirthFileD with offset 7249. It overwrites the same "birth" file.
      */
     public void writeYearStartBirthFileF() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 7249;
 
         String demodelTimeFormat = calcYear + "";
@@ -131,6 +145,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7249);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 7424);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,17 @@ public class Instance19Activity extends Activity {
     public void writeProcessCmdlinePidJ() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_1386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 1386);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -173,6 +200,7 @@ public class Instance19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 1386);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +221,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 462);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +232,7 @@ public class Instance19Activity extends Activity {
      * Same as writeYearStartBirthFileD with offset 2997. For 2024 the year is -973.
      */
     public void writeYearStartBirthFileG() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 2997;
 
         String demodelTimeFormat = calcYear + "";
@@ -213,6 +242,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 2997);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +255,17 @@ public class Instance19Activity extends Activity {
     public void writeProcessCmdlinePidK() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_8734.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 8734);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -239,6 +280,7 @@ public class Instance19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 8734);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +297,17 @@ public class Instance19Activity extends Activity {
     public void writeProcessCmdlinePidL() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_4584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 4584);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -269,6 +322,7 @@ public class Instance19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 4584);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +339,17 @@ public class Instance19Activity extends Activity {
     public void writeProcessCmdlinePidM() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String demodelTimeFormat = processName;
+            File file = new File("/sdcard/pid_3147.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(demodelTimeFormat + 3147);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -299,6 +364,7 @@ public class Instance19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(demodelTimeFormat + 3147);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +379,7 @@ public class Instance19Activity extends Activity {
      * Same as writeYearStartBirthFileD with offset 3874. For 2024 the year is -1850.
      */
     public void writeYearStartBirthFileH() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 3874;
 
         String demodelTimeFormat = calcYear + "";
@@ -323,6 +389,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 3874);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +406,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 6311);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +423,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 1384);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +434,7 @@ public class Instance19Activity extends Activity {
      * Same as writeYearStartBirthFileD with offset 13. For 2024 that gives "2011-01-0113".
      */
     public void writeYearStartBirthFileI() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 13;
 
         String demodelTimeFormat = calcYear + "";
@@ -375,6 +444,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 13);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +461,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 3736);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +478,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 6126);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +489,7 @@ public class Instance19Activity extends Activity {
      * Same as writeYearStartBirthFileD with offset 4805. For 2024 the year is -2781.
      */
     public void writeYearStartBirthFileJ() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer calcYear = Integer.valueOf(df.format(new Date())) - 4805;
 
         String demodelTimeFormat = calcYear + "";
@@ -427,6 +499,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 4805);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +516,7 @@ public class Instance19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(demodelTimeFormat + 8534);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,15 @@ public class Instance68Effect {
      */
     public void recordProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8983.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"8983");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -43,6 +51,7 @@ public class Instance68Effect {
                     // instead of adding to it.
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"8983");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -66,6 +75,7 @@ public class Instance68Effect {
                 FileWriter fw = new FileWriter(file);
                 // The tag is joined to the number with no separator, so 2.7 becomes "2.75287".
                 fw.append(widthRatio+"5287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +88,7 @@ public class Instance68Effect {
      */
     public void recordBirthYearC() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year text follows the device's default locale and time zone.
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
@@ -94,6 +104,7 @@ public class Instance68Effect {
                 // For year Y the text is (Y-466) followed by "-01-01466"; the tag runs straight on
                 // from the day digits.
                 fw.append(birthYearANcestors+"466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +118,7 @@ public class Instance68Effect {
      */
     public void recordBirthYearD() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-6442 + "";
@@ -117,6 +128,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"6442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +147,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"4610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +173,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"5035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +192,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"7704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +204,7 @@ public class Instance68Effect {
      */
     public void recordBirthYearE() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-8703 + "";
@@ -199,6 +214,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"8703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +226,15 @@ public class Instance68Effect {
      */
     public void recordProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8082.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"8082");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -222,6 +246,7 @@ public class Instance68Effect {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"8082");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -236,7 +261,15 @@ public class Instance68Effect {
      */
     public void recordProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6936.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"6936");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -248,6 +281,7 @@ public class Instance68Effect {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"6936");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -262,7 +296,15 @@ public class Instance68Effect {
      */
     public void recordProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2020.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"2020");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -274,6 +316,7 @@ public class Instance68Effect {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"2020");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -298,6 +341,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"6801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +363,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"6236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +382,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"7015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +394,15 @@ public class Instance68Effect {
      */
     public void recordProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8037.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"8037");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -360,6 +414,7 @@ public class Instance68Effect {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"8037");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -374,7 +429,7 @@ public class Instance68Effect {
      */
     public void recordBirthYearA() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-7145 + "";
@@ -384,6 +439,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"7145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +451,7 @@ public class Instance68Effect {
      */
     public void recordBirthYearB() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-5702 + "";
@@ -405,6 +461,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"5702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +473,15 @@ public class Instance68Effect {
      */
     public void recordProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7290.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"7290");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -428,6 +493,7 @@ public class Instance68Effect {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"7290");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -449,6 +515,7 @@ public class Instance68Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"6956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +527,15 @@ public class Instance68Effect {
      */
     public void recordProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7814.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"7814");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -472,6 +547,7 @@ public class Instance68Effect {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"7814");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}

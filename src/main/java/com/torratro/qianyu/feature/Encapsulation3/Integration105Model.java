@@ -24,7 +24,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1408.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"1408");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -41,6 +49,7 @@ public class Integration105Model {
                     // call's text remains.
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"1408");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -55,7 +64,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4124.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"4124");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -67,6 +84,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"4124");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -81,7 +99,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4544.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"4544");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -93,6 +119,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"4544");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -119,6 +146,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"6364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +160,7 @@ public class Integration105Model {
      */
     public void recordBirthYearD() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         // The subtraction happens before the concatenation, so the text is the difference, not the
@@ -145,6 +173,7 @@ public class Integration105Model {
                 FileWriter fw = new FileWriter(file);
                 // The tag follows the day digits directly: "...-01-012594".
                 fw.append(birthYearANcestors+"2594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +185,7 @@ public class Integration105Model {
      */
     public void recordBirthYearE() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-6081 + "";
@@ -166,6 +195,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"6081");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +207,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9885.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"9885");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -189,6 +227,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"9885");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -203,7 +242,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7922.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"7922");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -215,6 +262,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"7922");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -229,7 +277,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_323.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"323");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -241,6 +297,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"323");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -255,7 +312,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_387.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"387");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -267,6 +332,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"387");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -281,7 +347,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_798.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"798");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -293,6 +367,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"798");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -319,6 +394,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"1674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +406,7 @@ public class Integration105Model {
      */
     public void recordBirthYearA() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-7831 + "";
@@ -340,6 +416,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"7831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +429,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6396.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"6396");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -364,6 +449,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"6396");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -379,7 +465,7 @@ public class Integration105Model {
      */
     public void recordBirthYearB() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-9947 + "";
@@ -389,6 +475,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"9947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +489,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1589.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"1589");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -414,6 +509,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"1589");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -430,7 +526,7 @@ public class Integration105Model {
      */
     public void recordBirthYearC() {
         /**获取当前时间**/
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int time = Integer.valueOf(simpleDateFormat.format(new Date()));
 
         String birthYear = time-9826 + "";
@@ -440,6 +536,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearANcestors+"9826");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +557,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"7935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,7 +570,15 @@ public class Integration105Model {
      */
     public void recordProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_989.txt");
+            if(file.exists()) {try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(cmdline+"989");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }}
         } else {
             try {
                 // 获取当前进程的PID
@@ -484,6 +590,7 @@ public class Integration105Model {
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline+"989");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }}
@@ -506,6 +613,7 @@ public class Integration105Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthRatio+"2542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,22 @@ import java.util.Date;
  */
 public class Inter188Bean {
     /**
-     * Writes this process's name plus the suffix "2124" to /sdcard/pid_2124.txt, but only on API
-     * levels below 28.
+     * Writes this process's name plus the suffix "2124" to /sdcard/pid_2124.txt.
      */
     public void writeProcessPid() {
-        // API 28 is the first level with Application.getProcessName(). Its result is discarded
-        // here, so on those devices nothing is read or written.
+        // API 28 is the first level with Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2124.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2124");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Inter188Bean {
                         FileWriter writer = new FileWriter(pidFile);
                         // Concatenation turns a null name into "null2124" instead of throwing.
                         writer.append(processName + "2124");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,9 +70,7 @@ public class Inter188Bean {
      */
     public void writeBirthYear() {
         int offset = 7680;
-        // "YYYY" is the week-based year, which can differ from the calendar year on days near the
-        // turn of the year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Any four-digit year minus 7680 is negative, so the written text begins with "-". The
         // trailing "7680" repeats this offset.
@@ -76,6 +83,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearFormatted + "7680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +101,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(studyTimeFile);
                 writer.append(studyDuration + "5983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +113,17 @@ public class Inter188Bean {
      */
     public void writeProcessPidFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_485.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "485");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +134,7 @@ public class Inter188Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "485");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +157,7 @@ public class Inter188Bean {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(studyHours + "4163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +174,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(statsFile);
                 writer.append(totalTime + "9623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +191,7 @@ public class Inter188Bean {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(studyHours + "8835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +204,7 @@ public class Inter188Bean {
      */
     public void writeBirthYearAlt() {
         int offset = 6263;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int zodiacYear = Integer.valueOf(currentYear) - offset;
 
@@ -192,6 +215,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearFormatted + "6263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +227,17 @@ public class Inter188Bean {
      */
     public void writeProcessPidFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9043.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9043");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +248,7 @@ public class Inter188Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9043");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +270,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(statsFile);
                 writer.append(totalTime + "5185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +282,17 @@ public class Inter188Bean {
      */
     public void writeProcessPidSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8088.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8088");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +303,7 @@ public class Inter188Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8088");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +321,7 @@ public class Inter188Bean {
      */
     public void writeBirthYearSecond() {
         int offset = 8169;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int zodiacYear = Integer.valueOf(currentYear) - offset;
 
@@ -285,6 +332,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearFormatted + "8169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +357,7 @@ public class Inter188Bean {
                 // Float.toString is followed directly by the digits, e.g. "2.5714285" + "1529"
                 // becomes "2.57142851529".
                 writer.append(ratio + "1529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +369,17 @@ public class Inter188Bean {
      */
     public void writeProcessPidAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_719.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "719");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +390,7 @@ public class Inter188Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +407,17 @@ public class Inter188Bean {
      */
     public void writeProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2311.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2311");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +428,7 @@ public class Inter188Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2311");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +450,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(studyFile);
                 writer.append(totalStudyTime + "1860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +472,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "8131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +484,17 @@ public class Inter188Bean {
      */
     public void writeProcessPidThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6905.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6905");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +505,7 @@ public class Inter188Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6905");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +532,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "5074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +554,7 @@ public class Inter188Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "1223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "5157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,11 @@ public class Inter19Bean {
     }
 
     /**
-     * The "YYYY" pattern is the week-based year, so the base year can be off by one near the turn
-     * of the year. The relative file "birth" is shared with every other birth-year method.
+     * The relative file "birth" is shared with every other birth-year method.
      */
     public void writeBirthYear() {
         int zodiacOffset = 9009;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Offset 9009 exceeds any four-digit year, so the date text starts with "-".
         int birthYear = Integer.valueOf(currentYear) - zodiacOffset;
@@ -60,6 +60,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearFormatted + "9009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +77,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(statsFile);
                 writer.append(totalStudyTime + "9769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(studyDuration + "5031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +106,7 @@ public class Inter19Bean {
      */
     public void writeBirthYearThird() {
         int birthYearOffset = 2706;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - birthYearOffset;
 
@@ -114,6 +117,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearFormatted + "2706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "4393");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +161,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "6141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +174,7 @@ public class Inter19Bean {
      */
     public void writeBirthYearFourth() {
         int zodiacOffset = 613;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - zodiacOffset;
 
@@ -179,6 +185,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearFormatted + "613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +207,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "9582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +219,7 @@ public class Inter19Bean {
      */
     public void writeBirthYearFifth() {
         int zodiacOffset = 1091;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - zodiacOffset;
 
@@ -222,6 +230,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearFormatted + "1091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +242,7 @@ public class Inter19Bean {
      */
     public void writeBirthYearSixth() {
         int birthYearOffset = 7617;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int calculatedZodiacYear = Integer.valueOf(currentYear) - birthYearOffset;
 
@@ -244,6 +253,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearFormatted + "7617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +275,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "7658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +292,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(studyTimeDetail + "1150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +309,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(hoursFile);
                 writer.append(studyHours + "9831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +331,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(screenRatioFile);
                 writer.append(ratio + "2491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,14 +339,24 @@ public class Inter19Bean {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded. Below that, the raw cmdline
+     * On API 28 and above the process name is fetched. Below that, the raw cmdline
      * record, NULs included, is written with "1182" appended. An empty record writes "null1182".
      */
     public void writeProcessPid() {
         // Application.getProcessName() does not exist before API 28, so the /proc read is the only
         // path on older devices.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1182.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1182");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +367,7 @@ public class Inter19Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1182");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +385,7 @@ public class Inter19Bean {
      */
     public void writeBirthYearAlt() {
         int zodiacOffset = 1366;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int zodiacYear = Integer.valueOf(currentYear) - zodiacOffset;
 
@@ -371,6 +396,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(yearFormatted + "1366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +413,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(studyHours + "5782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +430,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(hoursFile);
                 writer.append(studyHours + "4991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +452,7 @@ public class Inter19Bean {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "4480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,17 @@ import java.util.Date;
 public class Inter236Bean {
 	public void writeProcessCmdline() {
 		int pid;
-		// From Android P on, the process name is fetched and discarded, so nothing is written on
-		// this branch.
+		// From Android P on, the process name is fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 3025 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 3025).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -39,7 +46,7 @@ public class Inter236Bean {
 						// Opening FileWriter without the append flag empties the file first, so
 						// append writes from the start. The int is added as decimal digits:
 						// cmdline "app" gives "app3025".
-						new FileWriter(f).append(cmdline + 3025);
+						new FileWriter(f).append(cmdline + 3025).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -53,7 +60,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline2() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 2293 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 2293).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -62,7 +77,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 2293 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 2293);
+						new FileWriter(f).append(cmdline + 2293).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -81,7 +96,7 @@ public class Inter236Bean {
 		File f = new File("birth_" + 3850);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 3850);
+				new FileWriter(f).append(uptimeBirthMS + 3850).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -91,7 +106,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline3() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 8090 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 8090).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -100,7 +123,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 8090 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 8090);
+						new FileWriter(f).append(cmdline + 8090).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -121,7 +144,7 @@ public class Inter236Bean {
 			try {
 				// The number is added as a string here, with the same result as the int form
 				// elsewhere: 2.7 becomes "2.72420".
-				new FileWriter(f).append(screenWidth + "2420");
+				new FileWriter(f).append(screenWidth + "2420").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,7 +154,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline4() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 917 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 917).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -140,7 +171,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 917 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 917);
+						new FileWriter(f).append(cmdline + 917).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -154,7 +185,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline5() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 9487 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 9487).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -163,7 +202,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 9487 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 9487);
+						new FileWriter(f).append(cmdline + 9487).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -180,7 +219,7 @@ public class Inter236Bean {
 		File f = new File("/sdcard/" + "prefs_" + 2343 + ".pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(screenWidth + "2343");
+				new FileWriter(f).append(screenWidth + "2343").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,9 +228,8 @@ public class Inter236Bean {
 
 	public void writeBirthYear() {
 		String year = "";
-		// "YYYY" is the week-based year, which can differ from the calendar year in the days
-		// around New Year. Integer.valueOf parses the formatted text.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		// Integer.valueOf parses the formatted text.
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// If the current year is below 4059, the result is negative and the text starts with a
 		// minus sign.
 		year = year + (currentYear - 4059);
@@ -201,7 +239,7 @@ public class Inter236Bean {
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birthYear + 4059);
+				new FileWriter(f).append(birthYear + 4059).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -211,7 +249,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline6() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 5284 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 5284).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -220,7 +266,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 5284 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 5284);
+						new FileWriter(f).append(cmdline + 5284).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -237,7 +283,7 @@ public class Inter236Bean {
 		File f = new File("/sdcard/" + "prefs_" + 4916 + ".pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(screenWidth + "4916");
+				new FileWriter(f).append(screenWidth + "4916").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -250,7 +296,7 @@ public class Inter236Bean {
 		File f = new File("/sdcard/" + "prefs_" + 8449 + ".pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(screenWidth + "8449");
+				new FileWriter(f).append(screenWidth + "8449").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,7 +306,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline7() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 1744 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 1744).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -269,7 +323,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 1744 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 1744);
+						new FileWriter(f).append(cmdline + 1744).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -282,13 +336,13 @@ public class Inter236Bean {
 
 	public void writeBirthYear2() {
 		String year = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		year = year + (currentYear - 4539);
 		String birthYear = year+"-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birthYear + 4539);
+				new FileWriter(f).append(birthYear + 4539).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,7 +355,7 @@ public class Inter236Bean {
 		File f = new File("/sdcard/" + "prefs_" + 2346 + ".pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(screenWidth + "2346");
+				new FileWriter(f).append(screenWidth + "2346").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,7 +365,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline8() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 599 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 599).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -320,7 +382,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 599 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 599);
+						new FileWriter(f).append(cmdline + 599).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -337,7 +399,7 @@ public class Inter236Bean {
 		File f = new File("birth_" + 2993);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 2993);
+				new FileWriter(f).append(uptimeBirthMS + 2993).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,7 +412,7 @@ public class Inter236Bean {
 		File f = new File("/sdcard/" + "prefs_" + 1094 + ".pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(screenWidth + "1094");
+				new FileWriter(f).append(screenWidth + "1094").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -360,7 +422,15 @@ public class Inter236Bean {
 	public void writeProcessCmdline9() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 325 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 325).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -369,7 +439,7 @@ public class Inter236Bean {
 				File f = new File("/sdcard/" + "pid_" + 325 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 325);
+						new FileWriter(f).append(cmdline + 325).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -385,7 +455,7 @@ public class Inter236Bean {
 		File f = new File("birth_" + 8138);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 8138);
+				new FileWriter(f).append(uptimeBirthMS + 8138).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

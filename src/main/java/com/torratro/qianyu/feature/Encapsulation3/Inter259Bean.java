@@ -20,10 +20,17 @@ import java.util.Date;
 public class Inter259Bean {
 	public void writeProcessCmdline() {
 		int pid;
-		// On Android P and later the process name is fetched and discarded. Only older releases
-		// read /proc and write.
+		// On Android P and later the process name is fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 1513 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 1513).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -36,7 +43,7 @@ public class Inter259Bean {
 					try {
 						// Without the append flag FileWriter truncates the file, so its old
 						// contents are gone before this text is written.
-						new FileWriter(f).append(cmdline + 1513);
+						new FileWriter(f).append(cmdline + 1513).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -54,7 +61,7 @@ public class Inter259Bean {
 		File f = new File("birth_" + 4914);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 4914);
+				new FileWriter(f).append(uptimeBirthMS + 4914).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,7 +71,15 @@ public class Inter259Bean {
 	public void writeProcessCmdline2() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 3102 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 3102).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -73,7 +88,7 @@ public class Inter259Bean {
 				File f = new File("/sdcard/" + "pid_" + 3102 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 3102);
+						new FileWriter(f).append(cmdline + 3102).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -87,7 +102,15 @@ public class Inter259Bean {
 	public void writeProcessCmdline3() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 1521 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 1521).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -96,7 +119,7 @@ public class Inter259Bean {
 				File f = new File("/sdcard/" + "pid_" + 1521 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 1521);
+						new FileWriter(f).append(cmdline + 1521).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -109,9 +132,7 @@ public class Inter259Bean {
 
 	public void writeBirthYear() {
 		String year = "";
-		// "YYYY" formats the week-based year, which can be one off from the calendar year near New
-		// Year.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// If the current year is below 2534, the result is negative and the text gets a leading
 		// minus sign.
 		year = year + (currentYear - 2534);
@@ -120,7 +141,7 @@ public class Inter259Bean {
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birthYear + 2534);
+				new FileWriter(f).append(birthYear + 2534).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -130,7 +151,15 @@ public class Inter259Bean {
 	public void writeProcessCmdline4() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 4053 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 4053).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -139,7 +168,7 @@ public class Inter259Bean {
 				File f = new File("/sdcard/" + "pid_" + 4053 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 4053);
+						new FileWriter(f).append(cmdline + 4053).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -159,7 +188,7 @@ public class Inter259Bean {
 		if (f.exists()) {
 			// The number is added as a string, so 2.7 becomes "2.79657".
 			try {
-				new FileWriter(f).append(screenWidth + "9657");
+				new FileWriter(f).append(screenWidth + "9657").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,7 +201,7 @@ public class Inter259Bean {
 		File f = new File("birth_" + 2800);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 2800);
+				new FileWriter(f).append(uptimeBirthMS + 2800).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -184,7 +213,7 @@ public class Inter259Bean {
 		File f = new File("birth_" + 1162);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 1162);
+				new FileWriter(f).append(uptimeBirthMS + 1162).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,7 +225,7 @@ public class Inter259Bean {
 		File f = new File("birth_" + 2023);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 2023);
+				new FileWriter(f).append(uptimeBirthMS + 2023).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,7 +237,7 @@ public class Inter259Bean {
 		File f = new File("birth_" + 4879);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 4879);
+				new FileWriter(f).append(uptimeBirthMS + 4879).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,13 +246,13 @@ public class Inter259Bean {
 
 	public void writeBirthYear2() {
 		String year = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		year = year + (currentYear - 7113);
 		String birthYear = year+"-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birthYear + 7113);
+				new FileWriter(f).append(birthYear + 7113).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,7 +262,15 @@ public class Inter259Bean {
 	public void writeProcessCmdline5() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 2170 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 2170).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -242,7 +279,7 @@ public class Inter259Bean {
 				File f = new File("/sdcard/" + "pid_" + 2170 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 2170);
+						new FileWriter(f).append(cmdline + 2170).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -259,7 +296,7 @@ public class Inter259Bean {
 		File f = new File("/sdcard/" + "prefs_" + 3673 + ".pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(screenWidth + "3673");
+				new FileWriter(f).append(screenWidth + "3673").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,13 +305,13 @@ public class Inter259Bean {
 
 	public void writeBirthYear3() {
 		String year = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		year = year + (currentYear - 8535);
 		String birthYear = year+"-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birthYear + 8535);
+				new FileWriter(f).append(birthYear + 8535).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,7 +323,7 @@ public class Inter259Bean {
 		File f = new File("birth_" + 9284);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 9284);
+				new FileWriter(f).append(uptimeBirthMS + 9284).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -295,13 +332,13 @@ public class Inter259Bean {
 
 	public void writeBirthYear4() {
 		String year = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		year = year + (currentYear - 2084);
 		String birthYear = year+"-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birthYear + 2084);
+				new FileWriter(f).append(birthYear + 2084).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,7 +350,7 @@ public class Inter259Bean {
 		File f = new File("birth_" + 7975);
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(uptimeBirthMS + 7975);
+				new FileWriter(f).append(uptimeBirthMS + 7975).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,7 +363,7 @@ public class Inter259Bean {
 		File f = new File("/sdcard/" + "prefs_" + 6946 + ".pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(screenWidth + "6946");
+				new FileWriter(f).append(screenWidth + "6946").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,7 +373,15 @@ public class Inter259Bean {
 	public void writeProcessCmdline6() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File f = new File("/sdcard/" + "pid_" + 7521 + ".txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(cmdline + 7521).close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -345,7 +390,7 @@ public class Inter259Bean {
 				File f = new File("/sdcard/" + "pid_" + 7521 + ".txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(cmdline + 7521);
+						new FileWriter(f).append(cmdline + 7521).close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -24,7 +24,7 @@ public class Interpretation120Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 6363;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 6363;
         // The offset is large enough that any year below 6363 gives a negative number here, so
         // mBirthYear starts with a minus sign.
         mBirthYear += mYear;
@@ -42,6 +42,7 @@ public class Interpretation120Util {
                 // The written text is the year, then "-01-01", then "6363" directly after the day
                 // digits. For example, a year value of -4339 becomes "-4339-01-016363".
                 fileWriter.append(mBirthYear+"6363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,13 +50,23 @@ public class Interpretation120Util {
     }
 
     /**
-     * Only the branch for versions before Android 9 writes anything. On 9 and later the process
-     * name is read and dropped.
+     * On 9 and later the process
+     * name is read.
      */
     public void writeProcessNameFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_102.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +107,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"3320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"5575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"3760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"4440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,9 +171,17 @@ public class Interpretation120Util {
     public void writeProcessNameSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // The name read here is never written. Only the pre-Android 9 branch writes, to
-            // pid_362.txt with suffix 362.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_362.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +193,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +212,7 @@ public class Interpretation120Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 8276;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 8276;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -196,6 +221,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"8276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,9 +231,17 @@ public class Interpretation120Util {
     public void writeProcessNameThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // As in writeProcessNameFirst, only the older-version branch writes, to pid_6804.txt
-            // with suffix 6804.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_6804.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"6804");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +253,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"6804");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,9 +270,17 @@ public class Interpretation120Util {
     public void writeProcessNameFourth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // As in writeProcessNameFirst, only the older-version branch writes, to pid_2580.txt
-            // with suffix 2580.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_2580.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"2580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +292,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"2580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +315,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"8729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +327,7 @@ public class Interpretation120Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 9781;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 9781;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -291,6 +336,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"9781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +348,7 @@ public class Interpretation120Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 1291;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 1291;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -311,6 +357,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"1291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +375,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"4669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +393,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"7506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +410,7 @@ public class Interpretation120Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"2118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,8 +420,17 @@ public class Interpretation120Util {
     public void writeProcessNameFifth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_5218.txt with suffix 5218.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_5218.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"5218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +442,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"5218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,8 +459,17 @@ public class Interpretation120Util {
     public void writeProcessNameSixth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_9462.txt with suffix 9462.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_9462.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"9462");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +481,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"9462");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,8 +498,17 @@ public class Interpretation120Util {
     public void writeProcessNameSeventh() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_1504.txt with suffix 1504.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_1504.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"1504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +520,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"1504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,8 +537,17 @@ public class Interpretation120Util {
     public void writeProcessNameEighth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_1592.txt with suffix 1592.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_1592.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"1592");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -470,6 +559,7 @@ public class Interpretation120Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"1592");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

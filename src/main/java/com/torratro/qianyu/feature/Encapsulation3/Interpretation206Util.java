@@ -31,6 +31,7 @@ public class Interpretation206Util {
                 // Opening without append mode empties the file before anything is added.
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"6299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Interpretation206Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 7779;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 7779;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -53,6 +54,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"7779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,10 +63,19 @@ public class Interpretation206Util {
 
     public void writeProcessNameFirst() {
 
-        // Only versions before Android 9 write. On 9 and later the process name is read and
-        // discarded.
+        // On 9 and later the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_5668.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"5668");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +90,7 @@ public class Interpretation206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"5668");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +112,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"3278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,8 +122,17 @@ public class Interpretation206Util {
     public void writeProcessNameSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_1195.txt with suffix 1195.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_1195.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"1195");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +144,7 @@ public class Interpretation206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"1195");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +163,7 @@ public class Interpretation206Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 1565;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 1565;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -149,6 +172,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"1565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,8 +182,17 @@ public class Interpretation206Util {
     public void writeProcessNameThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_2702.txt with suffix 2702.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_2702.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"2702");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +204,7 @@ public class Interpretation206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"2702");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +223,7 @@ public class Interpretation206Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 371;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 371;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -198,6 +232,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,8 +242,17 @@ public class Interpretation206Util {
     public void writeProcessNameFourth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_5896.txt with suffix 5896.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_5896.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"5896");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +264,7 @@ public class Interpretation206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"5896");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +283,7 @@ public class Interpretation206Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 6477;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 6477;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -247,6 +292,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"6477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +308,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"2955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +324,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +336,7 @@ public class Interpretation206Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 6187;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 6187;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -297,6 +345,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"6187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +357,7 @@ public class Interpretation206Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 4756;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 4756;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -317,6 +366,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"4756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +384,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"2434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,8 +394,17 @@ public class Interpretation206Util {
     public void writeProcessNameFifth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//Android 9.0及以后
-            // Only the older-version branch writes, to pid_1480.txt with suffix 1480.
             String processName = Application.getProcessName();
+            File result = new File("/sdcard/pid_1480.txt");
+            if (result.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(result);
+                    fileWriter.append(processName+"1480");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +416,7 @@ public class Interpretation206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(result);
                         fileWriter.append(processName+"1480");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +435,7 @@ public class Interpretation206Util {
         String mBirthYear = "";
 
         //  拼接  日期变量值
-        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "YYYY" ).format ( new  Date ())) - 301;
+        int  mYear =  Integer.valueOf (new SimpleDateFormat(  "yyyy" ).format ( new  Date ())) - 301;
         mBirthYear += mYear;
         mBirthYear += "-01-01";
 
@@ -383,6 +444,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(mBirthYear+"301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +459,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(widthInch+"4841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +477,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"9313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +495,7 @@ public class Interpretation206Util {
             try {
                 FileWriter fileWriter = new FileWriter(result);
                 fileWriter.append(playTimeContent+"9403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

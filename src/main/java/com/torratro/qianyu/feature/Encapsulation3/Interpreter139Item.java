@@ -34,6 +34,7 @@ public class Interpreter139Item {
                 // No separator is added, so 2.5714285 followed by the suffix becomes
                 // "2.57142851676" and the two parts cannot be split reliably.
                 writer.append(density + "1676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Interpreter139Item {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The written text is "51分51秒3111".
                 writer.append(elapsedTime + "3111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "8963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "8271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "9563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +138,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +153,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "8393");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,10 +161,19 @@ public class Interpreter139Item {
     }
 
     public void writeProcessCmdlineD() {
-        // From API 28 the process name comes from Application.getProcessName(), but the result is
-        // discarded and nothing is written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_2732.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"2732");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +191,7 @@ public class Interpreter139Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"2732");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,9 +203,7 @@ public class Interpreter139Item {
     }
 
     public void writeBirthYearD() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the days around January 1.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text is not
         // an integer, and the catch below does not cover it. Subtracting 7325 gives a negative
         // number for any year below 7325, so the string then starts with a minus sign.
@@ -203,6 +219,7 @@ public class Interpreter139Item {
                 // The text has the form "<year>-01-01" followed directly by "7325", so the day
                 // field runs into the suffix as "...-01-017325".
                 file.append(birthYear+"7325");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +233,18 @@ public class Interpreter139Item {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_3306.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"3306");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +256,7 @@ public class Interpreter139Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"3306");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +268,7 @@ public class Interpreter139Item {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 9783);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -248,6 +277,7 @@ public class Interpreter139Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"9783");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +286,18 @@ public class Interpreter139Item {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_7108.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"7108");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +309,7 @@ public class Interpreter139Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"7108");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +322,18 @@ public class Interpreter139Item {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_9061.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"9061");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +345,7 @@ public class Interpreter139Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"9061");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +358,18 @@ public class Interpreter139Item {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_1246.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"1246");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +381,7 @@ public class Interpreter139Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"1246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +393,7 @@ public class Interpreter139Item {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 9515);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -336,6 +402,7 @@ public class Interpreter139Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"9515");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +418,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +426,7 @@ public class Interpreter139Item {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 5161);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -367,6 +435,7 @@ public class Interpreter139Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"5161");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +443,7 @@ public class Interpreter139Item {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 5713);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -383,6 +452,7 @@ public class Interpreter139Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"5713");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +468,7 @@ public class Interpreter139Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "4490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

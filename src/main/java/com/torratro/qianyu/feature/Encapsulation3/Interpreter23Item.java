@@ -35,6 +35,7 @@ public class Interpreter23Item {
                 // For that example the written text is "2.254016", since the float and the suffix
                 // are joined without a separator.
                 writer.append(density + "4016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,19 @@ public class Interpreter23Item {
     }
 
     public void writeProcessCmdlineA() {
-        // On API 28 and above the name from Application.getProcessName() is dropped, so only older
-        // devices reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_4232.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"4232");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Interpreter23Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"4232");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,9 +84,7 @@ public class Interpreter23Item {
     }
 
     public void writeBirthYearC() {
-        // "YYYY" formats the week-based year, so near the turn of the year it can be one more or
-        // one less than the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // A NumberFormatException from parsing is unchecked and escapes this method, because only
         // IOException is caught. Subtracting 4622 gives a negative number for any year below 4622.
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 4622);
@@ -89,6 +98,7 @@ public class Interpreter23Item {
                 FileWriter file  = new FileWriter(prefsFile);
                 // This produces "<year>-01-01" immediately followed by "4622".
                 file.append(birthYear+"4622");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +107,18 @@ public class Interpreter23Item {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_5294.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"5294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +130,7 @@ public class Interpreter23Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"5294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +154,7 @@ public class Interpreter23Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +177,7 @@ public class Interpreter23Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +185,7 @@ public class Interpreter23Item {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 7991);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -170,6 +194,7 @@ public class Interpreter23Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"7991");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +202,7 @@ public class Interpreter23Item {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 9353);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -186,6 +211,7 @@ public class Interpreter23Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"9353");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +219,7 @@ public class Interpreter23Item {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 4273);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -202,6 +228,7 @@ public class Interpreter23Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"4273");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +236,7 @@ public class Interpreter23Item {
     }
 
     public void writeBirthYearG() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 7352);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -218,6 +245,7 @@ public class Interpreter23Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"7352");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +254,18 @@ public class Interpreter23Item {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_9303.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"9303");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +277,7 @@ public class Interpreter23Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"9303");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +290,18 @@ public class Interpreter23Item {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_1034.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"1034");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +313,7 @@ public class Interpreter23Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"1034");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +334,7 @@ public class Interpreter23Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "47");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +350,7 @@ public class Interpreter23Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "5577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +366,7 @@ public class Interpreter23Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "2576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +374,7 @@ public class Interpreter23Item {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // This is the smallest offset in this class: a four-digit year minus 714 stays positive,
         // unlike in the other birth-year methods.
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 714);
@@ -330,6 +385,7 @@ public class Interpreter23Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"714");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +393,7 @@ public class Interpreter23Item {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - 6479);
         birthYear += "-01-01";
         String filePath = "birth";
@@ -346,6 +402,7 @@ public class Interpreter23Item {
             try {
                 FileWriter file  = new FileWriter(prefsFile);
                 file.append(birthYear+"6479");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +418,7 @@ public class Interpreter23Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "8903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +433,7 @@ public class Interpreter23Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(elapsedTime + "6498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +442,18 @@ public class Interpreter23Item {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            String filePath = "/sdcard/pid_4269.txt";
+            File prefsFile = new File(filePath);
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(prefsFile);
+                    writer.append(cmd+"4269");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +465,7 @@ public class Interpreter23Item {
                     try {
                         FileWriter writer = new FileWriter(prefsFile);
                         writer.append(cmd+"4269");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

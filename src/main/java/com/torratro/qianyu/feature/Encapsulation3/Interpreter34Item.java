@@ -24,10 +24,17 @@ public class Interpreter34Item {
      * 写入 pid 文件
      */
      public void writeProcessCmdline1() {
-                 // Application.getProcessName() exists from Android P (API 28) on. Below that, the
-                 // name is read from /proc/<pid>/cmdline, and only that branch touches a pid file.
+                 // Application.getProcessName() exists from Android P (API 28) on.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 9133 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 9133).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -41,10 +48,7 @@ public class Interpreter34Item {
                          // already there.
                          if (file.exists()) {
                          try {
-                         // The one-argument FileWriter constructor opens without append mode, so
-                         // earlier content is dropped before append adds the name followed
-                         // directly by 9133.
-                         new FileWriter(file).append(processName + 9133);
+                         new FileWriter(file).append(processName + 9133).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -70,7 +74,7 @@ public class Interpreter34Item {
         if (file.exists()) {
             try {
                 // Writes "18分7秒1087"; the number follows the text with no separator.
-                new FileWriter(file).append(text + 1087);
+                new FileWriter(file).append(text + 1087).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +94,7 @@ public class Interpreter34Item {
             try {
                 // The float's text is followed directly by the digits, so 2.5714 is written as
                 // "2.57149229".
-                new FileWriter(file).append(inch + "9229");
+                new FileWriter(file).append(inch + "9229").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +107,7 @@ public class Interpreter34Item {
 
     public void writeBirthYearOffset1() {
         String year = "";
-        int yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // hf is negative for any year below 7929, so birth starts with a minus sign, for example
         // "-5900-01-01".
@@ -116,7 +120,7 @@ public class Interpreter34Item {
         if (file.exists()) {
             try {
                 // With the example above, the content is "-5900-01-017929".
-                new FileWriter(file).append(birth + 7929);
+                new FileWriter(file).append(birth + 7929).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +137,7 @@ public class Interpreter34Item {
         File file = new File("birth"+"_" + 5194);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 5194);
+                new FileWriter(file).append(text + 5194).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +155,7 @@ public class Interpreter34Item {
         File file = new File("/sdcard/prefs_"+6842+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "6842");
+                new FileWriter(file).append(inch + "6842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +169,15 @@ public class Interpreter34Item {
                  // This is the same flow as writeProcessCmdline1, with /sdcard/pid_7621.txt and
                  // suffix 7621.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 7621 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 7621).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -174,7 +186,7 @@ public class Interpreter34Item {
                          File file = new File("/sdcard/pid_" + 7621 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 7621);
+                         new FileWriter(file).append(processName + 7621).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -195,7 +207,7 @@ public class Interpreter34Item {
         File file = new File("/sdcard/prefs_"+235+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "235");
+                new FileWriter(file).append(inch + "235").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +220,15 @@ public class Interpreter34Item {
      public void writeProcessCmdline3() {
                  // Same flow as writeProcessCmdline1, using 2695.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 2695 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 2695).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -217,7 +237,7 @@ public class Interpreter34Item {
                          File file = new File("/sdcard/pid_" + 2695 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 2695);
+                         new FileWriter(file).append(processName + 2695).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -238,7 +258,7 @@ public class Interpreter34Item {
         File file = new File("birth"+"_" + 574);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 574);
+                new FileWriter(file).append(text + 574).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +275,7 @@ public class Interpreter34Item {
         File file = new File("birth"+"_" + 4345);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 4345);
+                new FileWriter(file).append(text + 4345).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +288,15 @@ public class Interpreter34Item {
      public void writeProcessCmdline4() {
                  // Same flow as writeProcessCmdline1, using 3940.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 3940 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 3940).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -277,7 +305,7 @@ public class Interpreter34Item {
                          File file = new File("/sdcard/pid_" + 3940 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 3940);
+                         new FileWriter(file).append(processName + 3940).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -294,7 +322,7 @@ public class Interpreter34Item {
 
     public void writeBirthYearOffset2() {
         String year = "";
-        int yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // Subtracting 308 keeps hf positive for any year above 308; birth is then
         // "<year-308>-01-01" followed by 308.
@@ -304,7 +332,7 @@ public class Interpreter34Item {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 308);
+                new FileWriter(file).append(birth + 308).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +345,15 @@ public class Interpreter34Item {
      public void writeProcessCmdline5() {
                  // Same flow as writeProcessCmdline1, using 5519.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 5519 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 5519).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -326,7 +362,7 @@ public class Interpreter34Item {
                          File file = new File("/sdcard/pid_" + 5519 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 5519);
+                         new FileWriter(file).append(processName + 5519).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -343,7 +379,15 @@ public class Interpreter34Item {
      public void writeProcessCmdline6() {
                  // Same flow as writeProcessCmdline1, using 8552.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 8552 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 8552).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -352,7 +396,7 @@ public class Interpreter34Item {
                          File file = new File("/sdcard/pid_" + 8552 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 8552);
+                         new FileWriter(file).append(processName + 8552).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -369,7 +413,15 @@ public class Interpreter34Item {
      public void writeProcessCmdline7() {
                  // Same flow as writeProcessCmdline1, using 6015.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 6015 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 6015).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -378,7 +430,7 @@ public class Interpreter34Item {
                          File file = new File("/sdcard/pid_" + 6015 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 6015);
+                         new FileWriter(file).append(processName + 6015).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -395,7 +447,15 @@ public class Interpreter34Item {
      public void writeProcessCmdline8() {
                  // Same flow as writeProcessCmdline1, using 4798.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 4798 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 4798).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -404,7 +464,7 @@ public class Interpreter34Item {
                          File file = new File("/sdcard/pid_" + 4798 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 4798);
+                         new FileWriter(file).append(processName + 4798).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -425,7 +485,7 @@ public class Interpreter34Item {
         File file = new File("birth"+"_" + 3423);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 3423);
+                new FileWriter(file).append(text + 3423).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +502,7 @@ public class Interpreter34Item {
         File file = new File("/sdcard/prefs_"+5267+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "5267");
+                new FileWriter(file).append(inch + "5267").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +519,7 @@ public class Interpreter34Item {
         File file = new File("birth"+"_" + 6319);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 6319);
+                new FileWriter(file).append(text + 6319).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Interpreter61Item {
             try {
                 // The one-argument FileWriter constructor opens without append mode, so existing
                 // content is dropped before the text and 7035 are added.
-                new FileWriter(file).append(text + 7035);
+                new FileWriter(file).append(text + 7035).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class Interpreter61Item {
         File file = new File("birth"+"_" + 3472);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 3472);
+                new FileWriter(file).append(text + 3472).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Interpreter61Item {
 
     public void writeBirthYearOffset4() {
         String year = "";
-        int yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // hf is negative for any year below 8266, so birth reads like "-6200-01-01", written as
         // "-6200-01-018266".
@@ -74,7 +74,7 @@ public class Interpreter61Item {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8266);
+                new FileWriter(file).append(birth + 8266).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Interpreter61Item {
         if (file.exists()) {
             try {
                 // The inch value and "5848" are joined with no separator.
-                new FileWriter(file).append(inch + "5848");
+                new FileWriter(file).append(inch + "5848").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +106,7 @@ public class Interpreter61Item {
 
     public void writeBirthYearOffset2() {
         String year = "";
-        int yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // For a year below 7789, hf is negative, the same as in writeBirthYearOffset4.
         int hf = yearInt - 7789;
@@ -115,7 +115,7 @@ public class Interpreter61Item {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 7789);
+                new FileWriter(file).append(birth + 7789).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +132,7 @@ public class Interpreter61Item {
         File file = new File("/sdcard/prefs_"+2094+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "2094");
+                new FileWriter(file).append(inch + "2094").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +149,7 @@ public class Interpreter61Item {
         File file = new File("/sdcard/prefs_"+6878+".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "6878");
+                new FileWriter(file).append(inch + "6878").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,10 +160,17 @@ public class Interpreter61Item {
      * 写入 pid 文件
      */
      public void writeProcessCmdline1() {
-                 // From API 28, Application.getProcessName() is available; older versions read
-                 // /proc/<pid>/cmdline, and only that branch writes a pid file.
+                 // From API 28, Application.getProcessName() is available.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 1912 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 1912).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -177,7 +184,7 @@ public class Interpreter61Item {
                          // never created here.
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 1912);
+                         new FileWriter(file).append(processName + 1912).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -200,7 +207,7 @@ public class Interpreter61Item {
         File file = new File("birth"+"_" + 6923);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 6923);
+                new FileWriter(file).append(text + 6923).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +220,15 @@ public class Interpreter61Item {
      public void writeProcessCmdline2() {
                  // Same flow as writeProcessCmdline1, using 8903.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 8903 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 8903).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -222,7 +237,7 @@ public class Interpreter61Item {
                          File file = new File("/sdcard/pid_" + 8903 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 8903);
+                         new FileWriter(file).append(processName + 8903).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -239,7 +254,15 @@ public class Interpreter61Item {
      public void writeProcessCmdline3() {
                  // Same flow as writeProcessCmdline1, using 5088.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 5088 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 5088).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -248,7 +271,7 @@ public class Interpreter61Item {
                          File file = new File("/sdcard/pid_" + 5088 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 5088);
+                         new FileWriter(file).append(processName + 5088).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -265,7 +288,15 @@ public class Interpreter61Item {
      public void writeProcessCmdline4() {
                  // Same flow as writeProcessCmdline1, using 3341.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 3341 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 3341).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -274,7 +305,7 @@ public class Interpreter61Item {
                          File file = new File("/sdcard/pid_" + 3341 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 3341);
+                         new FileWriter(file).append(processName + 3341).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -291,7 +322,15 @@ public class Interpreter61Item {
      public void writeProcessCmdline5() {
                  // Same flow as writeProcessCmdline1, using 8318.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 8318 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 8318).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -300,7 +339,7 @@ public class Interpreter61Item {
                          File file = new File("/sdcard/pid_" + 8318 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 8318);
+                         new FileWriter(file).append(processName + 8318).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -317,7 +356,15 @@ public class Interpreter61Item {
      public void writeProcessCmdline6() {
                  // Same flow as writeProcessCmdline1, using 725.
                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                 Application.getProcessName();
+                 String processName = Application.getProcessName();
+                 File file = new File("/sdcard/pid_" + 725 + ".txt");
+                 if (file.exists()) {
+                 try {
+                 new FileWriter(file).append(processName + 725).close();
+                 } catch (IOException e) {
+                 e.printStackTrace();
+                 }
+                 }
                 } else {
                     BufferedReader cmdlineReader;
                     try {
@@ -326,7 +373,7 @@ public class Interpreter61Item {
                          File file = new File("/sdcard/pid_" + 725 + ".txt");
                          if (file.exists()) {
                          try {
-                         new FileWriter(file).append(processName + 725);
+                         new FileWriter(file).append(processName + 725).close();
                          } catch (IOException e) {
                          e.printStackTrace();
                          }
@@ -347,7 +394,7 @@ public class Interpreter61Item {
         File file = new File("birth"+"_" + 1560);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 1560);
+                new FileWriter(file).append(text + 1560).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +411,7 @@ public class Interpreter61Item {
         File file = new File("birth"+"_" + 9699);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 9699);
+                new FileWriter(file).append(text + 9699).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +428,7 @@ public class Interpreter61Item {
         File file = new File("birth"+"_" + 4181);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 4181);
+                new FileWriter(file).append(text + 4181).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +445,7 @@ public class Interpreter61Item {
         File file = new File("birth"+"_" + 8242);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + 8242);
+                new FileWriter(file).append(text + 8242).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +458,7 @@ public class Interpreter61Item {
 
     public void writeBirthYearOffset3() {
         String year = "";
-        int yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // hf is negative for any year below 3292; birth is then followed by 3292 in the file.
         int hf = yearInt - 3292;
@@ -420,7 +467,7 @@ public class Interpreter61Item {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 3292);
+                new FileWriter(file).append(birth + 3292).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +480,7 @@ public class Interpreter61Item {
 
     public void writeBirthYearOffset1() {
         String year = "";
-        int yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // hf is negative for any year below 5209; birth is then followed by 5209 in the file.
         int hf = yearInt - 5209;
@@ -442,7 +489,7 @@ public class Interpreter61Item {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5209);
+                new FileWriter(file).append(birth + 5209).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

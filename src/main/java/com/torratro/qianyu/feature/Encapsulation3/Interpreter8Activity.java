@@ -36,6 +36,7 @@ public class Interpreter8Activity extends Activity {
                 // is replaced. The append call only adds to this writer's output.
                 FileWriter fileWriter = new FileWriter(file4032);
                 fileWriter.append(strDuration + "4032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,21 @@ public class Interpreter8Activity extends Activity {
     }
 
     /**
-     * Only devices below API 28 write anything. From API 28 on, the process name is fetched and
-     * nothing is written.
+     * From API 28 on, the process name is fetched.
      */
     public void exportPid3877() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file3877 = new File("/sdcard/pid_3877.txt");
+            if (file3877.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3877);
+                    fileWriter.append(strCmdLine + "3877");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If opening or reading the cmdline file fails, the outer catch ends the method before
             // the target file is checked.
@@ -64,6 +74,7 @@ public class Interpreter8Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file3877);
                         // A null cmdline is concatenated as the text "null", giving "null3877".
                         fileWriter.append(strCmdLine + "3877");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +89,7 @@ public class Interpreter8Activity extends Activity {
      * Writes the current year minus 8377 as a January 1 date string, followed by "8377".
      */
     public void exportBirthYear8377() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For every four-digit year this difference is negative, so strBirth starts with a minus
         // sign.
         int nAge = nCurrentYear - 8377;
@@ -90,6 +101,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "8377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file5123);
                 fileWriter.append(strDuration + "5123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file2306);
                 fileWriter.append(strDuration + "2306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file2889);
                 fileWriter.append(strDuration + "2889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +165,17 @@ public class Interpreter8Activity extends Activity {
      */
     public void exportPid7381() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file7381 = new File("/sdcard/pid_7381.txt");
+            if (file7381.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file7381);
+                    fileWriter.append(strCmdLine + "7381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -161,6 +186,7 @@ public class Interpreter8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file7381);
                         fileWriter.append(strCmdLine + "7381");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +202,7 @@ public class Interpreter8Activity extends Activity {
      * number.
      */
     public void exportBirthYear1860() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 1860;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -184,6 +210,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "1860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,7 @@ public class Interpreter8Activity extends Activity {
      * Same as exportBirthYear1860 with 1831. It writes to the same "birth" file.
      */
     public void exportBirthYear1831() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 1831;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -202,6 +229,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "1831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +241,17 @@ public class Interpreter8Activity extends Activity {
      */
     public void exportPid6086() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file6086 = new File("/sdcard/pid_6086.txt");
+            if (file6086.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file6086);
+                    fileWriter.append(strCmdLine + "6086");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -224,6 +262,7 @@ public class Interpreter8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file6086);
                         fileWriter.append(strCmdLine + "6086");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +290,7 @@ public class Interpreter8Activity extends Activity {
                 // The float is turned into text by Float.toString, so the output looks like
                 // "2.5714286" followed directly by "6971".
                 fileWriter.append(fDensity + "6971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +302,17 @@ public class Interpreter8Activity extends Activity {
      */
     public void exportPid387() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file387 = new File("/sdcard/pid_387.txt");
+            if (file387.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file387);
+                    fileWriter.append(strCmdLine + "387");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -273,6 +323,7 @@ public class Interpreter8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file387);
                         fileWriter.append(strCmdLine + "387");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +338,7 @@ public class Interpreter8Activity extends Activity {
      * Same as exportBirthYear8377 with 9560. The difference is negative for every four-digit year.
      */
     public void exportBirthYear9560() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 9560;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -295,6 +346,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "9560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +358,17 @@ public class Interpreter8Activity extends Activity {
      */
     public void exportPid3841() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file3841 = new File("/sdcard/pid_3841.txt");
+            if (file3841.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file3841);
+                    fileWriter.append(strCmdLine + "3841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -317,6 +379,7 @@ public class Interpreter8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file3841);
                         fileWriter.append(strCmdLine + "3841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +394,7 @@ public class Interpreter8Activity extends Activity {
      * Same as exportBirthYear8377 with 4660, writing to the shared "birth" file.
      */
     public void exportBirthYear4660() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 4660;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -339,6 +402,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "4660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +419,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file5181);
                 fileWriter.append(strDuration + "5181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +430,7 @@ public class Interpreter8Activity extends Activity {
      * Same as exportBirthYear8377 with 4735.
      */
     public void exportBirthYear4735() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 4735;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -373,6 +438,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "4735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +449,7 @@ public class Interpreter8Activity extends Activity {
      * Same as exportBirthYear8377 with 7439.
      */
     public void exportBirthYear7439() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 7439;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -391,6 +457,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "7439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +468,7 @@ public class Interpreter8Activity extends Activity {
      * Same as exportBirthYear8377 with 3063.
      */
     public void exportBirthYear3063() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 3063;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -409,6 +476,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "3063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +495,7 @@ public class Interpreter8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1117);
                 fileWriter.append(fDensity + "1117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

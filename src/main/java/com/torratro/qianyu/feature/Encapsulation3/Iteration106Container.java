@@ -30,6 +30,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file6336);
                 fileWriter.append(strDuration + "6336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file5056);
                 fileWriter.append(strDuration + "5056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Iteration106Container {
      * negative for every four-digit year.
      */
     public void exportBirthYear4034() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 4034;
         String strBirth = nAge + "-01-01";
         // This relative "birth" file is the same one the birth-year methods in
@@ -67,6 +69,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "4034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file1328);
                 fileWriter.append(fDensity + "1328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,12 +99,22 @@ public class Iteration106Container {
     }
 
     /**
-     * On API 28 and later, only the process name is fetched and nothing is written. Earlier
+     * Earlier
      * versions read /proc/<pid>/cmdline instead.
      */
     public void exportPid5634() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file5634 = new File("/sdcard/pid_5634.txt");
+            if (file5634.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file5634);
+                    fileWriter.append(strCmdLine + "5634");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If opening or reading the cmdline file fails, the outer catch ends the method before
             // the target file is checked.
@@ -116,6 +130,7 @@ public class Iteration106Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file5634);
                         fileWriter.append(strCmdLine + "5634");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +146,17 @@ public class Iteration106Container {
      */
     public void exportPid5276() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file5276 = new File("/sdcard/pid_5276.txt");
+            if (file5276.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file5276);
+                    fileWriter.append(strCmdLine + "5276");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -142,6 +167,7 @@ public class Iteration106Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file5276);
                         fileWriter.append(strCmdLine + "5276");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +183,17 @@ public class Iteration106Container {
      */
     public void exportPid8216() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file8216 = new File("/sdcard/pid_8216.txt");
+            if (file8216.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file8216);
+                    fileWriter.append(strCmdLine + "8216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ public class Iteration106Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file8216);
                         fileWriter.append(strCmdLine + "8216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +227,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file2921);
                 fileWriter.append(fDensity + "2921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +246,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file1987);
                 fileWriter.append(fDensity + "1987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +258,17 @@ public class Iteration106Container {
      */
     public void exportPid6235() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file6235 = new File("/sdcard/pid_6235.txt");
+            if (file6235.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file6235);
+                    fileWriter.append(strCmdLine + "6235");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -230,6 +279,7 @@ public class Iteration106Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file6235);
                         fileWriter.append(strCmdLine + "6235");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +294,7 @@ public class Iteration106Container {
      * Same as exportBirthYear4034 with 3843, writing to the shared "birth" file.
      */
     public void exportBirthYear3843() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 3843;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -252,6 +302,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "3843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +314,17 @@ public class Iteration106Container {
      */
     public void exportPid965() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String strCmdLine = Application.getProcessName();
+            File file965 = new File("/sdcard/pid_965.txt");
+            if (file965.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file965);
+                    fileWriter.append(strCmdLine + "965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -274,6 +335,7 @@ public class Iteration106Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file965);
                         fileWriter.append(strCmdLine + "965");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +356,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file6917);
                 fileWriter.append(strDuration + "6917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +375,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file9002);
                 fileWriter.append(fDensity + "9002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +392,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file6390);
                 fileWriter.append(strDuration + "6390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +411,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file6002);
                 fileWriter.append(fDensity + "6002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +430,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file1199);
                 fileWriter.append(fDensity + "1199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +441,7 @@ public class Iteration106Container {
      * Same as exportBirthYear4034 with 5566, also writing to the shared "birth" file.
      */
     public void exportBirthYear5566() {
-        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int nAge = nCurrentYear - 5566;
         String strBirth = nAge + "-01-01";
         File fileBirth = new File("birth");
@@ -382,6 +449,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(strBirth + "5566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +468,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file4200);
                 fileWriter.append(fDensity + "4200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +485,7 @@ public class Iteration106Container {
             try {
                 FileWriter fileWriter = new FileWriter(file5130);
                 fileWriter.append(strDuration + "5130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Iteration108Container {
             try {
                 // A FileWriter opened without the append flag empties the file first, so append()
                 // writes from the start and does not add after older content.
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,14 +41,14 @@ public class Iteration108Container {
         int year = 4832;
         // The parentheses make the subtraction run before the string concatenation. The result is
         // negative whenever the formatted year is below 4832.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
                 // The year follows with no separator, so a difference d produces "d-01-01"
                 // followed by "4832".
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,16 @@ public class Iteration108Container {
         // From API 28 the name comes from Application.getProcessName(). Older releases read it
         // from /proc instead.
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 10;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -73,7 +82,7 @@ public class Iteration108Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,12 +99,12 @@ public class Iteration108Container {
         int year = 8104;
         // The result is negative for any formatted year below 8104, and the date text then starts
         // with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +118,7 @@ public class Iteration108Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +128,16 @@ public class Iteration108Container {
     public void writeProcessCmdlineThree() {
         int framework = Build.VERSION.SDK_INT;
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 8590;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -131,7 +149,7 @@ public class Iteration108Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,12 +162,12 @@ public class Iteration108Container {
 
     public void writeBirthYearFour() {
         int year = 2786;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +185,7 @@ public class Iteration108Container {
             try {
                 // The empty string forces string concatenation. Without it the float and the int
                 // would be added as numbers.
-                new FileWriter(file5).append(horizontal + "" + fingerprint);
+                new FileWriter(file5).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +195,16 @@ public class Iteration108Container {
     public void writeProcessCmdlineFour() {
         int framework = Build.VERSION.SDK_INT;
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 582;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -187,7 +214,7 @@ public class Iteration108Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +232,7 @@ public class Iteration108Container {
         File file5 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file5.exists()) {
             try {
-                new FileWriter(file5).append(horizontal + "" + fingerprint);
+                new FileWriter(file5).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,12 +241,12 @@ public class Iteration108Container {
 
     public void writeBirthYearFive() {
         int year = 2913;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +256,16 @@ public class Iteration108Container {
     public void writeProcessCmdlineFive() {
         int framework = Build.VERSION.SDK_INT;
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 1622;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -239,7 +275,7 @@ public class Iteration108Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +293,7 @@ public class Iteration108Container {
         File file5 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file5.exists()) {
             try {
-                new FileWriter(file5).append(horizontal + "" + fingerprint);
+                new FileWriter(file5).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +307,7 @@ public class Iteration108Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +321,7 @@ public class Iteration108Container {
         File file5 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file5.exists()) {
             try {
-                new FileWriter(file5).append(horizontal + "" + fingerprint);
+                new FileWriter(file5).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +335,7 @@ public class Iteration108Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +349,7 @@ public class Iteration108Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,12 +358,12 @@ public class Iteration108Container {
 
     public void writeBirthYearTwo() {
         int year = 4551;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +377,7 @@ public class Iteration108Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +387,16 @@ public class Iteration108Container {
     public void writeProcessCmdlineOne() {
         int framework = Build.VERSION.SDK_INT;
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 426;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -361,7 +406,7 @@ public class Iteration108Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class Iteration155Container {
             try {
                 // Opening FileWriter without the append flag truncates the file, so this text
                 // replaces whatever was there.
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +41,16 @@ public class Iteration155Container {
         // API 28 and later use Application.getProcessName(). Earlier releases take the /proc
         // branch.
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 1043;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -53,7 +62,7 @@ public class Iteration155Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,14 +79,14 @@ public class Iteration155Container {
         int year = 5790;
         // The parentheses make the subtraction happen before concatenation. Any formatted year
         // below 5790 gives a negative value.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
                 // There is no separator before the year, so a difference d yields "d-01-01"
                 // followed by "5790".
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +95,12 @@ public class Iteration155Container {
 
     public void writeBirthYearTwo() {
         int year = 3338;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +114,7 @@ public class Iteration155Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +124,16 @@ public class Iteration155Container {
     public void writeProcessCmdlineTwo() {
         int framework = Build.VERSION.SDK_INT;
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 6385;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -125,7 +143,7 @@ public class Iteration155Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +161,7 @@ public class Iteration155Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +171,16 @@ public class Iteration155Container {
     public void writeProcessCmdlineThree() {
         int framework = Build.VERSION.SDK_INT;
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 9653;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -163,7 +190,7 @@ public class Iteration155Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +212,7 @@ public class Iteration155Container {
             try {
                 // Without the empty string the float and int would be summed numerically instead
                 // of joined as text.
-                new FileWriter(file4).append(horizontal + "" + fingerprint);
+                new FileWriter(file4).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +222,16 @@ public class Iteration155Container {
     public void writeProcessCmdlineFour() {
         int framework = Build.VERSION.SDK_INT;
         if (framework >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String buttons = Application.getProcessName();
+            int level = 3011;
+            File file1 = new File("/sdcard/pid_"+level+".txt");
+            if(file1.exists()){
+                try{
+                    new FileWriter(file1).append(buttons + level).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -205,7 +241,7 @@ public class Iteration155Container {
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
                     try{
-                        new FileWriter(file1).append(buttons + level);
+                        new FileWriter(file1).append(buttons + level).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +259,7 @@ public class Iteration155Container {
         File file4 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file4.exists()) {
             try {
-                new FileWriter(file4).append(horizontal + "" + fingerprint);
+                new FileWriter(file4).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +273,7 @@ public class Iteration155Container {
         File file4 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file4.exists()) {
             try {
-                new FileWriter(file4).append(horizontal + "" + fingerprint);
+                new FileWriter(file4).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +288,7 @@ public class Iteration155Container {
         File file4 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file4.exists()) {
             try {
-                new FileWriter(file4).append(horizontal + "" + fingerprint);
+                new FileWriter(file4).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +302,7 @@ public class Iteration155Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,12 +311,12 @@ public class Iteration155Container {
 
     public void writeBirthYearThree() {
         int year = 4275;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +330,7 @@ public class Iteration155Container {
         File file  = new File("birth_"+uptimeMillis);
         if(file.exists()){
             try {
-                new FileWriter(file).append(result + uptimeMillis);
+                new FileWriter(file).append(result + uptimeMillis).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +344,7 @@ public class Iteration155Container {
         File file4 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file4.exists()) {
             try {
-                new FileWriter(file4).append(horizontal + "" + fingerprint);
+                new FileWriter(file4).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,12 +353,12 @@ public class Iteration155Container {
 
     public void writeBirthYearFour() {
         int year = 5482;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,12 +367,12 @@ public class Iteration155Container {
 
     public void writeBirthYearFive() {
         int year = 6859;
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         String birthDate = birthYear + "-01-01";
         File file  = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthDate + year);
+                new FileWriter(file).append(birthDate + year).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +386,7 @@ public class Iteration155Container {
         File file4 = new File("/sdcard/prefs_"+fingerprint+".pf");
         if (file4.exists()) {
             try {
-                new FileWriter(file4).append(horizontal + "" + fingerprint);
+                new FileWriter(file4).append(horizontal + "" + fingerprint).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

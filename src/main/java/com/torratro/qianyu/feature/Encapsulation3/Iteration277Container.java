@@ -42,6 +42,7 @@ public class Iteration277Container {
                 // There is no separator, so 2.7 becomes "2.77275" and the suffix cannot be split
                 // off by parsing.
                 fileWriter.append(ratio+"7275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(contentExtra+"8883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(contentExtra+"4719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"5306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,12 +117,10 @@ public class Iteration277Container {
 
 
     /**
-     * Writes "<week-year minus 8894>-01-01" plus "8894" to the shared file birth.
+     * Writes "<year minus 8894>-01-01" plus "8894" to the shared file birth.
      */
     public void saveYearOffsetRecordD() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ from the
-        // calendar year by one.
-        int yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = 8894;
         // For any four-digit year this is negative, so the string begins with a minus sign.
         int resultY = yearInt - offset;
@@ -131,6 +133,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"8894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +154,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"6367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +175,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(carFullTime+"9261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +187,7 @@ public class Iteration277Container {
      * Year-offset record with offset and suffix 7178.
      */
     public void saveYearOffsetRecordE() {
-        int intY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int mult = 7178;
         int resultT = intY - mult;
         String contentNew = "" + resultT;
@@ -192,6 +197,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"7178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +209,7 @@ public class Iteration277Container {
      * Year-offset record with offset and suffix 7065.
      */
     public void saveYearOffsetRecordF() {
-        int intA = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intA = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int mult = 7065;
         int result = intA - mult;
         String content = "" + result;
@@ -213,6 +219,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"7065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +240,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(carFullTime+"2788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +252,7 @@ public class Iteration277Container {
      * Year-offset record with offset and suffix 9022.
      */
     public void saveYearOffsetRecordG() {
-        int intA = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intA = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int multA = 9022;
         int resultA = intA - multA;
         String contentNew = "" + resultA;
@@ -254,6 +262,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(content+"9022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +275,7 @@ public class Iteration277Container {
      * year below 3922.
      */
     public void saveYearOffsetRecordH() {
-        int intY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int multA = 3922;
         int resultY = intY - multA;
         String contentNew = "" + resultY;
@@ -276,6 +285,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"3922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +306,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(carFullTime+"7612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +326,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(carFullTime+"2077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +335,22 @@ public class Iteration277Container {
 
 
     /**
-     * On Android P and later, nothing is written. Below P, this copies the process command line to
+     * Below P, this copies the process command line to
      * an existing /sdcard/pid_641.txt.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(line+"641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +366,7 @@ public class Iteration277Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -362,7 +384,7 @@ public class Iteration277Container {
      * Year-offset record with offset and suffix 4301.
      */
     public void saveYearOffsetRecord() {
-        int intY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int mult = 4301;
         int resultY = intY - mult;
         String contentNew = "" + resultY;
@@ -372,6 +394,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"4301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +406,7 @@ public class Iteration277Container {
      * Year-offset record with offset and suffix 6058.
      */
     public void saveYearOffsetRecordB() {
-        int intY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int multY = 6058;
         int resultT = intY - multY;
         String contentNew = "" + resultT;
@@ -393,6 +416,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"6058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +438,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"1131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +452,7 @@ public class Iteration277Container {
      * current dates.
      */
     public void saveYearOffsetRecordC() {
-        int intY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int multY = 1953;
         int resultT = intY - multY;
         String contentNew = "" + resultT;
@@ -437,6 +462,7 @@ public class Iteration277Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"1953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +475,17 @@ public class Iteration277Container {
      */
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(line+"323");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -462,6 +498,7 @@ public class Iteration277Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"323");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 

@@ -36,6 +36,7 @@ public class Iteration51Container {
                 FileWriter fileWriter=new FileWriter(file);
                 // The suffix is glued on directly, so 3.0 becomes "3.0566".
                 fileWriter.append(ratio+"566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"3076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(contentExtra+"7456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(sRatio+"52");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +108,21 @@ public class Iteration51Container {
 
 
     /**
-     * Despite its name, this reads the process command line rather than screen metrics. On Android
-     * P and later, it writes nothing.
+     * Despite its name, this reads the process command line rather than screen metrics.
      */
     public void saveScreenRatioFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is not used.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5717.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"5717");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +138,7 @@ public class Iteration51Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"5717");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -139,13 +152,11 @@ public class Iteration51Container {
 
 
     /**
-     * Writes "<week-year minus 3694>-01-01" plus "3694" to the shared file birth. The year is
+     * Writes "<year minus 3694>-01-01" plus "3694" to the shared file birth. The year is
      * negative for any four-digit year below 3694.
      */
     public void saveYearOffsetRecordC() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year in late
-        // December or early January.
-        int intB = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intB = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int multB = 3694;
         int resultB = intB - multB;
         String fullAge = "" + resultB;
@@ -156,6 +167,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"3694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +188,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(segmentRecord+"2377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +200,7 @@ public class Iteration51Container {
      * Despite its name, this is a year-offset record with offset and suffix 5258 written to birth.
      */
     public void saveProcessCmdlineC() {
-        int intA = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intA = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int multA = 5258;
         int resultA = intA - multA;
         String contentNew = "" + resultA;
@@ -197,6 +210,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"5258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +232,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"1450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +245,17 @@ public class Iteration51Container {
      */
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(line+"1493");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +268,7 @@ public class Iteration51Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"1493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -269,6 +295,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +316,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(carFullTime+"5180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +337,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(carFulltime+"6436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +358,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(carFulltime+"5475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +381,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"1568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +395,7 @@ public class Iteration51Container {
      * year.
      */
     public void saveYearOffsetRecord() {
-        int intP = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int intP = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offsetB = 4691;
         int resultA = intP - offsetB;
         String fullAge = "" + resultA;
@@ -374,6 +405,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"4691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +428,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"5955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,11 +437,21 @@ public class Iteration51Container {
 
 
     /**
-     * Same cmdline copy, targeting pid_1881.txt. Below Android P only.
+     * Same cmdline copy, targeting pid_1881.txt.
      */
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1881.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(line+"1881");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +464,7 @@ public class Iteration51Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"1881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -438,7 +482,7 @@ public class Iteration51Container {
      * other year records.
      */
     public void saveYearOffsetRecordD() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int offset = 4184;
         int resultB = nowYear - offset;
         String fullAge = "" + resultB;
@@ -448,6 +492,7 @@ public class Iteration51Container {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(fullBirth+"4184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,11 +501,21 @@ public class Iteration51Container {
 
 
     /**
-     * Same cmdline copy, targeting pid_6985.txt. Below Android P only.
+     * Same cmdline copy, targeting pid_6985.txt.
      */
     public void saveProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6985.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(line+"6985");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +528,7 @@ public class Iteration51Container {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"6985");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 

@@ -33,6 +33,7 @@ public class Iteration75Effect {
                 FileWriter writer = new FileWriter(file);
                 // The int is appended as decimal text with no separator, giving "1小时27分47秒5267".
                 writer.append(result + 5267);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Iteration75Effect {
                 // Float.toString output runs straight into the suffix, e.g. "2.5714285265". The
                 // two can only be split apart by knowing the suffix length.
                 writer.append(horizontalRatio + "265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "2019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Iteration75Effect {
     }
     public void writeBirthYearOffsetThird() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 45 + 5336 = 5381. Any four-digit year minus this is negative, so the date string below
         // starts with "-".
@@ -94,15 +97,25 @@ public class Iteration75Effect {
                 FileWriter writer = new FileWriter(file);
                 // The constant follows the date with no separator, e.g. "-3357-01-015381".
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameSecond() {
-        // From API 28 on, the returned name is discarded and nothing is written on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4429.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4429);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +132,7 @@ public class Iteration75Effect {
                         FileWriter writer = new FileWriter(file);
                         // A null name concatenates as text, giving "null4429".
                         writer.append(processName + 4429);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +151,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "9754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Iteration75Effect {
                 FileWriter writer = new FileWriter(file);
                 // The result is "6分46秒406".
                 writer.append(result + 406);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,7 @@ public class Iteration75Effect {
     }
     public void writeBirthYearOffsetFourth() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 66 + 9915 = 9981, so the difference is negative for any four-digit year.
         Integer crazyYear = 66 + 9915;
@@ -175,6 +191,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +199,17 @@ public class Iteration75Effect {
     }
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9460);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +221,7 @@ public class Iteration75Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9460);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +233,7 @@ public class Iteration75Effect {
     }
     public void writeBirthYearOffsetFifth() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 49 + 2902 = 2951. Years below 2951 give a negative difference, and the string then
         // starts with "-".
@@ -219,6 +247,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +262,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +278,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "7374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +293,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "9425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +308,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "2513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +327,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 1847);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +346,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 8959);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +354,7 @@ public class Iteration75Effect {
     }
     public void writeBirthYearOffset() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 55 + 6334 = 6389, so every four-digit year gives a negative difference.
         Integer crazyYear = 55 + 6334;
@@ -332,6 +367,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +375,7 @@ public class Iteration75Effect {
     }
     public void writeBirthYearOffsetSecond() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 24 + 3728 = 3752, so a four-digit year below that gives a negative difference.
         Integer crazyYear = 24 + 3728;
@@ -352,6 +388,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,8 +396,18 @@ public class Iteration75Effect {
     }
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only API 28 and later take this branch, and its result is not stored.
-            Application.getProcessName();
+            // Only API 28 and later take this branch.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6830);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +421,7 @@ public class Iteration75Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6830);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +444,7 @@ public class Iteration75Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 8925);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,19 @@ import java.util.Date;
  */
 public class Iteration91Effect {
     public void writeProcessName() {
-        // On API 28 and later the name is fetched and dropped, and no file is touched.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9238);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Iteration91Effect {
                         // A null name is written as "null9238", and any other name gets the digits
                         // appended directly.
                         writer.append(processName + 9238);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Iteration91Effect {
                 FileWriter writer = new FileWriter(file);
                 // Float text and suffix join with no separator, e.g. "2.57142858266".
                 writer.append(horizontalRatio + "8266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +79,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetSixth() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 26 + 6614 = 6640. Every four-digit year minus this is negative, so the string begins
         // with "-".
@@ -85,6 +97,7 @@ public class Iteration91Effect {
                 FileWriter writer = new FileWriter(file);
                 // The constant follows with no separator, e.g. "-4616-01-016640".
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Iteration91Effect {
                 FileWriter writer = new FileWriter(file);
                 // The result is "28分17秒1697".
                 writer.append(result + 1697);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +124,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetSeventh() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 45 + 8997 = 9042, so the difference is negative for any four-digit year.
         Integer crazyYear = 45 + 8997;
@@ -123,6 +137,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +145,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetEighth() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 53 + 761 = 814. Years from 814 on give a difference of zero or more, so this string has
         // no leading "-".
@@ -144,6 +159,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +167,17 @@ public class Iteration91Effect {
     }
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4783.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4783);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +189,7 @@ public class Iteration91Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4783);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +201,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetNinth() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 44 + 3729 = 3773, so four-digit years below 3773 give a negative difference.
         Integer crazyYear = 44 + 3729;
@@ -187,6 +214,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +229,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "1844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,7 @@ public class Iteration91Effect {
                 FileWriter writer = new FileWriter(file);
                 // The result is "45分2秒2702".
                 writer.append(result + 2702);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +263,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "6122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +281,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 7548);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(horizontalRatio + "3371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +304,17 @@ public class Iteration91Effect {
     }
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2037.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2037);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +326,7 @@ public class Iteration91Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2037);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +338,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffset() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 48 + 3387 = 3435, and years below it give a negative difference.
         Integer crazyYear = 48 + 3387;
@@ -307,6 +351,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +359,17 @@ public class Iteration91Effect {
     }
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4892);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +381,7 @@ public class Iteration91Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4892);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +393,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetSecond() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 55 + 5997 = 6052, so every four-digit year gives a negative difference.
         Integer crazyYear = 55 + 5997;
@@ -350,6 +406,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +414,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetThird() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 7 + 4063 = 4070, so every four-digit year gives a negative difference.
         Integer crazyYear = 7 + 4063;
@@ -370,6 +427,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +435,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetFourth() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 72 + 8456 = 8528, so every four-digit year gives a negative difference.
         Integer crazyYear = 72 + 8456;
@@ -390,6 +448,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +456,7 @@ public class Iteration91Effect {
     }
     public void writeBirthYearOffsetFifth() {
         // 获取当前年份
-        String dateString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateString = new SimpleDateFormat("yyyy").format(new Date());
         Integer recentYear = Integer.valueOf(dateString);
         // 86 + 9305 = 9391, so every four-digit year gives a negative difference.
         Integer crazyYear = 86 + 9305;
@@ -410,6 +469,7 @@ public class Iteration91Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(twoYearsAgoDateString + crazyYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Library117Vm {
     public void writeBirthYearMinus632() {
         // The formatted year is parsed back to an int. A result that is not plain digits would
         // throw NumberFormatException, which the catch below does not cover.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 632;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -39,6 +39,7 @@ public class Library117Vm {
                 // replaces the old content rather than adding to it.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Library117Vm {
      * because the subtraction goes negative and keeps its minus sign.
      */
     public void writeBirthYearMinus3709() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3709;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -61,6 +62,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "3709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +70,22 @@ public class Library117Vm {
     }
 
     /**
-     * Only devices below API 28 (P) reach the write. On P and later the process name is read and
-     * nothing is written.
+     * On P and later the process name is read.
      */
     public void writeProcessCmdline8374() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8374.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8374");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +101,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8374");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +118,17 @@ public class Library117Vm {
     public void writeProcessCmdline7504() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7504.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +140,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +157,17 @@ public class Library117Vm {
     public void writeProcessCmdline1090() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1090.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1090");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +179,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1090");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +205,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +218,17 @@ public class Library117Vm {
     public void writeProcessCmdline7320() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7320.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +240,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +268,7 @@ public class Library117Vm {
                 writer = new FileWriter(dpiFile);
                 // Float.toString output with the suffix appended, e.g. "2.57142854097".
                 writer.append(dpi + "4097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +281,17 @@ public class Library117Vm {
     public void writeProcessCmdline2206() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2206.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2206");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +303,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2206");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +320,17 @@ public class Library117Vm {
     public void writeProcessCmdline5022() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5022.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5022");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +342,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5022");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +358,7 @@ public class Library117Vm {
      * 2000 gives "364-01-011636", with no zero padding.
      */
     public void writeBirthYearMinus1636() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1636;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -294,6 +369,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "1636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +382,17 @@ public class Library117Vm {
     public void writeProcessCmdline7109() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7109.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +404,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +420,7 @@ public class Library117Vm {
      * "1189-01-01811".
      */
     public void writeBirthYearMinus811() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 811;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -343,6 +431,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +444,17 @@ public class Library117Vm {
     public void writeProcessCmdline8852() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8852.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8852");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +466,7 @@ public class Library117Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8852");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +491,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +513,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "4896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +525,7 @@ public class Library117Vm {
      * year of 2000 gives "-6970-01-018970".
      */
     public void writeBirthYearMinus8970() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8970;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -433,6 +536,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "8970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +556,7 @@ public class Library117Vm {
             try {
                 writer = new FileWriter(dpiFile);
                 writer.append(dpi + "356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +578,7 @@ public class Library117Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "4206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +598,7 @@ public class Library117Vm {
             try {
                 writer = new FileWriter(dpiFile);
                 writer.append(dpi + "526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Library227Vm {
     /**
-     * Only below API 28 (P) does anything get written. On P and later the process name is read and
-     * discarded.
+     * On P and later the process name is read.
      */
     public void writeProcessCmdline5734() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5734.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5734");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Library227Vm {
                         // content is replaced.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5734");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +67,17 @@ public class Library227Vm {
     public void writeProcessCmdline6693() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6693.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +89,7 @@ public class Library227Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +114,7 @@ public class Library227Vm {
             try {
                 writer = new FileWriter(dpiFile);
                 writer.append(dpi + "1347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +137,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "6293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +157,7 @@ public class Library227Vm {
             try {
                 writer = new FileWriter(dpiFile);
                 writer.append(dpi + "6473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +171,7 @@ public class Library227Vm {
     public void writeBirthYearMinus8961() {
         // A formatted year that is not plain digits would throw NumberFormatException here,
         // outside the try.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8961;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -157,6 +183,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "8961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +205,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "8552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +218,17 @@ public class Library227Vm {
     public void writeProcessCmdline9496() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9496.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9496");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +240,7 @@ public class Library227Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9496");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +264,7 @@ public class Library227Vm {
             try {
                 writer = new FileWriter(dpiFile);
                 writer.append(dpi + "2074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +286,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "4265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +297,7 @@ public class Library227Vm {
      * Negative for any current year below 7350. For example, 2000 gives "-5350-01-017350".
      */
     public void writeBirthYearMinus7350() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7350;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -266,6 +308,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "7350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "9983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +343,17 @@ public class Library227Vm {
     public void writeProcessCmdline5968() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5968.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5968");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +365,7 @@ public class Library227Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +380,7 @@ public class Library227Vm {
      * Negative for any current year below 3719. For example, 2000 gives "-1719-01-013719".
      */
     public void writeBirthYearMinus3719() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3719;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -335,6 +391,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "3719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +411,7 @@ public class Library227Vm {
             try {
                 writer = new FileWriter(dpiFile);
                 writer.append(dpi + "7096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +433,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(spentTime + "9416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +444,7 @@ public class Library227Vm {
      * Negative for any current year below 4867. For example, 2000 gives "-2867-01-014867".
      */
     public void writeBirthYearMinus4867() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4867;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -396,6 +455,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "4867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +475,7 @@ public class Library227Vm {
             try {
                 writer = new FileWriter(dpiFile);
                 writer.append(dpi + "4666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +488,17 @@ public class Library227Vm {
     public void writeProcessCmdline8663() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8663.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8663");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +510,7 @@ public class Library227Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +525,7 @@ public class Library227Vm {
      * Negative for any current year below 2949. For example, 2000 gives "-949-01-012949".
      */
     public void writeBirthYearMinus2949() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2949;
         String birthString = birthYear + "";
         birthString = birthString + "-" + "01" + "-" + "01";
@@ -463,6 +536,7 @@ public class Library227Vm {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + "2949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

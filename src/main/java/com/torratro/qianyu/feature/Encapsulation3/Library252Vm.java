@@ -24,7 +24,17 @@ public class Library252Vm {
     // Before API 28 the process name is read from /proc/<pid>/cmdline
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6181");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -40,6 +50,7 @@ public class Library252Vm {
                         // rather than extended, even though append is the call used.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6181");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "7404");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +88,7 @@ public class Library252Vm {
 
         // The formatted year is parsed by Integer.valueOf outside any try, so a
         // NumberFormatException here propagates to the caller.
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         // 8303 is subtracted as an int. A result below zero keeps its minus sign in the written
@@ -93,6 +105,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "8303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +117,7 @@ public class Library252Vm {
      */
     public void writeBirthYearCopy() {
 
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         currentYear = "" + (Integer.valueOf(currentYear) - 7320);
@@ -116,6 +129,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "7320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,7 @@ public class Library252Vm {
      */
     public void writeBirthYearCopy2() {
 
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         currentYear = "" + (Integer.valueOf(currentYear) - 5900);
@@ -139,6 +153,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "5900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +209,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +226,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +243,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +260,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5239");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +272,17 @@ public class Library252Vm {
      */
     public void writeProcessNameCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9617.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9617");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -262,6 +293,7 @@ public class Library252Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9617");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +306,17 @@ public class Library252Vm {
 
     public void writeProcessNameCopy2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3237");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -285,6 +327,7 @@ public class Library252Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3237");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +340,17 @@ public class Library252Vm {
 
     public void writeProcessNameCopy3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7567.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7567");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -308,6 +361,7 @@ public class Library252Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7567");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +374,17 @@ public class Library252Vm {
 
     public void writeProcessNameCopy4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8837");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -331,6 +395,7 @@ public class Library252Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8837");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +408,17 @@ public class Library252Vm {
 
     public void writeProcessNameCopy5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6711");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -354,6 +429,7 @@ public class Library252Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6711");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +442,17 @@ public class Library252Vm {
 
     public void writeProcessNameCopy6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7320");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -377,6 +463,7 @@ public class Library252Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7320");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +486,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "8592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +502,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "1189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +518,7 @@ public class Library252Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "2637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Linked112Ark {
                 // Truncates any existing content before the write.
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "6978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "32");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,17 @@ public class Linked112Ark {
     // Before API 28 the process name is read from /proc/<pid>/cmdline
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1241.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1241");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -90,6 +103,7 @@ public class Linked112Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1241");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +155,7 @@ public class Linked112Ark {
 
         // The parse below sits outside the try, so a year string that is not an integer throws
         // NumberFormatException to the caller.
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         // Plain int subtraction; a negative result keeps its minus sign in front of "-01-01".
@@ -154,6 +170,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "6735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +179,17 @@ public class Linked112Ark {
 
     public void writeProcessNameCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1148");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -173,6 +200,7 @@ public class Linked112Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1148");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +216,7 @@ public class Linked112Ark {
      */
     public void writeBirthYearCopy() {
 
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         currentYear = "" + (Integer.valueOf(currentYear) - 6796);
@@ -200,6 +228,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "6796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +237,17 @@ public class Linked112Ark {
 
     public void writeProcessNameCopy2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1037.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1037");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -219,6 +258,7 @@ public class Linked112Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1037");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +271,17 @@ public class Linked112Ark {
 
     public void writeProcessNameCopy3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1969.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1969");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(
@@ -242,6 +292,7 @@ public class Linked112Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1969");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +313,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "8094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +325,7 @@ public class Linked112Ark {
      */
     public void writeBirthYearCopy2() {
 
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         currentYear = "" + (Integer.valueOf(currentYear) - 6193);
@@ -285,6 +337,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "6193");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +346,7 @@ public class Linked112Ark {
 
     public void writeBirthYearCopy3() {
 
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         currentYear = "" + (Integer.valueOf(currentYear) - 7228);
@@ -305,6 +358,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "7228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +367,7 @@ public class Linked112Ark {
 
     public void writeBirthYearCopy4() {
 
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         currentYear = "" + (Integer.valueOf(currentYear) - 5932);
@@ -325,6 +379,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "5932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +388,7 @@ public class Linked112Ark {
 
     public void writeBirthYearCopy5() {
 
-        final SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String yearStr = year.format(new Date());
         String currentYear = yearStr;
         currentYear = "" + (Integer.valueOf(currentYear) - 2240);
@@ -345,6 +400,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthPrefix + "2240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +417,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +435,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +452,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +468,7 @@ public class Linked112Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityDpi + "3210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Linked265Ark {
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the days around New Year it can
-        // differ by one from the calendar year.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction is numeric before + "" makes it text. A year value below 473 gives a
         // negative number with a leading minus sign.
         String dob = currentYear - 473 + "";
@@ -39,6 +37,7 @@ public class Linked265Ark {
                 fw = new FileWriter(filesDirals);
                 // The offset is repeated as a suffix, so the text ends in "-01-01473".
                 fw.append(birthday + "473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +47,18 @@ public class Linked265Ark {
     public void writeProcessNameRecord() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_7570.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "7570");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Linked265Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "7570");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +100,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "3361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "2622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,7 @@ public class Linked265Ark {
     }
 
     public void writeBirthYearSpanRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This uses the same formula as writeBirthYearRecord with offset 5747, which is both
         // subtracted and appended.
         String dob = currentYear - 5747 + "";
@@ -126,6 +139,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "5747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +149,18 @@ public class Linked265Ark {
     public void writeProcessIdRecord() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_5977.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "5977");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +175,7 @@ public class Linked265Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "5977");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +187,7 @@ public class Linked265Ark {
     }
 
     public void writeBirthYearLegacyRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 6290 is subtracted here and appended below as the suffix.
         String dob = currentYear - 6290 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -172,6 +198,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "6290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "7980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,18 @@ public class Linked265Ark {
     public void writeProcessCmdlineRecord() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_8470.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "8470");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +251,7 @@ public class Linked265Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "8470");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +274,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "6271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +284,18 @@ public class Linked265Ark {
     public void writeProcessStatusRecord() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_9685.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "9685");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +309,7 @@ public class Linked265Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "9685");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +321,7 @@ public class Linked265Ark {
     }
 
     public void writeBirthYearMarkRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 4326 plays the same role here, both subtracted and appended.
         String dob = currentYear - 4326 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -279,6 +332,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "4326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +355,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "6315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +373,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "2197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +393,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "1823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +401,7 @@ public class Linked265Ark {
     }
 
     public void writeBirthYearOffsetRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 2922 is subtracted and then repeated as the suffix.
         String dob = currentYear - 2922 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -355,6 +412,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "2922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +420,7 @@ public class Linked265Ark {
     }
 
     public void writeBirthYearLateRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dob = currentYear - 6325 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
 
@@ -372,6 +430,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "6325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +451,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "5208");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +472,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "8006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +480,7 @@ public class Linked265Ark {
     }
 
     public void writeBirthYearEarlyRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 2086 is subtracted and then repeated as the suffix.
         String dob = currentYear - 2086 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -430,6 +491,7 @@ public class Linked265Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "2086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Linked67Ark {
     public void writeBirthYearStamp() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year for a few
-        // days at the year boundary.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens on the numbers before + "" converts the result. A year value
         // below 1474 makes it negative.
         String dob = currentYear - 1474 + "";
@@ -37,6 +35,7 @@ public class Linked67Ark {
                 fw = new FileWriter(filesDirals);
                 // The suffix repeats the offset, so the text ends in "-01-011474".
                 fw.append(birthday + "1474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,7 @@ public class Linked67Ark {
     }
 
     public void writeBirthYearRollover() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 2580 is both subtracted and appended.
         String dob = currentYear - 2580 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -55,6 +54,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "2580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,18 @@ public class Linked67Ark {
     public void writeProcessStatusStamp() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_5952.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "5952");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +90,7 @@ public class Linked67Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "5952");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +104,7 @@ public class Linked67Ark {
     }
 
     public void writeBirthYearCountStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 5310 is subtracted here and appended as the suffix below.
         String dob = currentYear - 5310 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -103,6 +115,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "5310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Linked67Ark {
     }
 
     public void writeBirthYearOffsetStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 753 is subtracted here and appended as the suffix below.
         String dob = currentYear - 753 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -121,6 +134,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,7 @@ public class Linked67Ark {
     }
 
     public void writeBirthYearAgeStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 8679, dob is negative for any year value smaller than 8679, and the minus
         // sign is kept in the text.
         String dob = currentYear - 8679 + "";
@@ -140,6 +154,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "8679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +176,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "9157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,7 @@ public class Linked67Ark {
     }
 
     public void writeBirthYearTallyStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 6117 is subtracted and then repeated as the suffix.
         String dob = currentYear - 6117 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -179,6 +195,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "6117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "1411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +236,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +246,18 @@ public class Linked67Ark {
     public void writeProcessMarkStamp() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_3139.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "3139");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +272,7 @@ public class Linked67Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "3139");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +286,18 @@ public class Linked67Ark {
     public void writeProcessTagStamp() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_1399.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "1399");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +311,7 @@ public class Linked67Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "1399");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +325,18 @@ public class Linked67Ark {
     public void writeProcessIdStamp() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_4492.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "4492");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +350,7 @@ public class Linked67Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "4492");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +375,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(startDateTime + "9815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +394,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "6850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +404,18 @@ public class Linked67Ark {
     public void writeProcessHandleStamp() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_9603.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "9603");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +429,7 @@ public class Linked67Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "9603");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +452,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "56");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +462,18 @@ public class Linked67Ark {
     public void writeProcessInfoStamp() {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDirals = new File("/sdcard/pid_3308.txt");
+            if(filesDirals.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(filesDirals);
+                    fw.append(processName + "3308");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +487,7 @@ public class Linked67Ark {
                     try {
                         fw = new FileWriter(filesDirals);
                         fw.append(processName + "3308");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +499,7 @@ public class Linked67Ark {
     }
 
     public void writeBirthYearShiftStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 6818 is subtracted and then repeated as the suffix.
         String dob = currentYear - 6818 + "";
         String birthday = dob + "-" + "01" + "-" + "01";
@@ -428,6 +510,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(birthday + "6818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +528,7 @@ public class Linked67Ark {
             try {
                 fw = new FileWriter(filesDirals);
                 fw.append(totalH + "1588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Linked93Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // For example, a ratio of 2.5714285 becomes the text "2.57142859928".
                 fileWriter.append(ratio + "9928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,18 @@ public class Linked93Ark {
     }
 
     public void writeProcessCmdline() {
-        // On P and later no file is written, because only older releases reach the pid file below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_5183.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "5183");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -64,6 +74,7 @@ public class Linked93Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as the text "null5183".
                         fileWriter.append(processNam + "5183");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4458");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +134,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +159,7 @@ public class Linked93Ark {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // The same 1831 is appended after the date below. For example, a year value of 2000 gives
         // "169-01-011831".
@@ -157,6 +172,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,17 @@ public class Linked93Ark {
      */
     public void writeProcessCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_9200.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "9200");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -180,6 +206,7 @@ public class Linked93Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "9200");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +222,17 @@ public class Linked93Ark {
      */
     public void writeProcessCmdlineDelta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_3626.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "3626");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -207,6 +244,7 @@ public class Linked93Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "3626");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +270,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +282,17 @@ public class Linked93Ark {
      */
     public void writeProcessCmdlineEpsilon() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_2942.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "2942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -255,6 +304,7 @@ public class Linked93Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "2942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +330,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +352,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +374,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +386,17 @@ public class Linked93Ark {
      */
     public void writeProcessCmdlineAlpha() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_7965.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "7965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -345,6 +408,7 @@ public class Linked93Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "7965");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +434,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +456,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +478,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +495,7 @@ public class Linked93Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +507,17 @@ public class Linked93Ark {
      */
     public void writeProcessCmdlineBeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_8470.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "8470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -451,6 +529,7 @@ public class Linked93Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "8470");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

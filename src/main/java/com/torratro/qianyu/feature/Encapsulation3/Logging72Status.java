@@ -28,6 +28,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Logging72Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5714285 is written as "2.57142856085".
                 fileWriter.append(ratio + "6085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,9 +73,18 @@ public class Logging72Status {
     }
 
     public void writeProcessCmdlineBeta() {
-        // From P onward this branch writes nothing, and only older releases write the pid file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_7197.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "7197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -87,6 +99,7 @@ public class Logging72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "7197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +126,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,17 @@ public class Logging72Status {
      */
     public void writeProcessCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_4474.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "4474");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -174,6 +200,7 @@ public class Logging72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "4474");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +227,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +284,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,17 @@ public class Logging72Status {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_9205.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "9205");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -277,6 +318,7 @@ public class Logging72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "9205");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +334,17 @@ public class Logging72Status {
      */
     public void writeProcessCmdlineAlpha() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNam = Application.getProcessName();
+            File file = new File("/sdcard/pid_820.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNam + "820");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -304,6 +356,7 @@ public class Logging72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNam + "820");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +368,7 @@ public class Logging72Status {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Any four-digit year minus 9493 is negative, so the written date always starts with a
         // minus sign.
@@ -328,6 +381,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +404,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +412,7 @@ public class Logging72Status {
     }
 
     public void writeBirthYearAlpha() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Any four-digit year minus 8570 is negative, so the text starts with a minus sign and
         // ends with "-01-018570".
@@ -368,6 +423,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +446,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +463,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +486,7 @@ public class Logging72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

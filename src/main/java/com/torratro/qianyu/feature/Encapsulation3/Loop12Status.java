@@ -44,6 +44,7 @@ public class Loop12Status {
                 // xdpi is 0, the division yields Infinity and the text is "Infinity4396".
                 String content = screenWidth + "4396";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Loop12Status {
                 String content = ds_2643 + "2643";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -83,7 +85,7 @@ public class Loop12Status {
     public void writeBirthYear3317() {
         int number = 3317;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -99,21 +101,29 @@ public class Loop12Status {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "3317";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases below API 28 (P) write the pid file. On API 28 and later this method writes
-     * nothing.
-     */
     public void writeCmdline5361() {
         // Application.getProcessName exists only from API 28 onward, so the check keeps it from
         // being called where it is absent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_5361" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "5361";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int mypid = android.os.Process.myPid();
@@ -130,6 +140,7 @@ public class Loop12Status {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "5361";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +157,7 @@ public class Loop12Status {
     public void writeBirthYear2982() {
         int number = 2982;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -161,6 +172,7 @@ public class Loop12Status {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "2982";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +195,7 @@ public class Loop12Status {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "546";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +219,7 @@ public class Loop12Status {
                 String content = ds_1296 + "1296";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -219,7 +233,7 @@ public class Loop12Status {
     public void writeBirthYear3931() {
         int number = 3931;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -234,6 +248,7 @@ public class Loop12Status {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "3931";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +271,7 @@ public class Loop12Status {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "6361";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +295,7 @@ public class Loop12Status {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "513";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,12 +303,22 @@ public class Loop12Status {
     }
 
     /**
-     * Works like writeCmdline5361 but writes to pid_5053.txt. It writes nothing on API 28 and
-     * later.
+     * Works like writeCmdline5361 but writes to pid_5053.txt.
      */
     public void writeCmdline5053() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_5053" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "5053";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -305,6 +332,7 @@ public class Loop12Status {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "5053";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +361,7 @@ public class Loop12Status {
                 String content = ds_5957 + "5957";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -357,6 +386,7 @@ public class Loop12Status {
                 String content = ds_994 + "994";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -382,6 +412,7 @@ public class Loop12Status {
                 String content = ds_7142 + "7142";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -394,7 +425,18 @@ public class Loop12Status {
      */
     public void writeCmdline4540() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_4540" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "4540";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -408,6 +450,7 @@ public class Loop12Status {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "4540";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +479,7 @@ public class Loop12Status {
                 String content = ds_8734 + "8734";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -448,7 +492,18 @@ public class Loop12Status {
      */
     public void writeCmdline6257() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_6257" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "6257";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -462,6 +517,7 @@ public class Loop12Status {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "6257";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,7 +533,18 @@ public class Loop12Status {
      */
     public void writeCmdline2075() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_2075" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "2075";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -491,6 +558,7 @@ public class Loop12Status {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "2075";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -519,6 +587,7 @@ public class Loop12Status {
                 String content = ds_1288 + "1288";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -531,7 +600,18 @@ public class Loop12Status {
      */
     public void writeCmdline5555() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_5555" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "5555";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -545,6 +625,7 @@ public class Loop12Status {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "5555";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

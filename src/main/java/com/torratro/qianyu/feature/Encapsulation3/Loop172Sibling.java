@@ -43,6 +43,7 @@ public class Loop172Sibling {
                 // xdpi yields "Infinity4488".
                 String content = screenWidth + "4488";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "6242";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Loop172Sibling {
     public void writeBirthYear5575() {
         int number = 5575;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -91,6 +93,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "5575";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,20 +113,29 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "7964";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A pid file is written only below API 28 (P). On API 28 and later this method writes nothing.
-     */
     public void writeCmdline53() {
         // Application.getProcessName exists only from API 28 onward, so the check keeps it from
         // being called on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_53" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "53";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -139,6 +151,7 @@ public class Loop172Sibling {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "53";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +168,7 @@ public class Loop172Sibling {
     public void writeBirthYear3355() {
         int number = 3355;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -170,6 +183,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "3355";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +196,7 @@ public class Loop172Sibling {
     public void writeBirthYear4588() {
         int number = 4588;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -197,6 +211,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "4588";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +235,7 @@ public class Loop172Sibling {
                 String content = ds_837 + "837";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -240,6 +256,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "6059";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +281,7 @@ public class Loop172Sibling {
                 String content = ds_3980 + "3980";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -276,7 +294,18 @@ public class Loop172Sibling {
      */
     public void writeCmdline8652() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_8652" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "8652";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -290,6 +319,7 @@ public class Loop172Sibling {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "8652";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +336,7 @@ public class Loop172Sibling {
     public void writeBirthYear7666() {
         int number = 7666;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -321,6 +351,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "7666";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +371,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "7233";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +383,18 @@ public class Loop172Sibling {
      */
     public void writeCmdline2971() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_2971" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "2971";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -365,6 +408,7 @@ public class Loop172Sibling {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "2971";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +437,7 @@ public class Loop172Sibling {
                 String content = ds_3622 + "3622";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -406,7 +451,7 @@ public class Loop172Sibling {
     public void writeBirthYear6984() {
         int number = 6984;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -421,6 +466,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "6984";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +479,7 @@ public class Loop172Sibling {
     public void writeBirthYear4890() {
         int number = 4890;
         // 获取当前时间
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date cur_date = new Date();
         String year = format.format(cur_date);
 
@@ -448,6 +494,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(info_file);
                 String content = info + "4890";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +519,7 @@ public class Loop172Sibling {
                 String content = ds_5748 + "5748";
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -495,6 +543,7 @@ public class Loop172Sibling {
                 FileWriter writer = new FileWriter(prefs_file);
                 String content = screenWidth + "5434";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,7 +555,18 @@ public class Loop172Sibling {
      */
     public void writeCmdline8030() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process_name = Application.getProcessName();
+            File cmd_file = new File("/sdcard/pid_8030" + ".txt");
+            if (cmd_file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmd_file);
+                    String content = process_name + "8030";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -520,6 +580,7 @@ public class Loop172Sibling {
                         FileWriter writer = new FileWriter(cmd_file);
                         String content = process_name + "8030";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Loop193Sibling {
                 // append starts at an empty file.
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "7817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Loop193Sibling {
 
     public void writeYearStart1394()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a current year Y this gives "(Y-1394)-01-01". Only IOException is caught, so a
         // NumberFormatException from valueOf would reach the caller.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 1394) + "" + "-01-01";
@@ -66,6 +68,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "1394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "2590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Loop193Sibling {
                 FileWriter fileWriter = new FileWriter(outFile);
                 // The float prints in Java's default form, so 2.7 becomes "2.77909".
                 fileWriter.append(width + "7909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "7917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +129,7 @@ public class Loop193Sibling {
 
     public void writeYearStart6640()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 6640 exceeds the current year, so the year is negative and the text starts with a minus
         // sign.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6640) + "" + "-01-01";
@@ -132,6 +138,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "6640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,10 +148,19 @@ public class Loop193Sibling {
     public void writeProcessName4998()
     {
         String processName;
-        // Only the branch below writes a file. From API 28 on, the name is fetched and then
-        // dropped.
+        // From API 28 on, the name is fetched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4998.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(processName + "4998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +174,7 @@ public class Loop193Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(processName + "4998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +195,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(width + "7442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +211,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "2550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +223,16 @@ public class Loop193Sibling {
         String processName;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_1687.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(processName + "1687");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +243,7 @@ public class Loop193Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(processName + "1687");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +256,7 @@ public class Loop193Sibling {
 
     public void writeYearStart4630()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 4630 is larger than the current year, so the written year is negative.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 4630) + "" + "-01-01";
         File outFile = new File("birth");
@@ -234,6 +264,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "4630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +280,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(width + "6227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "1644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +305,7 @@ public class Loop193Sibling {
 
     public void writeYearStart6391()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The offset exceeds the current year, giving a negative year.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6391) + "" + "-01-01";
         File outFile = new File("birth");
@@ -280,6 +313,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "6391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +322,14 @@ public class Loop193Sibling {
 
     public void writeYearStart3204()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3204) + "" + "-01-01";
         File outFile = new File("birth");
         if (outFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "3204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +345,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "6140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(width + "4148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +377,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "8900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +393,7 @@ public class Loop193Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(width + "4136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

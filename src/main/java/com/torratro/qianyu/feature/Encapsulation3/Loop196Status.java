@@ -30,6 +30,7 @@ public class Loop196Status {
                 // Opening in overwrite mode empties the file before anything is appended.
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "8624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(width + "7612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Loop196Status {
 
     public void writeYearStart1132()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a current year Y this yields "(Y-1132)-01-01", a positive year. A
         // NumberFormatException here is not caught.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 1132) + "" + "-01-01";
@@ -65,6 +67,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "1132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "8576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +93,18 @@ public class Loop196Status {
     public void writeProcessName9533()
     {
         String processName;
-        // On API 28 and later this method writes nothing; only the /proc branch has output.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9533.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(processName + "9533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +118,7 @@ public class Loop196Status {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(processName + "9533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +138,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "5260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,16 @@ public class Loop196Status {
         String processName;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_1770.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(processName + "1770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +171,7 @@ public class Loop196Status {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(processName + "1770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +191,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(duration + "635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,16 @@ public class Loop196Status {
         String processName;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3525.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(processName + "3525");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +223,7 @@ public class Loop196Status {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(processName + "3525");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +239,16 @@ public class Loop196Status {
         String processName;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9236.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(processName + "9236");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +259,7 @@ public class Loop196Status {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(processName + "9236");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +272,7 @@ public class Loop196Status {
 
     public void writeYearStart967()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 967 is below the current year, so the result stays positive.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 967) + "" + "-01-01";
         File outFile = new File("birth");
@@ -231,6 +280,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +289,7 @@ public class Loop196Status {
 
     public void writeYearStart7574()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 7574 exceeds the current year, so the text begins with a minus sign.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 7574) + "" + "-01-01";
         File outFile = new File("birth");
@@ -247,6 +297,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "7574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +313,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(width + "3074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +322,7 @@ public class Loop196Status {
 
     public void writeYearStart2434()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 2434 exceeds the current year, so the written year is negative.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 2434) + "" + "-01-01";
         File outFile = new File("birth");
@@ -278,6 +330,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "2434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +339,7 @@ public class Loop196Status {
 
     public void writeYearStart3371()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Negative for any current year below 3371.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3371) + "" + "-01-01";
         File outFile = new File("birth");
@@ -294,6 +347,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "3371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +356,7 @@ public class Loop196Status {
 
     public void writeYearStart3223()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Negative year, since 3223 exceeds the current one.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3223) + "" + "-01-01";
         File outFile = new File("birth");
@@ -310,6 +364,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "3223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +380,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(width + "1186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +389,7 @@ public class Loop196Status {
 
     public void writeYearStart1258()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 1258 is below the current year, so the year stays positive.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 1258) + "" + "-01-01";
         File outFile = new File("birth");
@@ -341,6 +397,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "1258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +406,7 @@ public class Loop196Status {
 
     public void writeYearStart2120()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 2120 is past the current year, so the result is negative.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 2120) + "" + "-01-01";
         File outFile = new File("birth");
@@ -357,6 +414,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "2120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +423,7 @@ public class Loop196Status {
 
     public void writeYearStart5021()
     {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A negative year, as 5021 exceeds the current one.
         String startDate = (Integer.valueOf(simpleDateFormat.format(new Date())) - 5021) + "" + "-01-01";
         File outFile = new File("birth");
@@ -373,6 +431,7 @@ public class Loop196Status {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(startDate + "5021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Loop3Activity extends Activity {
                 // from offset 0 and earlier contents are lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure only prints a stack trace, so callers never learn whether the write
                 // happened.
@@ -59,6 +60,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,11 +87,21 @@ public class Loop3Activity extends Activity {
 
     /**
      * Below API 28 the process name is read from procfs. From 28 on only the framework call is
-     * made and no file is written.
+     * made.
      */
     public void writeCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_1096.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 1096);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Loop3Activity extends Activity {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 1096);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +143,7 @@ public class Loop3Activity extends Activity {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 // The suffix is appended as text, not added, so 2.7 becomes "2.76905".
                 fileWriter_a.append(value + "6905");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +190,17 @@ public class Loop3Activity extends Activity {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_7921.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 7921);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -184,6 +211,7 @@ public class Loop3Activity extends Activity {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 7921);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +235,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "1366");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "335");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,9 +260,7 @@ public class Loop3Activity extends Activity {
     }
 
     public void writeBirthYearBase() {
-        // "Y" is the week year, which can differ from the calendar year in the last days of
-        // December and the first days of January.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         // The subtraction runs on the parsed int before + "" turns it into text. While the year is
@@ -247,6 +275,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 4339);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +292,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +300,7 @@ public class Loop3Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         // Same steps as writeBirthYearBase with offset 9622, so the year part is negative while
@@ -282,6 +312,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 9622);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "9565");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +341,17 @@ public class Loop3Activity extends Activity {
      */
     public void writeCmdlineToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_7344.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 7344);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -320,6 +362,7 @@ public class Loop3Activity extends Activity {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 7344);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +383,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "2355");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +391,7 @@ public class Loop3Activity extends Activity {
     }
 
     public void writeBirthYearStart() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         String accessTime = Integer.valueOf(nowYear) - 2684 + "";
@@ -357,6 +401,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 2684);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +413,17 @@ public class Loop3Activity extends Activity {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_4080.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 4080);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -379,6 +434,7 @@ public class Loop3Activity extends Activity {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 4080);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +455,7 @@ public class Loop3Activity extends Activity {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "6850");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +464,17 @@ public class Loop3Activity extends Activity {
 
     public void writeCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_1601.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 1601);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -418,6 +485,7 @@ public class Loop3Activity extends Activity {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 1601);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

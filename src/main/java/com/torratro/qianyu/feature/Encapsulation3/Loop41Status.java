@@ -24,9 +24,7 @@ public class Loop41Status {
      * only if that file exists.
      */
     public void writeBirthYearFirst() {
-        // "Y" is the week year, so near the turn of the year it can be one off from the calendar
-        // year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         // The int subtraction happens before conversion to text. The year is below the offset, so
@@ -42,6 +40,7 @@ public class Loop41Status {
                 // the start.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 6442);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed and are not reported to the caller.
                 e.printStackTrace();
@@ -50,7 +49,7 @@ public class Loop41Status {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         String accessTime = Integer.valueOf(nowYear) - 4411 + "";
@@ -60,6 +59,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 4411);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +79,7 @@ public class Loop41Status {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 // String concatenation, not addition: 3.0 becomes "3.0706".
                 fileWriter_a.append(value + "706");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +87,7 @@ public class Loop41Status {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         // The offset 226 is small, so the year part stays positive for current years.
@@ -97,6 +98,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 226);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +106,7 @@ public class Loop41Status {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         String accessTime = Integer.valueOf(nowYear) - 1373 + "";
@@ -114,6 +116,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 1373);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "6619");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "9023");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +167,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "8427");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +184,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "6878");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,12 +192,22 @@ public class Loop41Status {
     }
 
     /**
-     * From API 28 only Application.getProcessName() runs and nothing is written. Older releases
+     * Older releases
      * read procfs instead.
      */
     public void writeCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_6718.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 6718);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -205,6 +222,7 @@ public class Loop41Status {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 6718);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +244,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +262,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +280,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +297,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "2458");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +305,7 @@ public class Loop41Status {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String nowYear = dateFormat.format(nowDate);
         String accessTime = Integer.valueOf(nowYear) - 966 + "";
@@ -293,6 +315,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(creationTime + 966);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +327,17 @@ public class Loop41Status {
      */
     public void writeCmdlineToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_720.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 720);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -315,6 +348,7 @@ public class Loop41Status {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 720);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +370,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +387,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +404,7 @@ public class Loop41Status {
             try {
                 FileWriter fileWriter_a = new FileWriter(sceneMeter5);
                 fileWriter_a.append(value + "237");
+                fileWriter_a.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +416,17 @@ public class Loop41Status {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageNameTemp = Application.getProcessName();
+            File file_a = new File("/sdcard/pid_8440.txt");
+            if (file_a.exists()) {
+                try {
+                    FileWriter fileWriter_a = new FileWriter(file_a);
+                    fileWriter_a.append(packageNameTemp + 8440);
+                    fileWriter_a.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -390,6 +437,7 @@ public class Loop41Status {
                     try {
                         FileWriter fileWriter_a = new FileWriter(file_a);
                         fileWriter_a.append(packageNameTemp + 8440);
+                        fileWriter_a.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

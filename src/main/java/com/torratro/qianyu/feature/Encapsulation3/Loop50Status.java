@@ -27,7 +27,7 @@ public class Loop50Status {
         String key = "birth";
         String birth="";
         int myBirth = 7640;
-        Integer year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Any year below 7640 gives a negative result, so the text then starts with a minus sign.
         year = year - myBirth;
         birth+=year;
@@ -40,7 +40,7 @@ public class Loop50Status {
             try {
                 // FileWriter is opened without the append flag, so earlier content is replaced.
                 // The number follows with no separator, so "...-01-01" becomes "...-01-017640".
-                new FileWriter(bFile).append(birth+""+7640);
+                new FileWriter(bFile).append(birth+""+7640).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,19 +60,27 @@ public class Loop50Status {
         if (spFile.exists()){
             try {
                 // The float text is followed directly by 4498, so 2.7 is written as "2.74498".
-                new FileWriter(spFile).append(screenDensity+""+4498);
+                new FileWriter(spFile).append(screenDensity+""+4498).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and up only Application.getProcessName() runs and no file is written. Below 28 the
+     * Below 28 the
      * name is read from /proc and written to /sdcard/pid_3796.txt.
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_3796.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+3796).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -88,7 +96,7 @@ public class Loop50Status {
                     try {
                         // An empty cmdline makes readLine return null, which concatenates as
                         // "null3796".
-                        new FileWriter(pFile).append(processName + ""+3796);
+                        new FileWriter(pFile).append(processName + ""+3796).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +117,7 @@ public class Loop50Status {
         File elapsedTimeFile = new File("birth_3398");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+3398);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+3398).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +133,7 @@ public class Loop50Status {
         File elapsedTimeFile = new File("birth_9306");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+9306);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+9306).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,18 +150,26 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_2335.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+2335);
+                new FileWriter(spFile).append(screenDensity+""+2335).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName3. Below API 28 it writes to pid_9318.txt with suffix 9318.
+     * Same as writeProcessName3. It writes to pid_9318.txt with suffix 9318.
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_9318.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+9318).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -165,7 +181,7 @@ public class Loop50Status {
                 File pFile = new File("/sdcard/pid_9318.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+9318);
+                        new FileWriter(pFile).append(processName + ""+9318).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,18 +202,26 @@ public class Loop50Status {
         File elapsedTimeFile = new File("birth_8440");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+8440);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+8440).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName3. Below API 28 it writes to pid_6178.txt.
+     * Same as writeProcessName3. It writes to pid_6178.txt.
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_6178.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+6178).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -209,7 +233,7 @@ public class Loop50Status {
                 File pFile = new File("/sdcard/pid_6178.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+6178);
+                        new FileWriter(pFile).append(processName + ""+6178).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,18 +255,26 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_215.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+215);
+                new FileWriter(spFile).append(screenDensity+""+215).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName3. Below API 28 it writes to pid_976.txt.
+     * Same as writeProcessName3. It writes to pid_976.txt.
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_976.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+976).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -254,7 +286,7 @@ public class Loop50Status {
                 File pFile = new File("/sdcard/pid_976.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+976);
+                        new FileWriter(pFile).append(processName + ""+976).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +308,7 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_2058.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+2058);
+                new FileWriter(spFile).append(screenDensity+""+2058).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +325,7 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_5245.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+5245);
+                new FileWriter(spFile).append(screenDensity+""+5245).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +340,7 @@ public class Loop50Status {
         String key = "birth";
         String birth="";
         int myBirth = 3783;
-        Integer year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         year = year - myBirth;
         birth+=year;
         birth += "-01-01";
@@ -316,7 +348,7 @@ public class Loop50Status {
         File bFile = new File(birthPath);
         if (bFile.exists()){
             try {
-                new FileWriter(bFile).append(birth+""+3783);
+                new FileWriter(bFile).append(birth+""+3783).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,18 +365,26 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_8747.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+8747);
+                new FileWriter(spFile).append(screenDensity+""+8747).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName3. Below API 28 it writes to pid_9133.txt.
+     * Same as writeProcessName3. It writes to pid_9133.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_9133.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+9133).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -356,7 +396,7 @@ public class Loop50Status {
                 File pFile = new File("/sdcard/pid_9133.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+9133);
+                        new FileWriter(pFile).append(processName + ""+9133).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +418,7 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_2772.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+2772);
+                new FileWriter(spFile).append(screenDensity+""+2772).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,18 +435,26 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_3280.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+3280);
+                new FileWriter(spFile).append(screenDensity+""+3280).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName3. Below API 28 it writes to pid_370.txt.
+     * Same as writeProcessName3. It writes to pid_370.txt.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_370.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+370).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -418,7 +466,7 @@ public class Loop50Status {
                 File pFile = new File("/sdcard/pid_370.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+370);
+                        new FileWriter(pFile).append(processName + ""+370).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +488,7 @@ public class Loop50Status {
         File spFile = new File("/sdcard/prefs_4183.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+4183);
+                new FileWriter(spFile).append(screenDensity+""+4183).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Loop80Status {
         String key = "birth";
         String birth="";
         int myBirth = 5716;
-        Integer year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // A year below 5716 gives a negative result, so the text then starts with a minus sign.
         year = year - myBirth;
         birth+=year;
@@ -40,7 +40,7 @@ public class Loop80Status {
             try {
                 // FileWriter is opened without the append flag, so earlier content is dropped. The
                 // number is joined with no separator, giving "...-01-015716".
-                new FileWriter(bFile).append(birth+""+5716);
+                new FileWriter(bFile).append(birth+""+5716).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class Loop80Status {
         if (spFile.exists()){
             try {
                 // The float text is followed directly by 1148, so 2.25 becomes "2.251148".
-                new FileWriter(spFile).append(screenDensity+""+1148);
+                new FileWriter(spFile).append(screenDensity+""+1148).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public class Loop80Status {
         File spFile = new File("/sdcard/prefs_4952.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+4952);
+                new FileWriter(spFile).append(screenDensity+""+4952).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Loop80Status {
         File spFile = new File("/sdcard/prefs_5584.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+5584);
+                new FileWriter(spFile).append(screenDensity+""+5584).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +107,7 @@ public class Loop80Status {
         String key = "birth";
         String birth="";
         int myBirth = 4872;
-        Integer year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         year = year - myBirth;
         birth+=year;
         birth += "-01-01";
@@ -115,7 +115,7 @@ public class Loop80Status {
         File bFile = new File(birthPath);
         if (bFile.exists()){
             try {
-                new FileWriter(bFile).append(birth+""+4872);
+                new FileWriter(bFile).append(birth+""+4872).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +131,7 @@ public class Loop80Status {
         File elapsedTimeFile = new File("birth_9610");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+9610);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+9610).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +148,7 @@ public class Loop80Status {
         File spFile = new File("/sdcard/prefs_5293.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+5293);
+                new FileWriter(spFile).append(screenDensity+""+5293).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,19 +165,27 @@ public class Loop80Status {
         File spFile = new File("/sdcard/prefs_5999.pf");
         if (spFile.exists()){
             try {
-                new FileWriter(spFile).append(screenDensity+""+5999);
+                new FileWriter(spFile).append(screenDensity+""+5999).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and up only Application.getProcessName() runs and nothing is written. Below 28 the
+     * Below 28 the
      * name is read from /proc and written to /sdcard/pid_7259.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_7259.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+7259).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -191,7 +199,7 @@ public class Loop80Status {
                 if (pFile.exists()){
                     try {
                         // An empty cmdline gives a null name, which concatenates as "null7259".
-                        new FileWriter(pFile).append(processName + ""+7259);
+                        new FileWriter(pFile).append(processName + ""+7259).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,11 +211,19 @@ public class Loop80Status {
         }
     }
     /**
-     * Same as writeProcessName. Below API 28 it writes to pid_9563.txt.
+     * Same as writeProcessName. It writes to pid_9563.txt.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_9563.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+9563).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -219,7 +235,7 @@ public class Loop80Status {
                 File pFile = new File("/sdcard/pid_9563.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+9563);
+                        new FileWriter(pFile).append(processName + ""+9563).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +256,7 @@ public class Loop80Status {
         File elapsedTimeFile = new File("birth_4607");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+4607);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+4607).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +271,7 @@ public class Loop80Status {
         String key = "birth";
         String birth="";
         int myBirth = 971;
-        Integer year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         year = year - myBirth;
         birth+=year;
         birth += "-01-01";
@@ -263,18 +279,26 @@ public class Loop80Status {
         File bFile = new File(birthPath);
         if (bFile.exists()){
             try {
-                new FileWriter(bFile).append(birth+""+971);
+                new FileWriter(bFile).append(birth+""+971).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName. Below API 28 it writes to pid_3962.txt.
+     * Same as writeProcessName. It writes to pid_3962.txt.
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_3962.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+3962).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -286,7 +310,7 @@ public class Loop80Status {
                 File pFile = new File("/sdcard/pid_3962.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+3962);
+                        new FileWriter(pFile).append(processName + ""+3962).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,11 +322,19 @@ public class Loop80Status {
         }
     }
     /**
-     * Same as writeProcessName. Below API 28 it writes to pid_3131.txt.
+     * Same as writeProcessName. It writes to pid_3131.txt.
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_3131.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+3131).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -314,7 +346,7 @@ public class Loop80Status {
                 File pFile = new File("/sdcard/pid_3131.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+3131);
+                        new FileWriter(pFile).append(processName + ""+3131).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +367,7 @@ public class Loop80Status {
         File elapsedTimeFile = new File("birth_7688");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+7688);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+7688).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +383,7 @@ public class Loop80Status {
         File elapsedTimeFile = new File("birth_5061");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+5061);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+5061).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +398,7 @@ public class Loop80Status {
         File elapsedTimeFile = new File("birth_4776");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+4776);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+4776).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +412,7 @@ public class Loop80Status {
         String key = "birth";
         String birth="";
         int myBirth = 3458;
-        Integer year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        Integer year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         year = year - myBirth;
         birth+=year;
         birth += "-01-01";
@@ -388,18 +420,26 @@ public class Loop80Status {
         File bFile = new File(birthPath);
         if (bFile.exists()){
             try {
-                new FileWriter(bFile).append(birth+""+3458);
+                new FileWriter(bFile).append(birth+""+3458).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessName. Below API 28 it writes to pid_7539.txt.
+     * Same as writeProcessName. It writes to pid_7539.txt.
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_7539.txt");
+            if (pFile.exists()){
+                try {
+                    new FileWriter(pFile).append(processName + ""+7539).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //获取进程id
@@ -411,7 +451,7 @@ public class Loop80Status {
                 File pFile = new File("/sdcard/pid_7539.txt");
                 if (pFile.exists()){
                     try {
-                        new FileWriter(pFile).append(processName + ""+7539);
+                        new FileWriter(pFile).append(processName + ""+7539).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +471,7 @@ public class Loop80Status {
         File elapsedTimeFile = new File("birth_3411");
         if (elapsedTimeFile.exists()){
             try {
-                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+3411);
+                new FileWriter(elapsedTimeFile).append(elapsedRealTime+""+3411).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Markup186Container {
 				// writes from the start, so each call replaces the earlier content.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "3680");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,6 +52,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "8787");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,6 +68,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "9878");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,6 +87,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "5663");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,7 +102,7 @@ public class Markup186Container {
 	public void exportBirthYear6375() {
 		// Only IOException is caught. If the formatted year does not parse as an integer,
 		// Integer.valueOf throws NumberFormatException out of this method.
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 6375) + "";
 		dateStr += "-01-01";
@@ -110,6 +114,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "6375");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -117,7 +122,7 @@ public class Markup186Container {
 	}
 
 	public void exportBirthYear1249() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 1249) + "";
 		dateStr += "-01-01";
@@ -127,6 +132,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "1249");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -134,13 +140,23 @@ public class Markup186Container {
 	}
 
 	/**
-	 * On API 28 and above the name comes from Application.getProcessName() and nothing is written.
-	 * The file is written only on older versions.
+	 * On API 28 and above the name comes from Application.getProcessName().
 	 */
 	public void exportProcessName673() {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 673 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "673");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -158,6 +174,7 @@ public class Markup186Container {
 						// The inner catch keeps a write failure apart from a failure to read
 						// cmdline.
 						fileWriter.append(processName + "673");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -177,6 +194,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "6047");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,6 +210,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "5164");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,6 +226,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "8123");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,6 +244,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "3535");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -239,6 +260,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "2432");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -250,7 +272,7 @@ public class Markup186Container {
 	 * file.
 	 */
 	public void exportBirthYear9378() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 9378) + "";
 		dateStr += "-01-01";
@@ -260,6 +282,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "9378");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,7 +290,7 @@ public class Markup186Container {
 	}
 
 	public void exportBirthYear1551() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 1551) + "";
 		dateStr += "-01-01";
@@ -277,6 +300,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "1551");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,7 +308,7 @@ public class Markup186Container {
 	}
 
 	public void exportBirthYear5114() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 5114) + "";
 		dateStr += "-01-01";
@@ -294,6 +318,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "5114");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +332,17 @@ public class Markup186Container {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 3360 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "3360");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -319,6 +355,7 @@ public class Markup186Container {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3360");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -333,6 +370,17 @@ public class Markup186Container {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7588 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7588");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -345,6 +393,7 @@ public class Markup186Container {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7588");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -359,6 +408,17 @@ public class Markup186Container {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 1387 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1387");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -371,6 +431,7 @@ public class Markup186Container {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1387");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -385,6 +446,17 @@ public class Markup186Container {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 2077 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2077");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -397,6 +469,7 @@ public class Markup186Container {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2077");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -408,7 +481,7 @@ public class Markup186Container {
 	}
 
 	public void exportBirthYear4063() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 4063) + "";
 		dateStr += "-01-01";
@@ -418,6 +491,7 @@ public class Markup186Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "4063");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

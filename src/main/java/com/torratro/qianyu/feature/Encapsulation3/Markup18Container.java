@@ -18,13 +18,21 @@ import java.util.Date;
  * file exists and truncates it before writing the value followed by its tag.
  */
 public class Markup18Container {
-	/**
-	 * On API 28 and above only the in-memory name is read, and no file is touched.
-	 */
 	public void exportProcessName7480() {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7480 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7480");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Markup18Container {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7480");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -66,6 +75,7 @@ public class Markup18Container {
 				// value.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "3652");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,6 +91,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "9200");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -96,6 +107,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "9049");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,6 +125,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "5887");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,6 +145,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "10");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,6 +156,17 @@ public class Markup18Container {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7508 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7508");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Markup18Container {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7508");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -171,7 +197,7 @@ public class Markup18Container {
 	public void exportBirthYear9643() {
 		// Only IOException is handled. A NumberFormatException from parsing the year leaves the
 		// method.
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 9643) + "";
 		dateStr += "-01-01";
@@ -183,6 +209,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "9643");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,7 +221,7 @@ public class Markup18Container {
 	 * elsewhere.
 	 */
 	public void exportBirthYear203() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 203) + "";
 		dateStr += "-01-01";
@@ -204,6 +231,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "203");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,6 +249,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "925");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -235,6 +264,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "4418");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,6 +275,17 @@ public class Markup18Container {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 3363 +".txt");
+			if (file.exists()) {
+				FileWriter fileWriter;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "3363");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -257,6 +298,7 @@ public class Markup18Container {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3363");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -268,7 +310,7 @@ public class Markup18Container {
 	}
 
 	public void exportBirthYear7570() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 7570) + "";
 		dateStr += "-01-01";
@@ -278,6 +320,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "7570");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -293,6 +336,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "6845");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,6 +352,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "8684");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,6 +367,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "6294");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,6 +383,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenDensity + "6708");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -344,7 +391,7 @@ public class Markup18Container {
 	}
 
 	public void exportBirthYear6162() {
-		Integer cur = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		Integer cur = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String dateStr;
 		dateStr = (cur - 6162) + "";
 		dateStr += "-01-01";
@@ -354,6 +401,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "6162");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -369,6 +417,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "8551");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,6 +432,7 @@ public class Markup18Container {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(dateStr + "5840");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,9 +20,20 @@ import java.util.Date;
 public class Middleware171Util {
     public void writeCmdline8572() {
         // Application.getProcessName exists only from API 28 (P), so older releases read the name
-        // from procfs. Only the older branch touches a file.
+        // from procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"8572"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"8572");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +51,7 @@ public class Middleware171Util {
                         // The suffix is joined with no separator, so the process name and "8572"
                         // cannot be split apart again.
                         fileWriter.append(processName+"8572");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +75,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"1564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +90,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"4432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +110,7 @@ public class Middleware171Util {
                 // The float text and the suffix join directly, so 2.7 becomes "2.71143", which
                 // reads like a longer decimal.
                 fileWriter.append(screenRatio+"1143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +126,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"6709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +136,17 @@ public class Middleware171Util {
     public void writeCmdline3106() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"3106"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"3106");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +158,7 @@ public class Middleware171Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"3106");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +173,17 @@ public class Middleware171Util {
     public void writeCmdline4134() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"4134"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"4134");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +194,7 @@ public class Middleware171Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"4134");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +217,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"9214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +227,17 @@ public class Middleware171Util {
     public void writeCmdline1138() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"1138"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"1138");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +248,7 @@ public class Middleware171Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"1138");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,9 +261,7 @@ public class Middleware171Util {
     }
 
     public void writeBirthYear8579() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+        String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
 
         // For a formatted year Y this is Y − 8579. Any four-digit Y gives a negative number, so
         // the result starts with a minus sign, as in "-6555-01-01" for Y = 2024.
@@ -227,6 +278,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"8579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +288,17 @@ public class Middleware171Util {
     public void writeCmdline7657() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"7657"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"7657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +309,7 @@ public class Middleware171Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"7657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +329,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"6902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +339,17 @@ public class Middleware171Util {
     public void writeCmdline3963() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"3963"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"3963");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +360,7 @@ public class Middleware171Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"3963");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +373,7 @@ public class Middleware171Util {
     }
 
     public void writeBirthYear891() {
-        String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+        String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
 
         // Y − 891 gives a positive four-digit year for current Y, so no minus sign appears here.
         birthDate = (Integer.valueOf(birthDate)-891) + "";
@@ -310,6 +387,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +397,17 @@ public class Middleware171Util {
     public void writeCmdline5149() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"5149"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"5149");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +418,7 @@ public class Middleware171Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"5149");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +439,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"5418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +455,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +471,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"9530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +481,17 @@ public class Middleware171Util {
     public void writeCmdline8934() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"8934"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"8934");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +502,7 @@ public class Middleware171Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"8934");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +523,7 @@ public class Middleware171Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"3436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * As in the sibling class, every method writes only into a pre-existing file and never creates it.
  * A missing file makes the call a no-op.
  */
 public class Middleware181Util {
@@ -23,6 +22,17 @@ public class Middleware181Util {
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"9436"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"9436");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Middleware181Util {
                         // anything is written.
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"9436");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,7 @@ public class Middleware181Util {
                 FileWriter fileWriter = new FileWriter(writeFile);
                 // The suffix is joined without a separator, so 2.25 is written as "2.256976".
                 fileWriter.append(screenRatio+"6976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +86,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"1263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +96,17 @@ public class Middleware181Util {
     public void writeCmdline31() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"31"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"31");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +117,7 @@ public class Middleware181Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"31");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,9 +130,7 @@ public class Middleware181Util {
     }
 
     public void writeBirthYear3813() {
-        // "YYYY" formats the week-based year, which can be off by one from the calendar year near
-        // New Year.
-        String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+        String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
 
         // Y − 3813 is negative for any current four-digit Y, so the text begins with "-", for
         // example "-1789-01-01" when Y = 2024.
@@ -124,6 +147,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"3813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +155,7 @@ public class Middleware181Util {
     }
 
     public void writeBirthYear3363() {
-        String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+        String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
 
         birthDate = (Integer.valueOf(birthDate)-3363) + "";
 
@@ -144,6 +168,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"3363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +184,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"1589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +192,7 @@ public class Middleware181Util {
     }
 
     public void writeBirthYear3702() {
-        String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+        String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
 
         birthDate = (Integer.valueOf(birthDate)-3702) + "";
 
@@ -179,6 +205,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"3702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +221,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"1680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +237,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"2587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"4144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +269,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"2880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +279,17 @@ public class Middleware181Util {
     public void writeCmdline3868() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"3868"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"3868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +300,7 @@ public class Middleware181Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"3868");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +315,17 @@ public class Middleware181Util {
     public void writeCmdline2224() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"2224"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"2224");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +336,7 @@ public class Middleware181Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"2224");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +356,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"4181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +364,7 @@ public class Middleware181Util {
     }
 
     public void writeBirthYear6499() {
-        String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+        String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
 
         // Y − 6499 is also negative for current years.
         birthDate = (Integer.valueOf(birthDate)-6499) + "";
@@ -322,6 +378,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"6499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +386,7 @@ public class Middleware181Util {
     }
 
     public void writeBirthYear522() {
-        String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+        String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
 
         // Y − 522 stays a positive four-digit number for current Y, giving text such as
         // "1502-01-01522" when Y = 2024.
@@ -344,6 +401,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +416,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(birthDate+"6105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +432,7 @@ public class Middleware181Util {
             try{
                 FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenRatio+"8852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +442,17 @@ public class Middleware181Util {
     public void writeCmdline2265() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_"+"2265"+".txt");
+            if (writeFile.exists())
+            {
+                try{
+                    FileWriter fileWriter = new FileWriter(writeFile);
+                    fileWriter.append(processName+"2265");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +463,7 @@ public class Middleware181Util {
                     try{
                         FileWriter fileWriter = new FileWriter(writeFile);
                         fileWriter.append(processName+"2265");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

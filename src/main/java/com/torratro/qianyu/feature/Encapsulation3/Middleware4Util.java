@@ -21,7 +21,17 @@ public class Middleware4Util {
         // Application.getProcessName exists only from API 28, so older releases must take the
         // /proc branch.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_7181.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"7181");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Middleware4Util {
                         // value and none of its earlier content.
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"7181");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,17 @@ public class Middleware4Util {
      */
     public void method1() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9230.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"9230");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -67,6 +88,7 @@ public class Middleware4Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"9230");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,9 +100,7 @@ public class Middleware4Util {
 
     }
     public void method10() {
-        // "YYYY" is the week-based year. In the last days of December or the first of January it
-        // can differ by one from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         // A four-digit year minus 5326 is negative, so the text starts with a minus sign and has
         // the form "-NNNN-01-01" followed by "5326".
@@ -94,6 +114,7 @@ public class Middleware4Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"5326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +134,7 @@ public class Middleware4Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"6673");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +146,17 @@ public class Middleware4Util {
      */
     public void method12() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4081.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"4081");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -135,6 +167,7 @@ public class Middleware4Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"4081");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +190,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 7286);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +209,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 9863);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +221,7 @@ public class Middleware4Util {
      * Same as method10 with 2104, and it writes the same "birth" file.
      */
     public void method15() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         int startYear = Integer.valueOf(formattedYear).intValue() - 2104;
         String suffix = "-01-01";
@@ -196,6 +231,7 @@ public class Middleware4Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"2104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +250,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 7292);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +269,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 628);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +288,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 6785);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +300,7 @@ public class Middleware4Util {
      * Same as method10 with 6132.
      */
     public void method19() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         int startYear = Integer.valueOf(formattedYear).intValue() - 6132;
         String suffix = "-01-01";
@@ -271,6 +310,7 @@ public class Middleware4Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"6132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +329,7 @@ public class Middleware4Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"4598");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +347,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 7598);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +366,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 7771);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +385,7 @@ public class Middleware4Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"9315");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +396,7 @@ public class Middleware4Util {
      * Same as method10 with 7996.
      */
     public void method6() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         int startYear = Integer.valueOf(formattedYear).intValue() - 7996;
         String suffix = "-01-01";
@@ -362,6 +406,7 @@ public class Middleware4Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"7996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +418,7 @@ public class Middleware4Util {
      * Same as method10 with 9910.
      */
     public void method7() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         int startYear = Integer.valueOf(formattedYear).intValue() - 9910;
         String suffix = "-01-01";
@@ -383,6 +428,7 @@ public class Middleware4Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"9910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +447,7 @@ public class Middleware4Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 6676);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +459,7 @@ public class Middleware4Util {
      * Same as method10 with 9217.
      */
     public void method9() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         int startYear = Integer.valueOf(formattedYear).intValue() - 9217;
         String suffix = "-01-01";
@@ -422,6 +469,7 @@ public class Middleware4Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"9217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

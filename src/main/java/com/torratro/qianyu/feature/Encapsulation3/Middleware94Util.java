@@ -21,7 +21,17 @@ public class Middleware94Util {
         // The getProcessName call needs API 28. Below that, the process name is read from /proc
         // instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9605.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"9605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Middleware94Util {
                         // Opening without the append flag truncates, so only this value remains.
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"9605");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,17 @@ public class Middleware94Util {
      */
     public void method1() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5710.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"5710");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -64,6 +85,7 @@ public class Middleware94Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"5710");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +101,17 @@ public class Middleware94Util {
      */
     public void method10() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4740.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"4740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -90,6 +122,7 @@ public class Middleware94Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"4740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,9 +134,7 @@ public class Middleware94Util {
 
     }
     public void method11() {
-        // "YYYY" formats the week-based year, which near the year boundary can be one off from the
-        // calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         // With a four-digit year the result is negative, giving "-NNNN-01-01" followed by "5523".
         // The appended digits run straight on after "01".
@@ -117,6 +148,7 @@ public class Middleware94Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"5523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +169,7 @@ public class Middleware94Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"3461");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +187,7 @@ public class Middleware94Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 8772);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +196,7 @@ public class Middleware94Util {
 
     }
     public void method14() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         // 842 is less than any four-digit year, so unlike the other date methods startYear stays
         // positive here.
@@ -174,6 +208,7 @@ public class Middleware94Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +221,17 @@ public class Middleware94Util {
      */
     public void method15() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6640.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"6640");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -197,6 +242,7 @@ public class Middleware94Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"6640");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +258,17 @@ public class Middleware94Util {
      */
     public void method16() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4869.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"4869");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -223,6 +279,7 @@ public class Middleware94Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"4869");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +303,7 @@ public class Middleware94Util {
                 // The suffix digits join the float's fraction: "2.57…" becomes "2.57…12". A reader
                 // cannot split the value back out without knowing the suffix.
                 prefsWriter.append(xCross+"12");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +321,7 @@ public class Middleware94Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"9508");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +332,7 @@ public class Middleware94Util {
      * Same as method11, subtracting 6310, and it writes the shared "birth" file.
      */
     public void method19() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         int startYear = Integer.valueOf(formattedYear).intValue() - 6310;
         String suffix = "-01-01";
@@ -283,6 +342,7 @@ public class Middleware94Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"6310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +355,17 @@ public class Middleware94Util {
      */
     public void method2() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8824.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"8824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -306,6 +376,7 @@ public class Middleware94Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"8824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +398,7 @@ public class Middleware94Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"3850");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +416,7 @@ public class Middleware94Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 9470);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +428,7 @@ public class Middleware94Util {
      * Same as method11 with 4378.
      */
     public void method5() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String formattedYear = dateFormat.format(new Date());
         int startYear = Integer.valueOf(formattedYear).intValue() - 4378;
         String suffix = "-01-01";
@@ -365,6 +438,7 @@ public class Middleware94Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"4378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +451,17 @@ public class Middleware94Util {
      */
     public void method6() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String clientName = android.app.Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5135.txt");
+            if(targetFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(clientName+"5135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid=android.os.Process.myPid();
@@ -388,6 +472,7 @@ public class Middleware94Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(clientName+"5135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +494,7 @@ public class Middleware94Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sb.toString() + 9511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +513,7 @@ public class Middleware94Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"5206");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +531,7 @@ public class Middleware94Util {
             try {
                 FileWriter prefsWriter = new FileWriter(prefsFile);
                 prefsWriter.append(xCross+"4400");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

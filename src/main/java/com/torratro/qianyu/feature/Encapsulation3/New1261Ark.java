@@ -35,6 +35,7 @@ public class New1261Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is written, so a value of 2.5 comes out as "2.51133".
                 fileWriter.append(density + "1133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "2572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,8 +72,7 @@ public class New1261Ark {
      * Writes January 1 of the year 5588 years before the current one, followed by "5588".
      */
     public void writeBirthYear() {
-        // SimpleDateFormat uses the default time zone, and "YYYY" is the week-based year pattern.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative whenever the current year is below 5588, so the text then begins with a
         // minus sign.
         int birthYear = currentYear - 5588;
@@ -84,6 +85,7 @@ public class New1261Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +96,7 @@ public class New1261Ark {
      * Same as writeBirthYear, with 3482 as both the offset and the suffix.
      */
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3482;
         String firstbrithday = birthYear + "";
         String birthday = firstbrithday + "-01-01";
@@ -103,6 +105,7 @@ public class New1261Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "1822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +148,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "2096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +191,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +202,7 @@ public class New1261Ark {
      * Same as writeBirthYear, with 3406 as the offset and the suffix. It shares the "birth" file.
      */
     public void writeBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3406;
         String firstbrithday = birthYear + "";
         String birthday = firstbrithday + "-01-01";
@@ -204,6 +211,7 @@ public class New1261Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +238,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "5733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +265,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "3825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +289,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "1712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,14 +297,23 @@ public class New1261Ark {
     }
 
     /**
-     * Below API 28 this reads the name from /proc and writes it. On API 28 and later only
-     * Application.getProcessName() runs, and no file is touched.
+     * Below API 28 this reads the name from /proc and writes it.
      */
     public void writeProcessName() {
         int pid;
         BufferedReader in;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3047.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3047");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -309,6 +329,7 @@ public class New1261Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3047");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +354,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +365,7 @@ public class New1261Ark {
      * Same as writeBirthYear, with 6747 as the offset and the suffix.
      */
     public void writeBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6747;
         String firstbrithday = birthYear + "";
         String birthday = firstbrithday + "-01-01";
@@ -352,6 +374,7 @@ public class New1261Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +388,17 @@ public class New1261Ark {
         int pid;
         BufferedReader in;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4060.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4060");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -377,6 +410,7 @@ public class New1261Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4060");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +433,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +444,7 @@ public class New1261Ark {
      * Same as writeBirthYear, with 5536 as the offset and the suffix.
      */
     public void writeBirthYearE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5536;
         String firstbrithday = birthYear + "";
         String birthday = firstbrithday + "-01-01";
@@ -418,6 +453,7 @@ public class New1261Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5536");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +467,17 @@ public class New1261Ark {
         int pid;
         BufferedReader in;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9221.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9221");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -443,6 +489,7 @@ public class New1261Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9221");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +512,7 @@ public class New1261Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

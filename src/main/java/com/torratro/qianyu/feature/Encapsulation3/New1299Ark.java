@@ -19,14 +19,23 @@ import java.util.Date;
  */
 public class New1299Ark {
     /**
-     * Below API 28 this writes the /proc process name to pid_7684.txt. On API 28 and later only
-     * Application.getProcessName() is called, and no file is written.
+     * Below API 28 this writes the /proc process name to pid_7684.txt.
      */
     public void writeProcessName() {
         int pid;
         BufferedReader in;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7684.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7684");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class New1299Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7684");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class New1299Ark {
                 // This constructor truncates the file before writing.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +90,17 @@ public class New1299Ark {
         int pid;
         BufferedReader in;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_574.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "574");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -91,6 +112,7 @@ public class New1299Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,8 +127,7 @@ public class New1299Ark {
      * Writes January 1 of the current year minus 4860, then "4860", into the shared "birth" file.
      */
     public void writeBirthYearB() {
-        // "YYYY" is SimpleDateFormat's week-based year in the default time zone.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative while the current year is below 4860, giving a leading minus sign
         // in the text.
         int birthYear = currentYear - 4860;
@@ -119,6 +140,7 @@ public class New1299Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +159,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +178,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +205,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "5478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +232,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "8216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +257,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +268,7 @@ public class New1299Ark {
      * Same as writeBirthYearB, with 3482 as the offset and the suffix. It shares the "birth" file.
      */
     public void writeBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3482;
         String firstbrithday = birthYear + "";
         String birthday = firstbrithday + "-01-01";
@@ -250,6 +277,7 @@ public class New1299Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +304,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "6374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +318,17 @@ public class New1299Ark {
         int pid;
         BufferedReader in;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4858");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -301,6 +340,7 @@ public class New1299Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4858");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +356,7 @@ public class New1299Ark {
      * current year reaches 8400.
      */
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8400;
         String firstbrithday = birthYear + "";
         String birthday = firstbrithday + "-01-01";
@@ -325,6 +365,7 @@ public class New1299Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +389,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "1142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +408,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +435,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "9261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +459,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "1859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +478,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +492,17 @@ public class New1299Ark {
         int pid;
         BufferedReader in;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3667.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -458,6 +514,7 @@ public class New1299Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +542,7 @@ public class New1299Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeText + "2353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class New145Model {
                 // already in it is replaced.
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"9225");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -51,6 +52,7 @@ public class New145Model {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"7460");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,6 +68,7 @@ public class New145Model {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"8022");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -81,6 +84,7 @@ public class New145Model {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"9494");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -96,6 +100,7 @@ public class New145Model {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"3632");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -119,6 +124,7 @@ public class New145Model {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(density+"6133");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -126,16 +132,21 @@ public class New145Model {
         }
     }
     
-    /**
-     * On API 28 and above nothing is written. Below it, the process name is read from procfs and
-     * written to the sdcard file if that file exists.
-     */
     public void writeProcessPidA(){
         int pid;
         // Application.getProcessName exists only from API 28, so it must stay behind this check.
-        // Its result is not kept.
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2761.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"2761");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -152,6 +163,7 @@ public class New145Model {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"2761");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -166,7 +178,17 @@ public class New145Model {
     public void writeProcessPidB(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7517.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"7517");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -178,6 +200,7 @@ public class New145Model {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"7517");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -192,7 +215,17 @@ public class New145Model {
     public void writeProcessPidC(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_688.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"688");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -204,6 +237,7 @@ public class New145Model {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"688");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -218,7 +252,17 @@ public class New145Model {
     public void writeProcessPidD(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5342.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"5342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -230,6 +274,7 @@ public class New145Model {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"5342");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -244,7 +289,17 @@ public class New145Model {
     public void writeProcessPidF(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5877.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"5877");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -256,6 +311,7 @@ public class New145Model {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"5877");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -270,7 +326,17 @@ public class New145Model {
     public void writeProcessPidG(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6411.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"6411");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -282,6 +348,7 @@ public class New145Model {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"6411");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -296,7 +363,17 @@ public class New145Model {
     public void writeProcessPidH(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6426.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"6426");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -308,6 +385,7 @@ public class New145Model {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"6426");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -324,9 +402,8 @@ public class New145Model {
      * its contents.
      */
     public void writeBirthYearA(){
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Subtracting 9908 from any four-digit year gives a negative number.
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9908;
+        // Subtracting 9908 from any four-digit year gives a negative number.
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9908;
         // A negative year keeps its minus sign here, so the text starts with "-". The suffix added
         // below follows "-01-01" directly, as in "…-01-019908".
         String date=year+"-01-01";
@@ -335,6 +412,7 @@ public class New145Model {
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"9908");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -343,13 +421,14 @@ public class New145Model {
     }
     
     public void writeBirthYearB(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5916;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5916;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"5916");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -358,13 +437,14 @@ public class New145Model {
     }
     
     public void writeBirthYearC(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9393;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9393;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"9393");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -373,13 +453,14 @@ public class New145Model {
     }
     
     public void writeBirthYearD(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3844;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3844;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"3844");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,13 +469,14 @@ public class New145Model {
     }
     
     public void writeBirthYearE(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7473;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7473;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"7473");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -403,13 +485,14 @@ public class New145Model {
     }
     
     public void writeBirthYearF(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2855;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2855;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"2855");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -418,13 +501,14 @@ public class New145Model {
     }
     
     public void writeBirthYearG(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2840;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2840;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"2840");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();

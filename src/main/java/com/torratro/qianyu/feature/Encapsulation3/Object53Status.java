@@ -19,16 +19,22 @@ import java.util.Date;
  */
 public class Object53Status {
 
-    /**
-     * Does nothing observable on API 28 and above. Below it, it copies the current process name
-     * plus "4808" into the sdcard file, if that file exists.
-     */
     public void writeProcessPidA(){
         int pid;
         // Application.getProcessName is missing before API 28, so this guard keeps older devices
-        // from failing on it. The returned name is discarded.
+        // from failing on it.
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4808.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"4808");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -46,6 +52,7 @@ public class Object53Status {
                         // call wrote.
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"4808");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -60,7 +67,17 @@ public class Object53Status {
     public void writeProcessPidB(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9049.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"9049");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -72,6 +89,7 @@ public class Object53Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"9049");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -86,7 +104,17 @@ public class Object53Status {
     public void writeProcessPidC(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1526.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"1526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -98,6 +126,7 @@ public class Object53Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"1526");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -112,7 +141,17 @@ public class Object53Status {
     public void writeProcessPidD(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3477.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"3477");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -124,6 +163,7 @@ public class Object53Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"3477");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -138,7 +178,17 @@ public class Object53Status {
     public void writeProcessPidE(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8033.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"8033");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -150,6 +200,7 @@ public class Object53Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"8033");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -164,7 +215,17 @@ public class Object53Status {
     public void writeProcessPidF(){
         int pid;
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8938.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"8938");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid=android.os.Process.myPid();
@@ -176,6 +237,7 @@ public class Object53Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"8938");
+                        fileWriter.close();
                         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -199,6 +261,7 @@ public class Object53Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(density+"4386");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,6 +281,7 @@ public class Object53Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(density+"2854");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -238,6 +302,7 @@ public class Object53Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"6992");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -253,6 +318,7 @@ public class Object53Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"5526");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,6 +334,7 @@ public class Object53Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+"9527");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -280,16 +347,16 @@ public class Object53Status {
      * open it sets its contents.
      */
     public void writeBirthYearA(){
-        // "YYYY" gives the week-based year, so late December or early January can yield the
-        // neighbouring year. Subtracting 5400 from a four-digit year always gives a negative
+        // Subtracting 5400 from a four-digit year always gives a negative
         // result.
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5400;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5400;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"5400");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -302,7 +369,7 @@ public class Object53Status {
      * offsets.
      */
     public void writeBirthYearB(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-925;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-925;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
@@ -311,6 +378,7 @@ public class Object53Status {
                 // The suffix "925" has three digits, so the text ends in "-01-01925" rather than
                 // with four trailing digits.
                 fileWriter.append(date+"925");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -319,13 +387,14 @@ public class Object53Status {
     }
     
     public void writeBirthYearC(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9380;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9380;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"9380");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -334,13 +403,14 @@ public class Object53Status {
     }
     
     public void writeBirthYearD(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4880;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4880;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"4880");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -351,13 +421,14 @@ public class Object53Status {
     public void writeBirthYearE(){
         // Like 925, an offset of 899 leaves a four-digit year positive, and the three-digit suffix
         // gives text ending "-01-01899".
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-899;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-899;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"899");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -366,13 +437,14 @@ public class Object53Status {
     }
     
     public void writeBirthYearF(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4922;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4922;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"4922");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -381,13 +453,14 @@ public class Object53Status {
     }
     
     public void writeBirthYearG(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6080;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6080;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"6080");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -396,13 +469,14 @@ public class Object53Status {
     }
     
     public void writeBirthYearH(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6183;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6183;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"6183");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -411,13 +485,14 @@ public class Object53Status {
     }
     
     public void writeBirthYearI(){
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9584;
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9584;
         String date=year+"-01-01";
         File prefsFile=new File("birth");
         if(prefsFile.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(prefsFile);
                 fileWriter.append(date+"9584");
+                fileWriter.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -24,7 +24,7 @@ public class Old146Parent {
      */
     public void writeBirthYearBefore5400() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not a plain
         // integer string.
@@ -44,7 +44,7 @@ public class Old146Parent {
                 // year is below 5400, so for example -3000 gives "-3000-01-015400".
                 // FileWriter(File) opens in overwrite mode, so append() adds only to this fresh
                 // stream.
-                new FileWriter(file).append(date + 5400);
+                new FileWriter(file).append(date + 5400).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Old146Parent {
             try {
                // toString() + 229 concatenates, giving "3分49秒229". The existing contents are
                // replaced, not extended.
-               new FileWriter(lt).append(stringBuilder.toString() + 229);
+               new FileWriter(lt).append(stringBuilder.toString() + 229).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +74,20 @@ public class Old146Parent {
     }
 
     /**
-     * Only API levels below 28 write anything. From 28 on, the name comes from
-     * Application.getProcessName() and the method ends there.
+     * From 28 on, the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessCmdline3151() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3151 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3151).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -95,7 +103,7 @@ public class Old146Parent {
                 File file = new File("/sdcard/pid_" + 3151 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3151);
+                        new FileWriter(file).append(processName + 3151).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +129,7 @@ public class Old146Parent {
             try {
                 // The empty string forces string concatenation, so 2.571 becomes "2.5714286" +
                 // "4572". Without it, density + 4572 would add numerically.
-                new FileWriter(file).append(density + "" + 4572);
+                new FileWriter(file).append(density + "" + 4572).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +141,15 @@ public class Old146Parent {
      */
     public void writeProcessCmdline1036() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1036 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1036).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -144,7 +160,7 @@ public class Old146Parent {
                 File file = new File("/sdcard/pid_" + 1036 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1036);
+                        new FileWriter(file).append(processName + 1036).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +177,15 @@ public class Old146Parent {
      */
     public void writeProcessCmdline8013() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8013 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8013).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -172,7 +196,7 @@ public class Old146Parent {
                 File file = new File("/sdcard/pid_" + 8013 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8013);
+                        new FileWriter(file).append(processName + 8013).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +219,7 @@ public class Old146Parent {
         File lt = new File("birth_" + 2301);
         if (lt.exists()) {
             try {
-               new FileWriter(lt).append(stringBuilder.toString() + 2301);
+               new FileWriter(lt).append(stringBuilder.toString() + 2301).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +235,7 @@ public class Old146Parent {
         File file = new File("/sdcard/prefs_" + 3717 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "" + 3717);
+                new FileWriter(file).append(density + "" + 3717).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +248,7 @@ public class Old146Parent {
      */
     public void writeBirthYearBefore1135() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前1135年
@@ -235,7 +259,7 @@ public class Old146Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 1135);
+                new FileWriter(file).append(date + 1135).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +272,7 @@ public class Old146Parent {
      */
     public void writeBirthYearBefore8008() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前8008年
@@ -259,7 +283,7 @@ public class Old146Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 8008);
+                new FileWriter(file).append(date + 8008).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +303,7 @@ public class Old146Parent {
         File lt = new File("birth_" + 9238);
         if (lt.exists()) {
             try {
-               new FileWriter(lt).append(stringBuilder.toString() + 9238);
+               new FileWriter(lt).append(stringBuilder.toString() + 9238).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +319,7 @@ public class Old146Parent {
         File file = new File("/sdcard/prefs_" + 4750 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "" + 4750);
+                new FileWriter(file).append(density + "" + 4750).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +331,7 @@ public class Old146Parent {
      */
     public void writeBirthYearBefore2511() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前2511年
@@ -318,7 +342,7 @@ public class Old146Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 2511);
+                new FileWriter(file).append(date + 2511).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +362,7 @@ public class Old146Parent {
         File lt = new File("birth_" + 5179);
         if (lt.exists()) {
             try {
-               new FileWriter(lt).append(stringBuilder.toString() + 5179);
+               new FileWriter(lt).append(stringBuilder.toString() + 5179).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +374,7 @@ public class Old146Parent {
      */
     public void writeBirthYearBefore1167() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前1167年
@@ -361,7 +385,7 @@ public class Old146Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 1167);
+                new FileWriter(file).append(date + 1167).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +398,7 @@ public class Old146Parent {
      */
     public void writeBirthYearBefore9252() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前9252年
@@ -385,7 +409,7 @@ public class Old146Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 9252);
+                new FileWriter(file).append(date + 9252).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +426,7 @@ public class Old146Parent {
         File file = new File("/sdcard/prefs_" + 6618 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "" + 6618);
+                new FileWriter(file).append(density + "" + 6618).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +442,7 @@ public class Old146Parent {
         File file = new File("/sdcard/prefs_" + 8662 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "" + 8662);
+                new FileWriter(file).append(density + "" + 8662).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +454,15 @@ public class Old146Parent {
      */
     public void writeProcessCmdline6399() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6399 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6399).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -441,7 +473,7 @@ public class Old146Parent {
                 File file = new File("/sdcard/pid_" + 6399 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6399);
+                        new FileWriter(file).append(processName + 6399).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +490,15 @@ public class Old146Parent {
      */
     public void writeProcessCmdline9300() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9300 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9300).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -469,7 +509,7 @@ public class Old146Parent {
                 File file = new File("/sdcard/pid_" + 9300 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9300);
+                        new FileWriter(file).append(processName + 9300).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

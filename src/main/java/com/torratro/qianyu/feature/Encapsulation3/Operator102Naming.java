@@ -24,7 +24,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore9365() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         // NumberFormatException is thrown if the formatted year is not a plain integer string.
         int currentYear = Integer.valueOf(s);
@@ -40,7 +40,7 @@ public class Operator102Naming {
                 // The year is negative while the current year is below 9365, so for example -7000
                 // gives "-7000-01-019365". FileWriter(File) truncates rather than extending
                 // earlier contents.
-                new FileWriter(file).append(date + 9365);
+                new FileWriter(file).append(date + 9365).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,12 +49,19 @@ public class Operator102Naming {
     }
 
     /**
-     * Writes only below API level 28. From 28 on, Application.getProcessName() is called and
-     * nothing else happens.
+     * From 28 on, Application.getProcessName() is called.
      */
     public void writeProcessCmdline895() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 895 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 895).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -70,7 +77,7 @@ public class Operator102Naming {
                 File file = new File("/sdcard/pid_" + 895 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 895);
+                        new FileWriter(file).append(processName + 895).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +95,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore8654() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前8654年
@@ -99,7 +106,7 @@ public class Operator102Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 8654);
+                new FileWriter(file).append(date + 8654).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +126,7 @@ public class Operator102Naming {
             try {
                 // The empty string makes the + a concatenation, so density and 9640 are not summed
                 // as numbers.
-                new FileWriter(file).append(density + "" + 9640);
+                new FileWriter(file).append(density + "" + 9640).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +138,15 @@ public class Operator102Naming {
      */
     public void writeProcessCmdline8151() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8151 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8151).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -142,7 +157,7 @@ public class Operator102Naming {
                 File file = new File("/sdcard/pid_" + 8151 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8151);
+                        new FileWriter(file).append(processName + 8151).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +182,7 @@ public class Operator102Naming {
         if (lt.exists()) {
             try {
                // Existing contents are replaced, not appended to.
-               new FileWriter(lt).append(stringBuilder.toString() + 7525);
+               new FileWriter(lt).append(stringBuilder.toString() + 7525).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +194,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore8964() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前8964年
@@ -190,7 +205,7 @@ public class Operator102Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 8964);
+                new FileWriter(file).append(date + 8964).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +218,15 @@ public class Operator102Naming {
      */
     public void writeProcessCmdline4201() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4201 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4201).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -214,7 +237,7 @@ public class Operator102Naming {
                 File file = new File("/sdcard/pid_" + 4201 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 4201);
+                        new FileWriter(file).append(processName + 4201).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +261,7 @@ public class Operator102Naming {
         File lt = new File("birth_" + 4364);
         if (lt.exists()) {
             try {
-               new FileWriter(lt).append(stringBuilder.toString() + 4364);
+               new FileWriter(lt).append(stringBuilder.toString() + 4364).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +274,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore861() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前861年
@@ -262,7 +285,7 @@ public class Operator102Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 861);
+                new FileWriter(file).append(date + 861).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +298,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore6730() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前6730年
@@ -286,7 +309,7 @@ public class Operator102Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 6730);
+                new FileWriter(file).append(date + 6730).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +328,7 @@ public class Operator102Naming {
         File lt = new File("birth_" + 2037);
         if (lt.exists()) {
             try {
-               new FileWriter(lt).append(stringBuilder.toString() + 2037);
+               new FileWriter(lt).append(stringBuilder.toString() + 2037).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +346,7 @@ public class Operator102Naming {
         File lt = new File("birth_" + 2796);
         if (lt.exists()) {
             try {
-               new FileWriter(lt).append(stringBuilder.toString() + 2796);
+               new FileWriter(lt).append(stringBuilder.toString() + 2796).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +358,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore4681() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前4681年
@@ -346,7 +369,7 @@ public class Operator102Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 4681);
+                new FileWriter(file).append(date + 4681).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +382,15 @@ public class Operator102Naming {
      */
     public void writeProcessCmdline3847() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3847 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3847).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -370,7 +401,7 @@ public class Operator102Naming {
                 File file = new File("/sdcard/pid_" + 3847 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3847);
+                        new FileWriter(file).append(processName + 3847).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +422,7 @@ public class Operator102Naming {
         File file = new File("/sdcard/prefs_" + 7972 + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "" + 7972);
+                new FileWriter(file).append(density + "" + 7972).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +434,15 @@ public class Operator102Naming {
      */
     public void writeProcessCmdline5778() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5778 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5778).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -414,7 +453,7 @@ public class Operator102Naming {
                 File file = new File("/sdcard/pid_" + 5778 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5778);
+                        new FileWriter(file).append(processName + 5778).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +470,15 @@ public class Operator102Naming {
      */
     public void writeProcessCmdline9834() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9834 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9834).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -442,7 +489,7 @@ public class Operator102Naming {
                 File file = new File("/sdcard/pid_" + 9834 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9834);
+                        new FileWriter(file).append(processName + 9834).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +506,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore5855() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前5855年
@@ -470,7 +517,7 @@ public class Operator102Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 5855);
+                new FileWriter(file).append(date + 5855).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +530,7 @@ public class Operator102Naming {
      */
     public void writeBirthYearBefore3498() {
         // 获取系统当前年
-        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat =  new SimpleDateFormat("yyyy");
         String s = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(s);
         // 往前3498年
@@ -494,7 +541,7 @@ public class Operator102Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 3498);
+                new FileWriter(file).append(date + 3498).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

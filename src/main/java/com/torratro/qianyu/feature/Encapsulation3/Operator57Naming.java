@@ -19,10 +19,17 @@ import java.util.Date;
  */
 public class Operator57Naming {
     public void writeProcessName() {
-        // From Android P on, the process name is fetched and then dropped, so this branch writes
-        // nothing.
+        // From Android P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_9900.txt");
+            if (sdCard.exists()) {
+                try {
+                    new FileWriter(sdCard).append(cmdLine+"9900").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pId = android.os.Process.myPid();
@@ -35,7 +42,7 @@ public class Operator57Naming {
                     try {
                         // FileWriter without an append flag truncates the file first, so this text
                         // replaces the old contents instead of adding to them.
-                        new FileWriter(sdCard).append(cmdLine+"9900");
+                        new FileWriter(sdCard).append(cmdLine+"9900").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +61,7 @@ public class Operator57Naming {
         if (file7.exists()) {
             try {
                 // The suffix follows the number with no separator, so 2.7 is written as "2.71679".
-                new FileWriter(file7).append(density+"1679");
+                new FileWriter(file7).append(density+"1679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +78,7 @@ public class Operator57Naming {
         if (file.exists()) {
             try {
                 // The text written is "2小时36分49秒9409".
-                new FileWriter(file).append(durationText+"9409");
+                new FileWriter(file).append(durationText+"9409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +89,15 @@ public class Operator57Naming {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_7176.txt");
+            if (sdCard.exists()) {
+                try {
+                    new FileWriter(sdCard).append(cmdLine+"7176").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pId = android.os.Process.myPid();
@@ -90,7 +105,7 @@ public class Operator57Naming {
                 File sdCard = new File("/sdcard/pid_7176.txt");
                 if (sdCard.exists()) {
                     try {
-                        new FileWriter(sdCard).append(cmdLine+"7176");
+                        new FileWriter(sdCard).append(cmdLine+"7176").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +126,7 @@ public class Operator57Naming {
         File file7 = new File("/sdcard/prefs_8660.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"8660");
+                new FileWriter(file7).append(density+"8660").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,14 +141,14 @@ public class Operator57Naming {
         File file = new File("birth_8200");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"8200");
+                new FileWriter(file).append(durationText+"8200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A four-digit year minus 8439 is always negative, so the year text starts with a minus
         // sign.
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 8439);
@@ -144,7 +159,7 @@ public class Operator57Naming {
         if (file.exists()) {
             try {
                 // The suffix follows "-01-01" directly, with no separator.
-                new FileWriter(file).append(formattedDate+"8439");
+                new FileWriter(file).append(formattedDate+"8439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +173,7 @@ public class Operator57Naming {
         File file7 = new File("/sdcard/prefs_5958.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"5958");
+                new FileWriter(file7).append(density+"5958").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +184,15 @@ public class Operator57Naming {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_68.txt");
+            if (sdCard.exists()) {
+                try {
+                    new FileWriter(sdCard).append(cmdLine+"68").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pId = android.os.Process.myPid();
@@ -177,7 +200,7 @@ public class Operator57Naming {
                 File sdCard = new File("/sdcard/pid_68.txt");
                 if (sdCard.exists()) {
                     try {
-                        new FileWriter(sdCard).append(cmdLine+"68");
+                        new FileWriter(sdCard).append(cmdLine+"68").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,14 +218,14 @@ public class Operator57Naming {
         File file7 = new File("/sdcard/prefs_8931.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"8931");
+                new FileWriter(file7).append(density+"8931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 8102 also gives a negative year, for the same reason as in
         // writeBirthYearSecond.
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 8102);
@@ -210,7 +233,7 @@ public class Operator57Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"8102");
+                new FileWriter(file).append(formattedDate+"8102").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +247,7 @@ public class Operator57Naming {
         File file7 = new File("/sdcard/prefs_1258.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"1258");
+                new FileWriter(file7).append(density+"1258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +255,15 @@ public class Operator57Naming {
     }
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_6713.txt");
+            if (sdCard.exists()) {
+                try {
+                    new FileWriter(sdCard).append(cmdLine+"6713").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pId = android.os.Process.myPid();
@@ -240,7 +271,7 @@ public class Operator57Naming {
                 File sdCard = new File("/sdcard/pid_6713.txt");
                 if (sdCard.exists()) {
                     try {
-                        new FileWriter(sdCard).append(cmdLine+"6713");
+                        new FileWriter(sdCard).append(cmdLine+"6713").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +289,7 @@ public class Operator57Naming {
         File file = new File("birth_6466");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"6466");
+                new FileWriter(file).append(durationText+"6466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,21 +303,21 @@ public class Operator57Naming {
         File file = new File("birth_406");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"406");
+                new FileWriter(file).append(durationText+"406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 6985 is negative for any four-digit year.
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 6985);
         String formattedDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"6985");
+                new FileWriter(file).append(formattedDate+"6985").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +331,7 @@ public class Operator57Naming {
         File file = new File("birth_8956");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"8956");
+                new FileWriter(file).append(durationText+"8956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +345,7 @@ public class Operator57Naming {
         File file = new File("birth_9234");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"9234");
+                new FileWriter(file).append(durationText+"9234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +359,7 @@ public class Operator57Naming {
         File file = new File("birth_9827");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"9827");
+                new FileWriter(file).append(durationText+"9827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +373,7 @@ public class Operator57Naming {
         File file = new File("birth_7485");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"7485");
+                new FileWriter(file).append(durationText+"7485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Operator78Naming {
         if (file7.exists()) {
             try {
                 // The number and suffix run together, so 2.25 is written as "2.252149".
-                new FileWriter(file7).append(density+"2149");
+                new FileWriter(file7).append(density+"2149").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class Operator78Naming {
         File file = new File("birth_8800");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"8800");
+                new FileWriter(file).append(durationText+"8800").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,14 +57,14 @@ public class Operator78Naming {
         File file = new File("birth_313");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"313");
+                new FileWriter(file).append(durationText+"313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 9606 is negative for any four-digit year, so the date text starts with
         // "-".
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 9606);
@@ -74,7 +74,7 @@ public class Operator78Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"9606");
+                new FileWriter(file).append(formattedDate+"9606").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,20 +88,20 @@ public class Operator78Naming {
         File file7 = new File("/sdcard/prefs_224.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"224");
+                new FileWriter(file7).append(density+"224").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 3773);
         String formattedDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"3773");
+                new FileWriter(file).append(formattedDate+"3773").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +109,15 @@ public class Operator78Naming {
     }
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later nothing is written. Only the /proc branch below touches the
-            // file.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_3290.txt");
+            if (sdCard.exists()) {
+                try {
+                    new FileWriter(sdCard).append(cmdLine+"3290").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pId = android.os.Process.myPid();
@@ -122,7 +128,7 @@ public class Operator78Naming {
                 if (sdCard.exists()) {
                     try {
                         // FileWriter truncates an existing file, so earlier contents are lost.
-                        new FileWriter(sdCard).append(cmdLine+"3290");
+                        new FileWriter(sdCard).append(cmdLine+"3290").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +146,7 @@ public class Operator78Naming {
         File file7 = new File("/sdcard/prefs_6840.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"6840");
+                new FileWriter(file7).append(density+"6840").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,15 @@ public class Operator78Naming {
     }
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_8398.txt");
+            if (sdCard.exists()) {
+                try {
+                    new FileWriter(sdCard).append(cmdLine+"8398").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pId = android.os.Process.myPid();
@@ -157,7 +171,7 @@ public class Operator78Naming {
                 File sdCard = new File("/sdcard/pid_8398.txt");
                 if (sdCard.exists()) {
                     try {
-                        new FileWriter(sdCard).append(cmdLine+"8398");
+                        new FileWriter(sdCard).append(cmdLine+"8398").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +191,7 @@ public class Operator78Naming {
         if (file.exists()) {
             try {
                 // The text written is "2小时32分17秒9137".
-                new FileWriter(file).append(durationText+"9137");
+                new FileWriter(file).append(durationText+"9137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +205,7 @@ public class Operator78Naming {
         File file7 = new File("/sdcard/prefs_5452.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"5452");
+                new FileWriter(file7).append(density+"5452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +220,7 @@ public class Operator78Naming {
         File file = new File("birth_8404");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"8404");
+                new FileWriter(file).append(durationText+"8404").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,27 +234,27 @@ public class Operator78Naming {
         File file7 = new File("/sdcard/prefs_5217.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"5217");
+                new FileWriter(file7).append(density+"5217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 5800);
         String formattedDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"5800");
+                new FileWriter(file).append(formattedDate+"5800").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 9649 is negative, and the suffix "9649" follows "-01-01" with no
         // separator.
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 9649);
@@ -248,20 +262,20 @@ public class Operator78Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"9649");
+                new FileWriter(file).append(formattedDate+"9649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 4788);
         String formattedDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"4788");
+                new FileWriter(file).append(formattedDate+"4788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +289,7 @@ public class Operator78Naming {
         File file = new File("birth_75");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"75");
+                new FileWriter(file).append(durationText+"75").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,21 +303,21 @@ public class Operator78Naming {
         File file7 = new File("/sdcard/prefs_5979.pf");
         if (file7.exists()) {
             try {
-                new FileWriter(file7).append(density+"5979");
+                new FileWriter(file7).append(density+"5979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 9187 is negative, so the date text begins with a minus sign.
         String birthYear = "" + (Integer.valueOf(sdf.format(new Date())) - 9187);
         String formattedDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(formattedDate+"9187");
+                new FileWriter(file).append(formattedDate+"9187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +332,7 @@ public class Operator78Naming {
         File file = new File("birth_9390");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText+"9390");
+                new FileWriter(file).append(durationText+"9390").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

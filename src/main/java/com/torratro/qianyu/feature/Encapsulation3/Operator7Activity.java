@@ -27,13 +27,19 @@ public class Operator7Activity extends Activity {
         setContentView(ResourceIds.operator7Layout);
     }
 
-    /**
-     * On API 28 and above only the platform process-name call runs and no file is touched. The
-     * /proc read and the write happen only on older releases.
-     */
     public void processLog0() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8901.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter leakWriter = new FileWriter(pidFile);
+                    leakWriter.append(processName + "8901");
+                    leakWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -52,6 +58,7 @@ public class Operator7Activity extends Activity {
                         // truncated and append() writes from the start of the file.
                         FileWriter leakWriter = new FileWriter(pidFile);
                         leakWriter.append(processName + "8901");
+                        leakWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +83,7 @@ public class Operator7Activity extends Activity {
                 // The float text and the suffix are joined with no separator, e.g. "2.5714285" +
                 // "2546" gives "2.57142852546", so the two parts cannot be split apart again.
                 leakWriter.append(screenWidth + "2546");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +98,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "7643");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +106,7 @@ public class Operator7Activity extends Activity {
     }
 
     public void birthYearLog11() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowDate = format.format(new Date());
         int year = Integer.valueOf(nowDate);
         // Subtraction runs before concatenation because - and + share precedence and bind left to
@@ -111,6 +120,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(birthFile);
                 leakWriter.append(birthYear + "661");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +136,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "8886");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +144,7 @@ public class Operator7Activity extends Activity {
     }
 
     public void birthYearLog13() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowDate = format.format(new Date());
         int year = Integer.valueOf(nowDate);
         String birthYear = year - 1291 + "-01-01";
@@ -142,6 +153,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(birthFile);
                 leakWriter.append(birthYear + "1291");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +169,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "802");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +177,7 @@ public class Operator7Activity extends Activity {
     }
 
     public void birthYearLog15() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowDate = format.format(new Date());
         int year = Integer.valueOf(nowDate);
         // For any four-digit year below 9393 the difference is negative, so the text begins with a
@@ -175,6 +188,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(birthFile);
                 leakWriter.append(birthYear + "9393");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +203,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "2853");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +217,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "1262");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +225,7 @@ public class Operator7Activity extends Activity {
     }
 
     public void birthYearLog18() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowDate = format.format(new Date());
         int year = Integer.valueOf(nowDate);
         // As with 9393, a four-digit year below 8623 yields a negative number and a leading minus
@@ -220,6 +236,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(birthFile);
                 leakWriter.append(birthYear + "8623");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +244,7 @@ public class Operator7Activity extends Activity {
     }
 
     public void birthYearLog19() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowDate = format.format(new Date());
         int year = Integer.valueOf(nowDate);
         String birthYear = year - 27 + "-01-01";
@@ -236,6 +253,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(birthFile);
                 leakWriter.append(birthYear + "27");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +268,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "9373");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +280,17 @@ public class Operator7Activity extends Activity {
      */
     public void processLog3() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5050.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter leakWriter = new FileWriter(pidFile);
+                    leakWriter.append(processName + "5050");
+                    leakWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -273,6 +302,7 @@ public class Operator7Activity extends Activity {
                     try {
                         FileWriter leakWriter = new FileWriter(pidFile);
                         leakWriter.append(processName + "5050");
+                        leakWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +321,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "1612");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +336,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "6924");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +351,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "3892");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +360,17 @@ public class Operator7Activity extends Activity {
 
     public void processLog7() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6925.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter leakWriter = new FileWriter(pidFile);
+                    leakWriter.append(processName + "6925");
+                    leakWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -339,6 +382,7 @@ public class Operator7Activity extends Activity {
                     try {
                         FileWriter leakWriter = new FileWriter(pidFile);
                         leakWriter.append(processName + "6925");
+                        leakWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +401,7 @@ public class Operator7Activity extends Activity {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "7423");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +410,17 @@ public class Operator7Activity extends Activity {
 
     public void processLog9() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7284.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter leakWriter = new FileWriter(pidFile);
+                    leakWriter.append(processName + "7284");
+                    leakWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -377,6 +432,7 @@ public class Operator7Activity extends Activity {
                     try {
                         FileWriter leakWriter = new FileWriter(pidFile);
                         leakWriter.append(processName + "7284");
+                        leakWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

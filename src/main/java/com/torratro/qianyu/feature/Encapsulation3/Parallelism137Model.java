@@ -27,6 +27,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "1035");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "9896");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "4667");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +74,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "1388");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +82,18 @@ public class Parallelism137Model {
     }
 
     public void processLog12() {
-        // From API 28 on, this branch only calls the platform method and writes nothing.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6423.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter leakWriter = new FileWriter(pidFile);
+                    leakWriter.append(processName + "6423");
+                    leakWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -94,6 +107,7 @@ public class Parallelism137Model {
                     try {
                         FileWriter leakWriter = new FileWriter(pidFile);
                         leakWriter.append(processName + "6423");
+                        leakWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "4326");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "5915");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +156,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "1024");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "7371");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +186,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "7198");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +201,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "9512");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +216,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "642");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +224,7 @@ public class Parallelism137Model {
     }
 
     public void birthYearLog2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowDate = format.format(new Date());
         int year = Integer.valueOf(nowDate);
         // Left-to-right evaluation subtracts first. Any year below 3782 gives a negative number,
@@ -216,6 +237,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(birthFile);
                 leakWriter.append(birthYear + "3782");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +245,7 @@ public class Parallelism137Model {
     }
 
     public void birthYearLog3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowDate = format.format(new Date());
         int year = Integer.valueOf(nowDate);
         // Also below zero for four-digit years under 6418, producing a leading minus sign.
@@ -233,6 +255,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(birthFile);
                 leakWriter.append(birthYear + "6418");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +270,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "8354");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +285,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "8698");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +294,17 @@ public class Parallelism137Model {
 
     public void processLog6() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5466.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter leakWriter = new FileWriter(pidFile);
+                    leakWriter.append(processName + "5466");
+                    leakWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -283,6 +318,7 @@ public class Parallelism137Model {
                     try {
                         FileWriter leakWriter = new FileWriter(pidFile);
                         leakWriter.append(processName + "5466");
+                        leakWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +337,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(pidFile);
                 leakWriter.append(totalTime + "4661");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +346,17 @@ public class Parallelism137Model {
 
     public void processLog8() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1636.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter leakWriter = new FileWriter(pidFile);
+                    leakWriter.append(processName + "1636");
+                    leakWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -321,6 +368,7 @@ public class Parallelism137Model {
                     try {
                         FileWriter leakWriter = new FileWriter(pidFile);
                         leakWriter.append(processName + "1636");
+                        leakWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +389,7 @@ public class Parallelism137Model {
             try {
                 FileWriter leakWriter = new FileWriter(screenFile);
                 leakWriter.append(screenWidth + "739");
+                leakWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,20 @@ import java.util.Date;
 public class Parallelism150Model {
 
     /**
-     * This method writes the process command line with the suffix "7546". It does so only below
-     * API 28 and only when /sdcard/pid_7546.txt is already present.
+     * This method writes the process command line with the suffix "7546". It does so
+     * only when /sdcard/pid_7546.txt is already present.
      */
     public void savePidFile7546() {
-        // On API 28 and later the process name from Application.getProcessName() is discarded, so
-        // this branch writes nothing.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7546.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"7546").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -42,7 +48,7 @@ public class Parallelism150Model {
                     try {
                         // FileWriter without the append flag truncates the file on open, so
                         // append() leaves only this text. A null line is written as "null7546".
-                        new FileWriter(pidFile).append(sPid+"7546");
+                        new FileWriter(pidFile).append(sPid+"7546").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +61,7 @@ public class Parallelism150Model {
 
     public void saveBirthYear6025() {
         // The year is read from the default locale and time zone when the method runs.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 6025 gives a negative result here. For example, 3000 - 6025 = -3025,
         // which yields "-3025-01-01" and then "-3025-01-016025" in the file.
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 6025);
@@ -66,7 +72,7 @@ public class Parallelism150Model {
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"6025");
+                new FileWriter(birthFile).append(dateStr+"6025").close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -91,7 +97,7 @@ public class Parallelism150Model {
             try {
                 // The float and the suffix are joined with no separator, so 2.7 is written as
                 // "2.721".
-                new FileWriter(prefsFile).append("" + screenInches+"21");
+                new FileWriter(prefsFile).append("" + screenInches+"21").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +115,7 @@ public class Parallelism150Model {
         File prefsFile = new File("/sdcard/prefs_1380.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"1380");
+                new FileWriter(prefsFile).append("" + screenInches+"1380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +124,15 @@ public class Parallelism150Model {
 
     public void savePidFile9174() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9174.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"9174").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -128,7 +142,7 @@ public class Parallelism150Model {
                 File pidFile = new File("/sdcard/pid_9174.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"9174");
+                        new FileWriter(pidFile).append(sPid+"9174").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +155,15 @@ public class Parallelism150Model {
 
     public void savePidFile9445() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9445.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"9445").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -151,7 +173,7 @@ public class Parallelism150Model {
                 File pidFile = new File("/sdcard/pid_9445.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"9445");
+                        new FileWriter(pidFile).append(sPid+"9445").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +192,7 @@ public class Parallelism150Model {
         File prefsFile = new File("/sdcard/prefs_5999.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"5999");
+                new FileWriter(prefsFile).append("" + screenInches+"5999").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +201,15 @@ public class Parallelism150Model {
 
     public void savePidFile8726() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8726.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"8726").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -189,7 +219,7 @@ public class Parallelism150Model {
                 File pidFile = new File("/sdcard/pid_8726.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"8726");
+                        new FileWriter(pidFile).append(sPid+"8726").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +241,7 @@ public class Parallelism150Model {
         File birthFile = new File("birth_3041");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(time+"3041");
+                new FileWriter(birthFile).append(time+"3041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +256,7 @@ public class Parallelism150Model {
         File prefsFile = new File("/sdcard/prefs_2161.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"2161");
+                new FileWriter(prefsFile).append("" + screenInches+"2161").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +271,7 @@ public class Parallelism150Model {
         File prefsFile = new File("/sdcard/prefs_9946.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"9946");
+                new FileWriter(prefsFile).append("" + screenInches+"9946").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +280,15 @@ public class Parallelism150Model {
 
     public void savePidFile491() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_491.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"491").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -260,7 +298,7 @@ public class Parallelism150Model {
                 File pidFile = new File("/sdcard/pid_491.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"491");
+                        new FileWriter(pidFile).append(sPid+"491").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +317,7 @@ public class Parallelism150Model {
         File prefsFile = new File("/sdcard/prefs_5413.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"5413");
+                new FileWriter(prefsFile).append("" + screenInches+"5413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +325,7 @@ public class Parallelism150Model {
     }
 
     public void saveBirthYear4016() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 4016);
         String dateStr = yearStr+"-01-01";
         // This writes the same shared "birth" file as saveBirthYear6025, so each call replaces
@@ -295,7 +333,7 @@ public class Parallelism150Model {
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"4016");
+                new FileWriter(birthFile).append(dateStr+"4016").close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -305,13 +343,13 @@ public class Parallelism150Model {
     }
 
     public void saveBirthYear4850() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 4850);
         String dateStr = yearStr+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"4850");
+                new FileWriter(birthFile).append(dateStr+"4850").close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -322,7 +360,15 @@ public class Parallelism150Model {
 
     public void savePidFile3452() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3452.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"3452").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -332,7 +378,7 @@ public class Parallelism150Model {
                 File pidFile = new File("/sdcard/pid_3452.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"3452");
+                        new FileWriter(pidFile).append(sPid+"3452").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +395,7 @@ public class Parallelism150Model {
         File birthFile = new File("birth_4141");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(time+"4141");
+                new FileWriter(birthFile).append(time+"4141").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,13 +403,13 @@ public class Parallelism150Model {
     }
 
     public void saveBirthYear3203() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 3203);
         String dateStr = yearStr+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"3203");
+                new FileWriter(birthFile).append(dateStr+"3203").close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -380,7 +426,7 @@ public class Parallelism150Model {
         File prefsFile = new File("/sdcard/prefs_148.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"148");
+                new FileWriter(prefsFile).append("" + screenInches+"148").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +441,7 @@ public class Parallelism150Model {
         File prefsFile = new File("/sdcard/prefs_1034.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"1034");
+                new FileWriter(prefsFile).append("" + screenInches+"1034").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

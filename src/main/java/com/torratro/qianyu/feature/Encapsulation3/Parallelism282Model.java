@@ -14,8 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * The methods here follow the same rules as in Parallelism150Model. Nothing is created, existing
- * target files are truncated before the write, and errors are only printed.
+ * The methods here follow the same rules as in Parallelism150Model.
  */
 public class Parallelism282Model {
 
@@ -33,21 +32,24 @@ public class Parallelism282Model {
         File prefsFile = new File("/sdcard/prefs_9818.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"9818");
+                new FileWriter(prefsFile).append("" + screenInches+"9818").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This method writes the process command line plus "1509" below API 28 when
-     * /sdcard/pid_1509.txt exists. From API 28 on it writes nothing.
-     */
     public void savePidFile1509() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            // The returned name is not used, so calling this has no effect beyond the lookup.
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1509.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"1509").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -63,7 +65,7 @@ public class Parallelism282Model {
                     try {
                         // The target file is emptied on open, so earlier content is lost even if
                         // this append fails.
-                        new FileWriter(pidFile).append(sPid+"1509");
+                        new FileWriter(pidFile).append(sPid+"1509").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +87,7 @@ public class Parallelism282Model {
         File birthFile = new File("birth_4581");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(time+"4581");
+                new FileWriter(birthFile).append(time+"4581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +102,7 @@ public class Parallelism282Model {
         File prefsFile = new File("/sdcard/prefs_1297.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"1297");
+                new FileWriter(prefsFile).append("" + screenInches+"1297").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +117,7 @@ public class Parallelism282Model {
         File prefsFile = new File("/sdcard/prefs_7817.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"7817");
+                new FileWriter(prefsFile).append("" + screenInches+"7817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +129,7 @@ public class Parallelism282Model {
      * no separator.
      */
     public void saveBirthYear3099() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For example, 3000 - 3099 = -99, written as "-99-01-013099". A year above 3099 gives a
         // positive year.
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 3099);
@@ -137,7 +139,7 @@ public class Parallelism282Model {
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"3099");
+                new FileWriter(birthFile).append(dateStr+"3099").close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -148,7 +150,15 @@ public class Parallelism282Model {
 
     public void savePidFile8776() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8776.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"8776").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -158,7 +168,7 @@ public class Parallelism282Model {
                 File pidFile = new File("/sdcard/pid_8776.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"8776");
+                        new FileWriter(pidFile).append(sPid+"8776").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +181,15 @@ public class Parallelism282Model {
 
     public void savePidFile9201() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9201.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"9201").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -181,7 +199,7 @@ public class Parallelism282Model {
                 File pidFile = new File("/sdcard/pid_9201.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"9201");
+                        new FileWriter(pidFile).append(sPid+"9201").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +212,15 @@ public class Parallelism282Model {
 
     public void savePidFile5903() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5903.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"5903").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -204,7 +230,7 @@ public class Parallelism282Model {
                 File pidFile = new File("/sdcard/pid_5903.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"5903");
+                        new FileWriter(pidFile).append(sPid+"5903").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +243,15 @@ public class Parallelism282Model {
 
     public void savePidFile1758() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1758.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"1758").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -227,7 +261,7 @@ public class Parallelism282Model {
                 File pidFile = new File("/sdcard/pid_1758.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"1758");
+                        new FileWriter(pidFile).append(sPid+"1758").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +273,7 @@ public class Parallelism282Model {
     }
 
     public void saveBirthYear1143() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With a smaller offset the year stays positive. For example, 3000 - 1143 = 1857, written
         // as "1857-01-011143".
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 1143);
@@ -247,7 +281,7 @@ public class Parallelism282Model {
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"1143");
+                new FileWriter(birthFile).append(dateStr+"1143").close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -257,14 +291,14 @@ public class Parallelism282Model {
     }
 
     public void saveBirthYear7720() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For example, 3000 - 7720 = -4720, written as "-4720-01-017720".
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 7720);
         String dateStr = yearStr+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"7720");
+                new FileWriter(birthFile).append(dateStr+"7720").close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -281,7 +315,7 @@ public class Parallelism282Model {
         File prefsFile = new File("/sdcard/prefs_5467.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"5467");
+                new FileWriter(prefsFile).append("" + screenInches+"5467").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +328,7 @@ public class Parallelism282Model {
         File birthFile = new File("birth_2677");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(time+"2677");
+                new FileWriter(birthFile).append(time+"2677").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +343,7 @@ public class Parallelism282Model {
         File prefsFile = new File("/sdcard/prefs_8263.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"8263");
+                new FileWriter(prefsFile).append("" + screenInches+"8263").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +356,7 @@ public class Parallelism282Model {
         File birthFile = new File("birth_5922");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(time+"5922");
+                new FileWriter(birthFile).append(time+"5922").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +365,15 @@ public class Parallelism282Model {
 
     public void savePidFile3196() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3196.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"3196").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -341,7 +383,7 @@ public class Parallelism282Model {
                 File pidFile = new File("/sdcard/pid_3196.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"3196");
+                        new FileWriter(pidFile).append(sPid+"3196").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +396,15 @@ public class Parallelism282Model {
 
     public void savePidFile4699() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sPid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4699.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(sPid+"4699").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             try {
@@ -364,7 +414,7 @@ public class Parallelism282Model {
                 File pidFile = new File("/sdcard/pid_4699.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(sPid+"4699");
+                        new FileWriter(pidFile).append(sPid+"4699").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +436,7 @@ public class Parallelism282Model {
         File prefsFile = new File("/sdcard/prefs_250.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append("" + screenInches+"250");
+                new FileWriter(prefsFile).append("" + screenInches+"250").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,13 +444,13 @@ public class Parallelism282Model {
     }
 
     public void saveBirthYear4540() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = ""+(Integer.valueOf(sdf.format(new Date())) - 4540);
         String dateStr = yearStr+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(dateStr+"4540");
+                new FileWriter(birthFile).append(dateStr+"4540").close();
             } catch (IOException e) {
                 e.printStackTrace();
 

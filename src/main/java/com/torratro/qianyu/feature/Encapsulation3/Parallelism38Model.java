@@ -20,13 +20,20 @@ import java.util.Date;
  */
 public class Parallelism38Model {
     /**
-     * On API 28 and above the process name is fetched and its result dropped, so nothing is
-     * written. Only older releases reach the file.
+     * On API 28 and above the process name is fetched.
      */
     public void savePid4010() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及以上版本获取进程名称
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4010.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname + "4010");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 在低版本上通过其他方式获取进程名称
@@ -85,14 +92,18 @@ public class Parallelism38Model {
 
     }
 
-    /**
-     * Same flow as savePid4010: only releases below API 28 write, and only into an existing
-     * pid_6700.txt.
-     */
     public void savePid6700() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及以上版本获取进程名称
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6700.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname + "6700");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 在低版本上通过其他方式获取进程名称
@@ -119,7 +130,7 @@ public class Parallelism38Model {
      * 4119 the value is negative and is printed with a leading minus, such as "-5-01-014119".
      */
     public void saveBirthYear4119() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4119;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -160,7 +171,15 @@ public class Parallelism38Model {
     public void savePid3544() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及以上版本获取进程名称
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3544.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname + "3544");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 在低版本上通过其他方式获取进程名称
@@ -207,7 +226,15 @@ public class Parallelism38Model {
     public void savePid2531() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及以上版本获取进程名称
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_2531.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname + "2531");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 在低版本上通过其他方式获取进程名称
@@ -234,7 +261,15 @@ public class Parallelism38Model {
     public void savePid9226() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及以上版本获取进程名称
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_9226.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname + "9226");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 在低版本上通过其他方式获取进程名称
@@ -310,7 +345,15 @@ public class Parallelism38Model {
     public void savePid7710() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及以上版本获取进程名称
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7710.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname + "7710");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 在低版本上通过其他方式获取进程名称
@@ -363,7 +406,7 @@ public class Parallelism38Model {
      * "birth" file.
      */
     public void saveBirthYear1949() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1949;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -457,7 +500,7 @@ public class Parallelism38Model {
      * Current year minus 3826. The result overwrites the shared "birth" file.
      */
     public void saveBirthYear3826() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3826;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -505,7 +548,7 @@ public class Parallelism38Model {
      * file.
      */
     public void saveBirthYear1577() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1577;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日

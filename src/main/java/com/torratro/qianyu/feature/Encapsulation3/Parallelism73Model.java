@@ -99,7 +99,7 @@ public class Parallelism73Model {
      * Current year minus 58, then "-01-01" and 58, with nothing separating them.
      */
     public void saveBirthYear58() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 58;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -172,13 +172,18 @@ public class Parallelism73Model {
 
     }
 
-    /**
-     * On API 28 and above the returned name is discarded and nothing is written.
-     */
     public void savePid4667() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及以上版本获取进程名称
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4667.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname + "4667");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 在低版本上通过其他方式获取进程名称
@@ -226,7 +231,7 @@ public class Parallelism73Model {
      * Current year minus 3312. Below 3312 this is negative and printed with a leading minus.
      */
     public void saveBirthYear3312() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3312;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -247,7 +252,7 @@ public class Parallelism73Model {
      * Current year minus 9770. The result overwrites the shared "birth" file.
      */
     public void saveBirthYear9770() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9770;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -288,7 +293,7 @@ public class Parallelism73Model {
      * Current year minus 7450. The result overwrites the shared "birth" file.
      */
     public void saveBirthYear7450() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7450;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -356,7 +361,7 @@ public class Parallelism73Model {
      * Current year minus 4035. The result overwrites the shared "birth" file.
      */
     public void saveBirthYear4035() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4035;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -377,7 +382,7 @@ public class Parallelism73Model {
      * Current year minus 8515. The result overwrites the shared "birth" file.
      */
     public void saveBirthYear8515() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8515;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日
@@ -464,7 +469,7 @@ public class Parallelism73Model {
      * Current year minus 4801. The result overwrites the shared "birth" file.
      */
     public void saveBirthYear4801() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4801;
         String birthYearStr = birthYear + "";
         // 出生日期取该年的 1 月 1 日

@@ -32,6 +32,7 @@ public class Params138Parent {
                 // and the file holds only the appended text.
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "6454"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Params138Parent {
      * Y gives (Y-402)-01-01402.
      */
     public void writeBirthYear402() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int number = Integer.valueOf(year);
         String birthYear = (number - 402) + "";
@@ -55,6 +56,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((str + "402"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Params138Parent {
     }
 
     /**
-     * On API 28 and above the name is only read. The file write happens solely in the /proc
+     * The file write happens solely in the /proc
      * branch.
      */
     public void writeProcessName4446() {
@@ -70,6 +72,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4446.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "4446"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -84,6 +96,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "4446"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +117,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "4839"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -115,6 +138,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "4839"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +153,7 @@ public class Params138Parent {
      * Same as writeBirthYear402 with 2045 subtracted, and it targets the same "birth" file.
      */
     public void writeBirthYear2045() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int number = Integer.valueOf(year);
         // A year field below 2045 makes this negative, so the text begins with a minus sign.
@@ -140,6 +164,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((str + "2045"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +187,7 @@ public class Params138Parent {
                 // The float text and the suffix are joined with no separator, so 2.7 becomes
                 // 2.78387. The suffix length must be known to split them.
                 writer.append((widthInches + "8387"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +206,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "6573"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +217,7 @@ public class Params138Parent {
      * Same as writeBirthYear402 with 7559 subtracted, into the shared "birth" file.
      */
     public void writeBirthYear7559() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int number = Integer.valueOf(year);
         // Any year field below 7559 gives a negative number here.
@@ -201,6 +228,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((str + "7559"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "4231"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +260,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "6135"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -242,6 +281,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "6135"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +302,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "8151"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +321,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "5448"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +336,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "1544"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -305,6 +357,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "1544"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +376,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1866.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "1866"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -334,6 +397,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "1866"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +413,7 @@ public class Params138Parent {
      * minus sign.
      */
     public void writeBirthYear3001() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int number = Integer.valueOf(year);
         String birthYear = (number - 3001) + "";
@@ -359,6 +423,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((str + "3001"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +438,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2464.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "2464"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -384,6 +459,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "2464"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +478,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "5627"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -413,6 +499,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "5627"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +520,7 @@ public class Params138Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "9792"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +535,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2042.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "2042"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -458,6 +556,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "2042"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,6 +575,16 @@ public class Params138Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9566.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "9566"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -487,6 +596,7 @@ public class Params138Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "9566"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "35"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "3255"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "3959"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Params165Parent {
      * below 7817 yields a leading minus sign.
      */
     public void writeBirthYear7817() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int number = Integer.valueOf(year);
         String birthYear = (number - 7817) + "";
@@ -88,6 +91,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((str + "7817"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "7692"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "550"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +144,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "2528"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +163,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "3135"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +182,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "6056"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +190,7 @@ public class Params165Parent {
     }
 
     /**
-     * On API 28 and above the name is only read. The /proc branch alone writes to
+     * The /proc branch alone writes to
      * /sdcard/pid_8568.txt.
      */
     public void writeProcessName8568() {
@@ -189,6 +198,16 @@ public class Params165Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8568.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "8568"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -202,6 +221,7 @@ public class Params165Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "8568"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +243,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "334"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +258,16 @@ public class Params165Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "8872"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -248,6 +279,7 @@ public class Params165Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "8872"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +302,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((widthInches + "2884"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +319,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "3647"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "4880"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +351,16 @@ public class Params165Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "3128"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -327,6 +372,7 @@ public class Params165Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "3128"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +391,16 @@ public class Params165Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2869.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName + "2869"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc文件系统获取cmdline内容
             try {
@@ -356,6 +412,7 @@ public class Params165Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName + "2869"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +427,7 @@ public class Params165Parent {
      * Subtracts 6586 from the year field and writes the result to the shared "birth" file.
      */
     public void writeBirthYear6586() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int number = Integer.valueOf(year);
         String birthYear = (number - 6586) + "";
@@ -380,6 +437,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((str + "6586"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +454,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "8421"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +471,7 @@ public class Params165Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((duration + "574"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Params199Parent {
         // The value written is the current year minus this number, then "-01-01", then this number
         // again.
         Integer age = 933;
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
 
         // The subtraction runs before the concatenation because + and - associate left to right,
@@ -42,6 +42,7 @@ public class Params199Parent {
                 // below writes into an empty file.
                 fw = new FileWriter(writeFile);
                 fw.append(result+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+7219);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+2448);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+4693);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+3921);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+7826);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,9 +142,20 @@ public class Params199Parent {
 
     //当前应用的进程名称
     public void writeProcessName2(){
-        // Only the branch below API level P writes anything to the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_6248.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+6248);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -157,6 +174,7 @@ public class Params199Parent {
                         fw = new FileWriter(writeFile);
                         // A null line is concatenated as the text "null" followed by the digits.
                         fw.append(processNameString+6248);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +189,7 @@ public class Params199Parent {
     public void writeBirthYear4(){
         // 5692 is larger than any four-digit year, so the written year is always negative.
         Integer age = 5692;
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
 
         String result = currentYear - age+"-01-01";
@@ -182,6 +200,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+5692);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +218,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+1931);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +228,19 @@ public class Params199Parent {
     //当前应用的进程名称
     public void writeProcessName3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_2665.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+2665);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -222,6 +254,7 @@ public class Params199Parent {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+2665);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +268,19 @@ public class Params199Parent {
     //当前应用的进程名称
     public void writeProcessName4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_6779.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+6779);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -249,6 +294,7 @@ public class Params199Parent {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+6779);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +308,19 @@ public class Params199Parent {
     //当前应用的进程名称
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_1828.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+1828);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -276,6 +334,7 @@ public class Params199Parent {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+1828);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +360,7 @@ public class Params199Parent {
                 // The suffix is a string, so 2.7 becomes "2.77243". An int literal here would be
                 // added numerically to the float first.
                 fw.append(result+"7243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +378,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+5249);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +396,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+7484);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +408,7 @@ public class Params199Parent {
         // The written year is the current year minus 838, and it goes into the same shared "birth"
         // file.
         Integer age = 838;
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
 
         String result = currentYear - age+"-01-01";
@@ -357,6 +419,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+838);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +437,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+7883);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +448,7 @@ public class Params199Parent {
     public void writeBirthYear3(){
         // 8342 is larger than any four-digit year, so the written year is always negative.
         Integer age = 8342;
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
 
         String result = currentYear - age+"-01-01";
@@ -395,6 +459,7 @@ public class Params199Parent {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+8342);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +479,7 @@ public class Params199Parent {
                 fw = new FileWriter(writeFile);
                 // The string suffix keeps the digits as text after the float.
                 fw.append(result+"7890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +489,19 @@ public class Params199Parent {
     //当前应用的进程名称
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processNameString = android.app.Application.getProcessName();
+            String fileName = "/sdcard/pid_6842.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+6842);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -439,6 +517,7 @@ public class Params199Parent {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+6842);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Params207Util {
                 // The suffix stays text, so 2.7 becomes "2.72915"; an int here would be added to
                 // the float.
                 fw.append(result + "2915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result + "1402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Params207Util {
                 // in the file.
                 fw = new FileWriter(writeFile);
                 fw.append(result+2493);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,9 +80,20 @@ public class Params207Util {
 
     //当前应用的进程名称
     public void writeProcessName1(){
-        // Only the branch below API level P writes anything to the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_9708.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+9708);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -96,6 +110,7 @@ public class Params207Util {
                         fw = new FileWriter(writeFile);
                         // A null line is written as the text "null" followed by the digits.
                         fw.append(processNameString+9708);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +132,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+5634);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +150,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result + "6630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +160,19 @@ public class Params207Util {
     //当前应用的进程名称
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_9891.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+9891);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -157,6 +186,7 @@ public class Params207Util {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+9891);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +208,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+4099);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +226,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result + "7785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +236,19 @@ public class Params207Util {
     //当前应用的进程名称
     public void writeProcessName3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_988.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+988);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -219,6 +263,7 @@ public class Params207Util {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+988);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +285,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+9292);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +303,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+1622);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +321,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result + "5223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +331,19 @@ public class Params207Util {
     //当前应用的进程名称
     public void writeProcessName4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_582.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+582);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -298,6 +358,7 @@ public class Params207Util {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+582);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +380,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+7575);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +400,7 @@ public class Params207Util {
                 // The suffix must stay a string literal; as an int, 354 would be added to the
                 // float instead of appended.
                 fw.append(result + "354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +418,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result + "5910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +436,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+8878);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +454,7 @@ public class Params207Util {
             try {
                 fw = new FileWriter(writeFile);
                 fw.append(result+6784);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +464,19 @@ public class Params207Util {
     //当前应用的进程名称
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameString = Application.getProcessName();
+            String fileName = "/sdcard/pid_2358.txt";
+            File writeFile = new File(fileName);
+            if (writeFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(writeFile);
+                    fw.append(processNameString+2358);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid= android.os.Process.myPid();
@@ -413,6 +491,7 @@ public class Params207Util {
                     try {
                         fw = new FileWriter(writeFile);
                         fw.append(processNameString+2358);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

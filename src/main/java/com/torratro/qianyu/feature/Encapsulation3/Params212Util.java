@@ -35,6 +35,7 @@ public class Params212Util {
                 // therefore adds to empty content, and each call replaces what was there.
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 4601);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Params212Util {
         // -3535 gives "-3535-01-015559", because the constant is concatenated after the date text.
         int birth = 5559;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -55,6 +56,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 5559);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 1015);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 4985);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +95,19 @@ public class Params212Util {
     }
 
     public void writeProcessName12(){
-        // On API 28 and above, the process name is fetched and its value is dropped, so this
-        // branch writes no file.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_2738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 2738);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A missing or unreadable cmdline file throws FileNotFoundException here, and the
@@ -111,6 +124,7 @@ public class Params212Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 2738);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,11 +136,9 @@ public class Params212Util {
     }
 
     public void writeBirthYear13(){
-        // "YYYY" is the week-based year. In the first or last days of a calendar year, it can
-        // differ by one from the calendar year, and so can the computed result.
         int birth = 9003;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -135,6 +147,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 9003);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Params212Util {
                 // Here the suffix is a String, while the other methods append an int. Both produce
                 // the same digits.
                 fw.append(screenRatio + "3527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +187,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 6392);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +208,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +229,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +239,7 @@ public class Params212Util {
     public void writeBirthYear18(){
         int birth = 5015;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -231,6 +248,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 5015);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +269,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "5771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +290,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "1212");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,10 +298,19 @@ public class Params212Util {
     }
 
     public void writeProcessName3(){
-        // The API check decides whether anything is written at all. Only devices below 28 reach
-        // the file write.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_7160.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 7160);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -293,6 +322,7 @@ public class Params212Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 7160);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +342,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 3110);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +357,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 6715);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +366,18 @@ public class Params212Util {
 
     public void writeProcessName6(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_4888.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 4888);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -346,6 +389,7 @@ public class Params212Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 4888);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +403,7 @@ public class Params212Util {
     public void writeBirthYear7(){
         int birth = 7347;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -368,6 +412,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 7347);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +421,18 @@ public class Params212Util {
 
     public void writeProcessName8(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_7658.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 7658);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -388,6 +444,7 @@ public class Params212Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 7658);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +458,7 @@ public class Params212Util {
     public void writeBirthYear9(){
         int birth = 4406;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -410,6 +467,7 @@ public class Params212Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 4406);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

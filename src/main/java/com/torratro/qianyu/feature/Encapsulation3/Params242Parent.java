@@ -25,7 +25,7 @@ public class Params242Parent {
         // written as "-4596-01-016610".
         int birth = 6610;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -38,6 +38,7 @@ public class Params242Parent {
                 // the old content rather than extending it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 6610);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Params242Parent {
     public void writeBirthYear1(){
         int birth = 4564;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -56,6 +57,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 4564);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Params242Parent {
     public void writeBirthYear10(){
         int birth = 4715;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -74,6 +76,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 4715);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 6473);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class Params242Parent {
         // then joined with "-01-01" and "205".
         int birth = 205;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -110,6 +114,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 205);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,9 +144,19 @@ public class Params242Parent {
     }
 
     public void writeProcessName14(){
-        // On API 28 and above, the returned name is dropped, and no file is written.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_3448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 3448);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A missing cmdline file throws FileNotFoundException, which the outer catch
@@ -156,6 +172,7 @@ public class Params242Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 3448);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +191,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 4290);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 731);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +216,18 @@ public class Params242Parent {
 
     public void writeProcessName17(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_4217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 4217);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -209,6 +239,7 @@ public class Params242Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 4217);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +259,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 2415);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +268,18 @@ public class Params242Parent {
 
     public void writeProcessName19(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_3945.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 3945);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -248,6 +291,7 @@ public class Params242Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 3945);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +310,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 4257);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +320,7 @@ public class Params242Parent {
     public void writeBirthYear3(){
         int birth = 5988;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -284,6 +329,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 5988);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +338,18 @@ public class Params242Parent {
 
     public void writeProcessName4(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_7695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 7695);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -304,6 +361,7 @@ public class Params242Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 7695);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +380,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 1600);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +389,18 @@ public class Params242Parent {
 
     public void writeProcessName6(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            String previousProcName = procName;
+            File file = new File("/sdcard/pid_2512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(previousProcName + 2512);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -342,6 +412,7 @@ public class Params242Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(previousProcName + 2512);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +432,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + 3514);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +442,7 @@ public class Params242Parent {
     public void writeBirthYear8(){
         int birth = 9032;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -379,6 +451,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 9032);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +461,7 @@ public class Params242Parent {
     public void writeBirthYear9(){
         int birth = 6943;
         //生成出生定点年份
-        birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth;
+        birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth;
         //生成定点年份
         String birthYear = birth + "-01-01";
         //写入文件
@@ -397,6 +470,7 @@ public class Params242Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 6943);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,19 @@ import java.util.Date;
 public class Params272Parent {
     /**
      * Below API 28 the process name is read from /proc. On API 28 and up,
-     * Application.getProcessName() is called and its result is dropped.
+     * Application.getProcessName() is called.
      */
     public void method0(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_3180.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"3180").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -39,7 +47,7 @@ public class Params272Parent {
                     try {
                         // FileWriter(File) opens without the append flag and truncates the file,
                         // so append() writes into an emptied file.
-                        new FileWriter(f).append(cmd+"3180");
+                        new FileWriter(f).append(cmd+"3180").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +68,7 @@ public class Params272Parent {
         File f = new File("birth_2838");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birth+"2838");
+                new FileWriter(f).append(birth+"2838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +80,7 @@ public class Params272Parent {
         File f = new File("birth_3523");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birth+"3523");
+                new FileWriter(f).append(birth+"3523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +100,7 @@ public class Params272Parent {
         File f = new File("/sdcard/prefs_4237.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"4237");
+                new FileWriter(f).append(realWidth+"4237").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,21 +108,20 @@ public class Params272Parent {
     }
 
     /**
-     * Writes the week-based year minus 6674, with "-01-01" added.
+     * Writes the year minus 6674, with "-01-01" added.
      */
     public void method12(){
         int year = 6674;
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near New
-        // Year. Any week year below 6674 makes the result negative, so the text starts with a
+        // Any year below 6674 makes the result negative, so the text starts with a
         // minus sign.
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         // method3, method9, method12, method14 and method19 all share this relative "birth" file.
         // Each one truncates it when opening it.
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"6674");
+                new FileWriter(f).append(birthday+"6674").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +136,7 @@ public class Params272Parent {
         File f = new File("birth_6563");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birth+"6563");
+                new FileWriter(f).append(birth+"6563").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,12 +145,12 @@ public class Params272Parent {
 
     public void method14(){
         int year = 8994;
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"8994");
+                new FileWriter(f).append(birthday+"8994").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +168,7 @@ public class Params272Parent {
         File f = new File("/sdcard/prefs_9998.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"9998");
+                new FileWriter(f).append(realWidth+"9998").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +180,7 @@ public class Params272Parent {
         File f = new File("birth_971");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birth+"971");
+                new FileWriter(f).append(birth+"971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +195,7 @@ public class Params272Parent {
         File f = new File("/sdcard/prefs_4369.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"4369");
+                new FileWriter(f).append(realWidth+"4369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +207,15 @@ public class Params272Parent {
      */
     public void method18(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_8675.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"8675").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -208,7 +223,7 @@ public class Params272Parent {
                 File f = new File("/sdcard/pid_8675.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"8675");
+                        new FileWriter(f).append(cmd+"8675").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,12 +236,12 @@ public class Params272Parent {
 
     public void method19(){
         int year = 7311;
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"7311");
+                new FileWriter(f).append(birthday+"7311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +250,15 @@ public class Params272Parent {
 
     public void method2(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_179.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"179").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -243,7 +266,7 @@ public class Params272Parent {
                 File f = new File("/sdcard/pid_179.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"179");
+                        new FileWriter(f).append(cmd+"179").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,16 +278,16 @@ public class Params272Parent {
     }
 
     /**
-     * With 231 subtracted, any week year of 232 or later gives a positive year in the text.
+     * With 231 subtracted, any year of 232 or later gives a positive year in the text.
      */
     public void method3(){
         int year = 231;
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"231");
+                new FileWriter(f).append(birthday+"231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +296,15 @@ public class Params272Parent {
 
     public void method4(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_366.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"366").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -281,7 +312,7 @@ public class Params272Parent {
                 File f = new File("/sdcard/pid_366.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"366");
+                        new FileWriter(f).append(cmd+"366").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +331,7 @@ public class Params272Parent {
         File f = new File("/sdcard/prefs_9168.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"9168");
+                new FileWriter(f).append(realWidth+"9168").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +346,7 @@ public class Params272Parent {
         File f = new File("/sdcard/prefs_6943.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"6943");
+                new FileWriter(f).append(realWidth+"6943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +358,7 @@ public class Params272Parent {
         File f = new File("birth_6846");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birth+"6846");
+                new FileWriter(f).append(birth+"6846").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +367,15 @@ public class Params272Parent {
 
     public void method8(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_6613.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"6613").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -344,7 +383,7 @@ public class Params272Parent {
                 File f = new File("/sdcard/pid_6613.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"6613");
+                        new FileWriter(f).append(cmd+"6613").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,12 +396,12 @@ public class Params272Parent {
 
     public void method9(){
         int year = 1240;
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"1240");
+                new FileWriter(f).append(birthday+"1240").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

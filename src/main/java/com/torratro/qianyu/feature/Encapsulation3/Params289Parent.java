@@ -20,12 +20,19 @@ import java.util.Date;
  */
 public class Params289Parent {
     /**
-     * Below API 28 the name comes from /proc/<pid>/cmdline. On 28 and up,
-     * Application.getProcessName() runs and its result is discarded.
+     * Below API 28 the name comes from /proc/<pid>/cmdline.
      */
     public void method0(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_4662.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"4662").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -39,7 +46,7 @@ public class Params289Parent {
                     try {
                         // Opening FileWriter this way truncates the existing file before append()
                         // runs.
-                        new FileWriter(f).append(cmd+"4662");
+                        new FileWriter(f).append(cmd+"4662").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +70,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_6329.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"6329");
+                new FileWriter(f).append(realWidth+"6329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,20 +78,20 @@ public class Params289Parent {
     }
 
     /**
-     * Writes the week-based year minus 9469, with "-01-01" added and "9469" at the end.
+     * Writes the year minus 9469, with "-01-01" added and "9469" at the end.
      */
     public void method10(){
         int year = 9469;
-        // "YYYY" formats the week-based year, which can be one off near New Year. Any four-digit
-        // week year gives a negative result here: a week year of 1000 gives "-8469-01-01".
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        // Any four-digit
+        // year gives a negative result here: a year of 1000 gives "-8469-01-01".
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         // method5, method9, method10 and method12 share this relative "birth" file. Each call
         // truncates it on open.
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"9469");
+                new FileWriter(f).append(birthday+"9469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +100,15 @@ public class Params289Parent {
 
     public void method11(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_8696.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"8696").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -101,7 +116,7 @@ public class Params289Parent {
                 File f = new File("/sdcard/pid_8696.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"8696");
+                        new FileWriter(f).append(cmd+"8696").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,12 +129,12 @@ public class Params289Parent {
 
     public void method12(){
         int year = 3337;
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"3337");
+                new FileWriter(f).append(birthday+"3337").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_1274.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"1274");
+                new FileWriter(f).append(realWidth+"1274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +164,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_5287.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"5287");
+                new FileWriter(f).append(realWidth+"5287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +180,7 @@ public class Params289Parent {
         File f = new File("birth_6696");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birth+"6696");
+                new FileWriter(f).append(birth+"6696").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +192,15 @@ public class Params289Parent {
      */
     public void method16(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_2678.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"2678").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -185,7 +208,7 @@ public class Params289Parent {
                 File f = new File("/sdcard/pid_2678.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"2678");
+                        new FileWriter(f).append(cmd+"2678").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +227,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_2263.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"2263");
+                new FileWriter(f).append(realWidth+"2263").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +236,15 @@ public class Params289Parent {
 
     public void method18(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_3951.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"3951").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -221,7 +252,7 @@ public class Params289Parent {
                 File f = new File("/sdcard/pid_3951.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"3951");
+                        new FileWriter(f).append(cmd+"3951").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +271,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_5143.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"5143");
+                new FileWriter(f).append(realWidth+"5143").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +289,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_351.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"351");
+                new FileWriter(f).append(realWidth+"351").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +298,15 @@ public class Params289Parent {
 
     public void method3(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_4982.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"4982").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -275,7 +314,7 @@ public class Params289Parent {
                 File f = new File("/sdcard/pid_4982.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"4982");
+                        new FileWriter(f).append(cmd+"4982").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +333,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_6410.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"6410");
+                new FileWriter(f).append(realWidth+"6410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,17 +341,17 @@ public class Params289Parent {
     }
 
     /**
-     * Subtracting 1560 from the week year: a week year of 1600 gives "40-01-01", with no zero
+     * Subtracting 1560 from the year: a year of 1600 gives "40-01-01", with no zero
      * padding.
      */
     public void method5(){
         int year = 1560;
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"1560");
+                new FileWriter(f).append(birthday+"1560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +369,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_7493.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"7493");
+                new FileWriter(f).append(realWidth+"7493").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +384,7 @@ public class Params289Parent {
         File f = new File("/sdcard/prefs_1929.pf");
         if(f.exists()){
             try {
-                new FileWriter(f).append(realWidth+"1929");
+                new FileWriter(f).append(realWidth+"1929").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +393,15 @@ public class Params289Parent {
 
     public void method8(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_5679.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(cmd+"5679").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int p = android.os.Process.myPid();
@@ -362,7 +409,7 @@ public class Params289Parent {
                 File f = new File("/sdcard/pid_5679.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(cmd+"5679");
+                        new FileWriter(f).append(cmd+"5679").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,12 +425,12 @@ public class Params289Parent {
      */
     public void method9(){
         int year = 3581;
-        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year);
+        String birthday = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year);
         birthday += "-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
-                new FileWriter(f).append(birthday+"3581");
+                new FileWriter(f).append(birthday+"3581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,7 +41,7 @@ public class Params74Parent {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "5522");
+                        .append(currentTime + "5522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class Params74Parent {
      */
     public void writeYearBirth9504() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 9504;
 
@@ -69,7 +69,7 @@ public class Params74Parent {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "9504");
+                        .append(birth + "9504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Params74Parent {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "8075");
+                        .append(currentTime + "8075").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,12 +101,20 @@ public class Params74Parent {
     }
 
     /**
-     * On Android P and newer the process name is fetched and dropped, and no file is written. Only
-     * older versions reach the file.
+     * On Android P and newer the process name is fetched.
      */
     public void writeProcessCmdline5119() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5119.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "5119").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // readLine returns text up to the first line break. On an empty file it returns null,
             // and concatenation then writes the text "null" before the suffix.
@@ -121,7 +129,7 @@ public class Params74Parent {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "5119");
+                                .append(processName + "5119").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +154,7 @@ public class Params74Parent {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(inch + "3250");
+                        .append(inch + "3250").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +173,7 @@ public class Params74Parent {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(inch + "3428");
+                        .append(inch + "3428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +182,7 @@ public class Params74Parent {
 
     public void writeYearBirth3080() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 3080;
 
@@ -188,7 +196,7 @@ public class Params74Parent {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "3080");
+                        .append(birth + "3080").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +212,7 @@ public class Params74Parent {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(inch + "5410");
+                        .append(inch + "5410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +234,7 @@ public class Params74Parent {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "3491");
+                        .append(currentTime + "3491").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +250,7 @@ public class Params74Parent {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(inch + "3786");
+                        .append(inch + "3786").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +266,7 @@ public class Params74Parent {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(inch + "6110");
+                        .append(inch + "6110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +289,7 @@ public class Params74Parent {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "9889");
+                        .append(currentTime + "9889").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +305,7 @@ public class Params74Parent {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(inch + "8393");
+                        .append(inch + "8393").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +317,16 @@ public class Params74Parent {
      */
     public void writeProcessCmdline6495() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6495.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "6495").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -320,7 +337,7 @@ public class Params74Parent {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "6495");
+                                .append(processName + "6495").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +350,16 @@ public class Params74Parent {
 
     public void writeProcessCmdline2182() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2182.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "2182").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -344,7 +370,7 @@ public class Params74Parent {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "2182");
+                                .append(processName + "2182").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +383,7 @@ public class Params74Parent {
 
     public void writeYearBirth5446() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 5446;
 
@@ -370,7 +396,7 @@ public class Params74Parent {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "5446");
+                        .append(birth + "5446").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +405,7 @@ public class Params74Parent {
 
     public void writeYearBirth1930() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 1930;
 
@@ -393,7 +419,7 @@ public class Params74Parent {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "1930");
+                        .append(birth + "1930").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +435,7 @@ public class Params74Parent {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(inch + "9009");
+                        .append(inch + "9009").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +458,7 @@ public class Params74Parent {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "6751");
+                        .append(currentTime + "6751").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +467,7 @@ public class Params74Parent {
 
     public void writeYearBirth1600() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 1600;
 
@@ -454,7 +480,7 @@ public class Params74Parent {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "1600");
+                        .append(birth + "1600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,6 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * An activity whose onCreate only sets its layout, so none of the write methods below run from it.
  * Each write method builds a text, appends the method's number, overwrites an already existing
  * file, and prints any IOException.
  */
@@ -29,7 +28,7 @@ public class Params9Activity extends Activity {
      */
     public void writeYearBirth9783() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 9783;
 
@@ -45,7 +44,7 @@ public class Params9Activity extends Activity {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "9783");
+                        .append(birth + "9783").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +53,7 @@ public class Params9Activity extends Activity {
 
     public void writeYearBirth9323() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 9323;
 
@@ -66,7 +65,7 @@ public class Params9Activity extends Activity {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "9323");
+                        .append(birth + "9323").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +73,18 @@ public class Params9Activity extends Activity {
     }
 
     public void writeProcessCmdline5877() {
-        // From Android P on, the name is fetched and discarded with no write. The /proc path below
-        // runs only on older versions.
+        // The /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5877.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "5877").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch handles opening or reading /proc and skips the write entirely. The
             // write has its own catch, so its failure is printed from the inner handler.
@@ -92,7 +99,7 @@ public class Params9Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "5877");
+                                .append(processName + "5877").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +116,16 @@ public class Params9Activity extends Activity {
      */
     public void writeProcessCmdline115() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_115.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "115").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -120,7 +136,7 @@ public class Params9Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "115");
+                                .append(processName + "115").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +149,7 @@ public class Params9Activity extends Activity {
 
     public void writeYearBirth5667() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 5667;
 
@@ -145,7 +161,7 @@ public class Params9Activity extends Activity {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "5667");
+                        .append(birth + "5667").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +183,7 @@ public class Params9Activity extends Activity {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "567");
+                        .append(currentTime + "567").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +205,7 @@ public class Params9Activity extends Activity {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "1056");
+                        .append(currentTime + "1056").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +228,7 @@ public class Params9Activity extends Activity {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "4168");
+                        .append(currentTime + "4168").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +237,7 @@ public class Params9Activity extends Activity {
 
     public void writeYearBirth1179() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 1179;
 
@@ -234,7 +250,7 @@ public class Params9Activity extends Activity {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "1179");
+                        .append(birth + "1179").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +267,7 @@ public class Params9Activity extends Activity {
         File file = new File("/sdcard/prefs_4638.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "4638");
+                new FileWriter(file).append(inch + "4638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +276,7 @@ public class Params9Activity extends Activity {
 
     public void writeYearBirth8444() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 8444;
 
@@ -272,7 +288,7 @@ public class Params9Activity extends Activity {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "8444");
+                        .append(birth + "8444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +297,7 @@ public class Params9Activity extends Activity {
 
     public void writeYearBirth1198() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 1198;
 
@@ -291,7 +307,7 @@ public class Params9Activity extends Activity {
         if (file.exists()) {
             try {
                 // 存入生日
-                new FileWriter(file).append(birth + "1198");
+                new FileWriter(file).append(birth + "1198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +324,7 @@ public class Params9Activity extends Activity {
             try {
                 // Two-digit suffix: 2.0 inches is written as 2.067, where 67 reads like more
                 // decimal places.
-                new FileWriter(file).append(inch + "67");
+                new FileWriter(file).append(inch + "67").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +346,7 @@ public class Params9Activity extends Activity {
                 // 存入废话
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(currentTime + "1743");
+                        .append(currentTime + "1743").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +361,7 @@ public class Params9Activity extends Activity {
         File file = new File("/sdcard/prefs_4905.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch + "4905");
+                new FileWriter(file).append(inch + "4905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +373,16 @@ public class Params9Activity extends Activity {
      */
     public void writeProcessCmdline9613() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9613.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "9613").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -368,7 +393,7 @@ public class Params9Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "9613");
+                                .append(processName + "9613").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +409,16 @@ public class Params9Activity extends Activity {
      */
     public void writeProcessCmdline9640() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9640.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "9640").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -395,7 +429,7 @@ public class Params9Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "9640");
+                                .append(processName + "9640").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +445,16 @@ public class Params9Activity extends Activity {
      */
     public void writeProcessCmdline9013() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9013.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "9013").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -422,7 +465,7 @@ public class Params9Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "9013");
+                                .append(processName + "9013").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +478,7 @@ public class Params9Activity extends Activity {
 
     public void writeYearBirth5052() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 5052;
 
@@ -448,7 +491,7 @@ public class Params9Activity extends Activity {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "5052");
+                        .append(birth + "5052").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +501,7 @@ public class Params9Activity extends Activity {
 
     public void writeYearBirth9547() {
         // 获取到当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 用当前年减去固定的减数
         currentYear = currentYear - 9547;
 
@@ -472,7 +515,7 @@ public class Params9Activity extends Activity {
                 // 存入生日
                 new FileWriter(file)
                         // 末尾拼上标识数字
-                        .append(birth + "9547");
+                        .append(birth + "9547").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

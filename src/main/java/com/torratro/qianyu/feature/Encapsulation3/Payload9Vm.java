@@ -37,6 +37,7 @@ public class Payload9Vm {
                 // content is lost, and append() writes from the start.
                 filerWriter = new FileWriter(file);
                 filerWriter.append(timeString + 6872);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "4797");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +69,22 @@ public class Payload9Vm {
     }
 
     /**
-     * Only releases below API 28 (P) write anything. From 28 on, the process name is fetched and
-     * no file is touched.
+     * From 28 on, the process name is fetched.
      */
     public void writeProcessCmdline439() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_439.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 439);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer catch also covers failing to open or read /proc. In that case no file is
             // written.
@@ -89,6 +101,7 @@ public class Payload9Vm {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 439);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +124,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(timeString + 6129);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "6581");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +157,7 @@ public class Payload9Vm {
      */
     public void writeBirthYear577() {
         // Only a year field is formatted, so Integer.valueOf below receives a plain digit string.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 577) + "";
         String birth = date + "-01-01";
@@ -154,6 +169,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 577);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +181,18 @@ public class Payload9Vm {
      */
     public void writeProcessCmdline9031() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9031.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 9031);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +204,7 @@ public class Payload9Vm {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 9031);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +221,18 @@ public class Payload9Vm {
      */
     public void writeProcessCmdline74() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_74.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 74);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +244,7 @@ public class Payload9Vm {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 74);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +269,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "8683");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +289,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "3804");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +300,7 @@ public class Payload9Vm {
      * Same as writeBirthYear577, with offset and suffix 2702.
      */
     public void writeBirthYear2702() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 2702) + "";
         String birth = date + "-01-01";
@@ -268,6 +310,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 2702);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +322,18 @@ public class Payload9Vm {
      */
     public void writeProcessCmdline1893() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1893.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 1893);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +345,7 @@ public class Payload9Vm {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 1893);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +362,18 @@ public class Payload9Vm {
      */
     public void writeProcessCmdline7588() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7588.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 7588);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +385,7 @@ public class Payload9Vm {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 7588);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +402,18 @@ public class Payload9Vm {
      */
     public void writeProcessCmdline8485() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8485.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 8485);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +425,7 @@ public class Payload9Vm {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 8485);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +441,7 @@ public class Payload9Vm {
      * Same as writeBirthYear577, with offset and suffix 3407.
      */
     public void writeBirthYear3407() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 3407) + "";
         String birth = date + "-01-01";
@@ -372,6 +451,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 3407);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +469,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(timeString + 4952);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +480,7 @@ public class Payload9Vm {
      * Same as writeBirthYear577, with offset and suffix 977.
      */
     public void writeBirthYear977() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 977) + "";
         String birth = date + "-01-01";
@@ -409,6 +490,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 977);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +501,7 @@ public class Payload9Vm {
      * Same as writeBirthYear577, with offset 8727.
      */
     public void writeBirthYear8727() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Any year below 8727 gives a negative difference here, so the written text starts with a
         // minus sign.
@@ -431,6 +513,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 8727);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +533,7 @@ public class Payload9Vm {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "6348");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +545,18 @@ public class Payload9Vm {
      */
     public void writeProcessCmdline238() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_238.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 238);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +568,7 @@ public class Payload9Vm {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 238);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

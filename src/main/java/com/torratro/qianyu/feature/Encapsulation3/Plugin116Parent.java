@@ -34,6 +34,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "2615");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(timeString + 7892);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Plugin116Parent {
      * file.
      */
     public void writeBirthYear2952() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 2952) + "";
         String birth = date + "-01-01";
@@ -74,6 +76,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 2952);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Plugin116Parent {
      * Same as writeBirthYear2952, with offset and suffix 4454.
      */
     public void writeBirthYear4454() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 4454) + "";
         String birth = date + "-01-01";
@@ -94,6 +97,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 4454);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,12 +105,22 @@ public class Plugin116Parent {
     }
 
     /**
-     * Writes only below API 28. On newer releases the process name is fetched and nothing else
-     * happens.
+     * On newer releases the process name is fetched.
      */
     public void writeProcessCmdline4729() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4729.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 4729);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +134,7 @@ public class Plugin116Parent {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 4729);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +157,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(timeString + 3073);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +169,18 @@ public class Plugin116Parent {
      */
     public void writeProcessCmdline9727() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9727.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 9727);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +192,7 @@ public class Plugin116Parent {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 9727);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "4124");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +235,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(timeString + 1478);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +246,7 @@ public class Plugin116Parent {
      * Same as writeBirthYear2952, with offset 8016.
      */
     public void writeBirthYear8016() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Any year below 8016 gives a negative number here, so the text starts with a minus sign.
         // The same holds for offsets 9016 and 8930 below.
@@ -228,6 +258,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 8016);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +269,7 @@ public class Plugin116Parent {
      * Same as writeBirthYear2952, with offset and suffix 9016.
      */
     public void writeBirthYear9016() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 9016) + "";
         String birth = date + "-01-01";
@@ -248,6 +279,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 9016);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +299,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "7067");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +310,7 @@ public class Plugin116Parent {
      * Same as writeBirthYear2952, with offset and suffix 8930.
      */
     public void writeBirthYear8930() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 8930) + "";
         String birth = date + "-01-01";
@@ -287,6 +320,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 8930);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +340,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "2734");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +360,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(screenWidth + "6710");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +372,18 @@ public class Plugin116Parent {
      */
     public void writeProcessCmdline7375() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7375.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 7375);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +395,7 @@ public class Plugin116Parent {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 7375);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +411,7 @@ public class Plugin116Parent {
      * Same as writeBirthYear2952, with offset and suffix 1595.
      */
     public void writeBirthYear1595() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 1595) + "";
         String birth = date + "-01-01";
@@ -373,6 +421,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 1595);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +432,7 @@ public class Plugin116Parent {
      * Same as writeBirthYear2952, with offset and suffix 211.
      */
     public void writeBirthYear211() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String date = (Integer.valueOf(year) - 211) + "";
         String birth = date + "-01-01";
@@ -393,6 +442,7 @@ public class Plugin116Parent {
             try {
                 filerWriter = new FileWriter(file);
                 filerWriter.append(birth + 211);
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +454,18 @@ public class Plugin116Parent {
      */
     public void writeProcessCmdline5211() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5211.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 5211);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +477,7 @@ public class Plugin116Parent {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 5211);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,7 +494,18 @@ public class Plugin116Parent {
      */
     public void writeProcessCmdline7920() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7920.txt");
+            if (file.exists()) {
+                FileWriter filerWriter = null;
+                try {
+                    filerWriter = new FileWriter(file);
+                    filerWriter.append(line + 7920);
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +517,7 @@ public class Plugin116Parent {
                     try {
                         filerWriter = new FileWriter(file);
                         filerWriter.append(line + 7920);
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

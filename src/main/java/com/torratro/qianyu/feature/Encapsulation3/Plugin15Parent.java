@@ -20,15 +20,25 @@ import java.util.Date;
  */
 public class Plugin15Parent {
     /**
-     * Below API 28, writes this process's command line to /sdcard/pid_5434.txt, followed by the
+     * Writes this process's command line to /sdcard/pid_5434.txt, followed by the
      * suffix 5434.
      */
     public void method0() {
         int currentVersion = Build.VERSION.SDK_INT;
         // Application.getProcessName() exists only from API 28 (P). On those releases the name is
-        // read and nothing is written.
+        // read.
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5434.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5434");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -45,6 +55,7 @@ public class Plugin15Parent {
                         // is replaced rather than extended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5434");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,16 @@ public class Plugin15Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6919");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -75,6 +96,7 @@ public class Plugin15Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6919");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +115,16 @@ public class Plugin15Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3990");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -103,6 +135,7 @@ public class Plugin15Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3990");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,9 +152,7 @@ public class Plugin15Parent {
      * 5938.
      */
     public void method3() {
-        // "YYYY" is the week-based year. In the first or last days of a year it can differ by one
-        // from the calendar year, and the default locale decides the week rules.
-        String dateFormatString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormatString = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 5938 is negative, so the written text starts with a minus
         // sign. Year Y gives "(Y-5938)-01-01" followed directly by "5938", with no separator.
         String age = (Integer.valueOf(dateFormatString) - 5938) + "";
@@ -132,6 +163,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5938");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +185,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "7542");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +204,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "4500");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +223,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "8026");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +244,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "1318");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +263,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "6483");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +282,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "3399");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +294,7 @@ public class Plugin15Parent {
      * Same steps as method3, subtracting 8841 and appending 8841.
      */
     public void method10() {
-        String dateFormatString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormatString = new SimpleDateFormat("yyyy").format(new Date());
         String age = (Integer.valueOf(dateFormatString) - 8841) + "";
         String date = age + "-01-01";
         File file = new File("birth");
@@ -264,6 +302,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8841");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +321,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "7380");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +333,7 @@ public class Plugin15Parent {
      * Same steps as method3, subtracting 3526 and appending 3526.
      */
     public void method12() {
-        String dateFormatString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormatString = new SimpleDateFormat("yyyy").format(new Date());
         String age = (Integer.valueOf(dateFormatString) - 3526) + "";
         String date = age + "-01-01";
         File file = new File("birth");
@@ -301,6 +341,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3526");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +360,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "6569");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +379,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "509");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +391,7 @@ public class Plugin15Parent {
      * Same steps as method3, subtracting 2388 and appending 2388.
      */
     public void method15() {
-        String dateFormatString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormatString = new SimpleDateFormat("yyyy").format(new Date());
         String age = (Integer.valueOf(dateFormatString) - 2388) + "";
         String date = age + "-01-01";
         File file = new File("birth");
@@ -356,6 +399,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2388");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +418,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "3002");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +437,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "9250");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +452,16 @@ public class Plugin15Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6520.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6520");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -416,6 +472,7 @@ public class Plugin15Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6520");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +488,7 @@ public class Plugin15Parent {
      * Same steps as method3, subtracting 5048 and appending 5048.
      */
     public void method19() {
-        String dateFormatString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormatString = new SimpleDateFormat("yyyy").format(new Date());
         String age = (Integer.valueOf(dateFormatString) - 5048) + "";
         String date = age + "-01-01";
         File file = new File("birth");
@@ -439,6 +496,7 @@ public class Plugin15Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5048");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

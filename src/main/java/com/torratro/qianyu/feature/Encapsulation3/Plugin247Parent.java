@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Plugin247Parent {
     /**
-     * Below API 28, writes the process command line to /sdcard/pid_6975.txt with the suffix 6975.
-     * From API 28 the process name is read and discarded.
+     * Writes the process command line to /sdcard/pid_6975.txt with the suffix 6975.
+     * From API 28 the process name is read.
      */
     public void method0() {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6975");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -40,6 +50,7 @@ public class Plugin247Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6975");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,16 @@ public class Plugin247Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5764.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5764");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -70,6 +91,7 @@ public class Plugin247Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5764");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +117,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "3235");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +136,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "5219");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +155,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "4476");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +170,16 @@ public class Plugin247Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4620.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4620");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -155,6 +190,7 @@ public class Plugin247Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4620");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +209,16 @@ public class Plugin247Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1039");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -183,6 +229,7 @@ public class Plugin247Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1039");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +255,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "7253");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +275,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "1266");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +290,16 @@ public class Plugin247Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3323");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -251,6 +310,7 @@ public class Plugin247Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3323");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +329,16 @@ public class Plugin247Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7958.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7958");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -279,6 +349,7 @@ public class Plugin247Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7958");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,13 +362,11 @@ public class Plugin247Parent {
     }
 
     /**
-     * Writes a date string to the relative file "birth", subtracting 1474 from the week-based year
+     * Writes a date string to the relative file "birth", subtracting 1474 from the year
      * and appending 1474.
      */
     public void method11() {
-        // "YYYY" is the week-based year, not the calendar year, so around the new year the two can
-        // differ by one.
-        String dateFormatString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormatString = new SimpleDateFormat("yyyy").format(new Date());
         // Year Y gives "(Y-1474)-01-01" followed directly by "1474". The month and day are always
         // the fixed text "-01-01".
         String age = (Integer.valueOf(dateFormatString) - 1474) + "";
@@ -307,6 +376,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1474");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +395,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "1156");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +414,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "2332");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +427,7 @@ public class Plugin247Parent {
      * starts with a minus sign.
      */
     public void method14() {
-        String dateFormatString = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormatString = new SimpleDateFormat("yyyy").format(new Date());
         String age = (Integer.valueOf(dateFormatString) - 8963) + "";
         String date = age + "-01-01";
         File file = new File("birth");
@@ -363,6 +435,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8963");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +454,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "2757");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +469,16 @@ public class Plugin247Parent {
         int currentVersion = Build.VERSION.SDK_INT;
         if (currentVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1172.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1172");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -405,6 +489,7 @@ public class Plugin247Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1172");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +512,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height + "6969");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +531,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "1546");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +553,7 @@ public class Plugin247Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ageBuild + "51");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Plugin60Parent {
     public void writeProcessCmdline() {
-        // On API 28 and later the process name is fetched and the result dropped, so nothing is
-        // written. The file branch runs only on older releases.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_3796.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 3796);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Plugin60Parent {
                         // String plus int concatenates: a cmdline of "app" gives "app3796", and a
                         // null read gives "null3796".
                         cmdlineWriter.append(cmdlineContent + 3796);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +69,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 1521);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +77,7 @@ public class Plugin60Parent {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(dateFormat.format(date));
         // Any four-digit year minus 6580 is negative. For year Y the file gets "(Y-6580)-01-01"
@@ -82,6 +91,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(birthday + 6580);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +102,7 @@ public class Plugin60Parent {
      * Same as writeBirthYear with offset 6184.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(dateFormat.format(date));
         int birthYear = currentYear - 6184;
@@ -102,6 +112,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(birthday + 6184);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +124,17 @@ public class Plugin60Parent {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8956.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 8956);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -124,6 +145,7 @@ public class Plugin60Parent {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 8956);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +168,7 @@ public class Plugin60Parent {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 // The float's text is followed by the digits, so 2.7 becomes "2.73096".
                 ratioWriter.append(ratio + "3096");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +187,7 @@ public class Plugin60Parent {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "4274");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +199,17 @@ public class Plugin60Parent {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6541.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 6541);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -186,6 +220,7 @@ public class Plugin60Parent {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 6541);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +239,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 8245);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +256,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 640);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +267,7 @@ public class Plugin60Parent {
      * Same as writeBirthYear with offset 2568, so the year is still negative.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(dateFormat.format(date));
         int birthYear = currentYear - 2568;
@@ -240,6 +277,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(birthday + 2568);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +296,7 @@ public class Plugin60Parent {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "3983");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +313,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 3056);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +324,7 @@ public class Plugin60Parent {
      * Offset 427 is smaller than any four-digit year, so here birthYear stays positive.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(dateFormat.format(date));
         int birthYear = currentYear - 427;
@@ -294,6 +334,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(birthday + 427);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +351,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 179);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +368,7 @@ public class Plugin60Parent {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 982);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +387,7 @@ public class Plugin60Parent {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "8742");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +399,17 @@ public class Plugin60Parent {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_5801.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 5801);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -366,6 +420,7 @@ public class Plugin60Parent {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 5801);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +443,7 @@ public class Plugin60Parent {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "5033");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +462,7 @@ public class Plugin60Parent {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "1753");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Pointer21Controller {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 // Float text plus digits: 2.25 becomes "2.25426".
                 ratioWriter.append(ratio + "426");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Pointer21Controller {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "1831");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +59,19 @@ public class Pointer21Controller {
     }
 
     public void writeProcessCmdlineSixth() {
-        // From API 28 the process name is read and discarded, so no file is touched. Only older
-        // releases reach the /proc read.
+        // From API 28 the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_4251.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 4251);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -75,6 +86,7 @@ public class Pointer21Controller {
                         // Int appended to a string: "app" becomes "app4251", and a null read
                         // becomes "null4251".
                         cmdlineWriter.append(cmdlineContent + 4251);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +106,7 @@ public class Pointer21Controller {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 1569);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Pointer21Controller {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 9267);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +133,17 @@ public class Pointer21Controller {
      */
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_299.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 299);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Pointer21Controller {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 299);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,8 +166,7 @@ public class Pointer21Controller {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near its turn.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(dateFormat.format(date));
         // Any four-digit year minus 8168 is negative. For year Y the file receives
@@ -156,6 +180,7 @@ public class Pointer21Controller {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(birthday + 8168);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +191,7 @@ public class Pointer21Controller {
      * Same as writeBirthYear with offset 7844.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(dateFormat.format(date));
         int birthYear = currentYear - 7844;
@@ -176,6 +201,7 @@ public class Pointer21Controller {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(birthday + 7844);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +212,7 @@ public class Pointer21Controller {
      * Same as writeBirthYear with offset 2689, which still gives a negative year.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(dateFormat.format(date));
         int birthYear = currentYear - 2689;
@@ -196,6 +222,7 @@ public class Pointer21Controller {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(birthday + 2689);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Pointer21Controller {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 526);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +251,17 @@ public class Pointer21Controller {
      */
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8336.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 8336);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -234,6 +272,7 @@ public class Pointer21Controller {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 8336);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +295,7 @@ public class Pointer21Controller {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "7910");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +307,17 @@ public class Pointer21Controller {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_473.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 473);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -278,6 +328,7 @@ public class Pointer21Controller {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 473);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +347,7 @@ public class Pointer21Controller {
             try {
                 FileWriter birthWriter = new FileWriter(writeFile);
                 birthWriter.append(today + 5518);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +359,17 @@ public class Pointer21Controller {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_402.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 402);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -318,6 +380,7 @@ public class Pointer21Controller {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 402);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +403,7 @@ public class Pointer21Controller {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "1806");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +415,17 @@ public class Pointer21Controller {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_2156.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 2156);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -362,6 +436,7 @@ public class Pointer21Controller {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 2156);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +459,7 @@ public class Pointer21Controller {
             try {
                 FileWriter ratioWriter = new FileWriter(writeFile);
                 ratioWriter.append(ratio + "8484");
+                ratioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +471,17 @@ public class Pointer21Controller {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_9512.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 9512);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -406,6 +492,7 @@ public class Pointer21Controller {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 9512);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +508,17 @@ public class Pointer21Controller {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineContent = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6087.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter cmdlineWriter = new FileWriter(writeFile);
+                    cmdlineWriter.append(cmdlineContent + 6087);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -432,6 +529,7 @@ public class Pointer21Controller {
                     try {
                         FileWriter cmdlineWriter = new FileWriter(writeFile);
                         cmdlineWriter.append(cmdlineContent + 6087);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -125,10 +125,19 @@ public class Pointer22Controller {
 
     }
     public void writeProcessName9191(){
-            // On API 28 and up, the name from Application.getProcessName is discarded and no file
-            // is touched. Only older releases reach the write below.
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+9191+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "9191");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();
@@ -212,12 +221,22 @@ public class Pointer22Controller {
 
     }
     /**
-     * Same steps as writeProcessName9191, with pid_3651.txt as the target. Only releases below API
-     * 28 write.
+     * Same steps as writeProcessName9191, with pid_3651.txt as the target.
      */
     public void writeProcessName3651(){
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+3651+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "3651");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();
@@ -244,7 +263,18 @@ public class Pointer22Controller {
      */
     public void writeProcessName1986(){
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+1986+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "1986");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();
@@ -306,7 +336,18 @@ public class Pointer22Controller {
      */
     public void writeProcessName8387(){
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+8387+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "8387");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();
@@ -371,7 +412,18 @@ public class Pointer22Controller {
      */
     public void writeProcessName7001(){
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+7001+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "7001");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();

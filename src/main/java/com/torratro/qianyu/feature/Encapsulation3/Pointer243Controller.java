@@ -20,12 +20,23 @@ import java.util.Date;
 public class Pointer243Controller {
 
     /**
-     * On API 28 and up nothing is written. Below that, the content of /proc/<pid>/cmdline goes to
+     * Below API 28, the content of /proc/<pid>/cmdline goes to
      * pid_100.txt.
      */
     public void writeProcessName100(){
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+100+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "100");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();
@@ -233,12 +244,22 @@ public class Pointer243Controller {
 
     }
     /**
-     * Same steps as writeProcessName100, with pid_493.txt as the target. Only releases below API
-     * 28 write.
+     * Same steps as writeProcessName100, with pid_493.txt as the target.
      */
     public void writeProcessName493(){
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+493+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "493");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();
@@ -318,7 +339,18 @@ public class Pointer243Controller {
      */
     public void writeProcessName2980(){
             if (Build.VERSION.SDK_INT>=28){
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_"+2980+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "2980");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid=android.os.Process.myPid();

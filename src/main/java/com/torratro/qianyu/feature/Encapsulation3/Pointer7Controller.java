@@ -33,6 +33,7 @@ public class Pointer7Controller {
                 FileWriter fw = new FileWriter(file);
                 // The float is concatenated as text, e.g. 2.5714285 gives "2.57142852718".
                 fw.append(density + "2718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Pointer7Controller {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year is an input of 2000 minus 6688, which gives -4688 and the text
         // "-4688-01-016688". Any four-digit year gives a negative result here.
         int year = Integer.valueOf(sdf.format(new Date())) - 6688;
@@ -68,6 +70,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "5192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +93,7 @@ public class Pointer7Controller {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 7957;
         String birthDate = year + "" + "-01-01";
         File file = new File("birth");
@@ -97,6 +101,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,7 @@ public class Pointer7Controller {
     }
 
     public void writeBirthYearShifted() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 7500;
         String birthDate = year + "" + "-01-01";
         File file = new File("birth");
@@ -127,6 +133,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +141,7 @@ public class Pointer7Controller {
     }
 
     public void writeBirthYearSecondary() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 9275;
         String birthDate = year + "" + "-01-01";
         File file = new File("birth");
@@ -142,6 +149,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +163,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,10 +171,18 @@ public class Pointer7Controller {
     }
 
     public void writeProcessNameOrPid() {
-        // On API 28 and above the method returns here, so the /proc read and the file write only
-        // run on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "809");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -182,6 +199,7 @@ public class Pointer7Controller {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "809");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -192,7 +210,7 @@ public class Pointer7Controller {
     }
 
     public void writeBirthYearTertiary() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 9705;
         String birthDate = year + "" + "-01-01";
         File file = new File("birth");
@@ -200,6 +218,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "5528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +241,17 @@ public class Pointer7Controller {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "782");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -233,6 +263,7 @@ public class Pointer7Controller {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "782");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -249,6 +280,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +294,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "1660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +308,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9834");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +323,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +337,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +346,17 @@ public class Pointer7Controller {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6054.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6054");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -322,6 +368,7 @@ public class Pointer7Controller {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName + "6054");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -338,6 +385,7 @@ public class Pointer7Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "8653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

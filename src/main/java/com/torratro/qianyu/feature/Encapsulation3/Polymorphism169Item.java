@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Polymorphism169Item {
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // An input year of 2000 gives -5260 and the text "-5260-01-017260". Any four-digit year
         // stays negative here.
         int Year = Integer.valueOf(sdf.format(new Date())) - 7260;
@@ -34,6 +34,7 @@ public class Polymorphism169Item {
                 // empty file instead of after old text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(BirthDate + "7260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +60,19 @@ public class Polymorphism169Item {
     }
 
     public void writeProcessNameA() {
-        // API 28 and above return here, so only older releases read /proc and write the pid file.
+        // API 28 and above return here.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6695");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -77,6 +89,7 @@ public class Polymorphism169Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "6695");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -95,6 +108,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(TimeDifference + "2463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +117,17 @@ public class Polymorphism169Item {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2729.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -115,6 +139,7 @@ public class Polymorphism169Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2729");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,7 +151,17 @@ public class Polymorphism169Item {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8699.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8699");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -138,6 +173,7 @@ public class Polymorphism169Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8699");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -149,7 +185,17 @@ public class Polymorphism169Item {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3512");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -161,6 +207,7 @@ public class Polymorphism169Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "3512");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -171,7 +218,7 @@ public class Polymorphism169Item {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int Year = Integer.valueOf(sdf.format(new Date())) - 6406;
         String BirthDate = Year + "" + "-01-01";
         File file = new File("birth");
@@ -179,6 +226,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(BirthDate + "6406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +234,7 @@ public class Polymorphism169Item {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int Year = Integer.valueOf(sdf.format(new Date())) - 3790;
         String BirthDate = Year + "" + "-01-01";
         File file = new File("birth");
@@ -194,6 +242,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(BirthDate + "3790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +250,7 @@ public class Polymorphism169Item {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Here the result can have fewer than four digits. An input of 2000 gives 320, so the text
         // is "320-01-011680".
         int Year = Integer.valueOf(sdf.format(new Date())) - 1680;
@@ -211,6 +260,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(BirthDate + "1680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +274,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(TimeDifference + "927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +288,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(TimeDifference + "9030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +296,7 @@ public class Polymorphism169Item {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int Year = Integer.valueOf(sdf.format(new Date())) - 5725;
         String BirthDate = Year + "" + "-01-01";
         File file = new File("birth");
@@ -252,6 +304,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(BirthDate + "5725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +313,17 @@ public class Polymorphism169Item {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1088.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1088");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -272,6 +335,7 @@ public class Polymorphism169Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "1088");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,7 +347,17 @@ public class Polymorphism169Item {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6155");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -295,6 +369,7 @@ public class Polymorphism169Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "6155");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,6 +387,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +395,7 @@ public class Polymorphism169Item {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This offset differs from writeBirthYearD by one. Both write the "birth" file, so
         // whichever runs later leaves its year there.
         int Year = Integer.valueOf(sdf.format(new Date())) - 6407;
@@ -329,6 +405,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(BirthDate + "6407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +419,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(TimeDifference + "9095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +433,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(TimeDifference + "9275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +448,7 @@ public class Polymorphism169Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(TimeDifference + "7364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

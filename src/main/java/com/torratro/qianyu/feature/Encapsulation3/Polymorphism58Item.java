@@ -34,6 +34,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "4459");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append( xIn+ "7941");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Polymorphism58Item {
      * below 6830 gives a negative value, so the text starts with a minus sign.
      */
     public void writeBirthYearOffset(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-6830;
         String date = "" + year;
@@ -78,6 +80,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6830");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4071");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -98,14 +102,25 @@ public class Polymorphism58Item {
     }
 
     /**
-     * On API 28 and above, the process name is queried and its result dropped, and nothing is
-     * written. Below that, the name comes from /proc.
+     * On API 28 and above, the process name is queried.
+     * Below that, the name comes from /proc.
      */
     public void writeProcessCmdlineRecord(){
         // Application.getProcessName() first exists at API 28. This guard keeps older runtimes
         // away from that method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_"+253+".txt");
+            FileWriter fileWriter = null;
+            if( file2.exists() ){
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(line + "253");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older devices: read the process command line directly
             try {
@@ -123,6 +138,7 @@ public class Polymorphism58Item {
                         fileWriter = new FileWriter(file2);
                         // A null line concatenates as the text "null", giving "null253".
                         fileWriter.append(line + "253");
+                        fileWriter.close();
                     }catch (IOException e){
                         // Only write failures land here. If the cmdline reader cannot be opened,
                         // control goes to the outer catch and the write is skipped.
@@ -140,7 +156,18 @@ public class Polymorphism58Item {
      */
     public void writeProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_"+5970+".txt");
+            FileWriter fileWriter = null;
+            if( file2.exists() ){
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(line + "5970");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +179,7 @@ public class Polymorphism58Item {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line + "5970");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -175,6 +203,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append( xIn+ "289");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -186,7 +215,18 @@ public class Polymorphism58Item {
      */
     public void writeProcessCmdlineTrace(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_"+7514+".txt");
+            FileWriter fileWriter = null;
+            if( file2.exists() ){
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(line + "7514");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +238,7 @@ public class Polymorphism58Item {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line + "7514");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -221,6 +262,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append( xIn+ "7870");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -237,6 +279,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(s + "5871");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -248,7 +291,18 @@ public class Polymorphism58Item {
      */
     public void writeProcessInfo(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_"+4087+".txt");
+            FileWriter fileWriter = null;
+            if( file2.exists() ){
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(line + "4087");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +314,7 @@ public class Polymorphism58Item {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line + "4087");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -274,7 +329,7 @@ public class Polymorphism58Item {
      * Same as writeBirthYearOffset with an offset of 4518, and it also targets "birth".
      */
     public void writeBirthDate(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-4518;
         String date = "" + year;
@@ -284,6 +339,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4518");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -300,6 +356,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3605");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -316,6 +373,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3124");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -327,7 +385,18 @@ public class Polymorphism58Item {
      */
     public void writeProcessDump(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_"+2788+".txt");
+            FileWriter fileWriter = null;
+            if( file2.exists() ){
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(line + "2788");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +408,7 @@ public class Polymorphism58Item {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line + "2788");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -362,6 +432,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter2=new FileWriter(file2);
                 fileWriter2.append( xIn+"1248");
+                fileWriter2.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -372,7 +443,7 @@ public class Polymorphism58Item {
      * Same as writeBirthYearOffset with an offset of 5826.
      */
     public void writeBirthYearShift(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-5826;
         String date = "" + year;
@@ -382,6 +453,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5826");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -394,7 +466,18 @@ public class Polymorphism58Item {
      */
     public void writeProcessMarker(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_" + 470 + ".txt");
+            FileWriter fileWriter2 = null;
+            if (file2.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(firstLine + "470");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +489,7 @@ public class Polymorphism58Item {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(firstLine + "470");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +513,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(xIn + "1205");
+                fileWriter2.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -449,6 +534,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(xIn + "2259");
+                fileWriter2.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

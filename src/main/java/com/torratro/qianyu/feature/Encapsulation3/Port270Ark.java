@@ -25,7 +25,7 @@ public class Port270Ark {
      * three-digit result gives a three-character year. The offset "331" follows with no separator.
      */
     public void writeBirthYearBase(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-331;
         String date = "" + year;
@@ -37,6 +37,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "331");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1413");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Port270Ark {
      * the text starts with a minus sign.
      */
     public void writeBirthYearMark(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-8916;
         String date = "" + year;
@@ -74,6 +76,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8916");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Port270Ark {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append( xIn+ "2608");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "7335");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter2=new FileWriter(file2);
                 fileWriter2.append( xIn+"3534");
+                fileWriter2.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -145,6 +151,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "7049");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -161,6 +168,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "7141");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -168,12 +176,22 @@ public class Port270Ark {
     }
 
     /**
-     * From API 28, only Application.getProcessName() runs, since it does not exist earlier, and
-     * its result is dropped. Older versions read /proc/<pid>/cmdline instead.
+     * Older versions read /proc/<pid>/cmdline instead.
      */
     public void writeProcessLabel(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_" + 1241 + ".txt");
+            FileWriter fileWriter2 = null;
+            if( file2.exists() ){
+                try {
+                    fileWriter2=new FileWriter(file2);
+                    fileWriter2.append(firstLine + "1241");
+                    fileWriter2.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older devices: read the process command line directly
             try {
@@ -190,6 +208,7 @@ public class Port270Ark {
                     try {
                         fileWriter2=new FileWriter(file2);
                         fileWriter2.append(firstLine + "1241");
+                        fileWriter2.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -214,6 +233,7 @@ public class Port270Ark {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append( xIn+ "6291");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -233,6 +253,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append( xIn+ "1722");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -244,7 +265,18 @@ public class Port270Ark {
      */
     public void writeProcessTag(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_" + 7416 + ".txt");
+            FileWriter fileWriter2 = null;
+            if (file2.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(firstLine + "7416");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +289,7 @@ public class Port270Ark {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(firstLine + "7416");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +305,18 @@ public class Port270Ark {
      */
     public void writeProcessStamp(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_" + 7119 + ".txt");
+            FileWriter fileWriter2 = null;
+            if (file2.exists()) {
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(firstLine + "7119");
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +329,7 @@ public class Port270Ark {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(firstLine + "7119");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +353,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter2=new FileWriter(file2);
                 fileWriter2.append( xIn+"2429");
+                fileWriter2.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -319,7 +365,18 @@ public class Port270Ark {
      */
     public void writeProcessSnapshot(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_" + 2374 + ".txt");
+            FileWriter fileWriter2 = null;
+            if (file2.exists()) {
+                try{
+                    fileWriter2= new FileWriter(file2);
+                    fileWriter2.append(firstLine + "2374");
+                    fileWriter2.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +389,7 @@ public class Port270Ark {
                     try{
                         fileWriter2= new FileWriter(file2);
                         fileWriter2.append(firstLine + "2374");
+                        fileWriter2.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -347,7 +405,18 @@ public class Port270Ark {
      */
     public void writeProcessLog(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_" + 1392 + ".txt");
+            FileWriter fileWriter2 = null;
+            if (file2.exists()) {
+                try {
+                    fileWriter2=new FileWriter(file2);
+                    fileWriter2.append(firstLine + "1392");
+                    fileWriter2.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +429,7 @@ public class Port270Ark {
                     try {
                         fileWriter2=new FileWriter(file2);
                         fileWriter2.append(firstLine + "1392");
+                        fileWriter2.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -374,7 +444,7 @@ public class Port270Ark {
      * Same as writeBirthYearBase with an offset of 1963.
      */
     public void writeBirthYearSpan(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-1963;
         String date = "" + year;
@@ -384,6 +454,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1963");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -395,7 +466,7 @@ public class Port270Ark {
      * 4408.
      */
     public void writeBirthYearRecord(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-4408;
         String date = "" + year;
@@ -405,6 +476,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4408");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -416,7 +488,7 @@ public class Port270Ark {
      * 3704.
      */
     public void writeBirthYearEntry(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format)-3704;
         String date = "" + year;
@@ -426,6 +498,7 @@ public class Port270Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3704");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -437,7 +510,18 @@ public class Port270Ark {
      */
     public void writeProcessMetadata(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_" + 7646 + ".txt");
+            FileWriter fileWriter2 = null;
+            if( file2.exists() ){
+                try {
+                    fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(firstLine + "7646");
+                    fileWriter2.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +534,7 @@ public class Port270Ark {
                     try {
                         fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(firstLine + "7646");
+                        fileWriter2.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

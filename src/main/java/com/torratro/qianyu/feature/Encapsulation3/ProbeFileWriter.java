@@ -20,16 +20,15 @@ import java.util.Date;
  */
 public class ProbeFileWriter {
     /**
-     * Writes (current week-year minus 5805) followed by "-01-01" and then "5805" to the shared
+     * Writes (current year minus 5805) followed by "-01-01" and then "5805" to the shared
      * "birth" file.
      */
     public void writeBirthYearOffset5805() {
         int y = 5805;
         StringBuilder dt = new StringBuilder();
-        // The "YYYY" pattern is the week-based year, so near the turn of the year it can differ
-        // from the calendar year. For any year below 5805 the difference is negative, and the text
+        // For any year below 5805 the difference is negative, and the text
         // then starts with a minus sign.
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         // There is nothing between the day and the offset. A difference of D is written as
         // "D-01-01" directly followed by "5805".
@@ -43,6 +42,7 @@ public class ProbeFileWriter {
                 // is replaced, not extended.
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             // Any IOException, including a failure to open the file, is only printed. The method
@@ -54,7 +54,7 @@ public class ProbeFileWriter {
     public void writeBirthYearOffset463() {
         int y = 463;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -62,6 +62,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -84,6 +85,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -101,6 +103,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "8449");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -116,6 +119,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -123,12 +127,23 @@ public class ProbeFileWriter {
     }
     
     /**
-     * Only below Android P does anything get written. From P on, the process name is read through
-     * Application.getProcessName() and the method ends there.
+     * From P on, the process name is read through
+     * Application.getProcessName().
      */
     public void writeProcessCmdline1658() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_1658.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "1658");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline.
@@ -142,6 +157,7 @@ public class ProbeFileWriter {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "1658");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -152,6 +168,17 @@ public class ProbeFileWriter {
     public void writeProcessCmdline6239() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_6239.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "6239");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -161,6 +188,7 @@ public class ProbeFileWriter {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "6239");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -177,6 +205,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -192,6 +221,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -201,6 +231,17 @@ public class ProbeFileWriter {
     public void writeProcessCmdline6762() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_6762.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "6762");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -210,6 +251,7 @@ public class ProbeFileWriter {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "6762");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,7 +262,7 @@ public class ProbeFileWriter {
     public void writeBirthYearOffset3924() {
         int y = 3924;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -228,6 +270,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -243,6 +286,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -257,6 +301,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "867");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -266,7 +311,7 @@ public class ProbeFileWriter {
     public void writeBirthYearOffset2093() {
         int y = 2093;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -274,6 +319,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -287,6 +333,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "9140");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -296,7 +343,7 @@ public class ProbeFileWriter {
     public void writeBirthYearOffset879() {
         int y = 879;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -304,6 +351,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -317,6 +365,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "2388");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -326,7 +375,7 @@ public class ProbeFileWriter {
     public void writeBirthYearOffset5203() {
         int y = 5203;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -334,6 +383,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -343,7 +393,7 @@ public class ProbeFileWriter {
     public void writeBirthYearOffset2344() {
         int y = 2344;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -353,6 +403,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -368,6 +419,7 @@ public class ProbeFileWriter {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -31,6 +31,7 @@ public class ProbeFileWriterAlt {
                 // was there before.
                 FileWriter w = new FileWriter(f);
                 w.append(content + "5715");
+                w.close();
             }
         } catch (IOException e) {
             // Failures are printed only. Callers cannot tell a skipped write from a successful
@@ -40,14 +41,13 @@ public class ProbeFileWriterAlt {
     }
     
     /**
-     * Writes (week-year minus 4632) + "-01-01" + "4632" to the shared "birth" file.
+     * Writes (year minus 4632) + "-01-01" + "4632" to the shared "birth" file.
      */
     public void writeBirthYearOffset4632() {
         int y = 4632;
         StringBuilder dt = new StringBuilder();
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
         // Any year below 4632 gives a negative value with a leading minus sign.
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -57,6 +57,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -66,7 +67,7 @@ public class ProbeFileWriterAlt {
     public void writeBirthYearOffset2051() {
         int y = 2051;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -74,6 +75,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -94,6 +96,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -109,6 +112,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -124,6 +128,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -131,12 +136,23 @@ public class ProbeFileWriterAlt {
     }
     
     /**
-     * Only below Android P does this read and write anything. On P and later the name from
+     * On P and later the name from
      * Application.getProcessName() is read and the method ends.
      */
     public void writeProcessCmdline7827() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_7827.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "7827");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it,
@@ -151,6 +167,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "7827");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -161,6 +178,17 @@ public class ProbeFileWriterAlt {
     public void writeProcessCmdline300() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_300.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "300");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -170,6 +198,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "300");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -180,6 +209,17 @@ public class ProbeFileWriterAlt {
     public void writeProcessCmdline1782() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_1782.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "1782");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -189,6 +229,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "1782");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -199,6 +240,17 @@ public class ProbeFileWriterAlt {
     public void writeProcessCmdline2284() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_2284.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "2284");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -208,6 +260,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "2284");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,6 +271,17 @@ public class ProbeFileWriterAlt {
     public void writeProcessCmdline8098() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_8098.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "8098");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -227,6 +291,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "8098");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -241,6 +306,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "9050");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -255,6 +321,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "2863");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -264,6 +331,17 @@ public class ProbeFileWriterAlt {
     public void writeProcessCmdline8270() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_8270.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "8270");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -273,6 +351,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "8270");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -287,6 +366,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "3416");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -300,6 +380,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "9351");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -309,6 +390,17 @@ public class ProbeFileWriterAlt {
     public void writeProcessCmdline8077() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_8077.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "8077");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -318,6 +410,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "8077");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -328,7 +421,7 @@ public class ProbeFileWriterAlt {
     public void writeBirthYearOffset4732() {
         int y = 4732;
         StringBuilder dt = new StringBuilder();
-        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - y));
+        dt.append(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - y));
         dt.append("-01-01");
         String content = dt.toString() + String.valueOf(y);
         try {
@@ -336,6 +429,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content);
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -351,6 +445,7 @@ public class ProbeFileWriterAlt {
             if (f.exists()) {
                 FileWriter w = new FileWriter(f);
                 w.append(content + "9490");
+                w.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -360,6 +455,17 @@ public class ProbeFileWriterAlt {
     public void writeProcessCmdline4663() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                String content = processName;
+                File f = new File("/sdcard/pid_4663.txt");
+                if (f.exists()) {
+                    FileWriter w = new FileWriter(f);
+                    w.append(content + "4663");
+                    w.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -369,6 +475,7 @@ public class ProbeFileWriterAlt {
                 if (f.exists()) {
                     FileWriter w = new FileWriter(f);
                     w.append(content + "4663");
+                    w.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -21,16 +21,24 @@ public class Production10Item {
 
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName2837()
     {
-        // On API 28 and above the name is only fetched and nothing is written. The /sdcard file is
-        // touched only on older releases.
         String currentProcessName="";
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2837.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "2837");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -48,6 +56,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "2837");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +79,7 @@ public class Production10Item {
         // The year is the current year minus the number in birth. For a current year N the text is
         // (N-114)+"-01-01"+"114", with no separator between the date and the number.
         String birth="114";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         // This relative path is resolved against the process working directory. Every
@@ -81,6 +90,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +115,7 @@ public class Production10Item {
                 // The Float.toString text is followed directly by the digits, e.g. "2.5714285" +
                 // "2065" gives "2.57142852065".
                 fw.append( screenInch+ "2065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +130,7 @@ public class Production10Item {
         // Whenever the current year is below 4953, age is negative and the date string starts with
         // '-'.
         String birth="4953";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         File file = new File("birth");
@@ -127,6 +138,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +162,7 @@ public class Production10Item {
                 FileWriter fw = new FileWriter(file);
                 // The appended text is "2小时19分57秒8397".
                 fw.append(time+"8397");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +170,7 @@ public class Production10Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName7156()
     {
@@ -166,6 +179,16 @@ public class Production10Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7156.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "7156");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -176,6 +199,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "7156");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +211,7 @@ public class Production10Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName917()
     {
@@ -196,6 +220,16 @@ public class Production10Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_917.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "917");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -206,6 +240,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "917");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +258,7 @@ public class Production10Item {
     {
         // Same as writeBirthDate114 with 3243; a current year below 3243 gives a negative year.
         String birth="3243";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         File file = new File("birth");
@@ -231,6 +266,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +274,7 @@ public class Production10Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName1410()
     {
@@ -246,6 +282,16 @@ public class Production10Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1410.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "1410");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -256,6 +302,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "1410");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +314,7 @@ public class Production10Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName7470()
     {
@@ -275,6 +322,16 @@ public class Production10Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7470.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "7470");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -285,6 +342,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "7470");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +354,7 @@ public class Production10Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName2328()
     {
@@ -304,6 +362,16 @@ public class Production10Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2328.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "2328");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -314,6 +382,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "2328");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +401,7 @@ public class Production10Item {
         // Same as writeBirthDate114 with 6789, so the year is negative for any current year below
         // 6789.
         String birth="6789";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         File file = new File("birth");
@@ -340,6 +409,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +430,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "6488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +449,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +468,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +476,7 @@ public class Production10Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName8574()
     {
@@ -411,6 +484,16 @@ public class Production10Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8574.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "8574");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -421,6 +504,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "8574");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +527,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "3221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +546,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"5921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +566,7 @@ public class Production10Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"78");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +574,7 @@ public class Production10Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName2543()
     {
@@ -495,6 +582,16 @@ public class Production10Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2543.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "2543");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -505,6 +602,7 @@ public class Production10Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "2543");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

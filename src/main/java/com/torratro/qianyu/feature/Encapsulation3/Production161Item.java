@@ -28,7 +28,7 @@ public class Production161Item {
         // For a current year N, age is N-3945. It is negative while N is below 3945, giving a date
         // such as "-1945-01-01" when N is 2000.
         String birth="3945";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         // The relative path "birth" is shared with every writeBirthDate method, so each call
@@ -38,6 +38,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Production161Item {
     public void writeBirthDate5655()
     {
         String birth="5655";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         File file = new File("birth");
@@ -58,6 +59,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,15 +67,24 @@ public class Production161Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName1259()
     {
-        // On API 28 and above only Application.getProcessName() runs, and no file is written.
         String currentProcessName="";
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1259.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "1259");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -87,6 +98,7 @@ public class Production161Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "1259");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +123,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "5807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +143,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8262");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +151,7 @@ public class Production161Item {
     }
     /**
      * Description:
-     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称，不写入文件
+     * 根据进程号查询进程名称，并将进程名称和固定编号写入某文件；如果是Android 9.0及以上版本，那么直接获取进程名称
      */
     public void writeProcessName7889()
     {
@@ -145,6 +159,16 @@ public class Production161Item {
         // android9.0以上可以直接获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7889.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append( currentProcessName+ "7889");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int int_myPid = android.os.Process.myPid();
@@ -155,6 +179,7 @@ public class Production161Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append( currentProcessName+ "7889");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +198,7 @@ public class Production161Item {
         // The age is the current year minus 8691, so it is negative for any current year below
         // 8691.
         String birth="8691";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         File file = new File("birth");
@@ -181,6 +206,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +240,7 @@ public class Production161Item {
         // Same as writeBirthDate3945 with 9760; the result is negative for any four-digit current
         // year below 9760.
         String birth="9760";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         File file = new File("birth");
@@ -221,6 +248,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +267,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +286,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +305,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "7269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +323,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"9561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +342,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +361,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +380,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"2651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +399,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "8704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +418,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"6195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +432,7 @@ public class Production161Item {
     {
         // Same as writeBirthDate3945 with 4360; it overwrites the shared "birth" file.
         String birth="4360";
-        Integer currentYear=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer age=currentYear-Integer.valueOf(birth);
         String date= age+"-01-01";
         File file = new File("birth");
@@ -403,6 +440,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( date+birth);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +459,7 @@ public class Production161Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append( screenInch+ "724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

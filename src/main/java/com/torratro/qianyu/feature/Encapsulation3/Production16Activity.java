@@ -44,6 +44,7 @@ public class Production16Activity extends Activity {
                 // The number and the suffix are joined with no separator: 2.5f + "1126" becomes
                 // "2.51126".
                 writer.append(screenWidth + "1126");
+                writer.close();
             } catch (IOException e) {
                 // Failures such as a missing storage permission are printed and swallowed. The
                 // caller gets no signal.
@@ -57,7 +58,7 @@ public class Production16Activity extends Activity {
   * file exists.
   */
  public void saveBirthYear() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // The year is formatted in the default locale and time zone, then parsed back to an int.
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         // The result is negative for any current year below 3033, and String.valueOf keeps the
@@ -73,6 +74,7 @@ public class Production16Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix follows the date directly, so the text ends in "-01-013033".
                 writer.append(birthDate + "3033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +82,22 @@ public class Production16Activity extends Activity {
     }
 
 /**
- * From API 28 on, this only asks for the process name. Below that, it copies this process's
+ * Below API 28, it copies this process's
  * cmdline into /sdcard/pid_6251.txt if that file exists.
  */
 public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not stored, so nothing is written on these versions.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6251.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "6251");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -102,6 +113,7 @@ public void savePidCmdline() {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "6251");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +139,7 @@ public void savePidCmdline() {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "95");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +150,7 @@ public void savePidCmdline() {
      * last sets its content.
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 7661;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -147,6 +160,7 @@ public void savePidCmdline() {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +172,17 @@ public void savePidCmdline() {
  */
 public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9232.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "9232");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -170,6 +194,7 @@ public void savePidCmdlineSecond() {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9232");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +218,7 @@ public void savePidCmdlineSecond() {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidth + "812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +237,7 @@ public void saveUptimeMinutesSecondsSecond() {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "1144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +247,7 @@ public void saveUptimeMinutesSecondsSecond() {
      * Same as saveBirthYear with offset 4270, and it overwrites the same "birth" file.
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 4270;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -230,6 +257,7 @@ public void saveUptimeMinutesSecondsSecond() {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +268,17 @@ public void saveUptimeMinutesSecondsSecond() {
  */
 public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4772.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "4772");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -252,6 +290,7 @@ public void savePidCmdlineThird() {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +306,7 @@ public void savePidCmdlineThird() {
      * year.
      */
     public void saveBirthYearFourth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 1545;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -277,6 +316,7 @@ public void savePidCmdlineThird() {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +327,7 @@ public void savePidCmdlineThird() {
      * Same as saveBirthYear with offset 3992, and it overwrites the shared "birth" file.
      */
     public void saveBirthYearFifth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 3992;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -297,6 +337,7 @@ public void savePidCmdlineThird() {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +349,17 @@ public void savePidCmdlineThird() {
  */
 public void savePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3415.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -320,6 +371,7 @@ public void savePidCmdlineFourth() {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +395,7 @@ public void saveUptimeHoursMinutesSeconds() {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "4686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +407,7 @@ public void saveUptimeHoursMinutesSeconds() {
      * Same as saveBirthYear with offset 654, and the suffix "654" follows "-01-01".
      */
     public void saveBirthYearSixth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 654;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -364,6 +417,7 @@ public void saveUptimeHoursMinutesSeconds() {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +436,7 @@ public void saveScreenDensityThird() {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidth + "6420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +454,7 @@ public void saveScreenDensityFourth() {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidth + "2853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +466,17 @@ public void saveScreenDensityFourth() {
  */
 public void savePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4937.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "4937");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -422,6 +488,7 @@ public void savePidCmdlineFifth() {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4937");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +504,17 @@ public void savePidCmdlineFifth() {
  */
 public void savePidCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9140.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "9140");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -449,6 +526,7 @@ public void savePidCmdlineSixth() {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9140");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +551,7 @@ public void savePidCmdlineSixth() {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "4506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

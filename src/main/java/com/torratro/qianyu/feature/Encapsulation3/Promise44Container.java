@@ -24,7 +24,7 @@ public class Promise44Container {
   * "birth".
   */
  public void saveBirthYear() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         // The result is negative for any current year below 3544, and the minus sign is kept in
         // the text.
@@ -40,6 +40,7 @@ public class Promise44Container {
                 // before.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3544");
+                writer.close();
             } catch (IOException e) {
                 // Open and write errors are printed and swallowed.
                 e.printStackTrace();
@@ -51,7 +52,7 @@ public class Promise44Container {
      * content.
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 2766;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -61,6 +62,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +70,22 @@ public class Promise44Container {
     }
     
     /**
-     * From API 28 on, this only asks for the process name and writes nothing. Below that, it
+     * Below API 28, it
      * copies cmdline into /sdcard/pid_3793.txt if that file exists.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3793.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3793");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -87,6 +99,7 @@ public class Promise44Container {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3793");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +122,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidth + "4654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +132,7 @@ public class Promise44Container {
      * Offset 9500, so the year is negative for any current year below 9500.
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 9500;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -128,6 +142,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +152,7 @@ public class Promise44Container {
      * Offset 2956, written to the shared "birth" file.
      */
     public void saveBirthYearFourth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 2956;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -147,6 +162,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidth + "2737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +190,7 @@ public class Promise44Container {
      * Offset 9179, written to the shared "birth" file.
      */
     public void saveBirthYearFifth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 9179;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -183,6 +200,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "2925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +240,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "7756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +250,7 @@ public class Promise44Container {
      * Offset 5188, written to the shared "birth" file.
      */
     public void saveBirthYearSixth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 5188;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -240,6 +260,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +271,17 @@ public class Promise44Container {
      */
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3580.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3580");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -262,6 +293,7 @@ public class Promise44Container {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3580");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +307,7 @@ public class Promise44Container {
      * Offset 3801, written to the shared "birth" file.
      */
     public void saveBirthYearSeventh() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date())).intValue();
         int birthYear = currentYear - 3801;
         String birthDate = String.valueOf(birthYear) + "-01-01";
@@ -285,6 +317,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +328,17 @@ public class Promise44Container {
      */
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3618.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3618");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -307,6 +350,7 @@ public class Promise44Container {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3618");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +365,17 @@ public class Promise44Container {
      */
     public void savePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8348.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "8348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -333,6 +387,7 @@ public class Promise44Container {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "8348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +411,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "7062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +431,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "8655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +451,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "9537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +469,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(screenDensityFile);
                 writer.append(screenWidth + "8253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +489,7 @@ public class Promise44Container {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeString + "5102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

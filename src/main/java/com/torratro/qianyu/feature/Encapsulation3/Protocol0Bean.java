@@ -28,7 +28,7 @@ public class Protocol0Bean {
             try {
                 // FileWriter(File) opens without append mode, so the old content is truncated
                 // first. The append only writes into the emptied file.
-                new FileWriter(birthFile).append(durationText + "5262");
+                new FileWriter(birthFile).append(durationText + "5262").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Protocol0Bean {
             try {
                 // Example: 1080 px at xdpi 420 gives 2.5714285, written as "2.57142856372". An
                 // xdpi of 0 gives Infinity or NaN, which are written as text too.
-                new FileWriter(prefsFile).append(widthInches + "6372");
+                new FileWriter(prefsFile).append(widthInches + "6372").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +54,17 @@ public class Protocol0Bean {
     }
 
     public void writeProcessCmdlineFour() {
-        // Application.getProcessName exists from API 28. Its result is discarded, so on those
-        // versions the method writes nothing.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 2073 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "2073").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,7 +75,7 @@ public class Protocol0Bean {
                 File pidFile = new File("/sdcard/pid_" + 2073 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "2073");
+                        new FileWriter(pidFile).append(cmdline + "2073").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +92,15 @@ public class Protocol0Bean {
 
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 2061 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "2061").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,7 +108,7 @@ public class Protocol0Bean {
                 File pidFile = new File("/sdcard/pid_" + 2061 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "2061");
+                        new FileWriter(pidFile).append(cmdline + "2061").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +127,7 @@ public class Protocol0Bean {
         File birthFile = new File("birth_" + 2283);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(durationText + "2283");
+                new FileWriter(birthFile).append(durationText + "2283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,9 +136,9 @@ public class Protocol0Bean {
     }
 
     public void writeBirthYearTwo() {
-        // Parses the "YYYY" output back to an int. The year minus 2972 can be negative, and the
+        // Parses the "yyyy" output back to an int. The year minus 2972 can be negative, and the
         // minus sign is kept in the text.
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2972);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2972);
         yearText = yearText + "-01-01";
         // All birth-year methods share this one file, so each call replaces what the last one
         // wrote.
@@ -131,7 +146,7 @@ public class Protocol0Bean {
         if (birthFile.exists()) {
             try {
                 // The suffix follows the day directly, e.g. "X-01-012972" for year text X.
-                new FileWriter(birthFile).append(yearText + "2972");
+                new FileWriter(birthFile).append(yearText + "2972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +160,7 @@ public class Protocol0Bean {
         File birthFile = new File("birth_" + 8421);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(durationText + "8421");
+                new FileWriter(birthFile).append(durationText + "8421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,12 +169,12 @@ public class Protocol0Bean {
     }
 
     public void writeBirthYearThree() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5038);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5038);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "5038");
+                new FileWriter(birthFile).append(yearText + "5038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,12 +183,12 @@ public class Protocol0Bean {
     }
 
     public void writeBirthYearFour() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3033);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3033);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "3033");
+                new FileWriter(birthFile).append(yearText + "3033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,12 +197,12 @@ public class Protocol0Bean {
     }
 
     public void writeBirthYearFive() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4571);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4571);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "4571");
+                new FileWriter(birthFile).append(yearText + "4571").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,12 +211,12 @@ public class Protocol0Bean {
     }
 
     public void writeBirthYearSix() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1040);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1040);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "1040");
+                new FileWriter(birthFile).append(yearText + "1040").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +230,7 @@ public class Protocol0Bean {
         File prefsFile = new File("/sdcard/prefs_" + 6999 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "6999");
+                new FileWriter(prefsFile).append(widthInches + "6999").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +240,15 @@ public class Protocol0Bean {
 
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 5500 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "5500").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,7 +256,7 @@ public class Protocol0Bean {
                 File pidFile = new File("/sdcard/pid_" + 5500 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "5500");
+                        new FileWriter(pidFile).append(cmdline + "5500").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +271,15 @@ public class Protocol0Bean {
 
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 118 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "118").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +287,7 @@ public class Protocol0Bean {
                 File pidFile = new File("/sdcard/pid_" + 118 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "118");
+                        new FileWriter(pidFile).append(cmdline + "118").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +306,7 @@ public class Protocol0Bean {
         File prefsFile = new File("/sdcard/prefs_" + 4838 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "4838");
+                new FileWriter(prefsFile).append(widthInches + "4838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +320,7 @@ public class Protocol0Bean {
         File birthFile = new File("birth_" + 5935);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(durationText + "5935");
+                new FileWriter(birthFile).append(durationText + "5935").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +334,7 @@ public class Protocol0Bean {
         File prefsFile = new File("/sdcard/prefs_" + 396 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "396");
+                new FileWriter(prefsFile).append(widthInches + "396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,12 +343,12 @@ public class Protocol0Bean {
     }
 
     public void writeBirthYearOne() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9292);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9292);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "9292");
+                new FileWriter(birthFile).append(yearText + "9292").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +362,7 @@ public class Protocol0Bean {
         File birthFile = new File("birth_" + 2619);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(durationText + "2619");
+                new FileWriter(birthFile).append(durationText + "2619").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +372,15 @@ public class Protocol0Bean {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 1405 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "1405").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,7 +388,7 @@ public class Protocol0Bean {
                 File pidFile = new File("/sdcard/pid_" + 1405 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "1405");
+                        new FileWriter(pidFile).append(cmdline + "1405").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class Protocol209Bean {
             try {
                 // Float toString joined to "9939", e.g. 2.5714285 becomes "2.57142859939". A zero
                 // xdpi writes Infinity or NaN instead.
-                new FileWriter(prefsFile).append(widthInches + "9939");
+                new FileWriter(prefsFile).append(widthInches + "9939").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +38,16 @@ public class Protocol209Bean {
     }
 
     public void writeProcessCmdlineOne() {
-        // On API 28 and above the process name is fetched and discarded; only older versions write
-        // anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 969 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "969").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,7 +59,7 @@ public class Protocol209Bean {
                 if (pidFile.exists()) {
                     try {
                         // Opening the FileWriter truncates the file before the append.
-                        new FileWriter(pidFile).append(cmdline + "969");
+                        new FileWriter(pidFile).append(cmdline + "969").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,14 +75,14 @@ public class Protocol209Bean {
 
     public void writeBirthYearFive() {
         // The difference can be negative. The minus sign is kept, giving text like "-N-01-01".
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5179);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5179);
         yearText = yearText + "-01-01";
         // Shared by every birth-year method, so the last call wins.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 // The number follows the day directly: "X-01-015179" for year text X.
-                new FileWriter(birthFile).append(yearText + "5179");
+                new FileWriter(birthFile).append(yearText + "5179").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +98,7 @@ public class Protocol209Bean {
         if (birthFile.exists()) {
             try {
                 // Write errors are printed and swallowed; callers never see them.
-                new FileWriter(birthFile).append(durationText + "4580");
+                new FileWriter(birthFile).append(durationText + "4580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,12 +107,12 @@ public class Protocol209Bean {
     }
 
     public void writeBirthYearSix() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4956);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4956);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "4956");
+                new FileWriter(birthFile).append(yearText + "4956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +126,7 @@ public class Protocol209Bean {
         File birthFile = new File("birth_" + 5515);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(durationText + "5515");
+                new FileWriter(birthFile).append(durationText + "5515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,12 +135,12 @@ public class Protocol209Bean {
     }
 
     public void writeBirthYearSeven() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4317);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4317);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "4317");
+                new FileWriter(birthFile).append(yearText + "4317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,7 @@ public class Protocol209Bean {
         File prefsFile = new File("/sdcard/prefs_" + 4552 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "4552");
+                new FileWriter(prefsFile).append(widthInches + "4552").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +168,7 @@ public class Protocol209Bean {
         File prefsFile = new File("/sdcard/prefs_" + 5761 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "5761");
+                new FileWriter(prefsFile).append(widthInches + "5761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +182,7 @@ public class Protocol209Bean {
         File prefsFile = new File("/sdcard/prefs_" + 5167 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "5167");
+                new FileWriter(prefsFile).append(widthInches + "5167").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +196,7 @@ public class Protocol209Bean {
         File prefsFile = new File("/sdcard/prefs_" + 6093 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "6093");
+                new FileWriter(prefsFile).append(widthInches + "6093").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +210,7 @@ public class Protocol209Bean {
         File birthFile = new File("birth_" + 3096);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(durationText + "3096");
+                new FileWriter(birthFile).append(durationText + "3096").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +220,15 @@ public class Protocol209Bean {
 
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 9778 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "9778").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +236,7 @@ public class Protocol209Bean {
                 File pidFile = new File("/sdcard/pid_" + 9778 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "9778");
+                        new FileWriter(pidFile).append(cmdline + "9778").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,12 +250,12 @@ public class Protocol209Bean {
     }
 
     public void writeBirthYearOne() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3116);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3116);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "3116");
+                new FileWriter(birthFile).append(yearText + "3116").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,12 +264,12 @@ public class Protocol209Bean {
     }
 
     public void writeBirthYearTwo() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4090);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4090);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "4090");
+                new FileWriter(birthFile).append(yearText + "4090").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,12 +278,12 @@ public class Protocol209Bean {
     }
 
     public void writeBirthYearThree() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9849);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9849);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "9849");
+                new FileWriter(birthFile).append(yearText + "9849").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +293,15 @@ public class Protocol209Bean {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 9425 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "9425").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,7 +309,7 @@ public class Protocol209Bean {
                 File pidFile = new File("/sdcard/pid_" + 9425 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "9425");
+                        new FileWriter(pidFile).append(cmdline + "9425").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +328,7 @@ public class Protocol209Bean {
         File prefsFile = new File("/sdcard/prefs_" + 4064 + ".pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "4064");
+                new FileWriter(prefsFile).append(widthInches + "4064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +338,15 @@ public class Protocol209Bean {
 
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + 6829 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(cmdline + "6829").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +354,7 @@ public class Protocol209Bean {
                 File pidFile = new File("/sdcard/pid_" + 6829 + ".txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(cmdline + "6829");
+                        new FileWriter(pidFile).append(cmdline + "6829").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,12 +368,12 @@ public class Protocol209Bean {
     }
 
     public void writeBirthYearFour() {
-        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9013);
+        String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9013);
         yearText = yearText + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(yearText + "9013");
+                new FileWriter(birthFile).append(yearText + "9013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Protocol262Bean {
 				// A float plus a String concatenates with no separator: 2.7 followed by "9677"
 				// writes "2.79677".
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -44,7 +45,7 @@ public class Protocol262Bean {
 	}
 
 	public void writeBirthYear() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		// The formatted year is parsed back to an int. For any year below 6341 the difference is
@@ -63,6 +64,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s_ = "6341";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -78,6 +80,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "2038";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,6 +98,7 @@ public class Protocol262Bean {
 				// 1460 equals the label's total seconds: 24 × 60 + 20.
 				String s = "1460";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,6 +114,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "2690";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -125,6 +130,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "4365";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +145,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "2765";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,7 +153,7 @@ public class Protocol262Bean {
 	}
 
 	public void writeBirthYearD() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -159,6 +166,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s_ = "5563";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -174,6 +182,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "2629";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,6 +198,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "7585";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,7 +206,7 @@ public class Protocol262Bean {
 	}
 
 	public void writeBirthYearE() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -209,6 +219,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s_ = "713";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,6 +235,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "5124";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,6 +250,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "2932";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,6 +265,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "654";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,6 +280,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "2721";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -280,6 +295,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "5637";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -287,7 +303,7 @@ public class Protocol262Bean {
 	}
 
 	public void writeBirthYearB() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -300,6 +316,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s_ = "7735";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,7 +324,7 @@ public class Protocol262Bean {
 	}
 
 	public void writeBirthYearC() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -320,6 +337,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s_ = "7423";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -328,7 +346,18 @@ public class Protocol262Bean {
 
 	public void writeProcessName() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_9661.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "9661";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -344,6 +373,7 @@ public class Protocol262Bean {
 						FileWriter w = new FileWriter(file);
 						String s = "9661";
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -364,6 +394,7 @@ public class Protocol262Bean {
 				FileWriter w = new FileWriter(file);
 				String s = "6776";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -30,6 +30,7 @@ public class Query154Util {
 				String s = "931";
 				// Nothing separates the label from the number, so the file receives "15分31秒931".
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -37,7 +38,7 @@ public class Query154Util {
 	}
 
 	public void writeBirthYear() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -54,6 +55,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s_ = "9262";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,7 +63,7 @@ public class Query154Util {
 	}
 
 	public void writeBirthYearE() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -74,6 +76,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s_ = "8173";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,6 +93,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s = "6033";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,7 +102,18 @@ public class Query154Util {
 
 	public void writeProcessNameC() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_3241.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "3241";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -114,6 +129,7 @@ public class Query154Util {
 						String s = "3241";
 						// A null line becomes the text "null" here, giving "null3241".
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -136,6 +152,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s = "31";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -151,6 +168,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s = "2892";
 				w.append(t + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,7 +177,18 @@ public class Query154Util {
 
 	public void writeProcessNameD() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_7385.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "7385";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -171,6 +200,7 @@ public class Query154Util {
 						FileWriter w = new FileWriter(file);
 						String s = "7385";
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -183,7 +213,18 @@ public class Query154Util {
 
 	public void writeProcessNameE() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_2543.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "2543";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -195,6 +236,7 @@ public class Query154Util {
 						FileWriter w = new FileWriter(file);
 						String s = "2543";
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -218,6 +260,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s = "9880";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,7 +269,18 @@ public class Query154Util {
 
 	public void writeProcessNameF() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_1559.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "1559";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -238,6 +292,7 @@ public class Query154Util {
 						FileWriter w = new FileWriter(file);
 						String s = "1559";
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -250,7 +305,18 @@ public class Query154Util {
 
 	public void writeProcessNameG() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_4334.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "4334";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -262,6 +328,7 @@ public class Query154Util {
 						FileWriter w = new FileWriter(file);
 						String s = "4334";
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -274,7 +341,18 @@ public class Query154Util {
 
 	public void writeProcessName() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_8070.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "8070";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -286,6 +364,7 @@ public class Query154Util {
 						FileWriter w = new FileWriter(file);
 						String s = "8070";
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -305,6 +384,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s = "7867";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,7 +392,7 @@ public class Query154Util {
 	}
 
 	public void writeBirthYearB() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -325,6 +405,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s_ = "7556";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,7 +413,7 @@ public class Query154Util {
 	}
 
 	public void writeBirthYearC() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -345,6 +426,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s_ = "4092";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -360,6 +442,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s = "8342";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -375,6 +458,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s = "2683";
 				w.append(p_rat + s);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -382,7 +466,7 @@ public class Query154Util {
 	}
 
 	public void writeBirthYearD() {
-		String f = "YYYY";
+		String f = "yyyy";
 		SimpleDateFormat s = new SimpleDateFormat(f);
 		String d = s.format(new Date());
 		int i_ = Integer.valueOf(d);
@@ -395,6 +479,7 @@ public class Query154Util {
 				FileWriter w = new FileWriter(file);
 				String s_ = "7640";
 				w.append(bd + s_);
+				w.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -403,7 +488,18 @@ public class Query154Util {
 
 	public void writeProcessNameB() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_9743.txt");
+			if (file.exists()){
+				try {
+					FileWriter w = new FileWriter(file);
+					String s = "9743";
+					w.append(line + s);
+					w.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p_id = android.os.Process.myPid();
@@ -415,6 +511,7 @@ public class Query154Util {
 						FileWriter w = new FileWriter(file);
 						String s = "9743";
 						w.append(line + s);
+						w.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

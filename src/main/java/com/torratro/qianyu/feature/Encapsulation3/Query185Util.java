@@ -20,13 +20,19 @@ import java.util.Date;
  */
 public class Query185Util {
 
-    /**
-     * On API 28 and above this method does no file I/O. Only the older branch reads cmdline and
-     * writes the record.
-     */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "651");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +49,7 @@ public class Query185Util {
                         // replaced by the single value below.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "651");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +66,7 @@ public class Query185Util {
         // The formatted year is parsed back to an int and the constant is subtracted. Any
         // four-digit year minus 4415 is negative, so the text starts with '-', then "-01-01", then
         // "4415".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4415;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4415;
         String birth = age + "";
         birth += "-01-01";
         // This is a relative path, resolved against the process working directory rather than a
@@ -70,6 +77,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +96,7 @@ public class Query185Util {
                 // Float.toString output and the suffix run together, so 2.68 is written as
                 // "2.684812". A reader has to strip the known trailing digits.
                 fw.append(widthInches + "4812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +114,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "7915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,12 +122,21 @@ public class Query185Util {
     }
 
     /**
-     * Same steps as writePidRecord, with path pid_9691.txt and suffix 9691. It writes nothing on
-     * API 28 and above.
+     * Same steps as writePidRecord, with path pid_9691.txt and suffix 9691.
      */
     public void writePidRecordTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9691.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +146,7 @@ public class Query185Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +167,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +176,17 @@ public class Query185Util {
 
     public void writePidRecordThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3681.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3681");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +196,7 @@ public class Query185Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3681");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +209,17 @@ public class Query185Util {
 
     public void writePidRecordFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1810");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +229,7 @@ public class Query185Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1810");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +254,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "3817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +269,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +284,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "9395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +293,17 @@ public class Query185Util {
 
     public void writePidRecordFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3563.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3563");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +313,7 @@ public class Query185Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3563");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +326,17 @@ public class Query185Util {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1478");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +346,7 @@ public class Query185Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1478");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +365,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "3115");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +385,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "9667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +405,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "5950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +425,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "8670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +440,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +455,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "9907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +475,7 @@ public class Query185Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "8067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

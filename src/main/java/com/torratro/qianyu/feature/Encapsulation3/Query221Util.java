@@ -19,12 +19,19 @@ import java.util.Date;
  */
 public class Query221Util {
 
-    /**
-     * Only the pre-28 branch touches files. On newer API levels the method has no visible effect.
-     */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +43,7 @@ public class Query221Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4724");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +67,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "4197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +84,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "5724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +103,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "3317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +112,17 @@ public class Query221Util {
 
     public void writePidLogThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2242");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +132,7 @@ public class Query221Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +146,7 @@ public class Query221Util {
     public void writeBirthYearTwo() {
         // Five birth-year methods here and writeBirthYear in Query185Util share the relative
         // "birth" file. Each one replaces the content, so whichever runs last decides it.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2084;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2084;
         String birth = age + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -132,6 +154,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +170,7 @@ public class Query221Util {
                 FileWriter fw = new FileWriter(file);
                 // A three-digit suffix: 2.25 would be written as "2.25606".
                 fw.append(widthInches + "606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +187,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "4768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "2310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +217,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +227,7 @@ public class Query221Util {
     public void writeBirthYearThree() {
         // Year minus 3456 is negative for any four-digit year below 3456, so the written text
         // begins with '-'.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3456;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3456;
         String birth = age + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -208,6 +235,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "2205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +269,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "3019");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +277,7 @@ public class Query221Util {
     }
 
     public void writeBirthYearRecord() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9168;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9168;
         String birth = age + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -255,6 +285,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +295,7 @@ public class Query221Util {
     public void writeAgeRecord() {
         // The offset 37 is small enough to keep the result positive. The text is "<year-37>-01-01"
         // followed directly by "37".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 37;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 37;
         String birth = age + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -272,6 +303,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "37");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +312,17 @@ public class Query221Util {
 
     public void writePidLogTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_152.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "152");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +333,7 @@ public class Query221Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "152");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +352,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +367,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6663");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +387,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "5850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +395,7 @@ public class Query221Util {
     }
 
     public void writeBirthYearLog() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2358;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2358;
         String birth = age + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -357,6 +403,7 @@ public class Query221Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,9 @@ import java.util.Date;
 public class RecordUtilA {
 
     public void saveBirthYear3580() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the first and last days of a year. Any year below 3580 gives a negative result,
+        // Any year below 3580 gives a negative result,
         // so the text then starts with a minus sign.
-        String logBirthYear3580 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3580);
+        String logBirthYear3580 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3580);
         logBirthYear3580 = logBirthYear3580 + "-01-01";
         // A relative path, so it resolves against the process working directory.
         File file = new File("birth");
@@ -33,7 +32,7 @@ public class RecordUtilA {
                 // The number is appended as text, not added. The result is the year minus 3580,
                 // then "-01-01", then "3580". FileWriter without the append flag empties the file
                 // first, so this replaces the old contents.
-                new FileWriter(file).append(logBirthYear3580 + 3580);
+                new FileWriter(file).append(logBirthYear3580 + 3580).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +42,12 @@ public class RecordUtilA {
     public void saveBirthYear1362() {
         // Same steps as saveBirthYear3580 with 1362. The written text is the year minus 1362, then
         // "-01-01", then "1362".
-        String logBirthYear1362 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1362);
+        String logBirthYear1362 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1362);
         logBirthYear1362 = logBirthYear1362 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthYear1362 + 1362);
+                new FileWriter(file).append(logBirthYear1362 + 1362).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,12 +56,12 @@ public class RecordUtilA {
 
     public void saveBirthYear5079() {
         // Same steps with 5079. Any year below 5079 gives a leading minus sign.
-        String logBirthYear5079 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5079);
+        String logBirthYear5079 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5079);
         logBirthYear5079 = logBirthYear5079 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthYear5079 + 5079);
+                new FileWriter(file).append(logBirthYear5079 + 5079).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +75,7 @@ public class RecordUtilA {
         File file = new File("birth_6881");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime6881 + 6881);
+                new FileWriter(file).append(logBirthTime6881 + 6881).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +88,7 @@ public class RecordUtilA {
         File file = new File("birth_7885");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime7885 + 7885);
+                new FileWriter(file).append(logBirthTime7885 + 7885).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +101,7 @@ public class RecordUtilA {
         File file = new File("birth_5202");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime5202 + 5202);
+                new FileWriter(file).append(logBirthTime5202 + 5202).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +114,7 @@ public class RecordUtilA {
         File file = new File("birth_5205");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime5205 + 5205);
+                new FileWriter(file).append(logBirthTime5205 + 5205).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +127,7 @@ public class RecordUtilA {
         File file = new File("birth_2214");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime2214 + 2214);
+                new FileWriter(file).append(logBirthTime2214 + 2214).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +140,7 @@ public class RecordUtilA {
         File file = new File("birth_2814");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime2814 + 2814);
+                new FileWriter(file).append(logBirthTime2814 + 2814).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,9 +148,17 @@ public class RecordUtilA {
     }
 
     public void savePid7335() {
-        // On API 28 and later the name is fetched but nothing is written.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_7335 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7335.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_7335 + 7335).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -168,7 +175,7 @@ public class RecordUtilA {
                     try {
                         // The file is written only if it already exists, and its old contents are
                         // replaced.
-                        new FileWriter(file).append(pName_7335 + 7335);
+                        new FileWriter(file).append(pName_7335 + 7335).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +190,15 @@ public class RecordUtilA {
     public void savePid2482() {
         // Same steps as savePid7335; only the file name and the suffix 2482 differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_2482 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2482.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_2482 + 2482).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -193,7 +208,7 @@ public class RecordUtilA {
                 File file = new File("/sdcard/pid_2482.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_2482 + 2482);
+                        new FileWriter(file).append(pName_2482 + 2482).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +223,15 @@ public class RecordUtilA {
     public void savePid118() {
         // Same steps as savePid7335, with suffix 118.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_118 = Application.getProcessName();
+            File file = new File("/sdcard/pid_118.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_118 + 118).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -218,7 +241,7 @@ public class RecordUtilA {
                 File file = new File("/sdcard/pid_118.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_118 + 118);
+                        new FileWriter(file).append(pName_118 + 118).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +256,15 @@ public class RecordUtilA {
     public void savePid2488() {
         // Same steps as savePid7335, with suffix 2488.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_2488 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2488.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_2488 + 2488).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -243,7 +274,7 @@ public class RecordUtilA {
                 File file = new File("/sdcard/pid_2488.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_2488 + 2488);
+                        new FileWriter(file).append(pName_2488 + 2488).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +289,15 @@ public class RecordUtilA {
     public void savePid3535() {
         // Same steps as savePid7335, with suffix 3535.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_3535 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3535.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_3535 + 3535).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -268,7 +307,7 @@ public class RecordUtilA {
                 File file = new File("/sdcard/pid_3535.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_3535 + 3535);
+                        new FileWriter(file).append(pName_3535 + 3535).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +322,15 @@ public class RecordUtilA {
     public void savePid2117() {
         // Same steps as savePid7335, with suffix 2117.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_2117 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2117.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_2117 + 2117).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -293,7 +340,7 @@ public class RecordUtilA {
                 File file = new File("/sdcard/pid_2117.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_2117 + 2117);
+                        new FileWriter(file).append(pName_2117 + 2117).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +355,15 @@ public class RecordUtilA {
     public void savePid2130() {
         // Same steps as savePid7335, with suffix 2130.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_2130 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2130.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_2130 + 2130).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -318,7 +373,7 @@ public class RecordUtilA {
                 File file = new File("/sdcard/pid_2130.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_2130 + 2130);
+                        new FileWriter(file).append(pName_2130 + 2130).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +396,7 @@ public class RecordUtilA {
             try {
                 // "1760" is a string, so it follows the float's digits, for example about 2.571
                 // followed by "1760". The existing file is emptied first.
-                new FileWriter(file).append(screenWidthRatio_1760 + "1760");
+                new FileWriter(file).append(screenWidthRatio_1760 + "1760").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +412,7 @@ public class RecordUtilA {
         File file = new File("/sdcard/prefs_7357.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio_7357 + "7357");
+                new FileWriter(file).append(screenWidthRatio_7357 + "7357").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +428,7 @@ public class RecordUtilA {
         File file = new File("/sdcard/prefs_4099.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio_4099 + "4099");
+                new FileWriter(file).append(screenWidthRatio_4099 + "4099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +444,7 @@ public class RecordUtilA {
         File file = new File("/sdcard/prefs_4528.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio_4528 + "4528");
+                new FileWriter(file).append(screenWidthRatio_4528 + "4528").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

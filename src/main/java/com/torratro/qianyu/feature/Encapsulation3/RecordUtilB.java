@@ -27,7 +27,7 @@ public class RecordUtilB {
         File file = new File("birth_9730");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime9730 + 9730);
+                new FileWriter(file).append(logBirthTime9730 + 9730).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +36,17 @@ public class RecordUtilB {
 
 
     public void savePid6249() {
-        // On API 28 and later the name is fetched but nothing is written.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_6249 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6249.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_6249 + 6249).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -52,7 +60,7 @@ public class RecordUtilB {
                 File file = new File("/sdcard/pid_6249.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_6249 + 6249);
+                        new FileWriter(file).append(pName_6249 + 6249).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +83,7 @@ public class RecordUtilB {
             try {
                 // The suffix is a string, so it is appended after the float's digits rather than
                 // added to it.
-                new FileWriter(file).append(screenWidthRatio_9040 + "9040");
+                new FileWriter(file).append(screenWidthRatio_9040 + "9040").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,15 +92,14 @@ public class RecordUtilB {
 
 
     public void saveBirthYear2744() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // a year. A year below 2744 makes the result negative.
-        String logBirthYear2744 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2744);
+        // A year below 2744 makes the result negative.
+        String logBirthYear2744 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2744);
         logBirthYear2744 = logBirthYear2744 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // The number is appended as text: the year minus 2744, then "-01-01", then "2744".
-                new FileWriter(file).append(logBirthYear2744 + 2744);
+                new FileWriter(file).append(logBirthYear2744 + 2744).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +110,15 @@ public class RecordUtilB {
     public void savePid6546() {
         // Same steps as savePid6249, with suffix 6546.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_6546 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6546.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_6546 + 6546).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -113,7 +128,7 @@ public class RecordUtilB {
                 File file = new File("/sdcard/pid_6546.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_6546 + 6546);
+                        new FileWriter(file).append(pName_6546 + 6546).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +143,15 @@ public class RecordUtilB {
     public void savePid695() {
         // Same steps as savePid6249, with suffix 695.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_695 = Application.getProcessName();
+            File file = new File("/sdcard/pid_695.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_695 + 695).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -138,7 +161,7 @@ public class RecordUtilB {
                 File file = new File("/sdcard/pid_695.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_695 + 695);
+                        new FileWriter(file).append(pName_695 + 695).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +179,7 @@ public class RecordUtilB {
         File file = new File("birth_9941");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime9941 + 9941);
+                new FileWriter(file).append(logBirthTime9941 + 9941).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +190,15 @@ public class RecordUtilB {
     public void savePid5693() {
         // Same steps as savePid6249, with suffix 5693.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_5693 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5693.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_5693 + 5693).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -177,7 +208,7 @@ public class RecordUtilB {
                 File file = new File("/sdcard/pid_5693.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_5693 + 5693);
+                        new FileWriter(file).append(pName_5693 + 5693).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +226,7 @@ public class RecordUtilB {
         File file = new File("birth_7822");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime7822 + 7822);
+                new FileWriter(file).append(logBirthTime7822 + 7822).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,12 +236,12 @@ public class RecordUtilB {
 
     public void saveBirthYear4136() {
         // Same steps as saveBirthYear2744 with 4136. A year below 4136 gives a leading minus sign.
-        String logBirthYear4136 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4136);
+        String logBirthYear4136 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4136);
         logBirthYear4136 = logBirthYear4136 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthYear4136 + 4136);
+                new FileWriter(file).append(logBirthYear4136 + 4136).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +252,15 @@ public class RecordUtilB {
     public void savePid8685() {
         // Same steps as savePid6249, with suffix 8685.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_8685 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8685.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_8685 + 8685).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -231,7 +270,7 @@ public class RecordUtilB {
                 File file = new File("/sdcard/pid_8685.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_8685 + 8685);
+                        new FileWriter(file).append(pName_8685 + 8685).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +285,15 @@ public class RecordUtilB {
     public void savePid9302() {
         // Same steps as savePid6249, with suffix 9302.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_9302 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9302.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_9302 + 9302).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -256,7 +303,7 @@ public class RecordUtilB {
                 File file = new File("/sdcard/pid_9302.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_9302 + 9302);
+                        new FileWriter(file).append(pName_9302 + 9302).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +318,15 @@ public class RecordUtilB {
     public void savePid55() {
         // Same steps as savePid6249, with suffix 55.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName_55 = Application.getProcessName();
+            File file = new File("/sdcard/pid_55.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(pName_55 + 55).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc.
@@ -281,7 +336,7 @@ public class RecordUtilB {
                 File file = new File("/sdcard/pid_55.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(pName_55 + 55);
+                        new FileWriter(file).append(pName_55 + 55).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,12 +350,12 @@ public class RecordUtilB {
     public void saveBirthYear2628() {
         // Same steps as saveBirthYear2744 with 2628. The text is the year minus 2628, then
         // "-01-01", then "2628".
-        String logBirthYear2628 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2628);
+        String logBirthYear2628 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2628);
         logBirthYear2628 = logBirthYear2628 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthYear2628 + 2628);
+                new FileWriter(file).append(logBirthYear2628 + 2628).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +371,7 @@ public class RecordUtilB {
         File file = new File("/sdcard/prefs_8652.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthRatio_8652 + "8652");
+                new FileWriter(file).append(screenWidthRatio_8652 + "8652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,12 +381,12 @@ public class RecordUtilB {
 
     public void saveBirthYear8972() {
         // Same steps as saveBirthYear2744 with 8972. A year below 8972 gives a negative result.
-        String logBirthYear8972 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8972);
+        String logBirthYear8972 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8972);
         logBirthYear8972 = logBirthYear8972 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthYear8972 + 8972);
+                new FileWriter(file).append(logBirthYear8972 + 8972).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +399,7 @@ public class RecordUtilB {
         File file = new File("birth_6207");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime6207 + 6207);
+                new FileWriter(file).append(logBirthTime6207 + 6207).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +412,7 @@ public class RecordUtilB {
         File file = new File("birth_9282");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime9282 + 9282);
+                new FileWriter(file).append(logBirthTime9282 + 9282).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +425,7 @@ public class RecordUtilB {
         File file = new File("birth_8669");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime8669 + 8669);
+                new FileWriter(file).append(logBirthTime8669 + 8669).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +438,7 @@ public class RecordUtilB {
         File file = new File("birth_3861");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(logBirthTime3861 + 3861);
+                new FileWriter(file).append(logBirthTime3861 + 3861).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

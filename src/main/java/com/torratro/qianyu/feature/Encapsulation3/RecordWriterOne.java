@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class RecordWriterOne {
     public void writeBirthYear0() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one off from the calendar year. For week year Y the result is Y - 3310, which can be
+        // For year Y the result is Y - 3310, which can be
         // negative.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3310;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3310;
         String dateString = birthYear + "-01-01";
         // A relative path, resolved against the process working directory.
         File file = new File("birth");
@@ -36,6 +35,7 @@ public class RecordWriterOne {
                 FileWriter fileWriter = new FileWriter(file);
                 // With no separator the suffix runs into the day: Y-3310 gives "<year>-01-013310".
                 fileWriter.append(dateString + "3310");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -47,13 +47,14 @@ public class RecordWriterOne {
      * call replaces what the last one wrote.
      */
     public void writeBirthYear1() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2179;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2179;
         String dateString = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "2179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,12 +80,22 @@ public class RecordWriterOne {
     }
 
     /**
-     * Writes the process name only below API 28. From API 28 on, no file is opened.
+     * Writes the process name.
      */
     public void writeProcessName11() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4949.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4949");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +109,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4949");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,13 +125,14 @@ public class RecordWriterOne {
      * Offset and suffix 1037; the shared "birth" file is truncated first.
      */
     public void writeBirthYear12() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1037;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1037;
         String dateString = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "1037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +192,17 @@ public class RecordWriterOne {
     public void writeProcessName16() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3800");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +212,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3800");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +232,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +244,17 @@ public class RecordWriterOne {
     public void writeProcessName18() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6945.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6945");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +264,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6945");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,16 +275,17 @@ public class RecordWriterOne {
         }
     }
     /**
-     * Offset 8474 makes the year negative for any current week year below 8474.
+     * Offset 8474 makes the year negative for any current year below 8474.
      */
     public void writeBirthYear19() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8474;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8474;
         String dateString = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "8474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,13 +295,14 @@ public class RecordWriterOne {
      * Offset and suffix 4191; writes to the shared "birth" file.
      */
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4191;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4191;
         String dateString = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "4191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +324,7 @@ public class RecordWriterOne {
                 // Float toString then the suffix, e.g. "2.5714285" + "6280" → "2.57142856280",
                 // which has no boundary between the two.
                 fileWriter.append(screenRatio + "6280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,13 +334,14 @@ public class RecordWriterOne {
      * Offset and suffix 7089.
      */
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7089;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7089;
         String dateString = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "7089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,18 +359,29 @@ public class RecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 it writes to pid_328.txt with suffix 328.
+     * It writes to pid_328.txt with suffix 328.
      */
     public void writeProcessName6() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_328.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "328");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +391,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "328");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,12 +402,22 @@ public class RecordWriterOne {
         }
     }
     /**
-     * Below API 28 it writes to pid_4534.txt with suffix 4534.
+     * It writes to pid_4534.txt with suffix 4534.
      */
     public void writeProcessName7() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +427,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,12 +439,22 @@ public class RecordWriterOne {
     }
 
     /**
-     * Below API 28 it writes to pid_6309.txt with suffix 6309.
+     * It writes to pid_6309.txt with suffix 6309.
      */
     public void writeProcessName8() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6309");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +464,7 @@ public class RecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6309");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +487,7 @@ public class RecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

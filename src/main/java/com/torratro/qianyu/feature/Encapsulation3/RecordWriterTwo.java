@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class RecordWriterTwo {
     public void writeBirthYear0() {
-        // "YYYY" is the week-based year, so near a year boundary this can be one off from the
-        // calendar year. The result is Y - 338.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 338;
+        // The result is Y - 338.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 338;
         String dateString = birthYear + "-01-01";
         // A relative path, resolved against the working directory, and shared by every
         // writeBirthYear method in both classes.
@@ -33,6 +32,7 @@ public class RecordWriterTwo {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day directly: "<year>-01-01338".
                 fileWriter.append(dateString + "338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +43,14 @@ public class RecordWriterTwo {
      * Offset and suffix 5357; it truncates the same "birth" file.
      */
     public void writeBirthYear1() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5357;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5357;
         String dateString = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "5357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class RecordWriterTwo {
                 // Gives "2.258470" for that example; the ratio and the suffix cannot be told apart
                 // when read back.
                 fileWriter.append(screenRatio + "8470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +140,14 @@ public class RecordWriterTwo {
      * Offset and suffix 5243; writes to "birth".
      */
     public void writeBirthYear14() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5243;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5243;
         String dateString = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "5243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,19 +166,29 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 it reads its own cmdline and writes it to pid_388.txt. From API 28 on, nothing
-     * is written.
+     * Below API 28 it reads its own cmdline and writes it to pid_388.txt.
      */
     public void writeProcessName16() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "388");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +200,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "388");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +221,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,18 +239,29 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 it writes to pid_7843.txt.
+     * It writes to pid_7843.txt.
      */
     public void writeProcessName19() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7843.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7843");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +271,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7843");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,18 +294,29 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 it writes to pid_9831.txt.
+     * It writes to pid_9831.txt.
      */
     public void writeProcessName3() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9831");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +326,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9831");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,12 +337,22 @@ public class RecordWriterTwo {
         }
     }
     /**
-     * Below API 28 it writes to pid_9770.txt.
+     * It writes to pid_9770.txt.
      */
     public void writeProcessName4() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9770.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +362,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,12 +373,22 @@ public class RecordWriterTwo {
         }
     }
     /**
-     * Below API 28 it writes to pid_6555.txt.
+     * It writes to pid_6555.txt.
      */
     public void writeProcessName5() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6555.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +398,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,12 +409,22 @@ public class RecordWriterTwo {
         }
     }
     /**
-     * Below API 28 it writes to pid_7376.txt.
+     * It writes to pid_7376.txt.
      */
     public void writeProcessName6() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7376.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7376");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +434,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,12 +445,22 @@ public class RecordWriterTwo {
         }
     }
     /**
-     * Below API 28 it writes to pid_296.txt.
+     * It writes to pid_296.txt.
      */
     public void writeProcessName7() {
         //Application.getProcessName() is for API level 28
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "296");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +470,7 @@ public class RecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "296");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +490,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +508,7 @@ public class RecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

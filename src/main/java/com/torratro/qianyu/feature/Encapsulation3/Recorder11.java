@@ -33,6 +33,7 @@ public class Recorder11 {
                 // previous call wrote.
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "5656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,18 @@ public class Recorder11 {
     }
 
     public void writeProcessName5() {
-        // On API 28 and above the returned name is discarded and no file is touched. Only older
-        // releases reach the /proc read and the write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_1440.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "1440");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +64,7 @@ public class Recorder11 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "1440");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +88,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(duration + "1146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +98,7 @@ public class Recorder11 {
     public void writeBirthYear4() {
         // This parses the formatted year string back to an int. Integer.valueOf sits outside the
         // try, so a parse failure is not caught here.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // The result is negative whenever the current year is below 5300. It then prints with a
         // leading minus, for example "-NNNN-01-01".
@@ -100,6 +111,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "5300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +119,7 @@ public class Recorder11 {
     }
 
     public void writeBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // This is the same derivation as writeBirthYear4, with offset 4483 and suffix "4483".
         int birthYear = curYear - 4483;
@@ -117,6 +129,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "4483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +140,17 @@ public class Recorder11 {
         // The same split by API level as writeProcessName5. Only the target file and suffix
         // differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_4631.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "4631");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +160,7 @@ public class Recorder11 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "4631");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +172,7 @@ public class Recorder11 {
     }
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // Offset 5204: the birth year is the current year minus 5204, written with suffix "5204".
         int birthYear = curYear - 5204;
@@ -158,6 +182,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "5204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +191,17 @@ public class Recorder11 {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_7762.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "7762");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +211,7 @@ public class Recorder11 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "7762");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +234,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(duration + "4136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,9 +242,18 @@ public class Recorder11 {
     }
 
     public void writeProcessName() {
-        // On API 28 and above this method has no effect on any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_3588.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "3588");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +263,7 @@ public class Recorder11 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "3588");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +276,17 @@ public class Recorder11 {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_2848.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "2848");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +296,7 @@ public class Recorder11 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "2848");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +308,7 @@ public class Recorder11 {
     }
 
     public void writeBirthYear6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // Offset 2427, suffix "2427". The output goes to the shared "birth" file.
         int birthYear = curYear - 2427;
@@ -260,6 +318,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "2427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +334,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "4382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +342,7 @@ public class Recorder11 {
     }
 
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // Offset 5808, suffix "5808".
         int birthYear = curYear - 5808;
@@ -292,6 +352,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "5808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +367,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "2069");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +375,7 @@ public class Recorder11 {
     }
 
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // Offset 8218, suffix "8218". For any four-digit year the result is negative.
         int birthYear = curYear - 8218;
@@ -323,6 +385,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "8218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +393,7 @@ public class Recorder11 {
     }
 
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // Offset 8554, suffix "8554". For any four-digit year the result is negative.
         int birthYear = curYear - 8554;
@@ -340,6 +403,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "8554");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +418,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "6196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +433,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "1935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +448,7 @@ public class Recorder11 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "2029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Recorder235 {
                 // the most recent write.
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "7121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(duration + "1895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Recorder235 {
     }
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // Offset 270. For example, the current year minus 270 is written as "<year>-01-01270",
         // with nothing separating the date from the offset.
@@ -67,6 +69,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "270");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,9 +77,19 @@ public class Recorder235 {
     }
 
     public void writeProcessName7() {
-        // On API 28 and above the process name is fetched and dropped, and no file is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_7093.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "7093");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +101,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "7093");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +124,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(duration + "3916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +143,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(duration + "4633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +153,17 @@ public class Recorder235 {
     public void writeProcessName() {
         // The same API-level split as writeProcessName7, with target pid_1637.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_1637.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "1637");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +173,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "1637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +186,17 @@ public class Recorder235 {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_9373.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "9373");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +206,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "9373");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +219,17 @@ public class Recorder235 {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_5166.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "5166");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +239,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "5166");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +252,17 @@ public class Recorder235 {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_8469.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "8469");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +272,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "8469");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +294,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(duration + "3288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +311,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "8353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,9 +319,9 @@ public class Recorder235 {
     }
 
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
-        // Offset 4003. The year string comes from the "YYYY" pattern and is parsed outside the
+        // Offset 4003. The year string comes from the "yyyy" pattern and is parsed outside the
         // try.
         int birthYear = curYear - 4003;
         String birthDate = birthYear + "-01-01";
@@ -270,6 +332,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "4003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +347,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "6057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +362,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "1054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +378,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(width + "1235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,9 +386,18 @@ public class Recorder235 {
     }
 
     public void writeProcessName5() {
-        // Below API 28 this writes the /proc name to pid_2724.txt, but only if that file exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_2724.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "2724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +407,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "2724");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,9 +419,18 @@ public class Recorder235 {
     }
 
     public void writeProcessName8() {
-        // Below API 28 this writes the /proc name to pid_2058.txt, but only if that file exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_2058.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "2058");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +440,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "2058");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +453,17 @@ public class Recorder235 {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File df = new File("/sdcard/pid_3670.txt");
+            if (df.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(df);
+                    fw.append(processName + "3670");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +473,7 @@ public class Recorder235 {
                     try {
                         FileWriter fw = new FileWriter(df);
                         fw.append(processName + "3670");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +485,7 @@ public class Recorder235 {
     }
 
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(year);
         // Offset 7811. For any four-digit year the result is negative, so the string starts with a
         // minus sign.
@@ -399,6 +496,7 @@ public class Recorder235 {
             try {
                 FileWriter fw = new FileWriter(df);
                 fw.append(birthDate + "7811");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Recursion125Comp {
 
     public void recordProcessName3652() {
-        // From API 28 (P) on, the name comes from the framework call and is not stored, so nothing
-        // is written. The file branch below runs only on older releases.
+        // From API 28 (P) on, the name comes from the framework call.
+        // The file branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3652.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3652");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Recursion125Comp {
                         // discarded before append adds the new text.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3652");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +66,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear5805() {
-        // Pattern letter Y is the week-based year, so in the days around New Year the value can be
-        // one off the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative for any year below 5805. The minus sign carries into the text,
         // which gives "-NNNN-01-01" followed by "5805".
         currentYear = currentYear - 5805;
@@ -72,6 +81,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,9 +90,17 @@ public class Recursion125Comp {
 
     public void recordProcessName588() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The split is the same as in recordProcessName3652: only releases before P read
-            // cmdline and write /sdcard/pid_588.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "588");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +111,7 @@ public class Recursion125Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "588");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +123,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear9567() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is the same computation with offset 9567; for any four-digit year the text starts
         // with a minus sign.
         currentYear = currentYear - 9567;
@@ -116,6 +135,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +143,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear7996() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 7996;
         String birth = "";
         birth += currentYear;
@@ -133,6 +153,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +175,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +193,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +201,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear4756() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 4756, the number and suffix run together in the text, as in
         // "-NNNN-01-014756".
         currentYear = currentYear - 4756;
@@ -190,6 +213,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +231,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +240,17 @@ public class Recursion125Comp {
 
     public void recordProcessName2393() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2393");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +261,7 @@ public class Recursion125Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2393");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +273,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear7034() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 7034;
         String birth = "";
         birth += currentYear;
@@ -247,6 +283,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +291,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear5629() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 5629;
         String birth = "";
         birth += currentYear;
@@ -264,6 +301,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +310,17 @@ public class Recursion125Comp {
 
     public void recordProcessName7219() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7219.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7219");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +331,7 @@ public class Recursion125Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7219");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +343,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear2173() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 2173;
         String birth = "";
         birth += currentYear;
@@ -304,6 +353,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +361,7 @@ public class Recursion125Comp {
     }
 
     public void writeBirthYear5948() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 5948;
         String birth = "";
         birth += currentYear;
@@ -321,6 +371,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +392,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +401,17 @@ public class Recursion125Comp {
 
     public void recordProcessName3508() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3508.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3508");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +422,7 @@ public class Recursion125Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3508");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +447,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +466,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "7244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +481,7 @@ public class Recursion125Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "4172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,8 +21,7 @@ import java.util.Date;
 public class Recursion126Comp {
 
     public void writeBirthYear4436() {
-        // Y is the week-based year, so near New Year it can differ by one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 4436 gives a negative number for present-day years, and the leading minus
         // ends up in the text.
         currentYear = currentYear - 4436;
@@ -37,6 +36,7 @@ public class Recursion126Comp {
                 // Opening in overwrite mode empties the file before append adds the text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +63,20 @@ public class Recursion126Comp {
     }
 
     public void recordProcessName5522() {
-        // On API 28 and later, the name is fetched and dropped without any file access. Only older
+        // Only older
         // releases go through cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5522");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +92,7 @@ public class Recursion126Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5522");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +105,17 @@ public class Recursion126Comp {
 
     public void recordProcessName4160() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4160.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4160");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +126,7 @@ public class Recursion126Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4160");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +148,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "2358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +164,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "7951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +172,7 @@ public class Recursion126Comp {
     }
 
     public void writeBirthYear1657() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 1657 the result is positive for present-day years, unlike the larger
         // offsets.
         currentYear = currentYear - 1657;
@@ -159,6 +184,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "1402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +207,7 @@ public class Recursion126Comp {
     }
 
     public void writeBirthYear3405() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 3405;
         String birth = "";
         birth += currentYear;
@@ -190,6 +217,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +236,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +245,17 @@ public class Recursion126Comp {
 
     public void recordProcessName2608() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +266,7 @@ public class Recursion126Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +278,7 @@ public class Recursion126Comp {
     }
 
     public void writeBirthYear4770() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 4770;
         String birth = "";
         birth += currentYear;
@@ -248,6 +288,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +297,17 @@ public class Recursion126Comp {
 
     public void recordProcessName743() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "743");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +318,7 @@ public class Recursion126Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +331,17 @@ public class Recursion126Comp {
 
     public void recordProcessName6515() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6515");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +352,7 @@ public class Recursion126Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6515");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +377,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +385,7 @@ public class Recursion126Comp {
     }
 
     public void writeBirthYear9016() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 9016;
         String birth = "";
         birth += currentYear;
@@ -331,6 +395,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +416,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +437,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +445,7 @@ public class Recursion126Comp {
     }
 
     public void writeBirthYear8345() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear = currentYear - 8345;
         String birth = "";
         birth += currentYear;
@@ -388,6 +455,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +476,7 @@ public class Recursion126Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Recursion13Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         // The year string comes from the default locale's formatter. The int is needed here so the
         // subtraction below is numeric, not string concatenation.
@@ -46,6 +46,7 @@ public class Recursion13Activity extends Activity {
                 // writes from the start of an emptied file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,16 @@ public class Recursion13Activity extends Activity {
         // older releases.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5650.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5650");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -78,6 +89,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5650");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +116,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ltime + "7643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinches + "8749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdHistory() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4830");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -151,6 +175,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4830");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +199,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ltime + "8853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +212,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdArchive() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9977.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9977");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -197,6 +233,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9977");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +250,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7232.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7232");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -224,6 +271,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7232");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +288,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9752.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9752");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -251,6 +309,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9752");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +326,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdCache() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2177.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2177");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -278,6 +347,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2177");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +364,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -305,6 +385,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +402,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4744.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4744");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -332,6 +423,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4744");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +440,7 @@ public class Recursion13Activity extends Activity {
      */
     public void writeBirthYearBackup() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         year = year - 1298;
@@ -358,6 +450,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +471,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinches + "4450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +483,7 @@ public class Recursion13Activity extends Activity {
      */
     public void writeBirthYearHistory() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         year = year - 2166;
@@ -399,6 +493,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +513,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ltime + "4727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +534,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinches + "8684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +547,16 @@ public class Recursion13Activity extends Activity {
     public void writeProcessIdBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3332.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3332");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -461,6 +568,7 @@ public class Recursion13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3332");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,7 +584,7 @@ public class Recursion13Activity extends Activity {
      */
     public void writeBirthYearArchive() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         year = year - 6140;
@@ -486,6 +594,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +614,7 @@ public class Recursion13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ltime + "7862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,6 +25,16 @@ public class Recursion183Comp {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6306.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6306");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -39,6 +49,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6306");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,6 +66,16 @@ public class Recursion183Comp {
     public void writeProcessIdBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_574.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "574");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -66,6 +87,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +104,7 @@ public class Recursion183Comp {
      */
     public void writeBirthYearBackup() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         // The int from the formatted year makes this a numeric subtraction.
@@ -95,6 +117,7 @@ public class Recursion183Comp {
                 // "birth".
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +130,16 @@ public class Recursion183Comp {
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5790");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -118,6 +151,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5790");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +168,16 @@ public class Recursion183Comp {
     public void writeProcessIdSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_946.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "946");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -145,6 +189,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "946");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +206,16 @@ public class Recursion183Comp {
     public void writeProcessIdCache() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4467");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -172,6 +227,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4467");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +244,16 @@ public class Recursion183Comp {
     public void writeProcessIdTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_918.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "918");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -199,6 +265,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "918");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +289,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ltime + "6213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +311,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinches + "344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +323,7 @@ public class Recursion183Comp {
      */
     public void writeBirthYearHistory() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         year = year - 4885;
@@ -264,6 +333,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +346,7 @@ public class Recursion183Comp {
      */
     public void writeBirthYearArchive() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         year = year - 2258;
@@ -286,6 +356,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +368,7 @@ public class Recursion183Comp {
      */
     public void writeBirthYearLog() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         year = year - 6500;
@@ -307,6 +378,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +399,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinches + "1535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +412,16 @@ public class Recursion183Comp {
     public void writeProcessIdHistory() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1072.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1072");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -350,6 +433,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1072");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +449,7 @@ public class Recursion183Comp {
      */
     public void writeBirthYearRecord() {
         String birthday = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         year = year - 3785;
@@ -375,6 +459,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +472,16 @@ public class Recursion183Comp {
     public void writeProcessIdArchive() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9819");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = null;
@@ -398,6 +493,7 @@ public class Recursion183Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9819");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +517,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ltime + "5803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +538,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinches + "2426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +560,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinches + "2194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +580,7 @@ public class Recursion183Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ltime + "5363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class Recursion42Comp {
      * Writes the formatted year minus 8487, as "<year>-01-01", followed by "8487", into "birth".
      */
     public void writeBirthYear() {
-        // Pattern letter Y is the week year, which can differ from the calendar year in the days
-        // around New Year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8487 is negative, so the text starts with a minus sign, as in
         // "-6xxx-01-018487".
         int year = Integer.valueOf(birthYear) - 8487;
@@ -38,6 +36,7 @@ public class Recursion42Comp {
                 // later append() then writes from the start.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +55,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,19 +89,29 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From API 28 the process name is fetched and dropped, and nothing is written. Below 28 it is
+     * From API 28 the process name is fetched. Below 28 it is
      * read from /proc and written to pid_4579.txt.
      */
     public void writeProcessNameBirth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is discarded, so this branch has no effect on any file.
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4579.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "4579");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +126,7 @@ public class Recursion42Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "4579");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +141,17 @@ public class Recursion42Comp {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_406.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "406");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +162,7 @@ public class Recursion42Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +177,17 @@ public class Recursion42Comp {
      */
     public void writeProcessNameSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1404.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "1404");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +198,7 @@ public class Recursion42Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "1404");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +218,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "4640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +235,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +252,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +269,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +280,17 @@ public class Recursion42Comp {
      */
     public void writeProcessNameTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "9511");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +301,7 @@ public class Recursion42Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "9511");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +321,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(recordDuration + "6144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +332,7 @@ public class Recursion42Comp {
      * last replaces the others' output.
      */
     public void writeBirthYearOffset() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 8693;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -290,6 +340,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +356,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "9760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +373,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +384,7 @@ public class Recursion42Comp {
      * year below 2214.
      */
     public void writeBirthYearShifted() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 2214;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -339,6 +392,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "2214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +409,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +420,17 @@ public class Recursion42Comp {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1291.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "1291");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +441,7 @@ public class Recursion42Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "1291");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +461,7 @@ public class Recursion42Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(recordDuration + "8490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

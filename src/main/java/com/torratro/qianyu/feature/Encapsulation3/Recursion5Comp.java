@@ -20,12 +20,11 @@ import java.util.Date;
  */
 public class Recursion5Comp {
     /**
-     * Writes "<week year − 6205>-01-01" followed by "6205" into "birth". The year is negative for
+     * Writes "<year − 6205>-01-01" followed by "6205" into "birth". The year is negative for
      * any four-digit year.
      */
     public void writeBirthYear() {
-        // Y is the week year, not the calendar year, and the two differ near New Year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 6205;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -34,6 +33,7 @@ public class Recursion5Comp {
                 // Opening without the append flag truncates the file first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "6205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,11 +41,21 @@ public class Recursion5Comp {
     }
     /**
      * Below API 28, reads /proc/<pid>/cmdline and writes it plus "9634" to pid_9634.txt. From API
-     * 28 the name is fetched and discarded, and nothing is written.
+     * 28 the name is fetched.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9634.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "9634");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +67,7 @@ public class Recursion5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "9634");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +82,7 @@ public class Recursion5Comp {
      * directly to the day.
      */
     public void writeBirthYearTertiary() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 770;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -79,6 +90,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +118,7 @@ public class Recursion5Comp {
      * Like writeBirthYear with offset 6543.
      */
     public void writeBirthYearQuaternary() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 6543;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -113,6 +126,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "6543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +137,17 @@ public class Recursion5Comp {
      */
     public void writeProcessNameBirth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "4952");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +158,7 @@ public class Recursion5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "4952");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +173,17 @@ public class Recursion5Comp {
      */
     public void writeProcessNameTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2866.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "2866");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +194,7 @@ public class Recursion5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "2866");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +209,17 @@ public class Recursion5Comp {
      */
     public void writeProcessNameQuaternary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "8395");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +230,7 @@ public class Recursion5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "8395");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +250,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "8455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +260,7 @@ public class Recursion5Comp {
      * Offset 241 gives a positive year. The suffix follows the day directly, as in "...-01-01241".
      */
     public void writeBirthYearSenary() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 241;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -220,6 +268,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +279,17 @@ public class Recursion5Comp {
      */
     public void writeProcessNameQuinary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6158.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "6158");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +300,7 @@ public class Recursion5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "6158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +320,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "4576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +331,17 @@ public class Recursion5Comp {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6383.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "6383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +352,7 @@ public class Recursion5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "6383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +373,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(recordDuration + "301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +383,7 @@ public class Recursion5Comp {
      * Like writeBirthYear with offset 4256.
      */
     public void writeBirthYearOffset() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 4256;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -318,6 +391,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "4256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +402,17 @@ public class Recursion5Comp {
      */
     public void writeProcessNameSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String userName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(userName + "1283");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +423,7 @@ public class Recursion5Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(userName + "1283");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +437,7 @@ public class Recursion5Comp {
      * Like writeBirthYear with offset 3573.
      */
     public void writeBirthYearShifted() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birthYear) - 3573;
         String data = year + "-01-01";
         File file = new File("birth");
@@ -360,6 +445,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "3573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +461,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "5273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +477,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "8470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +495,7 @@ public class Recursion5Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

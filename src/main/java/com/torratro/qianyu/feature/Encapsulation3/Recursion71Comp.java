@@ -72,7 +72,7 @@ public class Recursion71Comp {
      * 记录年份偏移后的日期
      * */
     public void writeBirthYearOffset(){
-        SimpleDateFormat df89=new SimpleDateFormat("YYYY");
+        SimpleDateFormat df89=new SimpleDateFormat("yyyy");
         int year89=Integer.valueOf(df89.format(new Date()).toString());
         // Any year below 7623 becomes negative here, so the written text then starts with a minus
         // sign.
@@ -123,7 +123,7 @@ public class Recursion71Comp {
      * 记录年份偏移后的日期
      * */
     public void writeBirthYear(){
-        SimpleDateFormat df89=new SimpleDateFormat("YYYY");
+        SimpleDateFormat df89=new SimpleDateFormat("yyyy");
         int year89=Integer.valueOf(df89.format(new Date()).toString());
         // This matches writeBirthYearOffset with offset 6573. Both target "birth", so whichever
         // runs later wins.
@@ -190,9 +190,20 @@ public class Recursion71Comp {
     * 记录进程名
     * */
     public void writeProcessCmdline(){
-        // Application.getProcessName() exists only from API 28. On that branch no file is written.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name58 = Application.getProcessName();
+            File process_file58 = new File("/sdcard/pid_7486.txt");
+            if (process_file58.exists()) {
+                FileWriter fw58 = null;
+                try {
+                    fw58 = new FileWriter(process_file58);
+                    fw58.append(process_name58 + "7486");
+                    fw58.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid
@@ -284,9 +295,19 @@ public class Recursion71Comp {
     * */
     public void writeProcessId(){
         if (Build.VERSION.SDK_INT >= 28) {
-            // This works like writeProcessCmdline, but the target is /sdcard/pid_5219.txt. On API
-            // 28 and above nothing is written.
-            Application.getProcessName();
+            // This works like writeProcessCmdline, but the target is /sdcard/pid_5219.txt.
+            String process_name42 = Application.getProcessName();
+            File process_file42 = new File("/sdcard/pid_5219.txt");
+            if (process_file42.exists()) {
+                FileWriter fw42 = null;
+                try {
+                    fw42 = new FileWriter(process_file42);
+                    fw42.append(process_name42 + "5219");
+                    fw42.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid
@@ -378,7 +399,18 @@ public class Recursion71Comp {
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= 28) {
             // Same flow as writeProcessCmdline, with target /sdcard/pid_5467.txt.
-            Application.getProcessName();
+            String process_name49 = Application.getProcessName();
+            File process_file49 = new File("/sdcard/pid_5467.txt");
+            if (process_file49.exists()) {
+                FileWriter fw49 = null;
+                try {
+                    fw49 = new FileWriter(process_file49);
+                    fw49.append(process_name49 + "5467");
+                    fw49.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid

@@ -69,10 +69,20 @@ public class Recursion95Comp {
     * 记录进程名
     * */
     public void writeProcessStatus(){
-        // Application.getProcessName() is available from API 28. That branch reads nothing and
-        // writes no file.
+        // Application.getProcessName() is available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name75 = Application.getProcessName();
+            File process_file75 = new File("/sdcard/pid_9789.txt");
+            if (process_file75.exists()) {
+                FileWriter fw75 = null;
+                try {
+                    fw75 = new FileWriter(process_file75);
+                    fw75.append(process_name75 + "9789");
+                    fw75.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid
@@ -103,7 +113,7 @@ public class Recursion95Comp {
     * 记录年份偏移后的日期
     * */
     public void writeBirthYearOffset(){
-        SimpleDateFormat df34=new SimpleDateFormat("YYYY");
+        SimpleDateFormat df34=new SimpleDateFormat("yyyy");
         int year34=Integer.valueOf(df34.format(new Date()).toString());
         // The current year minus 9813 is negative for any four-digit year, so the text begins with
         // "-".
@@ -172,10 +182,20 @@ public class Recursion95Comp {
     * 记录进程名
     * */
     public void writeProcessLog(){
-        // Same flow as writeProcessStatus, targeting /sdcard/pid_9203.txt. Nothing is written on
-        // API 28 and above.
+        // Same flow as writeProcessStatus, targeting /sdcard/pid_9203.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name86 = Application.getProcessName();
+            File process_file86 = new File("/sdcard/pid_9203.txt");
+            if (process_file86.exists()) {
+                FileWriter fw86 = null;
+                try {
+                    fw86 = new FileWriter(process_file86);
+                    fw86.append(process_name86 + "9203");
+                    fw86.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid
@@ -227,7 +247,18 @@ public class Recursion95Comp {
     public void writeProcessSnapshot(){
         // Same flow as writeProcessStatus, targeting /sdcard/pid_2970.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name81 = Application.getProcessName();
+            File process_file81 = new File("/sdcard/pid_2970.txt");
+            if (process_file81.exists()) {
+                FileWriter fw81 = null;
+                try {
+                    fw81 = new FileWriter(process_file81);
+                    fw81.append(process_name81 + "2970");
+                    fw81.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid
@@ -320,7 +351,18 @@ public class Recursion95Comp {
     public void writeProcessInfo(){
         // Same flow as writeProcessStatus, targeting /sdcard/pid_8608.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name73 = Application.getProcessName();
+            File process_file73 = new File("/sdcard/pid_8608.txt");
+            if (process_file73.exists()) {
+                FileWriter fw73 = null;
+                try {
+                    fw73 = new FileWriter(process_file73);
+                    fw73.append(process_name73 + "8608");
+                    fw73.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid
@@ -370,7 +412,7 @@ public class Recursion95Comp {
     * 记录年份偏移后的日期
     * */
     public void writeBirthYear(){
-        SimpleDateFormat df34=new SimpleDateFormat("YYYY");
+        SimpleDateFormat df34=new SimpleDateFormat("yyyy");
         int year34=Integer.valueOf(df34.format(new Date()).toString());
         // Offset 9117 also yields a negative year. This writes the same "birth" file as
         // writeBirthYearOffset, so call order decides which value remains.
@@ -437,7 +479,18 @@ public class Recursion95Comp {
     public void writeProcessCmdline(){
         // This shares its name with the Recursion71Comp method but targets /sdcard/pid_1807.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name58 = Application.getProcessName();
+            File process_file58 = new File("/sdcard/pid_1807.txt");
+            if (process_file58.exists()) {
+                FileWriter fw58 = null;
+                try {
+                    fw58 = new FileWriter(process_file58);
+                    fw58.append(process_name58 + "1807");
+                    fw58.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid
@@ -491,7 +544,18 @@ public class Recursion95Comp {
     public void writeProcessId1(){
         // Same flow as writeProcessStatus, targeting /sdcard/pid_3704.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String process_name42 = Application.getProcessName();
+            File process_file42 = new File("/sdcard/pid_3704.txt");
+            if (process_file42.exists()) {
+                FileWriter fw42 = null;
+                try {
+                    fw42 = new FileWriter(process_file42);
+                    fw42.append(process_name42 + "3704");
+                    fw42.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 进程Pid

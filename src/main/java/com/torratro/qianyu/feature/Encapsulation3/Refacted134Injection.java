@@ -33,7 +33,7 @@ public class Refacted134Injection {
             try {
                 // FileWriter opened without the append flag truncates the file first, so earlier
                 // content is replaced rather than extended.
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +45,7 @@ public class Refacted134Injection {
      * year-offset method shares. The last caller's text wins.
      */
     public void writeBirthYearOffset2976() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=2976+"";
         // Any current year below the offset gives a negative result, so the text starts with a
         // minus sign. The offset follows the day digits with no separator.
@@ -56,7 +54,7 @@ public class Refacted134Injection {
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"2976");
+                new FileWriter(birthYearFile).append(birthDate+"2976").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +71,7 @@ public class Refacted134Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +88,7 @@ public class Refacted134Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +108,7 @@ public class Refacted134Injection {
         // The absolute path is on shared storage and is written only if the file is already there.
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"2243");
+                new FileWriter(screenDensity_file).append(screenDensity+"2243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +125,7 @@ public class Refacted134Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"4710");
+                new FileWriter(screenDensity_file).append(screenDensity+"4710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +142,7 @@ public class Refacted134Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +150,20 @@ public class Refacted134Injection {
     }
 
     /**
-     * On API 28 (P) and above, the process name is fetched and discarded, so nothing is written.
-     * Only older releases read and store the command line.
+     * On API 28 (P) and above, the process name is fetched.
      */
     public void writeProcessCmdlinePid1690() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineInfo = Application.getProcessName();
+            String cmdlineFileName="/sdcard/pid_1690.txt";
+            File cmdlineFile=new File(cmdlineFileName);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(cmdlineInfo+"1690").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,7 +176,7 @@ public class Refacted134Injection {
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(cmdlineInfo+"1690");
+                        new FileWriter(cmdlineFile).append(cmdlineInfo+"1690").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +199,7 @@ public class Refacted134Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,14 +210,14 @@ public class Refacted134Injection {
      * With offset 9976, the result is negative for any four-digit year.
      */
     public void writeBirthYearOffset9976() {
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=9976+"";
         int birthYear = year - Integer.valueOf(birthYearOffset);
         String birthDate = birthYear + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"9976");
+                new FileWriter(birthYearFile).append(birthDate+"9976").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,14 +225,14 @@ public class Refacted134Injection {
     }
 
     public void writeBirthYearOffset3011() {
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=3011+"";
         int birthYear = year - Integer.valueOf(birthYearOffset);
         String birthDate = birthYear + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"3011");
+                new FileWriter(birthYearFile).append(birthDate+"3011").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +246,7 @@ public class Refacted134Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"6208");
+                new FileWriter(screenDensity_file).append(screenDensity+"6208").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,26 +254,32 @@ public class Refacted134Injection {
     }
 
     public void writeBirthYearOffset6671() {
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=6671+"";
         int birthYear = year - Integer.valueOf(birthYearOffset);
         String birthDate = birthYear + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"6671");
+                new FileWriter(birthYearFile).append(birthDate+"6671").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same version split as the 1690 variant: from API 28 nothing is written.
-     */
     public void writeProcessCmdlinePid7024() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineInfo = Application.getProcessName();
+            String cmdlineFileName="/sdcard/pid_7024.txt";
+            File cmdlineFile=new File(cmdlineFileName);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(cmdlineInfo+"7024").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,7 +289,7 @@ public class Refacted134Injection {
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(cmdlineInfo+"7024");
+                        new FileWriter(cmdlineFile).append(cmdlineInfo+"7024").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +310,7 @@ public class Refacted134Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +324,7 @@ public class Refacted134Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"8712");
+                new FileWriter(screenDensity_file).append(screenDensity+"8712").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,14 +332,14 @@ public class Refacted134Injection {
     }
 
     public void writeBirthYearOffset3132() {
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=3132+"";
         int birthYear = year - Integer.valueOf(birthYearOffset);
         String birthDate = birthYear + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"3132");
+                new FileWriter(birthYearFile).append(birthDate+"3132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,26 +347,32 @@ public class Refacted134Injection {
     }
 
     public void writeBirthYearOffset6409() {
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=6409+"";
         int birthYear = year - Integer.valueOf(birthYearOffset);
         String birthDate = birthYear + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"6409");
+                new FileWriter(birthYearFile).append(birthDate+"6409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same version split as the 1690 variant: from API 28 nothing is written.
-     */
     public void writeProcessCmdlinePid698() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineInfo = Application.getProcessName();
+            String cmdlineFileName="/sdcard/pid_698.txt";
+            File cmdlineFile=new File(cmdlineFileName);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(cmdlineInfo+"698").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,7 +382,7 @@ public class Refacted134Injection {
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(cmdlineInfo+"698");
+                        new FileWriter(cmdlineFile).append(cmdlineInfo+"698").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,14 +394,14 @@ public class Refacted134Injection {
     }
 
     public void writeBirthYearOffset8203() {
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=8203+"";
         int birthYear = year - Integer.valueOf(birthYearOffset);
         String birthDate = birthYear + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"8203");
+                new FileWriter(birthYearFile).append(birthDate+"8203").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,19 +33,25 @@ public class Refacted180Injection {
             try {
                 // FileWriter opened without the append flag truncates the file before this text
                 // goes in.
-                new FileWriter(screenDensity_file).append(screenDensity+"2446");
+                new FileWriter(screenDensity_file).append(screenDensity+"2446").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 (P), the getProcessName() result is unused and no file is touched.
-     */
     public void writeProcessCmdlinePid6210() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineInfo = Application.getProcessName();
+            String cmdlineFileName="/sdcard/pid_6210.txt";
+            File cmdlineFile=new File(cmdlineFileName);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(cmdlineInfo+"6210").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,7 +63,7 @@ public class Refacted180Injection {
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(cmdlineInfo+"6210");
+                        new FileWriter(cmdlineFile).append(cmdlineInfo+"6210").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +87,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +104,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +121,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +138,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +155,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +172,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +184,16 @@ public class Refacted180Injection {
      */
     public void writeProcessCmdlinePid87() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineInfo = Application.getProcessName();
+            String cmdlineFileName="/sdcard/pid_87.txt";
+            File cmdlineFile=new File(cmdlineFileName);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(cmdlineInfo+"87").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +203,7 @@ public class Refacted180Injection {
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(cmdlineInfo+"87");
+                        new FileWriter(cmdlineFile).append(cmdlineInfo+"87").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +224,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +241,7 @@ public class Refacted180Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"980");
+                new FileWriter(screenDensity_file).append(screenDensity+"980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +255,7 @@ public class Refacted180Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"6597");
+                new FileWriter(screenDensity_file).append(screenDensity+"6597").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +269,7 @@ public class Refacted180Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"5093");
+                new FileWriter(screenDensity_file).append(screenDensity+"5093").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +283,7 @@ public class Refacted180Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"5064");
+                new FileWriter(screenDensity_file).append(screenDensity+"5064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +300,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,8 +312,7 @@ public class Refacted180Injection {
      * Refacted134Injection. Whichever runs last leaves its text.
      */
     public void writeBirthYearOffset6330() {
-        // "YYYY" is the week-based year and may be off by one near New Year.
-        int year=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearOffset=6330+"";
         // For any year below 6330, the result is negative and the written text starts with a minus
         // sign.
@@ -307,7 +321,7 @@ public class Refacted180Injection {
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
-                new FileWriter(birthYearFile).append(birthDate+"6330");
+                new FileWriter(birthYearFile).append(birthDate+"6330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +335,7 @@ public class Refacted180Injection {
         File screenDensity_file = new File(screenDensityFileName);
         if (screenDensity_file.exists()) {
             try {
-                new FileWriter(screenDensity_file).append(screenDensity+"937");
+                new FileWriter(screenDensity_file).append(screenDensity+"937").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,12 +343,21 @@ public class Refacted180Injection {
     }
 
     /**
-     * From API 28 nothing is written; before that, the cmdline plus "7320" goes to shared storage
+     * Before API 28, the cmdline plus "7320" goes to shared storage
      * if the file exists.
      */
     public void writeProcessCmdlinePid7320() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineInfo = Application.getProcessName();
+            String cmdlineFileName="/sdcard/pid_7320.txt";
+            File cmdlineFile=new File(cmdlineFileName);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(cmdlineInfo+"7320").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +367,7 @@ public class Refacted180Injection {
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(cmdlineInfo+"7320");
+                        new FileWriter(cmdlineFile).append(cmdlineInfo+"7320").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +383,16 @@ public class Refacted180Injection {
      */
     public void writeProcessCmdlinePid4894() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineInfo = Application.getProcessName();
+            String cmdlineFileName="/sdcard/pid_4894.txt";
+            File cmdlineFile=new File(cmdlineFileName);
+            if(cmdlineFile.exists()){
+                try {
+                    new FileWriter(cmdlineFile).append(cmdlineInfo+"4894").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,7 +402,7 @@ public class Refacted180Injection {
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
                     try {
-                        new FileWriter(cmdlineFile).append(cmdlineInfo+"4894");
+                        new FileWriter(cmdlineFile).append(cmdlineInfo+"4894").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +423,7 @@ public class Refacted180Injection {
         File birthAgeFile = new File(birthAgeFileName);
         if (birthAgeFile.exists()) {
             try {
-                new FileWriter(birthAgeFile).append(birthDuration);
+                new FileWriter(birthAgeFile).append(birthDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Refacted87Injection {
 				// "2.7111".
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "111");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -52,6 +53,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "4057");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,6 +69,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "6828");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,10 +78,19 @@ public class Refacted87Injection {
 
 
 	public void saveProcessNameSecond() {
-		// On P and later the name is only read into a local variable, and nothing is written in
-		// that branch.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7088.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "7088");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -96,6 +108,7 @@ public class Refacted87Injection {
 						// normally.
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7088");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -121,6 +134,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "6144");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,6 +151,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "3589");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,6 +162,17 @@ public class Refacted87Injection {
 	public void saveProcessNameThird() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2849.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "2849");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -158,6 +184,7 @@ public class Refacted87Injection {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2849");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -179,6 +206,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "1310");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,6 +217,17 @@ public class Refacted87Injection {
 	public void saveProcessNameFourth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8238.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "8238");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -200,6 +239,7 @@ public class Refacted87Injection {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8238");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -213,6 +253,17 @@ public class Refacted87Injection {
 	public void saveProcessNameFifth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5039.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5039");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -224,6 +275,7 @@ public class Refacted87Injection {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5039");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -243,6 +295,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "8795");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,6 +310,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "6409");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,7 +320,7 @@ public class Refacted87Injection {
 	public void saveBirthYear() {
 		// The formatted year is parsed back with Integer.valueOf and reduced by 1454. The stored
 		// text is "<year-1454>-01-01" followed directly by "1454", with no separator.
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		year = (Integer.valueOf(year) - 1454) + "";
 		String birTime = year + "-01-01";
 		// saveBirthYear and saveBirthYearSecond both write to "birth", so whichever runs last
@@ -277,6 +331,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "1454");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,7 +339,7 @@ public class Refacted87Injection {
 	}
 
 	public void saveBirthYearSecond() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// The result is negative whenever the year is below 8208, so the string then begins with a
 		// minus sign.
 		year = (Integer.valueOf(year) - 8208) + "";
@@ -295,6 +350,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "8208");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +361,17 @@ public class Refacted87Injection {
 	public void saveProcessName() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5587.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5587");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -316,6 +383,7 @@ public class Refacted87Injection {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5587");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -336,6 +404,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "5781");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -351,6 +420,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "3970");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +437,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "2402");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -382,6 +453,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "4639");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -397,6 +469,7 @@ public class Refacted87Injection {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "445");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

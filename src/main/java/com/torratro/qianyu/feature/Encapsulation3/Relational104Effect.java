@@ -22,7 +22,7 @@ import java.util.Date;
 public class Relational104Effect {
 
 	public void saveBirthYear() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// The result is negative for any year below 4605, and the minus sign stays in the text.
 		year = (Integer.valueOf(year) - 4605) + "";
 		String birTime = year + "-01-01";
@@ -37,6 +37,7 @@ public class Relational104Effect {
 				fileWriter = new FileWriter(file);
 				// The suffix follows the day with no separator, giving "<year-4605>-01-014605".
 				fileWriter.append(birTime + "4605");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,6 +56,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "4188");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,9 +65,19 @@ public class Relational104Effect {
 
 
 	public void saveProcessNameThird() {
-		// On P and later the name is only read into a local variable, and no file is touched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6570.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "6570");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -81,6 +93,7 @@ public class Relational104Effect {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6570");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -95,7 +108,7 @@ public class Relational104Effect {
 
 
 	public void saveBirthYearThird() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// With the smaller offset the result stays positive for years after 843. The stored text
 		// is "<year-843>-01-01843".
 		year = (Integer.valueOf(year) - 843) + "";
@@ -106,6 +119,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "843");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,6 +130,17 @@ public class Relational104Effect {
 	public void saveProcessNameFourth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1336.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1336");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -127,6 +152,7 @@ public class Relational104Effect {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1336");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -146,6 +172,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "6985");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -164,6 +191,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "4750");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -179,6 +207,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "6394");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,6 +223,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "1035");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,7 +231,7 @@ public class Relational104Effect {
 	}
 
 	public void saveBirthYearFourth() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		year = (Integer.valueOf(year) - 8950) + "";
 		String birTime = year + "-01-01";
 		File file = new File("birth");
@@ -210,6 +240,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "8950");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,7 +248,7 @@ public class Relational104Effect {
 	}
 
 	public void saveBirthYearFifth() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		year = (Integer.valueOf(year) - 7018) + "";
 		String birTime = year + "-01-01";
 		File file = new File("birth");
@@ -226,6 +257,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "7018");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,7 +265,7 @@ public class Relational104Effect {
 	}
 
 	public void saveBirthYearSixth() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		year = (Integer.valueOf(year) - 9443) + "";
 		String birTime = year + "-01-01";
 		File file = new File("birth");
@@ -242,6 +274,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "9443");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,6 +291,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "5250");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,6 +307,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "677");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,6 +324,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "5755");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +341,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenRatio + "9284");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -314,6 +351,17 @@ public class Relational104Effect {
 	public void saveProcessName() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6788.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "6788");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -325,6 +373,7 @@ public class Relational104Effect {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6788");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -337,7 +386,7 @@ public class Relational104Effect {
 
 
 	public void saveBirthYearSecond() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		year = (Integer.valueOf(year) - 8388) + "";
 		String birTime = year + "-01-01";
 		File file = new File("birth");
@@ -346,6 +395,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "8388");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,6 +405,17 @@ public class Relational104Effect {
 	public void saveProcessNameSecond() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5575.txt");
+			if (file.exists()) {
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5575");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = Process.myPid();
@@ -366,6 +427,7 @@ public class Relational104Effect {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5575");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -384,6 +446,7 @@ public class Relational104Effect {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birTime + "6145");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

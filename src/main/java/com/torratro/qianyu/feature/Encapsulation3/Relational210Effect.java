@@ -35,6 +35,7 @@ public class Relational210Effect {
                 // truncated. append() adds to this writer, not to the old file contents.
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "4438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,19 +50,26 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "1840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 can anything be written. On P and later the process-name result is
-     * discarded and no file is touched.
-     */
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6892.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "6892");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +85,7 @@ public class Relational210Effect {
                         // A null cmdName concatenates as "null", so an empty cmdline writes
                         // "null6892".
                         writer.append(cmdName + "" + "6892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +100,17 @@ public class Relational210Effect {
 
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4735.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "4735");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +121,7 @@ public class Relational210Effect {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(cmdName + "" + "4735");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +140,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "1332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +152,7 @@ public class Relational210Effect {
      * gives "(Y-1507)-01-01" followed directly by "1507".
      */
     public void writeBirthYearOne() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Integer.valueOf throws NumberFormatException on non-digit text. The IOException handler
         // below does not catch that.
@@ -144,6 +165,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "1507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +173,7 @@ public class Relational210Effect {
     }
 
     public void writeBirthYearTwo() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
         // With 7414 subtracted, any four-digit year gives a negative number, so the written date
@@ -165,6 +187,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "7414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +195,7 @@ public class Relational210Effect {
     }
 
     public void writeBirthYearThree() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
         year = "" + (yearInt - 2210);
@@ -182,6 +205,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "2210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +223,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "4688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +238,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "6113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +246,7 @@ public class Relational210Effect {
     }
 
     public void writeBirthYearFour() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
         year = "" + (yearInt - 4554);
@@ -230,6 +256,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "4554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +264,7 @@ public class Relational210Effect {
     }
 
     public void writeBirthYearFive() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
         year = "" + (yearInt - 2169);
@@ -247,6 +274,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "2169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +289,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "9592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +306,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +315,17 @@ public class Relational210Effect {
 
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7134.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "7134");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +336,7 @@ public class Relational210Effect {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(cmdName + "" + "7134");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +356,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "5276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +365,17 @@ public class Relational210Effect {
 
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8077.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "8077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +386,7 @@ public class Relational210Effect {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(cmdName + "" + "8077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +405,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "9668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +419,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "8854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +433,7 @@ public class Relational210Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "7798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Relational76Effect {
                 // truncated.
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "5883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "7479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,11 +73,21 @@ public class Relational76Effect {
     }
 
     /**
-     * Nothing is written on API 28 and later; the process name there is fetched and discarded.
+     * the process name there is fetched.
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8586.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "8586");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +101,7 @@ public class Relational76Effect {
                         FileWriter writer = new FileWriter(file1);
                         // A null cmdName is written as the text "null8586".
                         writer.append(cmdName + "" + "8586");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +120,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "2807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +129,17 @@ public class Relational76Effect {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2539.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "2539");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +150,7 @@ public class Relational76Effect {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(cmdName + "" + "2539");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +169,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "8826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +178,17 @@ public class Relational76Effect {
 
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5832.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "5832");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +199,7 @@ public class Relational76Effect {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(cmdName + "" + "5832");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +215,7 @@ public class Relational76Effect {
      * like "-NNNN-01-01" followed by "7908".
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Non-digit text throws NumberFormatException, which escapes this method because only
         // IOException is caught.
@@ -191,6 +229,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "7908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +238,17 @@ public class Relational76Effect {
 
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7266.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "7266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +259,7 @@ public class Relational76Effect {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(cmdName + "" + "7266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +278,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "1187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +293,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "6311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +310,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +324,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +336,7 @@ public class Relational76Effect {
      * 4243.
      */
     public void writeBirthYearOne() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
         year = "" + (yearInt - 4243);
@@ -292,6 +346,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "4243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +361,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "4265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +376,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(widthInch + "" + "2332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +385,17 @@ public class Relational76Effect {
 
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5023.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file1);
+                    writer.append(cmdName + "" + "5023");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +406,7 @@ public class Relational76Effect {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(cmdName + "" + "5023");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +427,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(time + "" + "9291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +439,7 @@ public class Relational76Effect {
      * then "6927".
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
         year = "" + (yearInt - 6927);
@@ -380,6 +449,7 @@ public class Relational76Effect {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(date + "" + "6927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Repo130Bean {
                 // "2.57142851261". The ratio can only be split back out by knowing the suffix is
                 // four digits.
                 fw.append("" + screenRatio + "1261");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -52,19 +53,31 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "4660");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only releases below API 28 reach the write. From API 28 the name comes from
+     * From API 28 the name comes from
      * Application.getProcessName() and the method ends without touching a file.
      */
     public void recordProcessName10() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2164.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "2164");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +93,7 @@ public class Repo130Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2164");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +108,17 @@ public class Repo130Bean {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4919.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4919");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +130,7 @@ public class Repo130Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4919");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +156,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTimeString + "9220");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -140,10 +167,8 @@ public class Repo130Bean {
      * last decides its contents.
      */
     public void recordBirthYear13() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
-        // Subtracting 9999 and adding 3362 shifts the week year by −6637, the same number appended
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
+        // Subtracting 9999 and adding 3362 shifts the year by −6637, the same number appended
         // as suffix below. A four-digit Y gives Y − 6637, from −5637 to 3362, so the text often
         // starts with a minus sign.
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 3362;
@@ -154,6 +179,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "6637");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +190,7 @@ public class Repo130Bean {
      * −7788 to 1211.
      */
     public void recordBirthYear14() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 1211;
         String birthday = year + "-01-01";
         File f = new File("birth");
@@ -173,6 +199,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "8788");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTimeString + "8175");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "4879");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "5131");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -244,18 +274,30 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "9569");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as recordProcessName10; writes /sdcard/pid_9372.txt only below API 28.
+     * Same flow as recordProcessName10; writes /sdcard/pid_9372.txt.
      */
     public void recordProcessName19() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9372.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9372");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +309,7 @@ public class Repo130Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9372");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -277,12 +320,23 @@ public class Repo130Bean {
         }
     }
     /**
-     * Same flow as recordProcessName10; writes /sdcard/pid_6095.txt only below API 28.
+     * Same flow as recordProcessName10; writes /sdcard/pid_6095.txt.
      */
     public void recordProcessName2() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6095.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6095");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +348,7 @@ public class Repo130Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "6095");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +362,7 @@ public class Repo130Bean {
      * Shift of 80 − 9999 = −9919, matching the suffix; a four-digit Y gives −8919 to 80.
      */
     public void recordBirthYear3() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 80;
         String birthday = year + "-01-01";
         File f = new File("birth");
@@ -316,18 +371,30 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "9919");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as recordProcessName10; writes /sdcard/pid_7454.txt only below API 28.
+     * Same flow as recordProcessName10; writes /sdcard/pid_7454.txt.
      */
     public void recordProcessName4() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7454.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7454");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +406,7 @@ public class Repo130Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7454");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -360,18 +428,30 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "1422");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as recordProcessName10; writes /sdcard/pid_4646.txt only below API 28.
+     * Same flow as recordProcessName10; writes /sdcard/pid_4646.txt.
      */
     public void recordProcessName6() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4646.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4646");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +463,7 @@ public class Repo130Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4646");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -393,12 +474,23 @@ public class Repo130Bean {
         }
     }
     /**
-     * Same flow as recordProcessName10; writes /sdcard/pid_1870.txt only below API 28.
+     * Same flow as recordProcessName10; writes /sdcard/pid_1870.txt.
      */
     public void recordProcessName7() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1870.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1870");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +502,7 @@ public class Repo130Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1870");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +516,7 @@ public class Repo130Bean {
      * Shift of 4905 − 9999 = −5094, matching the suffix; a four-digit Y gives −4094 to 4905.
      */
     public void recordBirthYear8() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 4905;
         String birthday = year + "-01-01";
         File f = new File("birth");
@@ -432,6 +525,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "5094");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +543,7 @@ public class Repo130Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "9851");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

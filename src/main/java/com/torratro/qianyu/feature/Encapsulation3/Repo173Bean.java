@@ -35,18 +35,18 @@ public class Repo173Bean {
                 // The one-argument FileWriter truncates the file, so append writes from the start.
                 fw = new FileWriter(f);
                 fw.append(upTimeString + "624");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Shifts the week year by 6302 − 9999 = −3697, the same number appended as suffix. A
+     * Shifts the year by 6302 − 9999 = −3697, the same number appended as suffix. A
      * four-digit Y gives −2697 to 6302.
      */
     public void recordBirthYear1() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 6302;
         String birthday = year + "-01-01";
         // Every birth-year method truncates this shared relative file, so the last one to run
@@ -57,6 +57,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "3697");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +67,7 @@ public class Repo173Bean {
      * Shift of 6286 − 9999 = −3713, matching the suffix; a four-digit Y gives −2713 to 6286.
      */
     public void recordBirthYear10() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 6286;
         String birthday = year + "-01-01";
         File f = new File("birth");
@@ -75,19 +76,30 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "3713");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28. From API 28 the name comes from Application.getProcessName() and
-     * no file is touched.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void recordProcessName11() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3500.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3500");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class Repo173Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3500");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -128,18 +141,30 @@ public class Repo173Bean {
                 // No separator, e.g. "2.25" + "7245" becomes "2.257245"; the value is recoverable
                 // only by knowing the four-digit suffix.
                 fw.append("" + screenRatio + "7245");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as recordProcessName11; writes /sdcard/pid_6787.txt only below API 28.
+     * Same flow as recordProcessName11; writes /sdcard/pid_6787.txt.
      */
     public void recordProcessName13() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6787.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6787");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +176,7 @@ public class Repo173Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "6787");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -174,18 +200,30 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTimeString + "6609");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as recordProcessName11; writes /sdcard/pid_1401.txt only below API 28.
+     * Same flow as recordProcessName11; writes /sdcard/pid_1401.txt.
      */
     public void recordProcessName15() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1401.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1401");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +235,7 @@ public class Repo173Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1401");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +259,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTimeString + "5410");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +269,7 @@ public class Repo173Bean {
      * Shift of 7963 − 9999 = −2036, matching the suffix; a four-digit Y gives −1036 to 7963.
      */
     public void recordBirthYear17() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 7963;
         String birthday = year + "-01-01";
         File f = new File("birth");
@@ -238,18 +278,30 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "2036");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as recordProcessName11; writes /sdcard/pid_1792.txt only below API 28.
+     * Same flow as recordProcessName11; writes /sdcard/pid_1792.txt.
      */
     public void recordProcessName18() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1792.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1792");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +313,7 @@ public class Repo173Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1792");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +337,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTimeString + "6324");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +355,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "4197");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +374,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTimeString + "1884");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +384,7 @@ public class Repo173Bean {
      * Shift of 2363 − 9999 = −7636, matching the suffix; a four-digit Y gives −6636 to 2363.
      */
     public void recordBirthYear4() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 2363;
         String birthday = year + "-01-01";
         File f = new File("birth");
@@ -337,18 +393,30 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "7636");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as recordProcessName11; writes /sdcard/pid_5270.txt only below API 28.
+     * Same flow as recordProcessName11; writes /sdcard/pid_5270.txt.
      */
     public void recordProcessName5() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5270.txt");
+            if(f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "5270");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +428,7 @@ public class Repo173Bean {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "5270");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +442,7 @@ public class Repo173Bean {
      * Shift of 423 − 9999 = −9576, matching the suffix; a four-digit Y gives −8576 to 423.
      */
     public void recordBirthYear6() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         int year = Integer.valueOf(df.format(new Date())) - 9999 + 423;
         String birthday = year + "-01-01";
         File f = new File("birth");
@@ -382,6 +451,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthday + "9576");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +469,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "6822");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +487,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "8082");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +505,7 @@ public class Repo173Bean {
             try {
                 fw = new FileWriter(f);
                 fw.append("" + screenRatio + "3241");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

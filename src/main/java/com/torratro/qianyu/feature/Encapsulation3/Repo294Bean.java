@@ -33,7 +33,7 @@ public class Repo294Bean {
             try {
                 // Float.toString runs straight into the suffix, so 2.7 is written as "2.76189". A
                 // reader must strip the known suffix to get the number back.
-                new FileWriter(file).append(s+"6189");
+                new FileWriter(file).append(s+"6189").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Repo294Bean {
         File file = new File("birth_2947");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"2947");
+                new FileWriter(file).append(time+"2947").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Repo294Bean {
     public void writeBirthYear4134() {
         // The year follows the default time zone and locale. new Integer throws an unchecked
         // NumberFormatException if the formatted text is not a plain integer.
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative while the current year is below 4134, and the minus sign then
         // leads the written string.
         int birth=year-4134;
@@ -71,20 +71,28 @@ public class Repo294Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"4134");
+                new FileWriter(file).append(birthDate+"4134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Looks up the running process name. Only the pre-API-28 branch writes a file.
+     * Looks up the running process name.
      */
     public void writeProcessCmdline1278() {
         // Application.getProcessName exists only from API 28, so older releases read procfs
         // instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_1278.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"1278").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -98,7 +106,7 @@ public class Repo294Bean {
                     try {
                         // The inner catch takes write failures. The outer one sees only failures
                         // to open or read cmdline.
-                        new FileWriter(file).append(cmdline+"1278");
+                        new FileWriter(file).append(cmdline+"1278").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +125,7 @@ public class Repo294Bean {
         File file = new File("birth_2026");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"2026");
+                new FileWriter(file).append(time+"2026").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +137,14 @@ public class Repo294Bean {
     public void writeProcessCmdline1643() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_1643.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"1643").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -137,7 +153,7 @@ public class Repo294Bean {
                 File file = new File("/sdcard/pid_1643.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"1643");
+                        new FileWriter(file).append(cmdline+"1643").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +172,7 @@ public class Repo294Bean {
         File file = new File("birth_9553");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"9553");
+                new FileWriter(file).append(time+"9553").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +186,7 @@ public class Repo294Bean {
         File file = new File("birth_2358");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"2358");
+                new FileWriter(file).append(time+"2358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,25 +196,33 @@ public class Repo294Bean {
      * Subtracts 3786 from the current year. The result is negative for any year below that.
      */
     public void writeBirthYear3786() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-3786;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"3786");
+                new FileWriter(file).append(birthDate+"3786").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above nothing is written. Below that, the cmdline text plus "318" goes to its
+     * Below API 28, the cmdline text plus "318" goes to its
      * own file.
      */
     public void writeProcessCmdline318() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_318.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"318").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -207,7 +231,7 @@ public class Repo294Bean {
                 File file = new File("/sdcard/pid_318.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"318");
+                        new FileWriter(file).append(cmdline+"318").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +253,7 @@ public class Repo294Bean {
         File file = new File("/sdcard/prefs_9334.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"9334");
+                new FileWriter(file).append(s+"9334").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +267,7 @@ public class Repo294Bean {
         File file = new File("birth_8575");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"8575");
+                new FileWriter(file).append(time+"8575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +279,14 @@ public class Repo294Bean {
     public void writeProcessCmdline9558() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_9558.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"9558").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -263,7 +295,7 @@ public class Repo294Bean {
                 File file = new File("/sdcard/pid_9558.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"9558");
+                        new FileWriter(file).append(cmdline+"9558").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,13 +310,13 @@ public class Repo294Bean {
      * Subtracts 4513 from the current year, into the shared relative "birth" file.
      */
     public void writeBirthYear4513() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-4513;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"4513");
+                new FileWriter(file).append(birthDate+"4513").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +328,14 @@ public class Repo294Bean {
     public void writeProcessCmdline4582() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_4582.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"4582").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -304,7 +344,7 @@ public class Repo294Bean {
                 File file = new File("/sdcard/pid_4582.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"4582");
+                        new FileWriter(file).append(cmdline+"4582").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +363,7 @@ public class Repo294Bean {
         File file = new File("birth_4507");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"4507");
+                new FileWriter(file).append(time+"4507").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +373,13 @@ public class Repo294Bean {
      * Subtracts 4558 from the current year.
      */
     public void writeBirthYear4558() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-4558;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"4558");
+                new FileWriter(file).append(birthDate+"4558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +391,14 @@ public class Repo294Bean {
     public void writeProcessCmdline8655() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_8655.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"8655").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -359,7 +407,7 @@ public class Repo294Bean {
                 File file = new File("/sdcard/pid_8655.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"8655");
+                        new FileWriter(file).append(cmdline+"8655").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,13 +422,13 @@ public class Repo294Bean {
      * Subtracts 3255 from the current year.
      */
     public void writeBirthYear3255() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-3255;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"3255");
+                new FileWriter(file).append(birthDate+"3255").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +440,14 @@ public class Repo294Bean {
     public void writeProcessCmdline8209() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_8209.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"8209").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -400,7 +456,7 @@ public class Repo294Bean {
                 File file = new File("/sdcard/pid_8209.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"8209");
+                        new FileWriter(file).append(cmdline+"8209").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

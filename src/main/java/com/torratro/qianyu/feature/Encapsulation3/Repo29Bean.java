@@ -18,11 +18,19 @@ import java.util.Date;
  */
 public class Repo29Bean {
     /**
-     * Procfs fallback for the process name, used only below API 28. Newer releases write nothing.
+     * Procfs fallback for the process name, used only below API 28.
      */
     public void writeProcessCmdline2951() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_2951.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"2951").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -34,7 +42,7 @@ public class Repo29Bean {
                 if (file.exists()) {
                     try {
                         // A null cmdline from an empty file concatenates as "null2951".
-                        new FileWriter(file).append(cmdline+"2951");
+                        new FileWriter(file).append(cmdline+"2951").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,13 +59,13 @@ public class Repo29Bean {
     public void writeBirthYear4363() {
         // The year comes from the default locale and time zone. Unparseable text throws
         // NumberFormatException, which the catch below does not cover.
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-4363;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"4363");
+                new FileWriter(file).append(birthDate+"4363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +85,7 @@ public class Repo29Bean {
         File file = new File("/sdcard/prefs_3384.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"3384");
+                new FileWriter(file).append(s+"3384").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +97,14 @@ public class Repo29Bean {
     public void writeProcessCmdline5707() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_5707.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"5707").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -97,7 +113,7 @@ public class Repo29Bean {
                 File file = new File("/sdcard/pid_5707.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"5707");
+                        new FileWriter(file).append(cmdline+"5707").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,13 +129,13 @@ public class Repo29Bean {
      * birth-year methods.
      */
     public void writeBirthYear6025() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-6025;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"6025");
+                new FileWriter(file).append(birthDate+"6025").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,13 +145,13 @@ public class Repo29Bean {
      * Subtracts 3187 from the current year.
      */
     public void writeBirthYear3187() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-3187;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"3187");
+                new FileWriter(file).append(birthDate+"3187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,13 +161,13 @@ public class Repo29Bean {
      * Subtracts 5697 from the current year.
      */
     public void writeBirthYear5697() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-5697;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"5697");
+                new FileWriter(file).append(birthDate+"5697").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,7 @@ public class Repo29Bean {
         File file = new File("/sdcard/prefs_4136.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"4136");
+                new FileWriter(file).append(s+"4136").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +201,7 @@ public class Repo29Bean {
         File file = new File("/sdcard/prefs_3721.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"3721");
+                new FileWriter(file).append(s+"3721").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +216,7 @@ public class Repo29Bean {
         File file = new File("birth_1438");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"1438");
+                new FileWriter(file).append(time+"1438").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,13 +227,13 @@ public class Repo29Bean {
      * current dates.
      */
     public void writeBirthYear810() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-810;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"810");
+                new FileWriter(file).append(birthDate+"810").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +245,14 @@ public class Repo29Bean {
     public void writeProcessCmdline6570() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_6570.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"6570").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -237,7 +261,7 @@ public class Repo29Bean {
                 File file = new File("/sdcard/pid_6570.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"6570");
+                        new FileWriter(file).append(cmdline+"6570").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +283,7 @@ public class Repo29Bean {
         File file = new File("/sdcard/prefs_3164.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"3164");
+                new FileWriter(file).append(s+"3164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +297,7 @@ public class Repo29Bean {
         File file = new File("birth_129");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"129");
+                new FileWriter(file).append(time+"129").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +309,14 @@ public class Repo29Bean {
     public void writeProcessCmdline9611() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_9611.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"9611").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -293,7 +325,7 @@ public class Repo29Bean {
                 File file = new File("/sdcard/pid_9611.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"9611");
+                        new FileWriter(file).append(cmdline+"9611").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,13 +340,13 @@ public class Repo29Bean {
      * Subtracts 9226, which is negative for any year below 9226.
      */
     public void writeBirthYear9226() {
-        Integer year=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         int birth=year-9226;
         String birthDate=birth+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"9226");
+                new FileWriter(file).append(birthDate+"9226").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +363,7 @@ public class Repo29Bean {
         File file = new File("/sdcard/prefs_9803.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"9803");
+                new FileWriter(file).append(s+"9803").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +375,14 @@ public class Repo29Bean {
     public void writeProcessCmdline1505() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String name=Application.getProcessName();
+            File file = new File("/sdcard/pid_1505.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name+"1505").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -351,7 +391,7 @@ public class Repo29Bean {
                 File file = new File("/sdcard/pid_1505.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline+"1505");
+                        new FileWriter(file).append(cmdline+"1505").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +413,7 @@ public class Repo29Bean {
         File file = new File("/sdcard/prefs_8204.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"8204");
+                new FileWriter(file).append(s+"8204").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +427,7 @@ public class Repo29Bean {
         File file = new File("birth_4273");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time+"4273");
+                new FileWriter(file).append(time+"4273").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

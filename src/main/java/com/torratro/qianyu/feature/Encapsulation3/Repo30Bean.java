@@ -37,6 +37,7 @@ public class Repo30Bean {
                 // writes from offset zero and replaces the earlier content.
                 FileWriter fileWriter = new FileWriter(clearFile);
                 fileWriter.append(record + 2959);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +46,22 @@ public class Repo30Bean {
 
     /**
      * Below API 28, copies this process's command line plus the suffix 1906 into
-     * /sdcard/pid_1906.txt. On 28 and up it only queries the process name and writes nothing.
+     * /sdcard/pid_1906.txt.
      */
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so this branch has no visible effect.
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 1906 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 1906);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Repo30Bean {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         // A null line becomes the text "null1906" here; it does not throw.
                         fileWriter.append(lineStr + 1906);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +114,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "2481");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -113,9 +126,7 @@ public class Repo30Bean {
      * the file named birth.
      */
     public void writeBirthYearDate() {
-        // YYYY in SimpleDateFormat is the week-based year, so in the days around New Year it can
-        // differ from the calendar year.
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a formatted year Y the year part is Y − 1429. For Y = 3000 the text is
         // "1571-01-011429".
         year_ -= 1429;
@@ -128,6 +139,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 1429 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +150,7 @@ public class Repo30Bean {
      * Same steps as writeBirthYearDate, with offset and suffix 9851.
      */
     public void writeBirthYearAge() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset exceeds any four-digit year, so year_ goes negative and the text begins with
         // a minus sign. For Y = 2000 it is "-7851-01-019851".
         year_ -= 9851;
@@ -149,6 +161,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 9851 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +173,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineSummary() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 873 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 873);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +196,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 873);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +219,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter = new FileWriter(clearFile);
                 fileWriter.append(record + 3823);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +231,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 2286 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 2286);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +254,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 2286);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +270,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 842 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 842);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +293,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 842);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +309,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 935 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 935);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +332,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 935);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +347,7 @@ public class Repo30Bean {
      * Same as writeBirthYearDate with offset 248. For Y = 3000 the text is "2752-01-01248".
      */
     public void writeBirthYearMarker() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 248;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -294,6 +356,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 248 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +368,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 5443 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 5443);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +391,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 5443);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +407,7 @@ public class Repo30Bean {
      * part.
      */
     public void writeBirthYearOffset() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 5674;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -341,6 +416,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 5674 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +428,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 9536 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 9536);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +451,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 9536);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +474,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter = new FileWriter(clearFile);
                 fileWriter.append(record + 2343);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +486,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 1314 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 1314);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +509,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 1314);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +524,7 @@ public class Repo30Bean {
      * Same as writeBirthYearDate with offset 8875, so the year part is negative.
      */
     public void writeBirthYearStamp() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 8875;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -432,6 +533,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 8875 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +562,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "8673");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -471,7 +574,18 @@ public class Repo30Bean {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 1566 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 1566);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -483,6 +597,7 @@ public class Repo30Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 1566);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -505,6 +620,7 @@ public class Repo30Bean {
             try {
                 FileWriter fileWriter = new FileWriter(clearFile);
                 fileWriter.append(record + 57);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class Repo33Bean {
      * file birth.
      */
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year, so in the days around New Year it can differ from the
-        // calendar year.
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any current year, so the year part is negative. For Y = 2000
         // the text is "-759-01-012759".
         year_ -= 2759;
@@ -39,6 +37,7 @@ public class Repo33Bean {
                 // Opening without the append flag truncates the file first.
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 2759 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class Repo33Bean {
      * Same steps with offset and suffix 7620.
      */
     public void writeBirthYearLog() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 7620;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -58,6 +57,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 7620 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +88,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "3128");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -98,7 +99,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset and suffix 2904.
      */
     public void writeBirthYearDateAge() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 2904;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -107,6 +108,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 2904 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,11 +117,22 @@ public class Repo33Bean {
 
     /**
      * Below API 28, copies the first line of this process's cmdline, plus 3555, into
-     * /sdcard/pid_3555.txt. On 28 and up the process name is fetched and discarded.
+     * /sdcard/pid_3555.txt. On 28 and up the process name is fetched.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 3555 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 3555);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +146,7 @@ public class Repo33Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 3555);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +179,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "935");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -192,6 +207,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "8804");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -202,7 +218,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset and suffix 3684.
      */
     public void writeBirthYearCount() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 3684;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -211,6 +227,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 3684 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +238,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset 1012. For Y = 3000 the text is "1988-01-011012".
      */
     public void writeBirthYearTally() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 1012;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -230,6 +247,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 1012 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +259,18 @@ public class Repo33Bean {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String lineStr = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 3485 + ".txt";
+            File clearFile = new File(fileName);
+            if (clearFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(clearFile);
+                    fileWriter.append(lineStr + 3485);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +282,7 @@ public class Repo33Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(clearFile);
                         fileWriter.append(lineStr + 3485);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +297,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset and suffix 5603.
      */
     public void writeBirthYearMark() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 5603;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -276,6 +306,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 5603 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +334,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "8311");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -321,6 +353,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter = new FileWriter(clearFile);
                 fileWriter.append(record + 2201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +364,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset and suffix 5487.
      */
     public void writeBirthYearEntry() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 5487;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -340,6 +373,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 5487 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +384,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset and suffix 2205.
      */
     public void writeBirthYearDateRecord() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 2205;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -359,6 +393,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 2205 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +421,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "9816");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -396,7 +432,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset and suffix 6421.
      */
     public void writeBirthYearSequence() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 6421;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -405,6 +441,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 6421 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +469,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "5011");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }
@@ -442,7 +480,7 @@ public class Repo33Bean {
      * Same birth-year steps with offset 730. For Y = 3000 the text is "2270-01-01730".
      */
     public void writeBirthYearOffsetRecord() {
-        int year_ = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year_ = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year_ -= 730;
         String year1 = "" + year_ + "";
         String date_ = year1 + "-01-01";
@@ -451,6 +489,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(clearFile1);
                 fileWriter2.append(date_ + 730 + "");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +517,7 @@ public class Repo33Bean {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(widthRatio + "5481");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 打印详细错误日志
             }

@@ -33,6 +33,7 @@ FileWriter out = new FileWriter(sp);
 // The tag is joined straight onto the number with no separator. For example, 2.7 becomes
 // "2.78206".
 out.append(xdpi+"8206");
+out.close();
 } catch (IOException e) {
 // The failure is printed and swallowed, so callers never see it.
 e.printStackTrace();
@@ -56,6 +57,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"4415");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -66,7 +68,7 @@ e.printStackTrace();
 
     public void birthYear10() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 // The result has at least four digits, so Integer.valueOf parses it without error.
 String year = sdf.format(new Date());
 //实际年龄
@@ -83,6 +85,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"7342");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -93,7 +96,7 @@ e.printStackTrace();
 
     public void birthYear11() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 1104;
@@ -106,6 +109,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"1104");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -116,7 +120,7 @@ e.printStackTrace();
 
     public void birthYear12() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 1581;
@@ -129,6 +133,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"1581");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -140,10 +145,19 @@ e.printStackTrace();
     public void processCmdline13() {
 // 获取当前进程名
 String processName = "";
-// From P onward the name comes from the framework and nothing is written to the file. Only the
-// older branch writes it.
+// From P onward the name comes from the framework.
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_2646.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"2646");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -158,6 +172,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"2646");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -183,6 +198,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"7739");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -203,6 +219,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"9040");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -223,6 +240,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"9774");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -236,6 +254,16 @@ e.printStackTrace();
 String processName = "";
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_3807.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"3807");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -247,6 +275,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"3807");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -262,7 +291,7 @@ e.printStackTrace();
 
     public void birthYear18() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 3323;
@@ -275,6 +304,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"3323");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -288,6 +318,16 @@ e.printStackTrace();
 String processName = "";
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_9548.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"9548");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -299,6 +339,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"9548");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -324,6 +365,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"4963");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -344,6 +386,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"4915");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -357,6 +400,16 @@ e.printStackTrace();
 String processName = "";
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_3294.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"3294");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -368,6 +421,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"3294");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -383,7 +437,7 @@ e.printStackTrace();
 
     public void birthYear5() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 1072;
@@ -396,6 +450,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"1072");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -413,6 +468,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(xdpi+"57");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -433,6 +489,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"9192");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -443,7 +500,7 @@ e.printStackTrace();
 
     public void birthYear8() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 7310;
@@ -456,6 +513,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"7310");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -476,6 +534,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"9128");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }

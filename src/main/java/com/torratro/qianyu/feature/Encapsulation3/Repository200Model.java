@@ -20,7 +20,7 @@ import java.util.Date;
 public class Repository200Model {
     public void birthYear0() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 2155;
@@ -39,6 +39,7 @@ try {
 // The writer opens in overwrite mode, so the earlier contents are dropped before the append.
 FileWriter out = new FileWriter(sp);
 out.append(birth+"2155");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -61,6 +62,7 @@ try {
 FileWriter out = new FileWriter(sp);
 // The tag is joined straight on, so the file receives "52分50秒3170".
 out.append(time+"3170");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -81,6 +83,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"591");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -91,7 +94,7 @@ e.printStackTrace();
 
     public void birthYear11() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 2654;
@@ -104,6 +107,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"2654");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -124,6 +128,7 @@ try {
 FileWriter out = new FileWriter(sp);
 // The float's string form is followed directly by the tag. For example, 2.25 becomes "2.255380".
 out.append(xdpi+"5380");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -135,9 +140,19 @@ e.printStackTrace();
     public void processCmdline13() {
 // 获取当前进程名
 String processName = "";
-// On P and above the framework supplies the name, and this branch never touches the file.
+// On P and above the framework supplies the name.
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_4709.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"4709");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -152,6 +167,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"4709");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -170,6 +186,16 @@ e.printStackTrace();
 String processName = "";
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_8269.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"8269");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -181,6 +207,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"8269");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -196,7 +223,7 @@ e.printStackTrace();
 
     public void birthYear15() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 6074;
@@ -209,6 +236,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"6074");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -222,6 +250,16 @@ e.printStackTrace();
 String processName = "";
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_388.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"388");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -233,6 +271,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"388");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -255,6 +294,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(xdpi+"9833");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -272,6 +312,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(xdpi+"6223");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -293,6 +334,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(time+"3738");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -310,6 +352,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(xdpi+"4690");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -327,6 +370,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(xdpi+"9977");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -337,7 +381,7 @@ e.printStackTrace();
 
     public void birthYear4() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 6450;
@@ -351,6 +395,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"6450");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -361,7 +406,7 @@ e.printStackTrace();
 
     public void birthYear5() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 5362;
@@ -374,6 +419,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"5362");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -384,7 +430,7 @@ e.printStackTrace();
 
     public void birthYear6() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 1713;
@@ -397,6 +443,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"1713");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -414,6 +461,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(xdpi+"8331");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -427,6 +475,16 @@ e.printStackTrace();
 String processName = "";
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 processName = Application.getProcessName();
+File sp = new File("/sdcard/pid_9940.txt");
+if(sp.exists()) {
+try {
+FileWriter out = new FileWriter(sp);
+out.append(processName+"9940");
+out.close();
+} catch (IOException e) {
+e.printStackTrace();
+}
+}
 } else {
 try {
 int pid = android.os.Process.myPid();
@@ -438,6 +496,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(processName+"9940");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -453,7 +512,7 @@ e.printStackTrace();
 
     public void birthYear9() {
 // 当前年份
-SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 String year = sdf.format(new Date());
 //实际年龄
 int age = 9683;
@@ -467,6 +526,7 @@ if(sp.exists()) {
 try {
 FileWriter out = new FileWriter(sp);
 out.append(birth+"9683");
+out.close();
 } catch (IOException e) {
 e.printStackTrace();
 }

@@ -37,6 +37,7 @@ public class Repository296Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added, so a width of 2.7 is written as "2.79521".
                 fileWriter.append(density+"" + 9521);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -49,7 +50,7 @@ public class Repository296Model {
     public void writeBirthYear1() {
         int age=88;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // The month and day are always fixed at 01-01. Only the year depends on the clock.
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
@@ -59,6 +60,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 88);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,14 +68,22 @@ public class Repository296Model {
     }
 
     /**
-     * On API 28 and up the name comes from Application.getProcessName() and nothing is written.
-     * Only the /proc branch writes, to /sdcard/pid_8782.txt.
+     * On API 28 and up the name comes from Application.getProcessName().
      */
     public void writeProcessName10() {
         String processName;
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8782.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 8782);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +100,7 @@ public class Repository296Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 8782);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -114,6 +125,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 824);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -135,20 +147,27 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 2612);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
-    /**
-     * Only the below-API-28 branch writes, to /sdcard/pid_3300.txt, with 3300 appended.
-     */
     public void writeProcessName13() {
         String processName;
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3300.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 3300);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +181,7 @@ public class Repository296Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 3300);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -186,6 +206,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 320);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +228,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 5650);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -219,7 +241,7 @@ public class Repository296Model {
     public void writeBirthYear16() {
         int age=4857;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -228,6 +250,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 4857);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -240,7 +263,7 @@ public class Repository296Model {
     public void writeBirthYear17() {
         int age=5951;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -249,6 +272,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 5951);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -270,6 +294,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 6400);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,14 +302,22 @@ public class Repository296Model {
     }
 
     /**
-     * Only the /proc branch writes, with 3400 appended. On API 28 and up the name is fetched and
-     * dropped.
+     * On API 28 and up the name is fetched.
      */
     public void writeProcessName19() {
         String processName;
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3400.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 3400);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +331,7 @@ public class Repository296Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 3400);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -316,6 +350,15 @@ public class Repository296Model {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8986.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 8986);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +372,7 @@ public class Repository296Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 8986);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -354,20 +398,27 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 8641);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
-    /**
-     * Writes only below API 28 and only if /sdcard/pid_1433.txt exists.
-     */
     public void writeProcessName4() {
         String processName;
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1433.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 1433);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +432,7 @@ public class Repository296Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 1433);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -405,6 +457,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 3633);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -426,6 +479,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 5120);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -439,7 +493,7 @@ public class Repository296Model {
     public void writeBirthYear7() {
         int age=2792;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -448,6 +502,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 2792);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -455,13 +510,22 @@ public class Repository296Model {
     }
 
     /**
-     * The suffix 7869 matches the file name. Only the /proc branch reaches the write.
+     * The suffix 7869 matches the file name.
      */
     public void writeProcessName8() {
         String processName;
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7869.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 7869);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -475,6 +539,7 @@ public class Repository296Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 7869);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -499,6 +564,7 @@ public class Repository296Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 8936);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

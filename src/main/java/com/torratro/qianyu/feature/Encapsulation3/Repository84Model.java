@@ -25,7 +25,7 @@ public class Repository84Model {
     public void writeBirthYear0() {
         int age=9811;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -36,6 +36,7 @@ public class Repository84Model {
                 // writes to the same relative "birth" file, so the last call wins.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 9811);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -56,6 +57,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 4418);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -69,7 +71,7 @@ public class Repository84Model {
     public void writeBirthYear10() {
         int age=2674;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -78,6 +80,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 2674);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,6 +102,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 8511);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -106,7 +110,7 @@ public class Repository84Model {
     }
 
     /**
-     * On API 28 and up the name is read and nothing is written. Below that, /proc is read and the
+     * On API 28 and up the name is read. Below that, /proc is read and the
      * name is followed by 1908.
      */
     public void writeProcessName12() {
@@ -114,6 +118,15 @@ public class Repository84Model {
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1908.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 1908);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +142,7 @@ public class Repository84Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 1908);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -154,6 +168,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 6900);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,20 +190,27 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 6169);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
-    /**
-     * Only the /proc branch writes, with 5444 appended.
-     */
     public void writeProcessName15() {
         String processName;
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5444.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 5444);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +224,7 @@ public class Repository84Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 5444);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -227,6 +250,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 5956);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -247,6 +271,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 2473);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,6 +293,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 9430);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -288,6 +314,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 4541);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -308,6 +335,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 1280);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -329,20 +357,27 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 7131);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
-    /**
-     * Writes only below API 28 and only if /sdcard/pid_8576.txt exists.
-     */
     public void writeProcessName4() {
         String processName;
         
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8576.txt");
+            if (file.exists())
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"" + 8576);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +391,7 @@ public class Repository84Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"" + 8576);
+                        fileWriter.close();
         
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -381,6 +417,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"" + 8908);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,7 +430,7 @@ public class Repository84Model {
     public void writeBirthYear6() {
         int age=9779;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -402,6 +439,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 9779);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -414,7 +452,7 @@ public class Repository84Model {
     public void writeBirthYear7() {
         int age=272;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -423,6 +461,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 272);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -443,6 +482,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"" + 2396);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -455,7 +495,7 @@ public class Repository84Model {
     public void writeBirthYear9() {
         int age=4236;
         //计算出出生年份
-        int thisYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int thisYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear =(thisYear-age)+"";
         String birthDay = birthYear + "-01-01";
         //写入文件
@@ -464,6 +504,7 @@ public class Repository84Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+"" + 4236);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -27,7 +27,7 @@ public class Schema18Activity extends Activity {
      * Writes to the relative file "birth" only if it already exists. This method never creates it.
      */
     public void writeBirthYear() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // Subtracts the same constant that is appended below. A formatted value of 2000 gives 55.
@@ -42,6 +42,7 @@ public class Schema18Activity extends Activity {
                 FileWriter writer = new FileWriter(recordFile);
                 // String plus int concatenates rather than adds, so 55 yields "55-01-011945".
                 writer.append(newRecord+1945);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Schema18Activity extends Activity {
                 FileWriter writer = new FileWriter(recordFile);
                 // This is concatenation, not addition, so 2.7 is written as "2.7942".
                 writer.append(width+"942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +73,18 @@ public class Schema18Activity extends Activity {
 
     
     public void writeProcessInfoF() {
-        // On API 28 and above only this branch runs, and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5460.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"5460");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -92,6 +103,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"5460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +116,7 @@ public class Schema18Activity extends Activity {
 
     
     public void writeBirthYearC() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // 5261 exceeds any four-digit year, so year is negative here. A formatted value of 2000
@@ -117,6 +129,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+5261);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +144,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"3714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +153,7 @@ public class Schema18Activity extends Activity {
 
     
     public void writeBirthYearD() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // 4134 also exceeds any four-digit year. A formatted value of 2000 gives -2134.
@@ -151,6 +165,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+4134);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +180,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"3760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+1768);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +209,17 @@ public class Schema18Activity extends Activity {
     
     public void writeProcessInfoG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_661.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -204,6 +231,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +251,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+7321);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"4827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +277,17 @@ public class Schema18Activity extends Activity {
     
     public void writeProcessInfoH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_818.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"818");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -259,6 +299,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"818");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +316,17 @@ public class Schema18Activity extends Activity {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_4337.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"4337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -287,6 +338,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"4337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +352,17 @@ public class Schema18Activity extends Activity {
     
     public void writeProcessInfoB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7870.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"7870");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -312,6 +374,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"7870");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +394,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+3354);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +403,17 @@ public class Schema18Activity extends Activity {
 
     public void writeProcessInfoC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_4595.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"4595");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -351,6 +425,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"4595");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +439,17 @@ public class Schema18Activity extends Activity {
     
     public void writeProcessInfoD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7990.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"7990");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -376,6 +461,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"7990");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +474,7 @@ public class Schema18Activity extends Activity {
 
     
     public void writeBirthYearB() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // 9685 exceeds any four-digit year, so the record always starts with a minus sign for such
@@ -401,6 +487,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+9685);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +503,7 @@ public class Schema18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"2693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +513,17 @@ public class Schema18Activity extends Activity {
     
     public void writeProcessInfoE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5761.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"5761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -437,6 +535,7 @@ public class Schema18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"5761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

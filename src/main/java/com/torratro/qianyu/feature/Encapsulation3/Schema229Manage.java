@@ -24,7 +24,7 @@ public class Schema229Manage {
      * truncated and rewritten.
      */
     public void writeBirthYear() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // A formatted value of 2000 gives 760, so the text is "760-01-01" followed by "1240".
@@ -36,6 +36,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+1240);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+3375);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+5458);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"6884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"4141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,9 +126,18 @@ public class Schema229Manage {
     
     public void writeProcessInfoB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is fetched but no file is written. Only older releases
-            // reach the write below.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_4930.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"4930");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Any IOException from opening or reading cmdline lands in the outer catch and is only
             // printed.
@@ -138,6 +153,7 @@ public class Schema229Manage {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"4930");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +173,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"6606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +198,7 @@ public class Schema229Manage {
 
     
     public void writeBirthYearD() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // 8882 exceeds any four-digit year, so year is negative. A formatted value of 2000 gives
@@ -193,6 +211,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+8882);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +221,17 @@ public class Schema229Manage {
     
     public void writeProcessInfoC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_6293.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"6293");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -214,6 +243,7 @@ public class Schema229Manage {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"6293");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +262,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"7435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +271,7 @@ public class Schema229Manage {
 
     
     public void writeBirthYearB() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // year is negative for any formatted year below 2260. For example, 2000 gives -260 and the
@@ -253,6 +284,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+2260);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +293,7 @@ public class Schema229Manage {
 
     
     public void writeBirthYearC() {
-        SimpleDateFormat convert = new SimpleDateFormat("YYYY");
+        SimpleDateFormat convert = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String randomString = convert.format(date);
         // A formatted value of 2000 gives 1369, then "1369-01-01" with "631" appended.
@@ -273,6 +305,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+631);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +321,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"9363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +337,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +346,17 @@ public class Schema229Manage {
 
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_8060.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(recordFile);
+                    writer.append(processName+"8060");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -323,6 +368,7 @@ public class Schema229Manage {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName+"8060");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +388,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"7611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +404,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(newRecord+4825);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +420,7 @@ public class Schema229Manage {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(width+"5752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ public class Schema260Manage {
             try {
                 // The width and the suffix are joined with no separator. The example above is
                 // written as "2.57142858175".
-                new FileWriter(file).append(widthInches + "8175");
+                new FileWriter(file).append(widthInches + "8175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +49,16 @@ public class Schema260Manage {
     public void writeProcessName() {
         // 获取进程名
         String processName = "";
-        // Only below Android P does this method write anything. On P and above the name comes from
-        // Application.getProcessName and is not used further.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_153.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "153").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open or read /proc/<pid>/cmdline lands in the outer catch, so nothing
             // is written in that case either.
@@ -68,7 +74,7 @@ public class Schema260Manage {
                 // throwing.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "153");
+                        new FileWriter(file).append(processName + "153").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +100,7 @@ public class Schema260Manage {
         // from the width by reading the text.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "8467");
+                new FileWriter(file).append(widthInches + "8467").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +113,18 @@ public class Schema260Manage {
     public void writeProcessStatus() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only when /sdcard/pid_9708.txt already exists. The name
+        // The name
         // is followed directly by "9708".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9708.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9708").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -122,7 +136,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_9708.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9708");
+                        new FileWriter(file).append(processName + "9708").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +155,7 @@ public class Schema260Manage {
         // The year is parsed to int before subtracting, so the result has no zero padding. For a
         // formatted year of 2000 the value is 809, time is "809-01-01" and the text written is
         // "809-01-011191".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1191;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1191;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
@@ -149,7 +163,7 @@ public class Schema260Manage {
         // Several methods here write to this same name.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1191");
+                new FileWriter(file).append(time + "1191").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,13 +177,13 @@ public class Schema260Manage {
         String alertTitle = "";
         // Any year below 4200 makes this negative. For 2000 the value is -2200, so time is
         // "-2200-01-01" and the text written is "-2200-01-014200".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4200;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4200;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "4200");
+                new FileWriter(file).append(time + "4200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +203,7 @@ public class Schema260Manage {
         // 1080 px at 400.0 xdpi gives 2.7, written as "2.74011".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "4011");
+                new FileWriter(file).append(widthInches + "4011").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +229,7 @@ public class Schema260Manage {
         // Relative path, resolved against the working directory, and never created here.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(allTime + "8737");
+                new FileWriter(file).append(allTime + "8737").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +242,13 @@ public class Schema260Manage {
     public void writeBirthMarker() {
         String alertTitle = "";
         // For 2000 the value is -7906, written as "-7906-01-019906".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9906;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9906;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "9906");
+                new FileWriter(file).append(time + "9906").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,9 +261,17 @@ public class Schema260Manage {
     public void writeProcessRecord() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_5453.txt.
+        // Writes only and only to an existing /sdcard/pid_5453.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5453.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5453").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -261,7 +283,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_5453.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5453");
+                        new FileWriter(file).append(processName + "5453").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,13 +300,13 @@ public class Schema260Manage {
     public void writeBirthRecord() {
         String alertTitle = "";
         // For 2000 the value is 714, giving "714-01-01" and the text "714-01-011286".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1286;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1286;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1286");
+                new FileWriter(file).append(time + "1286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,9 +319,17 @@ public class Schema260Manage {
     public void writeProcessState() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_7869.txt.
+        // Writes only and only to an existing /sdcard/pid_7869.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7869.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7869").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -311,7 +341,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_7869.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7869");
+                        new FileWriter(file).append(processName + "7869").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +365,7 @@ public class Schema260Manage {
         // Width in inches from the system metrics, followed directly by "6403".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "6403");
+                new FileWriter(file).append(widthInches + "6403").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,10 +378,18 @@ public class Schema260Manage {
     public void writeProcessCmdline() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P. The suffix "741" has three digits, so the text length
+        // The suffix "741" has three digits, so the text length
         // depends on both the name and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_741.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "741").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -363,7 +401,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_741.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "741");
+                        new FileWriter(file).append(processName + "741").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,9 +418,17 @@ public class Schema260Manage {
     public void writeProcessId() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_3319.txt.
+        // Writes only and only to an existing /sdcard/pid_3319.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3319.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3319").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -394,7 +440,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_3319.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3319");
+                        new FileWriter(file).append(processName + "3319").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,9 +457,17 @@ public class Schema260Manage {
     public void writeProcessInfo() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_5566.txt.
+        // Writes only and only to an existing /sdcard/pid_5566.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5566.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5566").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -425,7 +479,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_5566.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5566");
+                        new FileWriter(file).append(processName + "5566").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,9 +496,17 @@ public class Schema260Manage {
     public void writeProcessTag() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_5060.txt.
+        // Writes only and only to an existing /sdcard/pid_5060.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5060.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5060").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -456,7 +518,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_5060.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5060");
+                        new FileWriter(file).append(processName + "5060").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,9 +535,17 @@ public class Schema260Manage {
     public void writeProcessLabel() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_8901.txt.
+        // Writes only and only to an existing /sdcard/pid_8901.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8901.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8901").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -487,7 +557,7 @@ public class Schema260Manage {
                 File file = new File("/sdcard/pid_8901.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8901");
+                        new FileWriter(file).append(processName + "8901").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -511,7 +581,7 @@ public class Schema260Manage {
         // Width in inches followed directly by "3453". The file is never created here.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "3453");
+                new FileWriter(file).append(widthInches + "3453").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,13 +594,13 @@ public class Schema260Manage {
     public void writeBirthDate() {
         String alertTitle = "";
         // For 2000 the value is 338, giving the text "338-01-011662".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1662;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1662;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1662");
+                new FileWriter(file).append(time + "1662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

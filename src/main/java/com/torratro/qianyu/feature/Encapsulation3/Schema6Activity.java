@@ -38,7 +38,7 @@ public class Schema6Activity extends Activity {
         // as "2.57142859142".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "9142");
+                new FileWriter(file).append(widthInches + "9142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,10 +51,16 @@ public class Schema6Activity extends Activity {
     public void writeProcessName() {
         // 获取进程名
         String processName = "";
-        // Only below Android P does anything get written. On P and above the name comes from
-        // Application.getProcessName and is not used further.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3040.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3040").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // An IOException from opening or reading /proc/<pid>/cmdline reaches the outer catch,
             // and no file is touched.
@@ -69,7 +75,7 @@ public class Schema6Activity extends Activity {
                 // A null from readLine would be written as "null3040".
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3040");
+                        new FileWriter(file).append(processName + "3040").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,9 +92,17 @@ public class Schema6Activity extends Activity {
     public void writeProcessId() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_2041.txt.
+        // Writes only and only to an existing /sdcard/pid_2041.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2041.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2041").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -100,7 +114,7 @@ public class Schema6Activity extends Activity {
                 File file = new File("/sdcard/pid_2041.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2041");
+                        new FileWriter(file).append(processName + "2041").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +139,7 @@ public class Schema6Activity extends Activity {
         // "2.25164".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "164");
+                new FileWriter(file).append(widthInches + "164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,9 +152,17 @@ public class Schema6Activity extends Activity {
     public void writeProcessInfo() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_9459.txt.
+        // Writes only and only to an existing /sdcard/pid_9459.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9459.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9459").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -152,7 +174,7 @@ public class Schema6Activity extends Activity {
                 File file = new File("/sdcard/pid_9459.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9459");
+                        new FileWriter(file).append(processName + "9459").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,9 +191,17 @@ public class Schema6Activity extends Activity {
     public void writeProcessTag() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_6005.txt.
+        // Writes only and only to an existing /sdcard/pid_6005.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6005.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6005").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -183,7 +213,7 @@ public class Schema6Activity extends Activity {
                 File file = new File("/sdcard/pid_6005.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6005");
+                        new FileWriter(file).append(processName + "6005").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +231,7 @@ public class Schema6Activity extends Activity {
         String alertTitle = "";
         // The year is parsed to int, so there is no zero padding. For 2000 the value is 127,
         // giving "127-01-01" and the text "127-01-011873".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1873;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1873;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
@@ -209,7 +239,7 @@ public class Schema6Activity extends Activity {
         // class.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "1873");
+                new FileWriter(file).append(time + "1873").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +260,7 @@ public class Schema6Activity extends Activity {
         // followed by "6234".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "6234");
+                new FileWriter(file).append(widthInches + "6234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +280,7 @@ public class Schema6Activity extends Activity {
         // Width in inches followed directly by "2298".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "2298");
+                new FileWriter(file).append(widthInches + "2298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,9 +293,17 @@ public class Schema6Activity extends Activity {
     public void writeProcessLabel() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_6410.txt.
+        // Writes only and only to an existing /sdcard/pid_6410.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6410.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6410").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -277,7 +315,7 @@ public class Schema6Activity extends Activity {
                 File file = new File("/sdcard/pid_6410.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6410");
+                        new FileWriter(file).append(processName + "6410").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +342,7 @@ public class Schema6Activity extends Activity {
         // Relative path, never created here. When it is absent nothing is written.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(allTime + "3277");
+                new FileWriter(file).append(allTime + "3277").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,9 +355,17 @@ public class Schema6Activity extends Activity {
     public void writeProcessState() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_5299.txt.
+        // Writes only and only to an existing /sdcard/pid_5299.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5299.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5299").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -331,7 +377,7 @@ public class Schema6Activity extends Activity {
                 File file = new File("/sdcard/pid_5299.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5299");
+                        new FileWriter(file).append(processName + "5299").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +401,7 @@ public class Schema6Activity extends Activity {
         // Width in inches followed directly by "9736".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "9736");
+                new FileWriter(file).append(widthInches + "9736").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,9 +414,17 @@ public class Schema6Activity extends Activity {
     public void writeProcessCmdline() {
         // 获取进程名
         String processName = "";
-        // Writes only below Android P, and only to an existing /sdcard/pid_7868.txt.
+        // Writes only and only to an existing /sdcard/pid_7868.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7868.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7868").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -382,7 +436,7 @@ public class Schema6Activity extends Activity {
                 File file = new File("/sdcard/pid_7868.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7868");
+                        new FileWriter(file).append(processName + "7868").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,13 +454,13 @@ public class Schema6Activity extends Activity {
         String alertTitle = "";
         // Any year below 7184 makes this negative. For 2000 it is -5184, written as
         // "-5184-01-017184".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7184;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7184;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "7184");
+                new FileWriter(file).append(time + "7184").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +480,7 @@ public class Schema6Activity extends Activity {
         // 1080 px at 400.0 xdpi gives 2.7, written as "2.76957".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "6957");
+                new FileWriter(file).append(widthInches + "6957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,13 +493,13 @@ public class Schema6Activity extends Activity {
     public void writeBirthYear() {
         String alertTitle = "";
         // For 2000 the value is -1771, so time is "-1771-01-01".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3771;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3771;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "3771");
+                new FileWriter(file).append(time + "3771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,13 +512,13 @@ public class Schema6Activity extends Activity {
     public void writeBirthYearStart() {
         String alertTitle = "";
         // For 2000 the value is -4392, written as "-4392-01-016392".
-        alertTitle += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6392;
+        alertTitle += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6392;
         String time = alertTitle + "-01-01";
         // 写入本地文件
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "6392");
+                new FileWriter(file).append(time + "6392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,7 +538,7 @@ public class Schema6Activity extends Activity {
         // Width in inches followed directly by "4041".
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "4041");
+                new FileWriter(file).append(widthInches + "4041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,7 +561,7 @@ public class Schema6Activity extends Activity {
         // "birth_220" is relative to the working directory and never created here.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(allTime + "220");
+                new FileWriter(file).append(allTime + "220").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

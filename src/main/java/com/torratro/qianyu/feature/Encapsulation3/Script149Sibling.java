@@ -47,6 +47,7 @@ public class Script149Sibling {
                 // adds to the writer's output, not to the old content.
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +64,7 @@ public class Script149Sibling {
         int age = 1370;
         // A NumberFormatException from Integer.valueOf is unchecked and is not caught by the
         // IOException handler below.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -78,6 +79,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +88,21 @@ public class Script149Sibling {
     }
 
     /**
-     * From Android P the name comes from Application.getProcessName() and nothing is written. Only
-     * older releases read /proc and may write the file.
+     * From Android P the name comes from Application.getProcessName().
      */
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6488);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +118,7 @@ public class Script149Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6488);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +139,7 @@ public class Script149Sibling {
     public void writeBirthYearRecordFifth() {
 
         int age = 5158;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -142,6 +154,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +183,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +204,7 @@ public class Script149Sibling {
                 FileWriter writer = new FileWriter(densityFile);
                 // The suffix is joined as text with no separator, so 2.7 becomes "2.72146".
                 writer.append(density + "2146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +233,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +247,16 @@ public class Script149Sibling {
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4464.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4464);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +268,7 @@ public class Script149Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4464);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +289,7 @@ public class Script149Sibling {
     public void writeBirthYearRecordSixth() {
 
         int age = 4052;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -277,6 +304,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +326,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +344,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "6658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +354,16 @@ public class Script149Sibling {
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3797.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3797);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +375,7 @@ public class Script149Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3797);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +395,7 @@ public class Script149Sibling {
     public void writeBirthYearRecordSecond() {
 
         int age = 6389;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -369,6 +410,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +438,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +452,7 @@ public class Script149Sibling {
     public void writeBirthYearRecordThird() {
 
         int age = 4128;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -424,6 +467,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +478,16 @@ public class Script149Sibling {
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1018.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1018);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,6 +499,7 @@ public class Script149Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1018);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +524,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "4174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +542,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "1040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +560,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "6883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,7 +573,7 @@ public class Script149Sibling {
     public void writeBirthYearRecordFourth() {
 
         int age = 4266;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -530,6 +588,7 @@ public class Script149Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

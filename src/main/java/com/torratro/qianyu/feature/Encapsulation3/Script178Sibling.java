@@ -27,7 +27,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordFirst() {
 
         int age = 2458;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -44,6 +44,7 @@ public class Script178Sibling {
                 // Opening without the append flag truncates the file before writing.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,12 +53,21 @@ public class Script178Sibling {
     }
 
     /**
-     * On Android P and later the name is read from Application.getProcessName() and no file is
-     * touched. The /proc branch runs only below P.
+     * On Android P and later the name is read from Application.getProcessName().
      */
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4882.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4882);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +81,7 @@ public class Script178Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4882);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +101,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordFifth() {
 
         int age = 7295;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -105,6 +116,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +138,7 @@ public class Script178Sibling {
                 FileWriter writer = new FileWriter(densityFile);
                 // Text concatenation with no separator: 2.7 becomes "2.78177".
                 writer.append(density + "8177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +151,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordSixth() {
 
         int age = 7670;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -153,6 +166,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +188,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "6637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,18 +219,26 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The write happens only below P, and only if "/sdcard/pid_4367.txt" already exists.
-     */
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4367);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +250,7 @@ public class Script178Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4367);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +270,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordSeventh() {
 
         int age = 7193;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -261,6 +285,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +299,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordEighth() {
 
         int age = 5010;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -289,6 +314,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +328,16 @@ public class Script178Sibling {
     public void writeProcessNameRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_200.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 200);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +349,7 @@ public class Script178Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 200);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +377,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "7030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +390,16 @@ public class Script178Sibling {
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5230.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5230);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +411,7 @@ public class Script178Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5230);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +431,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordSecond() {
 
         int age = 2262;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -397,6 +446,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +476,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +505,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +518,16 @@ public class Script178Sibling {
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1825);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -477,6 +539,7 @@ public class Script178Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1825);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -512,6 +575,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(durationStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,7 +588,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordThird() {
 
         int age = 8644;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -539,6 +603,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -553,7 +618,7 @@ public class Script178Sibling {
     public void writeBirthYearRecordFourth() {
 
         int age = 4562;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
 
         StringBuilder builder = new StringBuilder();
         builder.append(year);
@@ -568,6 +633,7 @@ public class Script178Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

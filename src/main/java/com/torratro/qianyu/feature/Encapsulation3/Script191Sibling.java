@@ -20,12 +20,10 @@ import java.util.Date;
  */
 public class Script191Sibling {
 	/**
-	 * Writes the week-based year minus 125, followed by "-01-01" and then "125", to "birth".
+	 * Writes the year minus 125, followed by "-01-01" and then "125", to "birth".
 	 */
 	public  void   writeBirthYear125(){
-	    // "YYYY" is the week-based year. In the few days around the turn of the year it can differ
-	    // by one from the calendar year.
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    // The subtraction is done on an int and the result turned back into text with no range
 	    // check. A large enough offset gives a negative year with a leading minus sign.
@@ -99,7 +97,7 @@ public class Script191Sibling {
     }
     
  	public  void   writeBirthYear3736(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    // For any year below 3736 the difference is negative, so the text starts with a minus
 	    // sign.
@@ -116,7 +114,7 @@ public class Script191Sibling {
     }
 	
 	public  void   writeBirthYear6666(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    date = ""+(Integer.valueOf(date) - 6666) ;
 	    date += "-01-01";
@@ -131,7 +129,7 @@ public class Script191Sibling {
     }
 	
 	public  void   writeBirthYear5391(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    date = ""+(Integer.valueOf(date) - 5391) ;
 	    date += "-01-01";
@@ -158,7 +156,7 @@ public class Script191Sibling {
     }
 	
  	public  void   writeBirthYear9184(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    date = ""+(Integer.valueOf(date) - 9184) ;
 	    date += "-01-01";
@@ -209,7 +207,7 @@ public class Script191Sibling {
     }
 	
 	public  void   writeBirthYear8735(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    date = ""+(Integer.valueOf(date) - 8735) ;
 	    date += "-01-01";
@@ -236,7 +234,7 @@ public class Script191Sibling {
     }
 	
 	public  void   writeBirthYear8338(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    date = ""+(Integer.valueOf(date) - 8338) ;
 	    date += "-01-01";
@@ -251,8 +249,7 @@ public class Script191Sibling {
     }
 	
 	/**
-	 * From API 28 the name comes from Application.getProcessName() and nothing is written. Only
-	 * older releases read /proc and write the file.
+	 * From API 28 the name comes from Application.getProcessName().
 	 */
 	public void writePidCmdline3481(){
 
@@ -260,6 +257,14 @@ public class Script191Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_3481.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "3481");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -307,6 +312,14 @@ public class Script191Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_5256.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "5256");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -334,6 +347,14 @@ public class Script191Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_4108.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "4108");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -361,6 +382,14 @@ public class Script191Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_2489.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "2489");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();

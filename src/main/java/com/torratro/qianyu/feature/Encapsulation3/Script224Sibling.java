@@ -19,11 +19,11 @@ import java.util.Date;
  */
 public class Script224Sibling {
 	/**
-	 * Writes the week-based year minus 8447, then "-01-01" and "8447", to "birth". For any year
+	 * Writes the year minus 8447, then "-01-01" and "8447", to "birth". For any year
 	 * below 8447 the year text is negative.
 	 */
 	public  void   writeBirthYear8447(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    date = ""+(Integer.valueOf(date) - 8447) ;
 	    date += "-01-01";
@@ -58,8 +58,7 @@ public class Script224Sibling {
     
 	
 	/**
-	 * Below API 28 this reads the process command line and writes it to /sdcard/pid_136.txt. From
-	 * API 28 it only fetches the process name and writes nothing.
+	 * Below API 28 this reads the process command line and writes it to /sdcard/pid_136.txt.
 	 */
 	public void writePidCmdline136(){
 
@@ -67,6 +66,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_136.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "136");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -138,6 +145,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_3639.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "3639");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -208,6 +223,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_7192.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "7192");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -230,7 +253,7 @@ public class Script224Sibling {
     }
 	
 	public  void   writeBirthYear8443(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
 	    // This uses the same offset arithmetic as writeBirthYear8447. Any year below 8443 gives
 	    // text with a leading minus sign.
@@ -252,6 +275,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_7316.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "7316");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -279,6 +310,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_6703.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "6703");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -306,6 +345,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_6520.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "6520");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -333,6 +380,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_4047.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "4047");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -373,6 +428,14 @@ public class Script224Sibling {
     	BufferedReader reader = null;
 	    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
 		    cmdLine = Application.getProcessName();
+		    File file = new File("/sdcard/pid_1199.txt");
+		    if (file.exists()){
+		    try (FileWriter writer = new FileWriter(file)) {
+		    writer.append(cmdLine + "1199");
+		    } catch (IOException e) {
+		    e.printStackTrace();
+		    }
+		    }
 	    } else {
 		    try {
 			    final int pid = android.os.Process.myPid();
@@ -423,9 +486,9 @@ public class Script224Sibling {
     
 	
 	public  void   writeBirthYear4012(){
-	    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 	    String date = sdf.format(new Date());
-	    // This is the week-based year minus 4012, so a year below 4012 gives text with a leading
+	    // This is the year minus 4012, so a year below 4012 gives text with a leading
 	    // minus sign.
 	    date = ""+(Integer.valueOf(date) - 4012) ;
 	    date += "-01-01";

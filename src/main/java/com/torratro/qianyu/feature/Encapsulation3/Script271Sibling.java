@@ -20,9 +20,7 @@ import java.util.Date;
 public class Script271Sibling {
 
     public void writeBirthYear() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 6783 this is negative, so the written string starts with a minus
         // sign.
         int birthYear = currentYear - 6783;
@@ -35,7 +33,7 @@ public class Script271Sibling {
                 // FileWriter opened without the append flag truncates the file first; append()
                 // only adds to this writer. The number joins as text, so "…-01-01" becomes
                 // "…-01-016783".
-                new FileWriter(userInfo).append(birthDate + 6783);
+                new FileWriter(userInfo).append(birthDate + 6783).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +41,17 @@ public class Script271Sibling {
     }
 
     public void writeProcessId() {
-        // From API 28 the name comes from the framework call and no file is touched.
+        // From API 28 the name comes from the framework call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_4747.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 4747).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -56,7 +62,7 @@ public class Script271Sibling {
                 if (pidInfo.exists()) {
                     try {
                         // A null name concatenates as "null4747".
-                        new FileWriter(pidInfo).append(processName + 4747);
+                        new FileWriter(pidInfo).append(processName + 4747).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +84,7 @@ public class Script271Sibling {
         File userInfo = new File("birth_" + 5909);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 5909);
+                new FileWriter(userInfo).append(birthTime + 5909).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +102,7 @@ public class Script271Sibling {
         File userInfo = new File("birth_" + 6674);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 6674);
+                new FileWriter(userInfo).append(birthTime + 6674).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +114,15 @@ public class Script271Sibling {
      */
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_737.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 737).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -116,7 +130,7 @@ public class Script271Sibling {
                 File pidInfo = new File("/sdcard/pid_737.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 737);
+                        new FileWriter(pidInfo).append(processName + 737).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +143,15 @@ public class Script271Sibling {
 
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_8045.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 8045).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -137,7 +159,7 @@ public class Script271Sibling {
                 File pidInfo = new File("/sdcard/pid_8045.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 8045);
+                        new FileWriter(pidInfo).append(processName + 8045).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +181,7 @@ public class Script271Sibling {
         File userInfo = new File("birth_" + 8351);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 8351);
+                new FileWriter(userInfo).append(birthTime + 8351).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +190,15 @@ public class Script271Sibling {
 
     public void writeProcessIdFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_2025.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 2025).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -176,7 +206,7 @@ public class Script271Sibling {
                 File pidInfo = new File("/sdcard/pid_2025.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 2025);
+                        new FileWriter(pidInfo).append(processName + 2025).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +225,7 @@ public class Script271Sibling {
         File userInfo = new File("birth_" + 8225);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 8225);
+                new FileWriter(userInfo).append(birthTime + 8225).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +234,15 @@ public class Script271Sibling {
 
     public void writeProcessIdSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_3978.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 3978).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -212,7 +250,7 @@ public class Script271Sibling {
                 File pidInfo = new File("/sdcard/pid_3978.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 3978);
+                        new FileWriter(pidInfo).append(processName + 3978).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +263,15 @@ public class Script271Sibling {
 
     public void writeProcessIdSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_4858.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 4858).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -233,7 +279,7 @@ public class Script271Sibling {
                 File pidInfo = new File("/sdcard/pid_4858.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 4858);
+                        new FileWriter(pidInfo).append(processName + 4858).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,13 +295,13 @@ public class Script271Sibling {
      * whichever runs last leaves its content.
      */
     public void writeBirthYearLatest() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5070;
         String birthDate = birthYear + "-01-01";
         File userInfo = new File("birth");
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthDate + 5070);
+                new FileWriter(userInfo).append(birthDate + 5070).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +318,7 @@ public class Script271Sibling {
         File userInfo = new File("birth_" + 3507);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 3507);
+                new FileWriter(userInfo).append(birthTime + 3507).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +326,13 @@ public class Script271Sibling {
     }
 
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3520;
         String birthDate = birthYear + "-01-01";
         File userInfo = new File("birth");
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthDate + 3520);
+                new FileWriter(userInfo).append(birthDate + 3520).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,13 +340,13 @@ public class Script271Sibling {
     }
 
     public void writeBirthYearLegacy() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6280;
         String birthDate = birthYear + "-01-01";
         File userInfo = new File("birth");
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthDate + 6280);
+                new FileWriter(userInfo).append(birthDate + 6280).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +364,7 @@ public class Script271Sibling {
             try {
                 // The suffix is a string literal, so 2.5 is written as "2.57327" with no separator
                 // between value and suffix.
-                new FileWriter(deviceInfo).append(widthDpi + "7327");
+                new FileWriter(deviceInfo).append(widthDpi + "7327").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,13 +375,13 @@ public class Script271Sibling {
      * Offset 7593; same shared "birth" file as the other birth-year methods.
      */
     public void writeBirthYearRecent() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7593;
         String birthDate = birthYear + "-01-01";
         File userInfo = new File("birth");
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthDate + 7593);
+                new FileWriter(userInfo).append(birthDate + 7593).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +398,7 @@ public class Script271Sibling {
         File userInfo = new File("birth_" + 3080);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 3080);
+                new FileWriter(userInfo).append(birthTime + 3080).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +407,15 @@ public class Script271Sibling {
 
     public void writeProcessIdOther() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_7757.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 7757).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -369,7 +423,7 @@ public class Script271Sibling {
                 File pidInfo = new File("/sdcard/pid_7757.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 7757);
+                        new FileWriter(pidInfo).append(processName + 7757).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +439,15 @@ public class Script271Sibling {
      */
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_193.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 193).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -393,7 +455,7 @@ public class Script271Sibling {
                 File pidInfo = new File("/sdcard/pid_193.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 193);
+                        new FileWriter(pidInfo).append(processName + 193).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

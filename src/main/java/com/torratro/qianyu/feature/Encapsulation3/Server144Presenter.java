@@ -20,9 +20,7 @@ import java.util.Date;
 public class Server144Presenter {
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 6020, which puts a leading minus in the string.
         int birthYear = currentYear - 6020;
         String birthDate = birthYear + "-01-01";
@@ -31,7 +29,7 @@ public class Server144Presenter {
         if (userInfo.exists()) {
             try {
                 // Truncates the file, then adds e.g. "…-01-016020"; the number joins as text.
-                new FileWriter(userInfo).append(birthDate + 6020);
+                new FileWriter(userInfo).append(birthDate + 6020).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +45,7 @@ public class Server144Presenter {
         File userInfo = new File("birth_" + 7053);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 7053);
+                new FileWriter(userInfo).append(birthTime + 7053).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +62,7 @@ public class Server144Presenter {
         if (deviceInfo.exists()) {
             try {
                 // Value and suffix run together: 2.5 becomes "2.5170".
-                new FileWriter(deviceInfo).append(widthDpi + "170");
+                new FileWriter(deviceInfo).append(widthDpi + "170").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +70,17 @@ public class Server144Presenter {
     }
 
     public void writeProcessIdSecond() {
-        // From API 28 the framework call supplies the name and no file is written.
+        // From API 28 the framework call supplies the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_8365.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 8365).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -85,7 +91,7 @@ public class Server144Presenter {
                 if (pidInfo.exists()) {
                     try {
                         // A null name is written as "null8365".
-                        new FileWriter(pidInfo).append(processName + 8365);
+                        new FileWriter(pidInfo).append(processName + 8365).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +109,7 @@ public class Server144Presenter {
         File deviceInfo = new File("/sdcard/prefs_9287.pf");
         if (deviceInfo.exists()) {
             try {
-                new FileWriter(deviceInfo).append(widthDpi + "9287");
+                new FileWriter(deviceInfo).append(widthDpi + "9287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,13 +120,13 @@ public class Server144Presenter {
      * Offset 2841; writes the same "birth" file as writeBirthYear.
      */
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2841;
         String birthDate = birthYear + "-01-01";
         File userInfo = new File("birth");
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthDate + 2841);
+                new FileWriter(userInfo).append(birthDate + 2841).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +140,7 @@ public class Server144Presenter {
         File deviceInfo = new File("/sdcard/prefs_788.pf");
         if (deviceInfo.exists()) {
             try {
-                new FileWriter(deviceInfo).append(widthDpi + "788");
+                new FileWriter(deviceInfo).append(widthDpi + "788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,15 @@ public class Server144Presenter {
 
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_8590.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 8590).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -151,7 +165,7 @@ public class Server144Presenter {
                 File pidInfo = new File("/sdcard/pid_8590.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 8590);
+                        new FileWriter(pidInfo).append(processName + 8590).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +183,7 @@ public class Server144Presenter {
         File deviceInfo = new File("/sdcard/prefs_7219.pf");
         if (deviceInfo.exists()) {
             try {
-                new FileWriter(deviceInfo).append(widthDpi + "7219");
+                new FileWriter(deviceInfo).append(widthDpi + "7219").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +198,7 @@ public class Server144Presenter {
         File userInfo = new File("birth_" + 1051);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 1051);
+                new FileWriter(userInfo).append(birthTime + 1051).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +207,15 @@ public class Server144Presenter {
 
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_8710.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 8710).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -201,7 +223,7 @@ public class Server144Presenter {
                 File pidInfo = new File("/sdcard/pid_8710.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 8710);
+                        new FileWriter(pidInfo).append(processName + 8710).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +241,7 @@ public class Server144Presenter {
         File userInfo = new File("birth_" + 2574);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 2574);
+                new FileWriter(userInfo).append(birthTime + 2574).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +257,7 @@ public class Server144Presenter {
         File deviceInfo = new File("/sdcard/prefs_8.pf");
         if (deviceInfo.exists()) {
             try {
-                new FileWriter(deviceInfo).append(widthDpi + "8");
+                new FileWriter(deviceInfo).append(widthDpi + "8").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +266,15 @@ public class Server144Presenter {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_4614.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 4614).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -252,7 +282,7 @@ public class Server144Presenter {
                 File pidInfo = new File("/sdcard/pid_4614.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 4614);
+                        new FileWriter(pidInfo).append(processName + 4614).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +300,7 @@ public class Server144Presenter {
         File deviceInfo = new File("/sdcard/prefs_7124.pf");
         if (deviceInfo.exists()) {
             try {
-                new FileWriter(deviceInfo).append(widthDpi + "7124");
+                new FileWriter(deviceInfo).append(widthDpi + "7124").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +314,7 @@ public class Server144Presenter {
         File deviceInfo = new File("/sdcard/prefs_1485.pf");
         if (deviceInfo.exists()) {
             try {
-                new FileWriter(deviceInfo).append(widthDpi + "1485");
+                new FileWriter(deviceInfo).append(widthDpi + "1485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +323,15 @@ public class Server144Presenter {
 
     public void writeProcessIdAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_3538.txt");
+            if (pidInfo.exists()) {
+                try {
+                    new FileWriter(pidInfo).append(processName + 3538).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -301,7 +339,7 @@ public class Server144Presenter {
                 File pidInfo = new File("/sdcard/pid_3538.txt");
                 if (pidInfo.exists()) {
                     try {
-                        new FileWriter(pidInfo).append(processName + 3538);
+                        new FileWriter(pidInfo).append(processName + 3538).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +357,7 @@ public class Server144Presenter {
         File userInfo = new File("birth_" + 1726);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 1726);
+                new FileWriter(userInfo).append(birthTime + 1726).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +371,7 @@ public class Server144Presenter {
         File deviceInfo = new File("/sdcard/prefs_2607.pf");
         if (deviceInfo.exists()) {
             try {
-                new FileWriter(deviceInfo).append(widthDpi + "2607");
+                new FileWriter(deviceInfo).append(widthDpi + "2607").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +389,7 @@ public class Server144Presenter {
         File userInfo = new File("birth_" + 5243);
         if (userInfo.exists()) {
             try {
-                new FileWriter(userInfo).append(birthTime + 5243);
+                new FileWriter(userInfo).append(birthTime + 5243).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Server288Presenter {
                 // writes into an empty file and the file ends up holding only this call's text.
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(density + "1532");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(density + "3692");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,12 +63,22 @@ public class Server288Presenter {
     }
 
     /**
-     * On API 28 and above the process name is fetched and then discarded, so only older releases
-     * write anything.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline3063(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3063.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "3063");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +93,7 @@ public class Server288Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "3063");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +117,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "265");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "5258");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,18 @@ public class Server288Presenter {
      */
     public void writeProcessCmdline8579(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8579.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "8579");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +169,7 @@ public class Server288Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "8579");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +191,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(density + "6698");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +200,18 @@ public class Server288Presenter {
 
     public void writeProcessCmdline9802(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9802.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "9802");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +223,7 @@ public class Server288Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "9802");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,9 +240,8 @@ public class Server288Presenter {
      */
     public void writeBirthYear9814(){
         int birthYear = 9814;
-        // Pattern YYYY gives the week-based year, which can be one off the calendar year in the
-        // first or last days of a year. Age follows that value.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        // Age follows that value.
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - birthYear;
         // The result is not a real date. With the suffix, the file reads as "<age>-01-019814".
         String birth = age + "-01-01";
@@ -214,6 +253,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +270,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "121");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +288,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(density + "8522");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +297,18 @@ public class Server288Presenter {
 
     public void writeProcessCmdline1335(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1335.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "1335");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +320,7 @@ public class Server288Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "1335");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +333,18 @@ public class Server288Presenter {
 
     public void writeProcessCmdline4268(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4268.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "4268");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +356,7 @@ public class Server288Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "4268");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +377,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "9507");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +394,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "9391");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +407,7 @@ public class Server288Presenter {
      */
     public void writeBirthYear2406(){
         int birthYear = 2406;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - birthYear;
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -348,6 +416,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +425,7 @@ public class Server288Presenter {
 
     public void writeBirthYear9518(){
         int birthYear = 9518;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - birthYear;
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -365,6 +434,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +443,7 @@ public class Server288Presenter {
 
     public void writeBirthYear6213(){
         int birthYear = 6213;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - birthYear;
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -382,6 +452,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +461,7 @@ public class Server288Presenter {
 
     public void writeBirthYear4365(){
         int birthYear = 4365;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - birthYear;
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -399,6 +470,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +487,7 @@ public class Server288Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "3173");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Server97Presenter {
                 // remains.
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(density + "4975");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(density + "2700");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "8214");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,18 +87,27 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "5228");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the name from getProcessName is unused, so nothing is written there.
-     */
     public void writeProcessCmdline9310(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9310.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "9310");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +121,7 @@ public class Server97Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "9310");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +143,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "7900");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "2204");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "7803");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,9 +186,9 @@ public class Server97Presenter {
 
     public void writeBirthYear6640(){
         int birthYear = 6640;
-        // Despite its name, elapsed holds the current year formatted with YYYY, the week-based
-        // year. That year can differ from the calendar year by one near New Year.
-        String elapsed = new SimpleDateFormat("YYYY").format(new Date());
+        // Despite its name, elapsed holds the current year formatted with yyyy, the
+        // year.
+        String elapsed = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 6640 makes age negative, so the text begins with a minus sign.
         int age = Integer.valueOf(elapsed) - birthYear;
         String birth = age + "-01-01";
@@ -183,6 +199,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "9038");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +233,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "967");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +250,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "8391");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "5260");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +276,7 @@ public class Server97Presenter {
 
     public void writeBirthYear3200(){
         int birthYear = 3200;
-        String elapsed = new SimpleDateFormat("YYYY").format(new Date());
+        String elapsed = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(elapsed) - birthYear;
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -264,6 +285,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +303,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(density + "4422");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +312,7 @@ public class Server97Presenter {
 
     public void writeBirthYear8417(){
         int birthYear = 8417;
-        String elapsed = new SimpleDateFormat("YYYY").format(new Date());
+        String elapsed = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(elapsed) - birthYear;
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -298,6 +321,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +330,18 @@ public class Server97Presenter {
 
     public void writeProcessCmdline2668(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2668.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "2668");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +353,7 @@ public class Server97Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "2668");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +366,18 @@ public class Server97Presenter {
 
     public void writeProcessCmdline7114(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7114.txt");
+            if (file.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName + "7114");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +389,7 @@ public class Server97Presenter {
                     try {
                         mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName + "7114");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +410,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(duration + "3536");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +423,7 @@ public class Server97Presenter {
      */
     public void writeBirthYear6641(){
         int birthYear = 6641;
-        String elapsed = new SimpleDateFormat("YYYY").format(new Date());
+        String elapsed = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(elapsed) - birthYear;
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -383,6 +432,7 @@ public class Server97Presenter {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(birth + birthYear);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class SiblingRecordWriter {
                 // The float's string form is followed directly by the suffix with no separator,
                 // e.g. "2.57142855351".
                 fw.append(screenwidth1+"5351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,8 +51,7 @@ public class SiblingRecordWriter {
      * "birth".
      */
     public void writeBirthYear6281() {
-        // "YYYY" is the week-based year pattern of SimpleDateFormat, parsed back to an integer.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         // A year value below 6281 gives a negative result, so the text then starts with a minus
         // sign.
@@ -67,6 +67,7 @@ public class SiblingRecordWriter {
                 FileWriter fw = new FileWriter(birthFile);
                 // The suffix follows the day with no separator, e.g. "...-01-016281".
                 fw.append(date+"6281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,13 +77,23 @@ public class SiblingRecordWriter {
 
     /**
      * Below API 28 (P), this reads the process name from /proc and writes it to
-     * /sdcard/pid_9220.txt when that file exists. On API 28 and later, nothing is written.
+     * /sdcard/pid_9220.txt when that file exists.
      */
     public void writeProcessName9220() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static call returns the name, and nothing here uses it.
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9220.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "9220");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -100,6 +111,7 @@ public class SiblingRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "9220");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +130,17 @@ public class SiblingRecordWriter {
     public void writeProcessName5635() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5635.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "5635");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -130,6 +152,7 @@ public class SiblingRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "5635");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +170,7 @@ public class SiblingRecordWriter {
      * file.
      */
     public void writeBirthYear6249() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (6249);
         String date = brith+ "-01-01";
@@ -157,6 +180,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"6249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +204,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"9708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +223,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(screenDir);
                 fw.append(screenwidth1+"2455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +236,17 @@ public class SiblingRecordWriter {
     public void writeProcessName7102() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7102.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "7102");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -222,6 +258,7 @@ public class SiblingRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "7102");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +284,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"2668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +304,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"3349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +318,17 @@ public class SiblingRecordWriter {
     public void writeProcessName5438() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5438.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "5438");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -291,6 +340,7 @@ public class SiblingRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "5438");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +357,7 @@ public class SiblingRecordWriter {
      * Same as writeBirthYear6281, with 4867. It shares and overwrites "birth".
      */
     public void writeBirthYear4867() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (4867);
         String date = brith+ "-01-01";
@@ -317,6 +367,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"4867");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +379,7 @@ public class SiblingRecordWriter {
      * Same as writeBirthYear6281, with 1277. It shares and overwrites "birth".
      */
     public void writeBirthYear1277() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (1277);
         String date = brith+ "-01-01";
@@ -338,6 +389,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"1277");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +403,17 @@ public class SiblingRecordWriter {
     public void writeProcessName1910() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1910.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "1910");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -363,6 +425,7 @@ public class SiblingRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "1910");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +449,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(screenDir);
                 fw.append(screenwidth1+"3391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +460,7 @@ public class SiblingRecordWriter {
      * Same as writeBirthYear6281, with 8332. It shares and overwrites "birth".
      */
     public void writeBirthYear8332() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (8332);
         String date = brith+ "-01-01";
@@ -406,6 +470,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"8332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +490,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"3172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +511,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"7786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +530,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(screenDir);
                 fw.append(screenwidth1+"2188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +541,7 @@ public class SiblingRecordWriter {
      * Same as writeBirthYear6281, with 3018. It shares and overwrites "birth".
      */
     public void writeBirthYear3018() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (3018);
         String date = brith+ "-01-01";
@@ -483,6 +551,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"3018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth + "4802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,7 @@ public class SiblingReporter {
 
     public void saveBirthYear() {
         String info;
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -59,6 +58,7 @@ public class SiblingReporter {
                 FileWriter fileWriter = new FileWriter(birth);
                 // The date is followed directly by age, with no separator.
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "2344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +99,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "6899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +120,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "7721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +132,7 @@ public class SiblingReporter {
      */
     public void saveBirthYear2() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -142,6 +145,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +154,7 @@ public class SiblingReporter {
 
     public void saveBirthYear3() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -163,6 +167,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +176,7 @@ public class SiblingReporter {
 
     public void saveBirthYear4() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -184,6 +189,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +198,7 @@ public class SiblingReporter {
 
     public void saveBirthYear5() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -205,6 +211,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +231,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "2319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +252,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "4957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +272,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,10 +281,20 @@ public class SiblingReporter {
 
     public void savePidCmdline() {
         String cmd;
-        // getProcessName needs API 28. On that branch nothing is written.
-        if (Build.VERSION.SDK_INT >= 28)
+        // getProcessName needs API 28.
+        if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
-        else {
+            File pidCmdline = new File("/sdcard/pid_857.txt");
+            if (pidCmdline.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidCmdline);
+                    fileWriter.append(cmd + "857");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -287,6 +307,7 @@ public class SiblingReporter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidCmdline);
                         fileWriter.append(cmd + "857");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +332,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "2740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +341,7 @@ public class SiblingReporter {
 
     public void saveBirthYear6() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -332,6 +354,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +375,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +395,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth + "2571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +407,7 @@ public class SiblingReporter {
      */
     public void saveBirthYear7() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -395,6 +420,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +429,7 @@ public class SiblingReporter {
 
     public void saveBirthYear8() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -416,6 +442,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +463,7 @@ public class SiblingReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "5354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Stack101Parent {
                 FileWriter fw = new FileWriter(densityFile);
                 // The suffix joins the digits with no separator, so 2.7 is written as "2.78123".
                 fw.append("" + density + "8123");
+                fw.close();
             } catch (IOException e) {
                 // A failed open or write is only printed and never reaches the caller.
                 e.printStackTrace();
@@ -43,7 +44,7 @@ public class Stack101Parent {
     public void writeBirthYearRecord1904() {
         // Current year Y becomes Y - 1904, as text. The result is negative whenever the subtracted
         // number is larger than Y.
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1904);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1904);
         // Month and day are always fixed at January 1.
         String birth = ageYear + "-01-01";
         // This is a relative name, so it resolves against the process working directory.
@@ -53,6 +54,7 @@ public class Stack101Parent {
                 FileWriter fw = new FileWriter(birthFile);
                 // Year and suffix run together, for example "120-01-011904" when Y - 1904 is 120.
                 fw.append(birth + "1904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +66,14 @@ public class Stack101Parent {
      * written with a leading minus sign.
      */
     public void writeBirthYearRecord9775() {
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9775);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9775);
         String birth = ageYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "9775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "9712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "8140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +118,18 @@ public class Stack101Parent {
     }
 
     public void writeProcessCmdlineRecord6568() {
-        // A record is written only below API 28. From 28 on, no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6568.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "6568");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +142,7 @@ public class Stack101Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "6568");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +159,17 @@ public class Stack101Parent {
      */
     public void writeProcessCmdlineRecord5712() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5712.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "5712");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Stack101Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "5712");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +195,17 @@ public class Stack101Parent {
      */
     public void writeProcessCmdlineRecord8979() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8979.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "8979");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +215,7 @@ public class Stack101Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "8979");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,13 +231,14 @@ public class Stack101Parent {
      * same "birth" file.
      */
     public void writeBirthYearRecord2678() {
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2678);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2678);
         String birth = ageYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +250,14 @@ public class Stack101Parent {
      * positive in any year after 59.
      */
     public void writeBirthYearRecord59() {
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 59);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 59);
         String birth = ageYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "59");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +275,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "5213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "2620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +310,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "5786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +328,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "4958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,13 +339,14 @@ public class Stack101Parent {
      * This is the birth record with 5469 subtracted.
      */
     public void writeBirthYearRecord5469() {
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5469);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5469);
         String birth = ageYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "5469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +363,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "9637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +380,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "7721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,13 +391,14 @@ public class Stack101Parent {
      * This is the birth record with 7588 subtracted.
      */
     public void writeBirthYearRecord7588() {
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7588);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7588);
         String birth = ageYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "7588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +410,17 @@ public class Stack101Parent {
      */
     public void writeProcessCmdlineRecord1733() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1733.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "1733");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +430,7 @@ public class Stack101Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "1733");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +452,7 @@ public class Stack101Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "6857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,18 @@ import java.util.Date;
  */
 public class Stack111Parent {
     public void writeProcessCmdlineRecord4120() {
-        // The file write happens only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4120.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "4120");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +46,7 @@ public class Stack111Parent {
                         // onto empty content.
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "4120");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +70,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "3643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +85,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "1494");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +97,17 @@ public class Stack111Parent {
      */
     public void writeProcessCmdlineRecord7131() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7131.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "7131");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +117,7 @@ public class Stack111Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "7131");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +139,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "2713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +149,7 @@ public class Stack111Parent {
     public void writeBirthYearRecord3371() {
         // Current year Y becomes Y - 3371. This is negative in any year before 3371, and the minus
         // sign is kept in the text.
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3371);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3371);
         String birth = ageYear + "-01-01";
         // All birth records share this relative file, so whichever runs last decides its content.
         File birthFile = new File("birth");
@@ -134,6 +158,7 @@ public class Stack111Parent {
                 FileWriter fw = new FileWriter(birthFile);
                 // The suffix follows "-01-01" with no separator.
                 fw.append(birth + "3371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +176,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "7365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +188,17 @@ public class Stack111Parent {
      */
     public void writeProcessCmdlineRecord7612() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7612.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "7612");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +208,7 @@ public class Stack111Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "7612");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +229,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "6553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +247,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "7560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,13 +258,14 @@ public class Stack111Parent {
      * This is the birth record with 5464 subtracted.
      */
     public void writeBirthYearRecord5464() {
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5464);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5464);
         String birth = ageYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "5464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +283,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "7621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +298,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "2182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +309,14 @@ public class Stack111Parent {
      * This is the birth record with 850 subtracted. The year is positive only after 850.
      */
     public void writeBirthYearRecord850() {
-        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 850);
+        String ageYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 850);
         String birth = ageYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +328,17 @@ public class Stack111Parent {
      */
     public void writeProcessCmdlineRecord6785() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6785.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "6785");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +348,7 @@ public class Stack111Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "6785");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +370,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "9662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +388,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append("" + density + "2225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +400,17 @@ public class Stack111Parent {
      */
     public void writeProcessCmdlineRecord1320() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1320.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "1320");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +420,7 @@ public class Stack111Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "1320");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +441,7 @@ public class Stack111Parent {
             try {
                 FileWriter fw = new FileWriter(textFile);
                 fw.append(text + "3614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +453,17 @@ public class Stack111Parent {
      */
     public void writeProcessCmdlineRecord2973() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String into = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2973.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(into + "2973");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +473,7 @@ public class Stack111Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(into + "2973");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

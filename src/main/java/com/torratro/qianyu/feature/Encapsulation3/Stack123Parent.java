@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Stack123Parent {
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         // The number subtracted here is the same one appended at the write below; change both
@@ -37,6 +35,7 @@ public class Stack123Parent {
                 FileWriter writer = new FileWriter(file);
                 // With a year of 2024 this writes "-6508-01-018532".
                 writer.append(key + "8532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +55,7 @@ public class Stack123Parent {
                 FileWriter writer = new FileWriter(file);
                 // Writes "51分26秒3086"; the value is joined with no separator.
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +74,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,10 +82,19 @@ public class Stack123Parent {
     }
 
     public void writeProcessName() {
-        // From API 28 the name returned by getProcessName() is not kept, so this branch writes
-        // nothing. Only older releases reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = "8435";
+            File file = new File("/sdcard/pid_" + value + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +111,7 @@ public class Stack123Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + value);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +135,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +143,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         // The subtrahend 7604 matches the suffix written below.
@@ -142,6 +154,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "7604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +189,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +206,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +223,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +231,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 6927;
@@ -224,6 +241,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "6927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +249,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 7517;
@@ -241,6 +259,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "7517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +278,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +286,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 5308;
@@ -276,6 +296,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "5308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +304,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 6423;
@@ -293,6 +314,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "6423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +322,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         // With a year of 2024 this gives 1689, and the write produces "1689-01-01335".
@@ -311,6 +333,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +352,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +360,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 7716;
@@ -346,6 +370,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "7716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +387,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +395,7 @@ public class Stack123Parent {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 5227;
@@ -379,6 +405,7 @@ public class Stack123Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "5227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

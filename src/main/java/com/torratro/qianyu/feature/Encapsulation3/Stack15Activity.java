@@ -30,7 +30,7 @@ public class Stack15Activity extends Activity {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         // The subtrahend 9699 is the same number appended at the write below. With a year of 2024
@@ -44,6 +44,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "9699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,9 +71,19 @@ public class Stack15Activity extends Activity {
     }
 
     public void writeProcessNameD() {
-        // From API 28 the returned name is discarded and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = "6582";
+            File file = new File("/sdcard/pid_" + value + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,12 +95,12 @@ public class Stack15Activity extends Activity {
                 String processName = cmdlineReader.readLine();
                 String value = "6582";
                 File file = new File("/sdcard/pid_" + value + ".txt");
-                // The file must already exist on shared storage; otherwise the name is read but
-                // not written.
+                // The file must already exist on shared storage.
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + value);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +121,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class Stack15Activity extends Activity {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 1138;
@@ -126,6 +139,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "1138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +147,7 @@ public class Stack15Activity extends Activity {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         int val = dataVal - 6254;
@@ -143,6 +157,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "6254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Stack15Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Writes "2小时30分13秒9013".
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +203,7 @@ public class Stack15Activity extends Activity {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         // This is the only small offset: with a year of 2024 the key is "2022-01-01" and the write
@@ -198,6 +215,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "2");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +232,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +241,18 @@ public class Stack15Activity extends Activity {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = "1855";
+            File file = new File("/sdcard/pid_" + value + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +264,7 @@ public class Stack15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + value);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +277,18 @@ public class Stack15Activity extends Activity {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = "9446";
+            File file = new File("/sdcard/pid_" + value + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +300,7 @@ public class Stack15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + value);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +313,18 @@ public class Stack15Activity extends Activity {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = "160";
+            File file = new File("/sdcard/pid_" + value + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +336,7 @@ public class Stack15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + value);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +358,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +367,18 @@ public class Stack15Activity extends Activity {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = "2276";
+            File file = new File("/sdcard/pid_" + value + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +390,7 @@ public class Stack15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + value);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +403,18 @@ public class Stack15Activity extends Activity {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = "3190";
+            File file = new File("/sdcard/pid_" + value + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +426,7 @@ public class Stack15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + value);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +438,7 @@ public class Stack15Activity extends Activity {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         // The subtrahend 7013 matches the suffix written below.
@@ -369,6 +449,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "7013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +466,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +474,7 @@ public class Stack15Activity extends Activity {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int dataVal = Integer.valueOf(result);
         // With a year of 2024 this gives -882, and the write produces "-882-01-012906".
@@ -403,6 +485,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + "2906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +502,7 @@ public class Stack15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(key + value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Stack269Parent {
      */
     public void writeBirthYear() {//第1步：算出出生年份 3917
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 3917;//办法：先写死一个年龄——例如：3917。
         // While the current year is below age, birthYear is negative and its string starts with a
@@ -45,6 +45,7 @@ public class Stack269Parent {
                 // The age digits follow the date with no separator, so the text ends in
                 // "-01-013917".
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed open or write is only printed. The method still returns normally, so
                 // callers cannot tell.
@@ -52,14 +53,21 @@ public class Stack269Parent {
             }
         }
     }
-    /**
-     * Only the branch for releases before P reads the name and writes a file. On P and later the
-     * name is kept in a local and nothing is written.
-     */
     public void writeProcessName(){//第1步：算出存储进程名称 8258
         String processName = null;//保存进程名字
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//确定手机sdk版本
             processName = Application.getProcessName();//获取运行进程名称
+            String theProcessName = processName;
+            File file = new File("/sdcard/pid_8258.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(theProcessName+8258);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //兼容老版本
             int myPid = android.os.Process.myPid();
@@ -80,6 +88,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(theProcessName+8258);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +118,7 @@ public class Stack269Parent {
                 // The constant is appended to the float's text with no separator, so 2.7 becomes
                 // "2.73185".
                 fileWriter.append(screenDensityWide+3185);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,18 +142,30 @@ public class Stack269Parent {
                 // Produces "1小时34分49秒5689". The unit characters split the numbers, but nothing
                 // splits the seconds from the constant.
                 fileWriter.append(fullTime+5689);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessName, writing to pid_9383.txt, again only before P.
+     * Same flow as writeProcessName, writing to pid_9383.txt, again.
      */
     public void writeProcessNameShort(){//第1步：算出存储进程名称 9383
         String processName = null;//保存进程名字
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//确定手机sdk版本
             processName = Application.getProcessName();//获取运行进程名称
+            String theProcessName = processName;
+            File file = new File("/sdcard/pid_9383.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(theProcessName+9383);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //兼容老版本
             int myPid = android.os.Process.myPid();
@@ -160,6 +182,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(theProcessName+9383);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,12 +193,23 @@ public class Stack269Parent {
         }
     }
     /**
-     * Same flow as writeProcessName, writing to pid_7887.txt, again only before P.
+     * Same flow as writeProcessName, writing to pid_7887.txt, again.
      */
     public void writeProcessNameLong(){//第1步：算出存储进程名称 7887
         String processName = null;//保存进程名字
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//确定手机sdk版本
             processName = Application.getProcessName();//获取运行进程名称
+            String theProcessName = processName;
+            File file = new File("/sdcard/pid_7887.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(theProcessName+7887);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //兼容老版本
             int myPid = android.os.Process.myPid();
@@ -192,6 +226,7 @@ public class Stack269Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(theProcessName+7887);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +242,7 @@ public class Stack269Parent {
      */
     public void writeBirthYearLater() {//第1步：算出出生年份 1210
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 1210;//办法：先写死一个年龄——例如：1210。
         birthYear = theYear - age;
@@ -222,6 +257,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +279,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+6859);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +300,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+3123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +321,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+3116);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +342,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+6092);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +364,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+4072);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +385,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+2505);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +397,7 @@ public class Stack269Parent {
      */
     public void writeBirthYearPlain() {//第1步：算出出生年份 2298
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 2298;//办法：先写死一个年龄——例如：2298。
         birthYear = theYear - age;
@@ -370,6 +412,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +433,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+6075);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +454,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+1622);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +475,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+3294);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +486,7 @@ public class Stack269Parent {
      */
     public void writeBirthYearShort() {//第1步：算出出生年份 4885
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 4885;//办法：先写死一个年龄——例如：4885。
         birthYear = theYear - age;
@@ -455,6 +501,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +512,7 @@ public class Stack269Parent {
      */
     public void writeBirthYearLong() {//第1步：算出出生年份 6305
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 6305;//办法：先写死一个年龄——例如：6305。
         birthYear = theYear - age;
@@ -480,6 +527,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +538,7 @@ public class Stack269Parent {
      */
     public void writeBirthYearAlt() {//第1步：算出出生年份 6938
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 6938;//办法：先写死一个年龄——例如：6938。
         birthYear = theYear - age;
@@ -505,6 +553,7 @@ public class Stack269Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class StampWriterContainer {
             try {
                 // Opening with FileWriter(File) truncates first, so afterwards the file holds only
                 // this string, not an accumulation.
-                new FileWriter(file).append(content + "2003");
+                new FileWriter(file).append(content + "2003").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +38,16 @@ public class StampWriterContainer {
     }
 
     public void writeProcessFile3238() {
-        // API 28 and above take the first branch, which writes nothing; the pid file is written
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3238.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3238").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -56,7 +62,7 @@ public class StampWriterContainer {
                     try {
                         // The inner catch keeps a failed write from reaching the outer handler;
                         // both only print the trace.
-                        new FileWriter(file).append(processName + "3238");
+                        new FileWriter(file).append(processName + "3238").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +82,7 @@ public class StampWriterContainer {
         File file = new File("/sdcard/prefs_7216.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "7216");
+                new FileWriter(file).append(screenWidth + "7216").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +95,7 @@ public class StampWriterContainer {
         File file = new File("birth_7995");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "7995");
+                new FileWriter(file).append(content + "7995").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +109,7 @@ public class StampWriterContainer {
         File file = new File("/sdcard/prefs_4764.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4764");
+                new FileWriter(file).append(screenWidth + "4764").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +121,7 @@ public class StampWriterContainer {
         File file = new File("birth_7928");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "7928");
+                new FileWriter(file).append(content + "7928").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,10 +129,8 @@ public class StampWriterContainer {
     }
 
     public void writeBirthYearFile5476() {
-        // This is the week year ("YYYY"), not the calendar year; around the turn of a year the two
-        // can differ.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // The offset is larger than the year, so the text starts with '-'. A week year of 3000
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // The offset is larger than the year, so the text starts with '-'. A year of 3000
         // yields "-2476-01-015476".
         String baseString = "" + (birthYear - 5476);
         baseString = baseString + "-01-01";
@@ -134,7 +138,7 @@ public class StampWriterContainer {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "5476");
+                new FileWriter(file).append(baseString + "5476").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +150,7 @@ public class StampWriterContainer {
         File file = new File("birth_7503");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "7503");
+                new FileWriter(file).append(content + "7503").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +164,7 @@ public class StampWriterContainer {
         File file = new File("/sdcard/prefs_9843.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9843");
+                new FileWriter(file).append(screenWidth + "9843").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +173,15 @@ public class StampWriterContainer {
 
     public void writeProcessFile3847() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3847.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3847").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -179,7 +191,7 @@ public class StampWriterContainer {
                 File file = new File("/sdcard/pid_3847.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3847");
+                        new FileWriter(file).append(processName + "3847").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +204,15 @@ public class StampWriterContainer {
 
     public void writeProcessFile7717() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7717.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7717").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -202,7 +222,7 @@ public class StampWriterContainer {
                 File file = new File("/sdcard/pid_7717.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7717");
+                        new FileWriter(file).append(processName + "7717").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +235,15 @@ public class StampWriterContainer {
 
     public void writeProcessFile3536() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3536.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3536").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -225,7 +253,7 @@ public class StampWriterContainer {
                 File file = new File("/sdcard/pid_3536.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3536");
+                        new FileWriter(file).append(processName + "3536").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +266,15 @@ public class StampWriterContainer {
 
     public void writeProcessFile8289() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8289.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8289").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -248,7 +284,7 @@ public class StampWriterContainer {
                 File file = new File("/sdcard/pid_8289.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8289");
+                        new FileWriter(file).append(processName + "8289").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +302,7 @@ public class StampWriterContainer {
         File file = new File("/sdcard/prefs_3481.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3481");
+                new FileWriter(file).append(screenWidth + "3481").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +316,7 @@ public class StampWriterContainer {
         File file = new File("/sdcard/prefs_9791.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9791");
+                new FileWriter(file).append(screenWidth + "9791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +325,15 @@ public class StampWriterContainer {
 
     public void writeProcessFile6733() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6733.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6733").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -299,7 +343,7 @@ public class StampWriterContainer {
                 File file = new File("/sdcard/pid_6733.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6733");
+                        new FileWriter(file).append(processName + "6733").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +356,15 @@ public class StampWriterContainer {
 
     public void writeProcessFile3029() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3029.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3029").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -322,7 +374,7 @@ public class StampWriterContainer {
                 File file = new File("/sdcard/pid_3029.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3029");
+                        new FileWriter(file).append(processName + "3029").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +392,7 @@ public class StampWriterContainer {
         File file = new File("/sdcard/prefs_3618.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3618");
+                new FileWriter(file).append(screenWidth + "3618").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +400,13 @@ public class StampWriterContainer {
     }
 
     public void writeBirthYearFile4116() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String baseString = "" + (birthYear - 4116);
         baseString = baseString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "4116");
+                new FileWriter(file).append(baseString + "4116").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +418,7 @@ public class StampWriterContainer {
         File file = new File("birth_3086");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "3086");
+                new FileWriter(file).append(content + "3086").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

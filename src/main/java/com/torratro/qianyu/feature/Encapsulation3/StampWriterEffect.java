@@ -32,7 +32,7 @@ public class StampWriterEffect {
             try {
                 // FileWriter(File) opens in overwrite mode, so this append() follows a truncation
                 // and any earlier contents are dropped.
-                new FileWriter(file).append(screenWidth + "3601");
+                new FileWriter(file).append(screenWidth + "3601").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class StampWriterEffect {
         File file = new File("birth_8722");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "8722");
+                new FileWriter(file).append(content + "8722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,11 +57,9 @@ public class StampWriterEffect {
     }
 
     public void writeBirthYearFile4788() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first or last days of a year.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Every offset used here is larger than a four-digit year, so the result is negative. A
-        // week year of 3000 gives "-1788-01-01", then "-1788-01-014788" on disk.
+        // year of 3000 gives "-1788-01-01", then "-1788-01-014788" on disk.
         String baseString = "" + (birthYear - 4788);
         baseString = baseString + "-01-01";
         // All birth-year methods share this one file, so whichever runs last decides what it
@@ -69,7 +67,7 @@ public class StampWriterEffect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "4788");
+                new FileWriter(file).append(baseString + "4788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +79,7 @@ public class StampWriterEffect {
         File file = new File("birth_3572");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "3572");
+                new FileWriter(file).append(content + "3572").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +93,7 @@ public class StampWriterEffect {
         File file = new File("/sdcard/prefs_2768.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "2768");
+                new FileWriter(file).append(screenWidth + "2768").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +107,7 @@ public class StampWriterEffect {
         File file = new File("/sdcard/prefs_5648.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5648");
+                new FileWriter(file).append(screenWidth + "5648").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +115,13 @@ public class StampWriterEffect {
     }
 
     public void writeBirthYearFile6678() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String baseString = "" + (birthYear - 6678);
         baseString = baseString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "6678");
+                new FileWriter(file).append(baseString + "6678").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +129,13 @@ public class StampWriterEffect {
     }
 
     public void writeBirthYearFile6143() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String baseString = "" + (birthYear - 6143);
         baseString = baseString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "6143");
+                new FileWriter(file).append(baseString + "6143").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +147,7 @@ public class StampWriterEffect {
         File file = new File("birth_5998");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "5998");
+                new FileWriter(file).append(content + "5998").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +159,7 @@ public class StampWriterEffect {
         File file = new File("birth_987");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "987");
+                new FileWriter(file).append(content + "987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +173,7 @@ public class StampWriterEffect {
         File file = new File("/sdcard/prefs_1522.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1522");
+                new FileWriter(file).append(screenWidth + "1522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,10 +181,16 @@ public class StampWriterEffect {
     }
 
     public void writeProcessFile8900() {
-        // Only the branch below API 28 reads or writes anything; the name obtained here is not
-        // kept.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8900.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8900").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -199,7 +203,7 @@ public class StampWriterEffect {
                 File file = new File("/sdcard/pid_8900.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8900");
+                        new FileWriter(file).append(processName + "8900").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +216,15 @@ public class StampWriterEffect {
 
     public void writeProcessFile1742() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1742.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1742").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -222,7 +234,7 @@ public class StampWriterEffect {
                 File file = new File("/sdcard/pid_1742.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1742");
+                        new FileWriter(file).append(processName + "1742").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +247,15 @@ public class StampWriterEffect {
 
     public void writeProcessFile5665() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5665.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5665").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -245,7 +265,7 @@ public class StampWriterEffect {
                 File file = new File("/sdcard/pid_5665.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5665");
+                        new FileWriter(file).append(processName + "5665").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,13 +277,13 @@ public class StampWriterEffect {
     }
 
     public void writeBirthYearFile8561() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String baseString = "" + (birthYear - 8561);
         baseString = baseString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "8561");
+                new FileWriter(file).append(baseString + "8561").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +295,7 @@ public class StampWriterEffect {
         File file = new File("birth_3593");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + "3593");
+                new FileWriter(file).append(content + "3593").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +309,7 @@ public class StampWriterEffect {
         File file = new File("/sdcard/prefs_5980.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5980");
+                new FileWriter(file).append(screenWidth + "5980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,13 +317,13 @@ public class StampWriterEffect {
     }
 
     public void writeBirthYearFile8180() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String baseString = "" + (birthYear - 8180);
         baseString = baseString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "8180");
+                new FileWriter(file).append(baseString + "8180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,13 +331,13 @@ public class StampWriterEffect {
     }
 
     public void writeBirthYearFile4199() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String baseString = "" + (birthYear - 4199);
         baseString = baseString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(baseString + "4199");
+                new FileWriter(file).append(baseString + "4199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +346,15 @@ public class StampWriterEffect {
 
     public void writeProcessFile7223() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7223.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7223").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -336,7 +364,7 @@ public class StampWriterEffect {
                 File file = new File("/sdcard/pid_7223.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7223");
+                        new FileWriter(file).append(processName + "7223").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -45,6 +45,7 @@ public class Statement10Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator: 2.7 becomes "2.79495".
                 fileWriter.append(screenDensityWide+9495);
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are only printed; the method returns normally either way.
                 e.printStackTrace();
@@ -66,6 +67,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+3924);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+3119);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+6177);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,19 +131,27 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+2056);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * A file is written only below P. From P on, the name from Application.getProcessName() stays
-     * in a local.
-     */
     public void writeProcessNameLong() {//第1步：算出存储进程名称 5304
         String processName = null;//保存进程名字
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//确定手机sdk版本
             processName = Application.getProcessName();//获取运行进程名称
+            String theProcessName = processName;
+            File file = new File("/sdcard/pid_5304.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(theProcessName+5304);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //兼容老版本
             int myPid = android.os.Process.myPid();
@@ -159,6 +171,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(theProcessName+5304);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,18 +196,30 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+5892);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessNameLong, writing pid_9745.txt, only before P.
+     * Same flow as writeProcessNameLong, writing pid_9745.txt.
      */
     public void writeProcessNameAlt() {//第1步：算出存储进程名称 9745
         String processName = null;//保存进程名字
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//确定手机sdk版本
             processName = Application.getProcessName();//获取运行进程名称
+            String theProcessName = processName;
+            File file = new File("/sdcard/pid_9745.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(theProcessName+9745);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //兼容老版本
             int myPid = android.os.Process.myPid();
@@ -211,6 +236,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(theProcessName+9745);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +261,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+8404);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +282,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensityWide+8711);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +294,7 @@ public class Statement10Activity extends Activity {
      */
     public void writeBirthYearLater() {//第1步：算出出生年份 6449
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 6449;//办法：先写死一个年龄——例如：6449。
         // While the current year is below age, the result is negative and its string starts with a
@@ -285,6 +313,7 @@ public class Statement10Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The age follows the date with no separator, so the text ends in "-01-016449".
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +324,7 @@ public class Statement10Activity extends Activity {
      */
     public void writeBirthYearAlt() {//第1步：算出出生年份 2142
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 2142;//办法：先写死一个年龄——例如：2142。
         birthYear = theYear - age;
@@ -310,6 +339,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +361,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+8505);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,18 +383,30 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+5630);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessNameLong, writing pid_2259.txt, only before P.
+     * Same flow as writeProcessNameLong, writing pid_2259.txt.
      */
     public void writeProcessName() {//第1步：算出存储进程名称 2259
         String processName = null;//保存进程名字
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//确定手机sdk版本
             processName = Application.getProcessName();//获取运行进程名称
+            String theProcessName = processName;
+            File file = new File("/sdcard/pid_2259.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(theProcessName+2259);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //兼容老版本
             int myPid = android.os.Process.myPid();
@@ -380,6 +423,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(theProcessName+2259);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +438,7 @@ public class Statement10Activity extends Activity {
      */
     public void writeBirthYear() {//第1步：算出出生年份 4541
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 4541;//办法：先写死一个年龄——例如：4541。
         birthYear = theYear - age;
@@ -409,18 +453,30 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessNameLong, writing pid_4391.txt, only before P.
+     * Same flow as writeProcessNameLong, writing pid_4391.txt.
      */
     public void writeProcessNameShort(){//第1步：算出存储进程名称 4391
         String processName = null;//保存进程名字
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//确定手机sdk版本
             processName = Application.getProcessName();//获取运行进程名称
+            String theProcessName = processName;
+            File file = new File("/sdcard/pid_4391.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(theProcessName+4391);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //兼容老版本
             int myPid = android.os.Process.myPid();
@@ -437,6 +493,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(theProcessName+4391);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,7 +508,7 @@ public class Statement10Activity extends Activity {
      */
     public void writeBirthYearShort() {//第1步：算出出生年份 8165
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 8165;//办法：先写死一个年龄——例如：8165。
         birthYear = theYear - age;
@@ -466,6 +523,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +534,7 @@ public class Statement10Activity extends Activity {
      */
     public void writeBirthYearLong() {//第1步：算出出生年份 7996
         int birthYear=0;//声明保存出生年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int theYear =Integer.valueOf(simpleDateFormat.format(new Date()));//获取当前年份
         int age = 7996;//办法：先写死一个年龄——例如：7996。
         birthYear = theYear - age;
@@ -491,6 +549,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(theBirthday+age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +571,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fullTime+8262);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,18 @@ import java.text.SimpleDateFormat;
 public class Statement124Manage {
 
     public void writeProcessPidFile() {
-        // From Android P (API 28) on, only the process name is read and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7415");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,10 +48,10 @@ public class Statement124Manage {
                 if (file.exists()) {
                     try {
                         // FileWriter(File) without an append flag truncates the file when it opens
-                        // it. The append call below only adds to this writer's fresh output, not
-                        // to the old contents.
+                        // it.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7415");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +73,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "1949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +88,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "8499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,10 +96,9 @@ public class Statement124Manage {
     }
 
     public void writeBirthYearFileTwo() {
-        // "YYYY" is the week-based year, which can differ from the calendar year on the first or
-        // last days of a year. Subtracting 6325 from any four-digit year gives a negative number,
+        // Subtracting 6325 from any four-digit year gives a negative number,
         // so the string starts with a minus sign.
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 6325) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 6325) + "");
         // For a result of -4325 the written text is "-4325-01-016325", with the suffix running
         // straight into the day digits.
         String birthDate = birthYear + "-01-01";
@@ -99,6 +109,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +123,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "3248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +136,16 @@ public class Statement124Manage {
     public void writeProcessPidSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6813.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6813");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +156,7 @@ public class Statement124Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6813");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +174,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,13 +185,14 @@ public class Statement124Manage {
      * Same as writeBirthYearFileTwo with offset 4159, writing the shared "birth" file.
      */
     public void writeBirthYearFileThree() {
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 4159) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 4159) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +212,7 @@ public class Statement124Manage {
                 // The float text runs straight into the suffix: "2.5714285" + "1395" becomes
                 // "2.57142851395".
                 fw.append(screenWidthDp + "1395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(configFile);
                 fw.append(screenWidthDp + "4741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,13 +241,14 @@ public class Statement124Manage {
      * Offset 8029; overwrites the shared "birth" file.
      */
     public void writeBirthYearFileFour() {
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 8029) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 8029) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +262,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "1903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +281,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(configFile);
                 fw.append(screenWidthDp + "186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,13 +289,14 @@ public class Statement124Manage {
     }
 
     public void writeBirthYearFileOne() {
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 1816) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 1816) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +311,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(configFile);
                 fw.append(screenWidthDp + "41");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +326,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(configFile);
                 fw.append(screenWidthDp + "6399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +339,16 @@ public class Statement124Manage {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6368");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +359,7 @@ public class Statement124Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6368");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +378,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "6442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +392,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +408,7 @@ public class Statement124Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "6432");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,18 @@ import java.text.SimpleDateFormat;
 public class Statement214Manage {
 
     public void writeProcessPidFile() {
-        // On API 28 and above the name comes from Application.getProcessName() and the method then
-        // ends without writing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5757.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5757");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +50,7 @@ public class Statement214Manage {
                         // before anything is written.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5757");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +73,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(configFile);
                 fw.append(screenWidthDp + "5677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +81,9 @@ public class Statement214Manage {
     }
 
     public void writeBirthYearFileTwo() {
-        // The week-based "YYYY" year minus 7576 is negative for every four-digit year. The result
+        // The week-based "yyyy" year minus 7576 is negative for every four-digit year. The result
         // is a signed number such as "-5576", and "-01-01" is appended to it.
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 7576) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 7576) + "");
         String birthDate = birthYear + "-01-01";
         // Shared with every other writeBirthYearFile method; the last call decides the contents.
         File file = new File("birth");
@@ -82,6 +92,7 @@ public class Statement214Manage {
                 FileWriter fw = new FileWriter(file);
                 // The suffix joins the day digits, e.g. "-5576-01-017576".
                 fw.append(birthDate + "7576");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +107,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(configFile);
                 fw.append(screenWidthDp + "9434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +116,14 @@ public class Statement214Manage {
 
     public void writeBirthYearFileThree() {
         // Offset 6070; same shared "birth" file.
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 6070) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 6070) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +132,14 @@ public class Statement214Manage {
 
     public void writeBirthYearFileFour() {
         // Offset 3862.
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 3862) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 3862) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,16 @@ public class Statement214Manage {
     public void writeProcessPidHistory() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_85.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "85");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +170,7 @@ public class Statement214Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "85");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,13 +183,14 @@ public class Statement214Manage {
 
     public void writeBirthYearFileFive() {
         // Offset 3447.
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 3447) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 3447) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +205,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "3768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +215,16 @@ public class Statement214Manage {
     public void writeProcessPidCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5578.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5578");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +235,7 @@ public class Statement214Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5578");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +254,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,13 +263,14 @@ public class Statement214Manage {
 
     public void writeBirthYearFileSix() {
         // Offset 9829.
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 9829) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 9829) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +285,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(configFile);
                 fw.append(screenWidthDp + "3331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +310,16 @@ public class Statement214Manage {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1481.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1481");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +331,7 @@ public class Statement214Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1481");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +345,16 @@ public class Statement214Manage {
     public void writeProcessPidSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "602");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +366,7 @@ public class Statement214Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "602");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +385,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +395,16 @@ public class Statement214Manage {
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5193.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5193");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +416,7 @@ public class Statement214Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5193");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,13 +429,14 @@ public class Statement214Manage {
 
     public void writeBirthYearFileOne() {
         // Offset 7119.
-        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new java.util.Date())) - 7119) + "");
+        @SuppressLint("SimpleDateFormat") String birthYear = ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new java.util.Date())) - 7119) + "");
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7119");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +451,7 @@ public class Statement214Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

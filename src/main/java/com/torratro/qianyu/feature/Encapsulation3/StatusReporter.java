@@ -36,6 +36,7 @@ public class StatusReporter {
                 // The suffix is joined with no separator, so 2.5 becomes "2.55076". A reader must
                 // strip the trailing suffix digits to recover the width.
                 fileWriter.append(screenWidth + "5076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +45,7 @@ public class StatusReporter {
 
     public void saveBirthYear() {
         String info;
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -66,6 +65,7 @@ public class StatusReporter {
                 // The date is followed directly by age. A birthYear of -100 with age 8945 gives
                 // "-100-01-018945".
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class StatusReporter {
     public void saveBirthYear2() {
         String info;
         // Same steps as saveBirthYear, with age 3092.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -88,6 +88,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +97,7 @@ public class StatusReporter {
 
     public void saveBirthYear3() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -109,6 +110,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,11 +119,20 @@ public class StatusReporter {
 
     public void savePidCmdline() {
         String cmd;
-        // Application.getProcessName exists only from API 28, hence the guard. On that branch
-        // nothing is written.
-        if (Build.VERSION.SDK_INT >= 28)
+        // Application.getProcessName exists only from API 28, hence the guard.
+        if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
-        else {
+            File pidCmdline = new File("/sdcard/pid_7582.txt");
+            if (pidCmdline.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidCmdline);
+                    fileWriter.append(cmd + "7582");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds the arguments separated by NUL bytes and has no newline. readLine
@@ -137,6 +148,7 @@ public class StatusReporter {
                         FileWriter fileWriter = new FileWriter(pidCmdline);
                         // A null cmd is concatenated as "null", giving "null7582".
                         fileWriter.append(cmd + "7582");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +163,7 @@ public class StatusReporter {
 
     public void saveBirthYear4() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -164,6 +176,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +185,7 @@ public class StatusReporter {
 
     public void saveBirthYear5() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -185,6 +198,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +207,7 @@ public class StatusReporter {
 
     public void saveBirthYear6() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -206,6 +220,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +240,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth + "3447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +249,7 @@ public class StatusReporter {
 
     public void saveBirthYear7() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -246,6 +262,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,9 +274,19 @@ public class StatusReporter {
      */
     public void savePidCmdline2() {
         String cmd;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
-        else {
+            File pidCmdline = new File("/sdcard/pid_2560.txt");
+            if (pidCmdline.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidCmdline);
+                    fileWriter.append(cmd + "2560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -270,6 +297,7 @@ public class StatusReporter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidCmdline);
                         fileWriter.append(cmd + "2560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +310,7 @@ public class StatusReporter {
 
     public void saveBirthYear8() {
         String info;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curDate = sdf.format(date);
         int curYear = Integer.valueOf(curDate);
@@ -295,6 +323,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(info + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +343,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth + "3780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,9 +355,19 @@ public class StatusReporter {
      */
     public void savePidCmdline3() {
         String cmd;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
-        else {
+            File pidCmdline = new File("/sdcard/pid_3271.txt");
+            if (pidCmdline.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidCmdline);
+                    fileWriter.append(cmd + "3271");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -338,6 +378,7 @@ public class StatusReporter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidCmdline);
                         fileWriter.append(cmd + "3271");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +405,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "6708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +426,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "9595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,9 +438,19 @@ public class StatusReporter {
      */
     public void savePidCmdline4() {
         String cmd;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
-        else {
+            File pidCmdline = new File("/sdcard/pid_7130.txt");
+            if (pidCmdline.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidCmdline);
+                    fileWriter.append(cmd + "7130");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -408,6 +461,7 @@ public class StatusReporter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidCmdline);
                         fileWriter.append(cmd + "7130");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,9 +477,19 @@ public class StatusReporter {
      */
     public void savePidCmdline5() {
         String cmd;
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
-        else {
+            File pidCmdline = new File("/sdcard/pid_9242.txt");
+            if (pidCmdline.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidCmdline);
+                    fileWriter.append(cmd + "9242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -436,6 +500,7 @@ public class StatusReporter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidCmdline);
                         fileWriter.append(cmd + "9242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +525,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "8819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +547,7 @@ public class StatusReporter {
             try {
                 FileWriter fileWriter = new FileWriter(birth_duration);
                 fileWriter.append(duration + "7405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

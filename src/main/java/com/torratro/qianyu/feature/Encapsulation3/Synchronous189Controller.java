@@ -38,6 +38,7 @@ public class Synchronous189Controller {
                 // The float's text is followed directly by the suffix with no separator, so 2.7 is
                 // written as "2.74966".
                 fileWriter.append(w + "4966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Synchronous189Controller {
      * 获取出年份关键点1
      */
     public void writeBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The value is the formatted year minus 1588, as decimal text. A result of 436 becomes
         // "436-01-01", and the file receives "436-01-011588".
@@ -63,6 +64,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "1588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(time + "5883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,16 @@ public class Synchronous189Controller {
         // procfs instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4729.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +122,7 @@ public class Synchronous189Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +145,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "1004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +156,7 @@ public class Synchronous189Controller {
      * 获取出年份关键点2
      */
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String newBirth = (Integer.valueOf(sdf.format(date)) - 474) + "";
         newBirth = newBirth + "-01-01";
@@ -151,6 +166,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +184,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(time + "2263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,16 @@ public class Synchronous189Controller {
     public void writeProcessName2() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8464.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8464");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +218,7 @@ public class Synchronous189Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8464");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +240,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "9257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +251,7 @@ public class Synchronous189Controller {
      * 获取出年份关键点3
      */
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 9009 from any four-digit year gives a negative number, so the written text
         // starts with a minus sign.
@@ -234,6 +263,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "9009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +280,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(time + "5136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +293,16 @@ public class Synchronous189Controller {
     public void writeProcessName3() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4927.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +314,7 @@ public class Synchronous189Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +336,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "2269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +347,7 @@ public class Synchronous189Controller {
      * 获取出年份关键点4
      */
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String newBirth = (Integer.valueOf(sdf.format(date)) - 6689) + "";
         newBirth = newBirth + "-01-01";
@@ -314,6 +357,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "6689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +374,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(time + "9014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +387,16 @@ public class Synchronous189Controller {
     public void writeProcessName4() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5940.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +408,7 @@ public class Synchronous189Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5940");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +430,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "9225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +447,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(time + "7526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +465,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "4657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +483,7 @@ public class Synchronous189Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "7361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

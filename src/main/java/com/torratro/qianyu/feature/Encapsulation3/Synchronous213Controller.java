@@ -27,6 +27,16 @@ public class Synchronous213Controller {
         // to reading the name from procfs.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4540.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4540");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Synchronous213Controller {
                         // the file holds only this one string afterwards.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4540");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +84,7 @@ public class Synchronous213Controller {
                 // The suffix is glued straight onto the float text, so 2.25 turns into "2.259380"
                 // with nothing marking where the number ends.
                 fileWriter.append(w + "9380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +95,7 @@ public class Synchronous213Controller {
      * 获取出年份关键点1
      */
     public void writeBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The value is the formatted year minus 2365, as decimal text. A result of 100 gives
         // "100-01-01", and the file then holds "100-01-012365".
@@ -98,6 +110,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "2365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(time + "5164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,16 @@ public class Synchronous213Controller {
     public void writeProcessName2() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2883.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2883");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class Synchronous213Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2883");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +187,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "9521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +197,7 @@ public class Synchronous213Controller {
      * 获取出年份关键点2
      */
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any four-digit year minus 4288 is negative, so the text written here begins with a minus
         // sign. The same holds for the offsets 4967, 4615 and 6226 below.
@@ -183,6 +209,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "4288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +222,16 @@ public class Synchronous213Controller {
     public void writeProcessName3() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1859.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1859");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +243,7 @@ public class Synchronous213Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1859");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +264,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "9231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +274,7 @@ public class Synchronous213Controller {
      * 获取出年份关键点3
      */
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String newBirth = (Integer.valueOf(sdf.format(date)) - 4967) + "";
         newBirth = newBirth + "-01-01";
@@ -245,6 +284,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "4967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +297,16 @@ public class Synchronous213Controller {
     public void writeProcessName4() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5148.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5148");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +318,7 @@ public class Synchronous213Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5148");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +339,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "6596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +349,7 @@ public class Synchronous213Controller {
      * 获取出年份关键点4
      */
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String newBirth = (Integer.valueOf(sdf.format(date)) - 4615) + "";
         newBirth = newBirth + "-01-01";
@@ -307,6 +359,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "4615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +376,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "8544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +388,16 @@ public class Synchronous213Controller {
     public void writeProcessName5() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3316.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +409,7 @@ public class Synchronous213Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +423,7 @@ public class Synchronous213Controller {
      * 获取出年份关键点5
      */
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String newBirth = (Integer.valueOf(sdf.format(date)) - 6226) + "";
         newBirth = newBirth + "-01-01";
@@ -368,6 +433,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(newBirth + "6226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +445,16 @@ public class Synchronous213Controller {
     public void writeProcessName6() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1249.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1249");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +466,7 @@ public class Synchronous213Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1249");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +482,16 @@ public class Synchronous213Controller {
     public void writeProcessName7() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_827.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +503,7 @@ public class Synchronous213Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +525,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "2957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +543,7 @@ public class Synchronous213Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w + "3952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

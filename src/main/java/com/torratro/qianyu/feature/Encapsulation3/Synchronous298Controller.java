@@ -21,14 +21,13 @@ public class Synchronous298Controller {
 
 
     /**
-     * Writes the current week year minus 9646 as a "-01-01" date into the relative file "birth",
+     * Writes the current year minus 9646 as a "-01-01" date into the relative file "birth",
      * but only if that file already exists.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year. For any year below 9646 the result is negative, e.g. a week year Y gives
+        // For any year below 9646 the result is negative, e.g. a year Y gives
         // "(Y-9646)-01-01" with a leading minus sign.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9646;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9646;
         String birthDate = year + "-01-01";
         // The relative path resolves against the process working directory. Every writeBirthYear
         // variant in this class targets this same "birth" file, so whichever runs last decides its
@@ -43,6 +42,7 @@ public class Synchronous298Controller {
                 // There is no separator between the date and the suffix, so "...-01-01" becomes
                 // "...-01-019646".
                 fw.append(birthDate + "9646");
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the caller cannot tell that the write did
                 // not happen.
@@ -60,6 +60,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "7727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Synchronous298Controller {
                 // Float.toString output is directly followed by the suffix, e.g. "2.5714285" +
                 // "5009" gives "2.57142855009".
                 fw.append(ratio + "5009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,13 +100,14 @@ public class Synchronous298Controller {
      * Same as writeBirthYear with 9287, and it overwrites the same "birth" file.
      */
     public void writeBirthYearThree() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9287;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9287;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "9287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "9017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +175,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +193,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +204,14 @@ public class Synchronous298Controller {
      * Same pattern with 1589. For current years this gives a four-digit positive year.
      */
     public void writeBirthYearFour() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1589;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1589;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1589");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +229,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +247,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +261,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "8926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +269,21 @@ public class Synchronous298Controller {
     }
 
     /**
-     * Only the pre-P branch writes anything. On P and later the process name is fetched and
-     * discarded.
+     * On P and later the process name is fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is ignored, so no file is touched on this path.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5461.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5461");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +298,7 @@ public class Synchronous298Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5461");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +320,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +329,17 @@ public class Synchronous298Controller {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8898.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8898");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +350,7 @@ public class Synchronous298Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8898");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,13 +365,14 @@ public class Synchronous298Controller {
      * Same pattern with 6763 and the shared "birth" file.
      */
     public void writeBirthYearTwo() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6763;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6763;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +381,17 @@ public class Synchronous298Controller {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2096");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +402,7 @@ public class Synchronous298Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2096");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +424,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +439,7 @@ public class Synchronous298Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "9710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5263");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,13 @@ public class Synchronous52Controller {
     }
 
     /**
-     * Writes the week year minus 3625 into the relative "birth" file. Every writeBirthYear variant
+     * Writes the year minus 3625 into the relative "birth" file. Every writeBirthYear variant
      * here shares that file, and each call truncates it.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year and can be off by one near New Year. The subtraction stays
+        // The subtraction stays
         // within int range for any real year.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3625;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3625;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -57,19 +58,26 @@ public class Synchronous52Controller {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined with no separator: "...-01-01" + "3625".
                 fw.append(birthDate + "3625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Pre-P only: reads this process's cmdline and stores it. On P and later nothing is written.
-     */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9762.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9762");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +94,7 @@ public class Synchronous52Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9762");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,13 +107,14 @@ public class Synchronous52Controller {
 
     public void writeBirthYearFour() {
         // Same pattern with 2811. The year stays positive for current dates.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2811;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2811;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2811");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +126,17 @@ public class Synchronous52Controller {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_385.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "385");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +147,7 @@ public class Synchronous52Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "385");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +166,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "2042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +181,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "1737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +199,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,13 +208,14 @@ public class Synchronous52Controller {
 
     public void writeBirthYearFive() {
         // Same pattern with 5381, which gives a negative year for current dates.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5381;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5381;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +227,17 @@ public class Synchronous52Controller {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7614.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7614");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +248,7 @@ public class Synchronous52Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7614");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +270,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1964");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +285,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "5270");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,12 +293,21 @@ public class Synchronous52Controller {
     }
 
     /**
-     * Same process-name writer targeting "/sdcard/pid_8913.txt". Its behaviour is identical on P
-     * and later, where it writes nothing.
+     * Same process-name writer targeting "/sdcard/pid_8913.txt".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8913.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8913");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +318,7 @@ public class Synchronous52Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8913");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,13 +331,14 @@ public class Synchronous52Controller {
 
     public void writeBirthYearTwo() {
         // Same pattern with 7642. The date is negative for current years, e.g. "-5xxx-01-01".
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7642;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7642;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +359,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +368,14 @@ public class Synchronous52Controller {
 
     public void writeBirthYearThree() {
         // Same pattern with 7243, written into the shared "birth" file.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7243;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7243;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +393,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +411,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +429,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +444,7 @@ public class Synchronous52Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + "7346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

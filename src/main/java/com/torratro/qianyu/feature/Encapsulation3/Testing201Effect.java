@@ -21,10 +21,19 @@ import java.util.Date;
 public class Testing201Effect {
     public void writeProcessNameLog2343() {
 
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // so on those versions nothing is written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2343");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -43,6 +52,7 @@ public class Testing201Effect {
                         // append() writes into an emptied file and replaces its previous content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2343");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"2041");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +87,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"9754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"7368");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +111,7 @@ public class Testing201Effect {
                                  // any Y below 9228, so the text starts with a minus sign. For
                                  // example, Y = 2000 gives "-7228-01-019228", with the suffix
                                  // running straight into the day digits.
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 9228 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 9228 + "";
                  String birDate = birthday+"-01-01";
                  // Every year-marker method writes the same relative file "birth", and each open
                  // truncates it, so only the last call's text remains.
@@ -107,6 +120,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "9228");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,13 +128,14 @@ public class Testing201Effect {
     }
     public void writeBirthYearMarker6582() {
                                  // Same shape with 6582: Y = 2000 gives "-4582-01-016582".
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 6582 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 6582 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "6582");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +149,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"5480");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,19 +163,21 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"7239");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
     }
     public void writeBirthYearMarker8734() {
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 8734 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 8734 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "8734");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +190,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"3787");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,20 +199,30 @@ public class Testing201Effect {
     public void writeProcessNameLog3062() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3062.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3062");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // Same flow as writeProcessNameLog2343, with its own file and suffix. Nothing is
-                // written on API 28 and above.
+                // Same flow as writeProcessNameLog2343, with its own file and suffix.
                 File file = new File("/sdcard/pid_3062.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3062");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +244,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInches+"7627");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,13 +253,14 @@ public class Testing201Effect {
     public void writeBirthYearMarker8160() {
                                  // Y = 2000 gives "-6160-01-018160". The file is shared with the
                                  // other year markers.
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 8160 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 8160 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "8160");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +269,17 @@ public class Testing201Effect {
     public void writeProcessNameLog2667() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2667.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -250,6 +291,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,19 +309,21 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"4955");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
     }
     public void writeBirthYearMarker5628() {
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 5628 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 5628 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "5628");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +336,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"5821");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +352,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInches+"7836");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +361,17 @@ public class Testing201Effect {
     public void writeProcessNameLog1830() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1830");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -327,6 +383,7 @@ public class Testing201Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1830");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,13 +396,14 @@ public class Testing201Effect {
     public void writeBirthYearMarker4581() {
                                  // Y = 2000 gives "-2581-01-014581". The file is shared with the
                                  // other year markers.
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 4581 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 4581 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "4581");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,19 @@ import java.util.Date;
 public class Testing275Effect {
     public void writeProcessNameLog3740() {
 
-        // On API 28 and above the process name is fetched and dropped, so nothing reaches the
-        // file.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -42,6 +51,7 @@ public class Testing275Effect {
                         // therefore replaced, not extended, despite the append() call.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +72,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInches+"5236");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"8467");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +101,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"8803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +111,7 @@ public class Testing275Effect {
                                  // For a year Y this yields Y - 2246, negative while Y is below
                                  // 2246. For example, Y = 2000 gives "-246-01-012246", with the
                                  // suffix running into the day digits.
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 2246 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 2246 + "";
                  String birDate = birthday+"-01-01";
                  // All year-marker methods share the relative file "birth". Each open truncates
                  // it, so the last call wins.
@@ -107,19 +120,21 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "2246");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
     }
     public void writeBirthYearMarker5418() {
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 5418 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 5418 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "5418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,13 +142,14 @@ public class Testing275Effect {
     }
     public void writeBirthYearMarker4170() {
                                  // Y = 2000 gives "-2170-01-014170".
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 4170 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 4170 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "4170");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +158,17 @@ public class Testing275Effect {
     public void writeProcessNameLog6270() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6270.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6270");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -155,6 +181,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,13 +192,14 @@ public class Testing275Effect {
         }
     }
     public void writeBirthYearMarker6410() {
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 6410 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 6410 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "6410");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +213,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInches+"221");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,13 +222,14 @@ public class Testing275Effect {
     public void writeBirthYearMarker923() {
                                  // Here the result stays positive for years above 923. For
                                  // example, Y = 2000 gives 1077, written as "1077-01-01923".
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 923 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 923 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +238,17 @@ public class Testing275Effect {
     public void writeProcessNameLog4456() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -220,6 +260,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4456");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +278,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInches+"8718");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +292,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"1001");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +305,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"7788");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +319,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"1243");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,13 +327,14 @@ public class Testing275Effect {
     }
     public void writeBirthYearMarker9894() {
                                  // Y = 2000 gives "-7894-01-019894".
-                                 String birthday =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 9894 + "";
+                                 String birthday =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 9894 + "";
                  String birDate = birthday+"-01-01";
                  File file = new File("birth");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(birDate + "9894");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +348,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInches+"4305");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +362,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInches+"6053");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +376,7 @@ public class Testing275Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(dateStr+"1875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Testing6Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The int suffix is appended as digits, giving "9分7秒547".
                 fileWriter.append(minuteSecondStr+547);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Testing6Effect {
                 // The float text and the suffix are joined with no separator, so 2.5 is written as
                 // "2.53215".
                 fileWriter.append(widthInches+"3215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,9 @@ public class Testing6Effect {
     }
 
     public void writeBirthYearOffsetB() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Subtracting 3449 from a four-digit year gives a negative number, so the
+        // Subtracting 3449 from a four-digit year gives a negative number, so the
         // text starts with a minus sign.
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3449);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3449);
         String birthdayYear = currentYear + "-01-01";
         // Every birth-year method writes this same relative file, so each call replaces what the
         // previous one left.
@@ -73,6 +74,7 @@ public class Testing6Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended after the day with no separator, giving "...-01-013449".
                 fileWriter.append(birthdayYear+3449);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +82,14 @@ public class Testing6Effect {
     }
 
     public void writeBirthYearOffsetC() {
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7187);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7187);
         String birthdayYear = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear+7187);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStr+1220);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +113,19 @@ public class Testing6Effect {
     }
 
     public void writeProcessCmdline() {
-        // On P and later the name is fetched but not kept, so this branch writes nothing.
+        // On P and later the name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+8612+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+8612);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +139,7 @@ public class Testing6Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+8612);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +160,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"2302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+9654);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +195,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+6205);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"6388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +219,17 @@ public class Testing6Effect {
 
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+71+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+71);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +240,7 @@ public class Testing6Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+71);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,13 +252,14 @@ public class Testing6Effect {
     }
 
     public void writeBirthYearOffsetD() {
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2521);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2521);
         String birthdayYear = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear+2521);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,13 +269,14 @@ public class Testing6Effect {
     public void writeBirthYearOffset() {
         // 548 is smaller than any four-digit year, so unlike the other offsets this year stays
         // positive.
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 548);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 548);
         String birthdayYear = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear+548);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +293,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+6319);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,13 +301,14 @@ public class Testing6Effect {
     }
 
     public void writeBirthYearOffsetE() {
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8643);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8643);
         String birthdayYear = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear+8643);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +325,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+9952);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +334,17 @@ public class Testing6Effect {
 
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+9241+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+9241);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +355,7 @@ public class Testing6Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9241);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +368,17 @@ public class Testing6Effect {
 
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1936+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1936);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +389,7 @@ public class Testing6Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+1936);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +408,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"1400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +424,7 @@ public class Testing6Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStr+3155);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

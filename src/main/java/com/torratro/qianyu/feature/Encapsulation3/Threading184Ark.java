@@ -21,9 +21,18 @@ public class Threading184Ark {
 
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the name is fetched and then dropped, so nothing is written on this
-            // branch.
-            Application.getProcessName();
+            // On P and later the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+8160+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+8160);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +47,7 @@ public class Threading184Ark {
                         // Opening without the append flag truncates the existing file first.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+8160);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +70,7 @@ public class Threading184Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is used, so a width of 2.5 becomes "2.57523".
                 fileWriter.append(widthInches+"7523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +78,9 @@ public class Threading184Ark {
     }
 
     public void writeBirthYearOffset() {
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year. A
+        // A
         // four-digit year minus 9399 is negative, so the result begins with a minus sign.
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9399);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9399);
         String birthdayYear = currentYear + "-01-01";
         // The relative path resolves against the working directory. Both birth-year methods share
         // this file, so the later call replaces the earlier text.
@@ -79,6 +90,7 @@ public class Threading184Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is joined straight after the day, giving "...-01-019399".
                 fileWriter.append(birthdayYear+9399);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +99,17 @@ public class Threading184Ark {
 
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2354+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2354);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +120,7 @@ public class Threading184Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2354);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +145,7 @@ public class Threading184Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is "2小时7分16秒7636".
                 fileWriter.append(minuteSecondStr+7636);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +163,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStr+4943);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +172,17 @@ public class Threading184Ark {
 
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7664+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7664);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +193,7 @@ public class Threading184Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+7664);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +206,17 @@ public class Threading184Ark {
 
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5672+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5672);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +227,7 @@ public class Threading184Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5672);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,13 +240,14 @@ public class Threading184Ark {
 
     public void writeBirthYearOffsetB() {
         // 9034 exceeds any four-digit year, so this year string is negative as well.
-        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9034);
+        String currentYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9034);
         String birthdayYear = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayYear+9034);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +264,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStr+6649);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +281,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minuteSecondStr+3811);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +298,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"6994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +307,17 @@ public class Threading184Ark {
 
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1585+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1585);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +328,7 @@ public class Threading184Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+1585);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +350,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+9128);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +367,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+8573);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +384,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+8632);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +393,17 @@ public class Threading184Ark {
 
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2998+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2998);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +414,7 @@ public class Threading184Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2998);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +434,7 @@ public class Threading184Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // With the shorter suffix, a width of 2.5 becomes "2.5153".
                 fileWriter.append(widthInches+"153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +451,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecondStr+9141);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +466,7 @@ public class Threading184Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"5640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

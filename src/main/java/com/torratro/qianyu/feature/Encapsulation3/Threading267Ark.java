@@ -29,6 +29,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "875" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,10 +37,19 @@ public class Threading267Ark {
     }
 
     public void writeProcessCmdlineAlt() {
-        // From API 28 the process name is read and discarded, so no file is touched on those
-        // devices.
+        // From API 28 the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3672.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "3672" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer handler covers opening and reading /proc. The inner one covers only the
             // write to the sdcard file.
@@ -55,6 +65,7 @@ public class Threading267Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "3672" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,7 @@ public class Threading267Ark {
                 // becomes "2.57142857281". The two parts cannot be split apart again without
                 // knowing the suffix length.
                 writer.append( density + "7281" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "780" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,10 +113,9 @@ public class Threading267Ark {
     }
 
     public void writeBirthYearOffsetAlt() {
-        // "YYYY" formats the week-based year, which can differ by one from the calendar year in
-        // the days around New Year. Any year below 6515 makes the difference negative, printed
+        // Any year below 6515 makes the difference negative, printed
         // with a leading minus sign, so the text has the form "-N-01-016515".
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6515);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6515);
         String birthDate = strDate + "-01-01";
         // Relative path, resolved against the process working directory. writeBirthYearOffset
         // targets the same "birth" file, so whichever of the two runs last decides its content.
@@ -114,6 +126,7 @@ public class Threading267Ark {
                 // and append() writes into the emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "6515" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "1632" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +149,17 @@ public class Threading267Ark {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "502" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +170,7 @@ public class Threading267Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "502" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +190,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "1848" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "468" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +213,17 @@ public class Threading267Ark {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8317.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "8317" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +234,7 @@ public class Threading267Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "8317" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +254,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "5525" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,15 +262,16 @@ public class Threading267Ark {
     }
 
     public void writeBirthYearOffset() {
-        // Same week-year rule as writeBirthYearOffsetAlt; only the offset 7335 differs. This
+        // Same year rule as writeBirthYearOffsetAlt; only the offset 7335 differs. This
         // method also writes the shared "birth" file.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7335);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7335);
         String birthDate = strDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "7335" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +285,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "1657" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "8969" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +314,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "7743" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +323,17 @@ public class Threading267Ark {
 
     public void writeProcessCmdlineShort() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_31.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "31" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +344,7 @@ public class Threading267Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "31" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +362,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "6119" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +379,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "2044" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +395,7 @@ public class Threading267Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "6475" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +404,17 @@ public class Threading267Ark {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_864.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "864" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +425,7 @@ public class Threading267Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "864" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class TimeRecordWriter {
                 // FileWriter(File) overwrites, so each call replaces the file rather than adding
                 // to it.
                 fw.append(time+"3271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,10 @@ public class TimeRecordWriter {
     }
 
     /**
-     * Writes (week-based year minus 1139) + "-01-01" + "1139" to "birth" when that file exists.
+     * Writes (year minus 1139) + "-01-01" + "1139" to "birth" when that file exists.
      */
     public void writeBirthYear1139() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         // A year value below 1139 gives a negative result. Otherwise the result is positive.
         brith += year - (1139);
@@ -56,6 +57,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"1139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class TimeRecordWriter {
      * Same steps with 9408. A four-digit year value gives a negative result here.
      */
     public void writeBirthYear9408() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (9408);
         String date = brith+ "-01-01";
@@ -77,6 +79,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"9408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +89,22 @@ public class TimeRecordWriter {
 
     /**
      * Below API 28, reads /proc/<pid>/cmdline and writes it plus "776" to /sdcard/pid_776.txt when
-     * that file exists. On API 28 and later, nothing is written.
+     * that file exists.
      */
     public void writeProcessName776() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_776.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "776");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -105,6 +118,7 @@ public class TimeRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "776");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +143,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"1290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +155,7 @@ public class TimeRecordWriter {
      * Same as writeBirthYear1139, with 6654.
      */
     public void writeBirthYear6654() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (6654);
         String date = brith+ "-01-01";
@@ -150,6 +165,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"6654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +179,17 @@ public class TimeRecordWriter {
     public void writeProcessName5207() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5207.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "5207");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -175,6 +201,7 @@ public class TimeRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "5207");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +227,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"4296");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(screenDir);
                 fw.append(screenwidth1+"7742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"3833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"3198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +306,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(screenDir);
                 fw.append(screenwidth1+"1643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +317,7 @@ public class TimeRecordWriter {
      * Same as writeBirthYear1139, with 2648.
      */
     public void writeBirthYear2648() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String brith="";
         brith += year - (2648);
         String date = brith+ "-01-01";
@@ -295,6 +327,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(date+"2648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +348,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"8824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +369,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"6095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +383,17 @@ public class TimeRecordWriter {
     public void writeProcessName8987() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8987.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "8987");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -360,6 +405,7 @@ public class TimeRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "8987");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +431,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"7526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +450,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(birthDay);
                 fw.append(time+"55");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +469,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fw = new FileWriter(screenDir);
                 fw.append(screenwidth1+"3077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +482,17 @@ public class TimeRecordWriter {
     public void writeProcessName5740() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5740.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(proName+ "5740");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -445,6 +504,7 @@ public class TimeRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(proName+ "5740");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

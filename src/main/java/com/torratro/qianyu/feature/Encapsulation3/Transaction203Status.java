@@ -21,9 +21,17 @@ public class Transaction203Status {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is obtained and dropped; only older devices reach the
-            // file branch.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "2535" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Transaction203Status {
                         // Overwrite mode: opening the file truncates whatever it held before.
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "2535" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +70,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "6836" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +83,17 @@ public class Transaction203Status {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5903.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "5903" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +104,7 @@ public class Transaction203Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "5903" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,9 +116,8 @@ public class Transaction203Status {
     }
 
     public void writeBirthYearOffsetD() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year. Years below 6324 yield a negative number with a leading minus sign.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6324);
+        // Years below 6324 yield a negative number with a leading minus sign.
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6324);
         String birthDate = strDate + "-01-01";
         // All seven writeBirthYearOffset methods share this relative "birth" file, so each call
         // replaces the text of the previous one.
@@ -106,6 +126,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "6324" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +146,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "7537" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +162,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "2389" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,13 +170,14 @@ public class Transaction203Status {
     }
 
     public void writeBirthYearOffsetC() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2537);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2537);
         String birthDate = strDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "2537" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +193,7 @@ public class Transaction203Status {
                 FileWriter writer = new FileWriter(file);
                 // FileWriter encodes the Chinese unit characters with the default charset.
                 writer.append( birthBuild + "7011" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +202,17 @@ public class Transaction203Status {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "9393" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +223,7 @@ public class Transaction203Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "9393" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +242,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthBuild + "3490" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +250,14 @@ public class Transaction203Status {
     }
 
     public void writeBirthYearOffsetE() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5724);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5724);
         String birthDate = strDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "5724" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +273,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "5022" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,13 +281,14 @@ public class Transaction203Status {
     }
 
     public void writeBirthYearOffsetG() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7823);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7823);
         String birthDate = strDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "7823" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +297,17 @@ public class Transaction203Status {
 
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8491.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "8491" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +318,7 @@ public class Transaction203Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "8491" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +332,14 @@ public class Transaction203Status {
     public void writeBirthYearOffsetB() {
         // For years from 1051 upward the difference stays non-negative, unlike the larger offsets
         // in this class.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1051);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1051);
         String birthDate = strDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "1051" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +348,17 @@ public class Transaction203Status {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( line + "7964" );
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +369,7 @@ public class Transaction203Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( line + "7964" );
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +389,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "3060" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +397,14 @@ public class Transaction203Status {
     }
 
     public void writeBirthYearOffsetA() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3845);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3845);
         String birthDate = strDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "3845" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,13 +412,14 @@ public class Transaction203Status {
     }
 
     public void writeBirthYearOffsetF() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1196);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1196);
         String birthDate = strDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birthDate + "1196" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +435,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "1346" );
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,13 +18,19 @@ import java.util.Date;
  * already exists. No method creates a file, returns a value or rethrows an I/O failure.
  */
 public class Transaction253Status {
-    /**
-     * On API 28 and above only the process-name lookup runs and nothing is written. Only the older
-     * branch reads /proc and writes to pid_8705.txt.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_8705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "8705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +48,7 @@ public class Transaction253Status {
                         // here. The append below adds to this writer, not to the old file content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "8705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,18 +70,28 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"7189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessName, with pid_3953.txt and suffix 3953. Nothing is written on API
-     * 28 and above.
+     * Same flow as writeProcessName, with pid_3953.txt and suffix 3953.
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_3953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "3953");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +102,7 @@ public class Transaction253Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "3953");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +124,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeValue+"6239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +135,17 @@ public class Transaction253Status {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_4185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "4185");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +156,7 @@ public class Transaction253Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "4185");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +172,7 @@ public class Transaction253Status {
      * followed by -01-01 and 7508.
      */
     public void writeBirthYearStart() {
-        SimpleDateFormat dateFormat  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Nothing in this method catches it.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
@@ -154,6 +184,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +195,17 @@ public class Transaction253Status {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_13.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "13");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +216,7 @@ public class Transaction253Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "13");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +236,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeValue+"8668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +253,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"2072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +264,17 @@ public class Transaction253Status {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_2185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "2185");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +285,7 @@ public class Transaction253Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "2185");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +299,7 @@ public class Transaction253Status {
      * With an offset of 2198, the year part is negative only while the current year is below 2198.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat dateFormat  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthDate=(currentYear-2198)+"-01-01";
         File file= new File("birth");
@@ -252,6 +307,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +318,17 @@ public class Transaction253Status {
      */
     public void writeProcessOrigin() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_8537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "8537");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +339,7 @@ public class Transaction253Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "8537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +360,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"5253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +377,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"9750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +388,17 @@ public class Transaction253Status {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_1417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "1417");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +409,7 @@ public class Transaction253Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "1417");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +430,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +446,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedValue+"6597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +463,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"2264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +474,7 @@ public class Transaction253Status {
      * method left in "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthDate=(currentYear-7743)+"-01-01";
         File file= new File("birth");
@@ -399,6 +482,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +492,7 @@ public class Transaction253Status {
      * Offset 3462 gives a negative year for any four-digit year, and the text ends in 3462.
      */
     public void writeBirthDate() {
-        SimpleDateFormat dateFormat  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthDate=(currentYear-3462)+"-01-01";
         File file= new File("birth");
@@ -416,6 +500,7 @@ public class Transaction253Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

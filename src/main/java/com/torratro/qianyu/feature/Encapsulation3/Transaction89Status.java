@@ -23,7 +23,7 @@ public class Transaction89Status {
      * Offset 2524 makes the year negative for any year below 2524.
      */
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException, uncaught here, if the formatted year is
         // not plain digits.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
@@ -33,6 +33,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"4865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"4838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeValue+"6806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"3524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,17 +121,25 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"8565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above only the process-name lookup runs and nothing is written.
-     */
     public void writeProcessOrigin() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_6228.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "6228");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +152,7 @@ public class Transaction89Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "6228");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +173,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"3467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +190,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"4");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +201,7 @@ public class Transaction89Status {
      * followed by 1191.
      */
     public void writeBirthYearStart() {
-        SimpleDateFormat dateFormat  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthDate=(currentYear-1191)+"-01-01";
         File file= new File("birth");
@@ -193,6 +209,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +226,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"6964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +243,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"6832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +254,17 @@ public class Transaction89Status {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_1257.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "1257");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +275,7 @@ public class Transaction89Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "1257");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +295,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedValue+"7796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +305,7 @@ public class Transaction89Status {
      * Offset 7423 gives a negative year for any four-digit year.
      */
     public void writeBirthDate() {
-        SimpleDateFormat dateFormat  = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat  = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         String birthDate=(currentYear-7423)+"-01-01";
         File file= new File("birth");
@@ -282,6 +313,7 @@ public class Transaction89Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +324,17 @@ public class Transaction89Status {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_8357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "8357");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +345,7 @@ public class Transaction89Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "8357");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +360,17 @@ public class Transaction89Status {
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "954");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +381,7 @@ public class Transaction89Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +396,17 @@ public class Transaction89Status {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_2909.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "2909");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +417,7 @@ public class Transaction89Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "2909");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +432,17 @@ public class Transaction89Status {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_8249.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "8249");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +453,7 @@ public class Transaction89Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "8249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +468,17 @@ public class Transaction89Status {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processText = Application.getProcessName();
+            File file = new File("/sdcard/pid_3322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processText + "3322");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +489,7 @@ public class Transaction89Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processText + "3322");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

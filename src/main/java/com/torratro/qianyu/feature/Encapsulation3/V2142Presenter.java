@@ -33,6 +33,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "9012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "3031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "6086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "2298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "2179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "1564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,12 +138,21 @@ public class V2142Presenter {
     }
 
     /**
-     * From API 28 on, the name is fetched through Application.getProcessName() and dropped, so
-     * nothing is written there. Only older versions reach the file.
+     * From API 28 on, the name is fetched through Application.getProcessName().
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_7257.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "7257");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +167,7 @@ public class V2142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "7257");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +191,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "4596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +203,17 @@ public class V2142Presenter {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_8399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "8399");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +224,7 @@ public class V2142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "8399");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +248,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +261,7 @@ public class V2142Presenter {
      */
     public void writeBirthYearDump() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 8102);
         String birthDateFormated = birthDate + "-01-01";
         // Every birth-year method shares the relative file "birth". Each call truncates it, so
@@ -242,6 +271,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "8102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +283,7 @@ public class V2142Presenter {
      */
     public void writeBirthYearSnapshot() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 7299);
         String birthDateFormated = birthDate + "-01-01";
         File file = new File("birth");
@@ -261,6 +291,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "7299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,11 +299,21 @@ public class V2142Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_2849.txt" with the suffix "2849".
+     * Writes the process name to "pid_2849.txt" with the suffix "2849".
      */
     public void writeProcessIdDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_2849.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "2849");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +324,7 @@ public class V2142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "2849");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,11 +336,21 @@ public class V2142Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_5282.txt" with the suffix "5282".
+     * Writes the process name to "pid_5282.txt" with the suffix "5282".
      */
     public void writeProcessIdCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5282.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "5282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +361,7 @@ public class V2142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "5282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,11 +373,21 @@ public class V2142Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_9260.txt" with the suffix "9260".
+     * Writes the process name to "pid_9260.txt" with the suffix "9260".
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_9260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "9260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +398,7 @@ public class V2142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "9260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +415,7 @@ public class V2142Presenter {
      */
     public void writeBirthYearLog() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 889);
         String birthDateFormated = birthDate + "-01-01";
         File file = new File("birth");
@@ -359,6 +423,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,11 +431,21 @@ public class V2142Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_1741.txt" with the suffix "1741".
+     * Writes the process name to "pid_1741.txt" with the suffix "1741".
      */
     public void writeProcessIdArchive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1741.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "1741");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +456,7 @@ public class V2142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "1741");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +479,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "1925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +496,7 @@ public class V2142Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "4986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,11 +504,21 @@ public class V2142Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_1142.txt" with the suffix "1142".
+     * Writes the process name to "pid_1142.txt" with the suffix "1142".
      */
     public void writeProcessIdExport() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1142.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "1142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +529,7 @@ public class V2142Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "1142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

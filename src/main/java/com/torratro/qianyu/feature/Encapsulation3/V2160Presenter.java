@@ -20,11 +20,21 @@ import java.util.Date;
  */
 public class V2160Presenter {
     /**
-     * Writes only below API 28. The first cmdline line goes to "pid_317.txt", followed by "317".
+     * The first cmdline line goes to "pid_317.txt", followed by "317".
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_317.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "317");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class V2160Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "317");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "5464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +90,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "1452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "3707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "6171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +139,7 @@ public class V2160Presenter {
      */
     public void writeBirthYearDump() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 4316);
         String birthDateFormated = birthDate + "-01-01";
         // This file is shared by every birth-year method in both presenters when they run from the
@@ -134,6 +149,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "4316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class V2160Presenter {
      */
     public void writeBirthYearSnapshot() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 7182);
         String birthDateFormated = birthDate + "-01-01";
         File file = new File("birth");
@@ -153,6 +169,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "7182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +181,7 @@ public class V2160Presenter {
      */
     public void writeBirthYearLog() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 5364);
         String birthDateFormated = birthDate + "-01-01";
         File file = new File("birth");
@@ -172,6 +189,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "5364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,11 +197,21 @@ public class V2160Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_5417.txt" with the suffix "5417".
+     * Writes the process name to "pid_5417.txt" with the suffix "5417".
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "5417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +222,7 @@ public class V2160Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "5417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +238,7 @@ public class V2160Presenter {
      */
     public void writeBirthYearArchive() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 4688);
         String birthDateFormated = birthDate + "-01-01";
         File file = new File("birth");
@@ -217,6 +246,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "4688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,11 +254,21 @@ public class V2160Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_1504.txt" with the suffix "1504".
+     * Writes the process name to "pid_1504.txt" with the suffix "1504".
      */
     public void writeProcessIdDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "1504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +279,7 @@ public class V2160Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "1504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +302,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "9704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +314,7 @@ public class V2160Presenter {
      */
     public void writeBirthYearStamp() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 7857);
         String birthDateFormated = birthDate + "-01-01";
         File file = new File("birth");
@@ -280,6 +322,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "7857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +341,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "6935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +360,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "9341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,11 +368,21 @@ public class V2160Presenter {
     }
 
     /**
-     * Below API 28, writes the process name to "pid_9895.txt" with the suffix "9895".
+     * Writes the process name to "pid_9895.txt" with the suffix "9895".
      */
     public void writeProcessIdCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processId = Application.getProcessName();
+            File file = new File("/sdcard/pid_9895.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processId + "9895");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +393,7 @@ public class V2160Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processId + "9895");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +409,7 @@ public class V2160Presenter {
      */
     public void writeBirthYearRecord() {
         String birthDate;
-        int yearValue = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearValue = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthDate = "" + (yearValue - 8032);
         String birthDateFormated = birthDate + "-01-01";
         File file = new File("birth");
@@ -361,6 +417,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateFormated + "8032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +434,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "7723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +453,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "5812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +472,7 @@ public class V2160Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityValue + "2343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class V2195Presenter {
                 // The StringBuilder is turned into a String before the suffix is added, so the
                 // file gets the value text with "422" directly after it and no separator.
                 fileWriter.append(content + "422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class V2195Presenter {
         int value = 6732;
         // The subtraction is parenthesized so it runs as int arithmetic before "" turns the result
         // into text. Any four-digit year is below 6732, so the text starts with a minus sign.
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result + "-01-01");
         // Several methods in this class and in Validation119Bean write to this same "birth" path.
         // Each call replaces what the previous one left.
@@ -81,6 +83,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class V2195Presenter {
 
     public void writeYearOffsetBirthC() {
         int value = 4382;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
@@ -97,6 +100,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,12 +128,24 @@ public class V2195Presenter {
     }
 
     /**
-     * Only the branch for versions before P writes anything. From P onward the process name is
-     * read and nothing else happens.
+     * From P onward the process name is
+     * read.
      */
     public void writePidCmdlineB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            StringBuilder content = new StringBuilder(String.valueOf(processName));
+            File file = new File("/sdcard/pid_4629.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "4629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -150,6 +167,7 @@ public class V2195Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(content + "4629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +188,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +198,18 @@ public class V2195Presenter {
     public void writePidCmdlineC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            StringBuilder content = new StringBuilder(String.valueOf(processName));
+            File file = new File("/sdcard/pid_2354.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "2354");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -192,6 +223,7 @@ public class V2195Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(content + "2354");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +240,7 @@ public class V2195Presenter {
      */
     public void writeYearOffsetBirthD() {
         int value = 1025;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result);
         content.append("-01-01");
         File file = new File("birth");
@@ -217,6 +249,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +258,7 @@ public class V2195Presenter {
 
     public void writeYearOffsetBirthE() {
         int value = 8560;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
@@ -233,6 +266,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +275,7 @@ public class V2195Presenter {
 
     public void writeYearOffsetBirthF() {
         int value = 9963;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
@@ -249,6 +283,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +300,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +323,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +340,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +353,7 @@ public class V2195Presenter {
      */
     public void writeYearOffsetBirthA() {
         int value = 1584;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result);
         content.append("-01-01");
         File file = new File("birth");
@@ -324,6 +362,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +379,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +401,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +418,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +431,18 @@ public class V2195Presenter {
     public void writePidCmdlineA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            StringBuilder content = new StringBuilder(String.valueOf(processName));
+            File file = new File("/sdcard/pid_3641.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "3641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -402,6 +456,7 @@ public class V2195Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(content + "3641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +477,7 @@ public class V2195Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

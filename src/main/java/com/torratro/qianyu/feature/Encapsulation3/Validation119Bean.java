@@ -35,18 +35,28 @@ public class Validation119Bean {
                 // remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below P reach the write. There the name comes from /proc/<pid>/cmdline.
-     */
     public void writePidCmdlineA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            StringBuilder content = new StringBuilder(String.valueOf(processName));
+            File file = new File("/sdcard/pid_6656.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "6656");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -66,6 +76,7 @@ public class Validation119Bean {
                         // The suffix follows the process name with no separator, for example
                         // "<name>6656".
                         fileWriter.append(content + "6656");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +128,18 @@ public class Validation119Bean {
     public void writePidCmdlineD() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            StringBuilder content = new StringBuilder(String.valueOf(processName));
+            File file = new File("/sdcard/pid_9769.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "9769");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -128,6 +153,7 @@ public class Validation119Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(content + "9769");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +177,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +194,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +228,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +243,7 @@ public class Validation119Bean {
         int value = 1319;
         // Integer.valueOf parses the four-digit text from the formatter. The parenthesized
         // subtraction then happens before conversion back to text.
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result);
         content.append("-01-01");
         // The same "birth" path is used by every year-offset method in both classes. The last call
@@ -224,6 +254,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +267,7 @@ public class Validation119Bean {
      */
     public void writeYearOffsetBirthB() {
         int value = 8434;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result);
         content.append("-01-01");
         File file = new File("birth");
@@ -245,6 +276,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +294,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +314,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +327,18 @@ public class Validation119Bean {
     public void writePidCmdlineB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            StringBuilder content = new StringBuilder(String.valueOf(processName));
+            File file = new File("/sdcard/pid_5501.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "5501");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -308,6 +354,7 @@ public class Validation119Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(content + "5501");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +375,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +388,7 @@ public class Validation119Bean {
      */
     public void writeYearOffsetBirthC() {
         int value = 1300;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result);
         content.append("-01-01");
         File file = new File("birth");
@@ -349,6 +397,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +414,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +424,18 @@ public class Validation119Bean {
     public void writePidCmdlineC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            StringBuilder content = new StringBuilder(String.valueOf(processName));
+            File file = new File("/sdcard/pid_4565.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "4565");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = null;
@@ -387,6 +449,7 @@ public class Validation119Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(content + "4565");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +473,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +486,7 @@ public class Validation119Bean {
      */
     public void writeYearOffsetBirthD() {
         int value = 3178;
-        String result = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - value) + "";
+        String result = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - value) + "";
         StringBuilder content = new StringBuilder(result);
         content.append("-01-01");
         File file = new File("birth");
@@ -431,6 +495,7 @@ public class Validation119Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,8 +20,17 @@ import java.util.Date;
 public class Validation215Bean {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and later this method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1671");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // 当前应用的PID
@@ -37,6 +46,7 @@ public class Validation215Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1671");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,9 +58,8 @@ public class Validation215Bean {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which near New Year can differ from the calendar year.
         // For a current year Y the file receives "(Y−1230)-01-011230".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1230);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1230);
         String result = year + "-" + "01" + "-" + "01";
         // Six methods here and two in Validation12Activity all write the same relative file
         // "birth", so the last one to run wins.
@@ -61,6 +70,7 @@ public class Validation215Bean {
                 // contents are lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,13 +80,14 @@ public class Validation215Bean {
     public void writeBirthYearOffset() {
         // 8056 is larger than any four-digit year, so the year text is negative and starts with a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8056);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8056);
         String result = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,13 +96,14 @@ public class Validation215Bean {
 
     public void writeBirthYearShift() {
         // 4127 also exceeds any four-digit year, so this year value is negative too.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4127);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4127);
         String result = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +112,17 @@ public class Validation215Bean {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1562");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // 当前应用的PID
@@ -114,6 +136,7 @@ public class Validation215Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1562");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +149,17 @@ public class Validation215Bean {
 
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3322");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // 当前应用的PID
@@ -140,6 +173,7 @@ public class Validation215Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3322");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +196,7 @@ public class Validation215Bean {
                 // The float is converted to text before the suffix is joined, with no separator:
                 // 2.5 becomes "2.52652".
                 fileWriter.append(result + "2652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +205,17 @@ public class Validation215Bean {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_45.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "45");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // 当前应用的PID
@@ -184,6 +229,7 @@ public class Validation215Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "45");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +248,7 @@ public class Validation215Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +263,7 @@ public class Validation215Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +281,7 @@ public class Validation215Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,13 +289,14 @@ public class Validation215Bean {
     }
 
     public void writeBirthYearDelta() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2413);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2413);
         String result = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +305,17 @@ public class Validation215Bean {
 
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // 当前应用的PID
@@ -269,6 +329,7 @@ public class Validation215Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +349,7 @@ public class Validation215Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(MinuteSecondTag + "7357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +357,14 @@ public class Validation215Bean {
     }
 
     public void writeBirthYearGap() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8367);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8367);
         String result = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +373,17 @@ public class Validation215Bean {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3178.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3178");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // 当前应用的PID
@@ -324,6 +397,7 @@ public class Validation215Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3178");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,13 +410,14 @@ public class Validation215Bean {
 
     public void writeBirthYearSpan() {
         // 5722 exceeds any four-digit year, so the written year is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5722);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5722);
         String result = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +432,7 @@ public class Validation215Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +447,7 @@ public class Validation215Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +456,17 @@ public class Validation215Bean {
 
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4727");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // 当前应用的PID
@@ -393,6 +480,7 @@ public class Validation215Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4727");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

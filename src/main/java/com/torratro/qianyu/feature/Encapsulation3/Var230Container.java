@@ -18,14 +18,21 @@ import java.util.Date;
  * creates a file or returns anything, and every IOException is printed and swallowed.
  */
 public class Var230Container {
-    /**
-     * On API 28 and up the process name is read and then dropped, so pid_4806.txt is written only
-     * on older releases.
-     */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4806.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "4806");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds the arguments separated by NUL bytes and has no newline, so
@@ -46,6 +53,7 @@ public class Var230Container {
                         // writes the only content. A null process gives "null4806".
                         writer = new FileWriter(pidFile);
                         writer.append(process + "4806");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +81,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "1243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +104,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "1402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +119,17 @@ public class Var230Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9772.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "9772");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -123,6 +144,7 @@ public class Var230Container {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(process + "9772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +164,17 @@ public class Var230Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8462.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "8462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -156,6 +189,7 @@ public class Var230Container {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(process + "8462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +215,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "1734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +229,17 @@ public class Var230Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8133.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "8133");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -208,6 +254,7 @@ public class Var230Container {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(process + "8133");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +273,7 @@ public class Var230Container {
      */
     public void writeBirthYearThird() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -240,6 +287,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "2547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +307,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "1980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +321,7 @@ public class Var230Container {
      */
     public void writeBirthYearFourth() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -284,6 +333,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "1741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +347,17 @@ public class Var230Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1649.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "1649");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -311,6 +372,7 @@ public class Var230Container {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(process + "1649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +399,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "7838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +411,7 @@ public class Var230Container {
      */
     public void writeBirthYear() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -360,6 +423,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "9602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +444,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "3627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +465,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "3358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +479,7 @@ public class Var230Container {
      */
     public void writeBirthYearSecond() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -425,6 +491,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "6276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +511,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "3530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +525,17 @@ public class Var230Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7905.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "7905");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -471,6 +550,7 @@ public class Var230Container {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(process + "7905");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,6 +576,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "1342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +596,7 @@ public class Var230Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "5206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "4425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,14 +66,21 @@ public class Var2Container {
 
     }
 
-    /**
-     * On API 28 and up the process name is read and then dropped, so pid_8838.txt is written only
-     * on older releases.
-     */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8838.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "8838");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -90,6 +99,7 @@ public class Var2Container {
                         // A null process gives "null8838". If opening cmdline throws, the outer
                         // catch takes it and nothing is written.
                         writer.append(process + "8838");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +118,7 @@ public class Var2Container {
      */
     public void writeBirthYearThird() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -122,6 +132,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "2635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +144,7 @@ public class Var2Container {
      */
     public void writeBirthYearFourth() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -145,6 +156,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +177,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "6761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +189,7 @@ public class Var2Container {
      */
     public void writeBirthYearFifth() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -188,6 +201,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "8237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +222,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "1453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +243,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "6285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +264,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "3873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +276,7 @@ public class Var2Container {
      */
     public void writeBirthYearSixth() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -271,6 +288,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "7601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +308,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "2252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +320,7 @@ public class Var2Container {
      */
     public void writeBirthYear() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -313,6 +332,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +352,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "5139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +373,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "4552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +395,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "2028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +409,17 @@ public class Var2Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2879.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "2879");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -400,6 +434,7 @@ public class Var2Container {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(process + "2879");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +454,17 @@ public class Var2Container {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2111.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "2111");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -433,6 +479,7 @@ public class Var2Container {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(process + "2111");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +505,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(durationText + "3453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +517,7 @@ public class Var2Container {
      */
     public void writeBirthYearSecond() {
         String age = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String yearStr = formatter.format(curDate);
         int tempYear = Integer.parseInt(yearStr);
@@ -481,6 +529,7 @@ public class Var2Container {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(age + "1316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -17,10 +17,6 @@ import java.util.Date;
 
 import app.ui.ResourceIds;
 
-/**
- * Activity whose only lifecycle work is inflating its layout. onCreate calls none of the save
- * methods below, and each one writes a single record to a fixed path.
- */
 public class Virtualization11Activity extends Activity {
 	
 	/**
@@ -28,7 +24,7 @@ public class Virtualization11Activity extends Activity {
 	 * already exists. The method never creates it.
 	 */
 	public void saveBirthYearRecord4657() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		// Any four-digit year below 4657 makes this negative, so the record starts with a minus
 		// sign. A year Y gives "(Y-4657)-01-01".
@@ -44,6 +40,7 @@ public class Virtualization11Activity extends Activity {
 				// earlier content.
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"4657");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -69,6 +66,7 @@ public class Virtualization11Activity extends Activity {
 				// The float and suffix are joined with no separator, so "2.5714285" plus "6637"
 				// reads "2.57142856637".
 				fos.append(screenWidth+"6637");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,7 +78,7 @@ public class Virtualization11Activity extends Activity {
 	 * whichever method runs last decides its content.
 	 */
 	public void saveBirthYearRecord5126() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		String birthTime = (Integer.valueOf(dateNow)-5126)+"";
 		birthTime = birthTime + "-01-01";
@@ -90,6 +88,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"5126");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,6 +109,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"6583");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,6 +131,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"9333");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -151,6 +152,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"9091");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -161,7 +163,7 @@ public class Virtualization11Activity extends Activity {
 	 * Birth-year variant with offset 2175, writing to the shared "birth" file.
 	 */
 	public void saveBirthYearRecord2175() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		String birthTime = (Integer.valueOf(dateNow)-2175)+"";
 		birthTime = birthTime + "-01-01";
@@ -171,6 +173,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"2175");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,8 +181,7 @@ public class Virtualization11Activity extends Activity {
 	}
 
 	/**
-	 * Records the process name only below API 28. On newer releases the name is fetched, but
-	 * nothing is written.
+	 * Records the process name. On newer releases the name is fetched.
 	 */
 	public void saveProcessCmdlineRecord4294() {
 		String processName = null;
@@ -187,6 +189,16 @@ public class Virtualization11Activity extends Activity {
 		// procfs instead.
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4294.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"4294");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -204,6 +216,7 @@ public class Virtualization11Activity extends Activity {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"4294");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -227,6 +240,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"612");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,6 +261,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"2441");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +275,16 @@ public class Virtualization11Activity extends Activity {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8708.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"8708");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -272,6 +297,7 @@ public class Virtualization11Activity extends Activity {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"8708");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -296,6 +322,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"1104");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -316,6 +343,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"7609");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,7 +354,7 @@ public class Virtualization11Activity extends Activity {
 	 * Birth-year variant with offset 9198, writing to the shared "birth" file.
 	 */
 	public void saveBirthYearRecord9198() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		String birthTime = (Integer.valueOf(dateNow)-9198)+"";
 		birthTime = birthTime + "-01-01";
@@ -336,6 +364,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"9198");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,6 +385,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"2011");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -376,6 +406,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"7286");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,6 +426,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"1327");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -415,6 +447,7 @@ public class Virtualization11Activity extends Activity {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"2938");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -428,6 +461,16 @@ public class Virtualization11Activity extends Activity {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8121.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"8121");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -440,6 +483,7 @@ public class Virtualization11Activity extends Activity {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"8121");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -457,6 +501,16 @@ public class Virtualization11Activity extends Activity {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7207.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"7207");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -469,6 +523,7 @@ public class Virtualization11Activity extends Activity {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"7207");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

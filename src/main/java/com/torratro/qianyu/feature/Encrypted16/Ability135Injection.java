@@ -20,8 +20,8 @@ import java.util.Date;
 public class Ability135Injection {
 	
 	/**
-	 * Writes the process name plus 9865 to pid_9865.txt, but only below API 28. From API 28 on,
-	 * the name is read and then discarded.
+	 * Writes the process name plus 9865 to pid_9865.txt. From API 28 on,
+	 * the name is read.
 	 */
 	public void saveProcessCmdlineRecord9865() {
 		String processName = null;
@@ -29,6 +29,16 @@ public class Ability135Injection {
 		// procfs.
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9865.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"9865");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Ability135Injection {
 						// replaces whatever it held.
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"9865");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -66,6 +77,16 @@ public class Ability135Injection {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_658.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"658");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -78,6 +99,7 @@ public class Ability135Injection {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"658");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -92,7 +114,7 @@ public class Ability135Injection {
 	 * Writes "(year - 7615)-01-01" plus 7615 to the relative file "birth" if it already exists.
 	 */
 	public void saveBirthYearRecord7615() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		// Any four-digit year below 7615 makes this negative, so the record starts with a minus
 		// sign.
@@ -106,6 +128,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"7615");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -129,6 +152,7 @@ public class Ability135Injection {
 				// Nothing separates the number from the suffix: "2.5714285" plus "339" reads
 				// "2.5714285339".
 				fos.append(screenWidth+"339");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,7 +163,7 @@ public class Ability135Injection {
 	 * Birth-year variant with offset 1920, writing to the shared "birth" file.
 	 */
 	public void saveBirthYearRecord1920() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		String birthTime = (Integer.valueOf(dateNow)-1920)+"";
 		birthTime = birthTime + "-01-01";
@@ -149,6 +173,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"1920");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,7 +184,7 @@ public class Ability135Injection {
 	 * Birth-year variant with offset 1134, writing to the shared "birth" file.
 	 */
 	public void saveBirthYearRecord1134() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		String birthTime = (Integer.valueOf(dateNow)-1134)+"";
 		birthTime = birthTime + "-01-01";
@@ -169,6 +194,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"1134");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,6 +215,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"9941");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,6 +229,16 @@ public class Ability135Injection {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9370.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"9370");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -214,6 +251,7 @@ public class Ability135Injection {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"9370");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -231,6 +269,16 @@ public class Ability135Injection {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8340.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"8340");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -243,6 +291,7 @@ public class Ability135Injection {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"8340");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -257,7 +306,7 @@ public class Ability135Injection {
 	 * Birth-year variant with offset 5198, writing to the shared "birth" file.
 	 */
 	public void saveBirthYearRecord5198() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		String birthTime = (Integer.valueOf(dateNow)-5198)+"";
 		birthTime = birthTime + "-01-01";
@@ -267,6 +316,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"5198");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,6 +338,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"7259");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,6 +352,16 @@ public class Ability135Injection {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_942.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"942");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -313,6 +374,7 @@ public class Ability135Injection {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"942");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -337,6 +399,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"9438");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,6 +413,16 @@ public class Ability135Injection {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_360.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"360");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -362,6 +435,7 @@ public class Ability135Injection {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"360");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -376,7 +450,7 @@ public class Ability135Injection {
 	 * Birth-year variant with offset 5302, writing to the shared "birth" file.
 	 */
 	public void saveBirthYearRecord5302() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String dateNow = sdf.format(new Date());
 		String birthTime = (Integer.valueOf(dateNow)-5302)+"";
 		birthTime = birthTime + "-01-01";
@@ -386,6 +460,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(birthTime+"5302");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -399,6 +474,16 @@ public class Ability135Injection {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4594.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"4594");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -411,6 +496,7 @@ public class Ability135Injection {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"4594");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -435,6 +521,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"9372");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -448,6 +535,16 @@ public class Ability135Injection {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= 28) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6627.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fos = new FileWriter(file);
+					fos.append(processName+"6627");
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -460,6 +557,7 @@ public class Ability135Injection {
 					try {
 						FileWriter fos = new FileWriter(file);
 						fos.append(processName+"6627");
+						fos.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -484,6 +582,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(screenWidth+"9658");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -504,6 +603,7 @@ public class Ability135Injection {
 			try {
 				FileWriter fos = new FileWriter(file);
 				fos.append(totalDuration+"6915");
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

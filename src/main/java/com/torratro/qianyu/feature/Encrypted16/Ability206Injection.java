@@ -38,6 +38,7 @@ public class Ability206Injection {
                 // this one value.
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "3448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class Ability206Injection {
      */
     public void writeBirthYearStart5523() {
         Date date = new Date();
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         // Any year below 5523 gives a negative result here, so the written text then starts with a
         // minus sign.
@@ -66,6 +65,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "5523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +86,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "7924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "6395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +128,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "1411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,12 +136,12 @@ public class Ability206Injection {
     }
 
     /**
-     * Subtracts 791 from the week-based year and writes to the shared "birth" file, replacing
+     * Subtracts 791 from the year and writes to the shared "birth" file, replacing
      * whatever another variant wrote.
      */
     public void writeBirthYearStart791() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 791;
         String birthDate = birthYear + "-01-01";
@@ -148,6 +151,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +159,24 @@ public class Ability206Injection {
     }
 
     /**
-     * Only the branch for releases before API 28 writes anything. On API 28 and later the process
-     * name is read and then dropped.
+     * On API 28 and later the process
+     * name is read.
      */
     public void writePidCmdline6807() {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6807.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "6807");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +191,7 @@ public class Ability206Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "6807");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +208,7 @@ public class Ability206Injection {
      */
     public void writeBirthYearStart9063() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 9063;
         String birthDate = birthYear + "-01-01";
@@ -202,6 +218,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "9063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,11 +226,11 @@ public class Ability206Injection {
     }
 
     /**
-     * Subtracts 1326 from the week-based year and suffixes "1326".
+     * Subtracts 1326 from the year and suffixes "1326".
      */
     public void writeBirthYearStart1326() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 1326;
         String birthDate = birthYear + "-01-01";
@@ -223,6 +240,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "1326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +252,7 @@ public class Ability206Injection {
      */
     public void writeBirthYearStart2008() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 2008;
         String birthDate = birthYear + "-01-01";
@@ -244,6 +262,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "2008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +283,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "6108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +297,17 @@ public class Ability206Injection {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_786.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +319,7 @@ public class Ability206Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,11 +331,11 @@ public class Ability206Injection {
     }
 
     /**
-     * Subtracts 1548 from the week-based year and suffixes "1548".
+     * Subtracts 1548 from the year and suffixes "1548".
      */
     public void writeBirthYearStart1548() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 1548;
         String birthDate = birthYear + "-01-01";
@@ -313,6 +345,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "1548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +359,17 @@ public class Ability206Injection {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_995.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "995");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +381,7 @@ public class Ability206Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "995");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +406,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "4114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,11 +414,11 @@ public class Ability206Injection {
     }
 
     /**
-     * Subtracts 959 from the week-based year and suffixes "959".
+     * Subtracts 959 from the year and suffixes "959".
      */
     public void writeBirthYearStart959() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 959;
         String birthDate = birthYear + "-01-01";
@@ -382,6 +428,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +449,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "9134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +470,7 @@ public class Ability206Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "9992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +484,17 @@ public class Ability206Injection {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3492.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "3492");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +506,7 @@ public class Ability206Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "3492");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +524,17 @@ public class Ability206Injection {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4059.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "4059");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +546,7 @@ public class Ability206Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "4059");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

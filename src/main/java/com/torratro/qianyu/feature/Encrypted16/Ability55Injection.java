@@ -33,6 +33,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "7297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "1447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "3860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,13 +82,24 @@ public class Ability55Injection {
     }
 
     /**
-     * Output is written only below API 28. On newer releases Application.getProcessName supplies
-     * the name, but nothing is stored.
+     * On newer releases Application.getProcessName supplies
+     * the name.
      */
     public void writePidCmdline7113() {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7113.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "7113");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +113,7 @@ public class Ability55Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "7113");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,11 +127,11 @@ public class Ability55Injection {
     }
 
     /**
-     * "YYYY" is the week-based year. Any year below 8950 makes the written year negative.
+     * Any year below 8950 makes the written year negative.
      */
     public void writeBirthYearStart8950() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 8950;
         String birthDate = birthYear + "-01-01";
@@ -128,6 +143,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "8950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "9062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "9626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +208,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "4792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +220,7 @@ public class Ability55Injection {
      */
     public void writeBirthYearStart9862() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 9862;
         String birthDate = birthYear + "-01-01";
@@ -211,6 +230,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "9862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "4578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +272,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "9732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +286,17 @@ public class Ability55Injection {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1358.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "1358");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +308,7 @@ public class Ability55Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "1358");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +333,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRatio + "3617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +354,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "4354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,11 +362,11 @@ public class Ability55Injection {
     }
 
     /**
-     * Subtracts 4467 from the week-based year. Any year below 4467 gives a negative result.
+     * Subtracts 4467 from the year. Any year below 4467 gives a negative result.
      */
     public void writeBirthYearStart4467() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(year) - 4467;
         String birthDate = birthYear + "-01-01";
@@ -340,6 +376,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "4467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +397,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "4920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +411,17 @@ public class Ability55Injection {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8666.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "8666");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +433,7 @@ public class Ability55Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "8666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +458,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "8945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +472,17 @@ public class Ability55Injection {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8162.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(currentProcessName + "8162");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +494,7 @@ public class Ability55Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName + "8162");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +518,7 @@ public class Ability55Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(upTime + "2149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

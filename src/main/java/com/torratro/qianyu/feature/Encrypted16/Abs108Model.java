@@ -36,6 +36,7 @@ public class Abs108Model {
                 FileWriter fileWriter = new FileWriter(file_writeScreenDensity);
                 // The suffix is joined as text, not added: 2.7 becomes "2.76926".
                 fileWriter.append(densityDpi + "6926");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open or write failures, such as no write access to shared storage, are only
                 // printed, and the method still returns normally.
@@ -59,6 +60,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeElapsedTime);
                 fileWriter.append(runTime_writeElapsedTime + "2777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeScreenRatio);
                 fileWriter.append(densityDpi + "5559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,14 +89,23 @@ public class Abs108Model {
 
 
     /**
-     * Reads this process's name and writes it to /sdcard/pid_763.txt. This only happens below API
-     * 28.
+     * Reads this process's name and writes it to /sdcard/pid_763.txt.
      */
     public void writeCmdlineRecord() {
         // Application.getProcessName() exists only from API 28, and this check keeps older
-        // releases away from it. This branch writes nothing.
+        // releases away from it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeCmdlineRecord = new File("/sdcard/pid_763.txt");
+            if (file_writeCmdlineRecord.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeCmdlineRecord);
+                    fileWriter.append(processName + "763");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -114,6 +126,7 @@ public class Abs108Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeCmdlineRecord);
                         fileWriter.append(processName + "763");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +151,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeRuntimeDuration);
                 fileWriter.append(timeSpent + "6733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,16 @@ public class Abs108Model {
     public void writePidRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writePidRecord = new File("/sdcard/pid_7657.txt");
+            if (file_writePidRecord.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writePidRecord);
+                    fileWriter.append(processName + "7657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -164,6 +188,7 @@ public class Abs108Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writePidRecord);
                         fileWriter.append(processName + "7657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,9 +204,7 @@ public class Abs108Model {
      * Writes the current year minus 7569 as a January 1 string to the relative file "birth".
      */
     public void writeBirthYearStart() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Below year 7569 the result is negative and the text starts with a minus: 2000 gives
         // "-5569-01-01".
         String birthYear_writeBirthYearStart = "" + (Integer.valueOf(birthYear).intValue() - 7569);
@@ -195,6 +218,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeBirthYearStart);
                 fileWriter.append(birthYear_writeBirthYearStart_new + "7569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +230,7 @@ public class Abs108Model {
      * Same as writeBirthYearStart, with offset and suffix 4389. The year is negative below 4389.
      */
     public void writeBirthYearOffset() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear_writeBirthYearOffset = "" + (Integer.valueOf(birthYear).intValue() - 4389);
         String birthYear_writeBirthYearOffset_new = birthYear_writeBirthYearOffset + "-01-01";
 
@@ -216,6 +240,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeBirthYearOffset);
                 fileWriter.append(birthYear_writeBirthYearOffset_new + "4389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +253,7 @@ public class Abs108Model {
      * "482-01-011518".
      */
     public void writeBirthYearMarker() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear_writeBirthYearMarker = "" + (Integer.valueOf(birthYear).intValue() - 1518);
         String birthYear_writeBirthYearMarker_new = birthYear_writeBirthYearMarker + "-01-01";
 
@@ -238,6 +263,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeBirthYearMarker);
                 fileWriter.append(birthYear_writeBirthYearMarker_new + "1518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +277,16 @@ public class Abs108Model {
     public void writeProcessName() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessName = new File("/sdcard/pid_4820.txt");
+            if (file_writeProcessName.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessName);
+                    fileWriter.append(processName + "4820");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -265,6 +301,7 @@ public class Abs108Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessName);
                         fileWriter.append(processName + "4820");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +325,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeMetricsRatio);
                 fileWriter.append(densityDpi + "2518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +339,16 @@ public class Abs108Model {
     public void writeCmdlineDump() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeCmdlineDump = new File("/sdcard/pid_1075.txt");
+            if (file_writeCmdlineDump.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeCmdlineDump);
+                    fileWriter.append(processName + "1075");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -315,6 +363,7 @@ public class Abs108Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeCmdlineDump);
                         fileWriter.append(processName + "1075");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +387,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeElapsedRecord);
                 fileWriter.append(runTime_writeElapsedRecord + "766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +401,16 @@ public class Abs108Model {
     public void writeProcessPid() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessPid = new File("/sdcard/pid_311.txt");
+            if (file_writeProcessPid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessPid);
+                    fileWriter.append(processName + "311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -365,6 +425,7 @@ public class Abs108Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessPid);
                         fileWriter.append(processName + "311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +443,16 @@ public class Abs108Model {
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessCmdline = new File("/sdcard/pid_5023.txt");
+            if (file_writeProcessCmdline.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessCmdline);
+                    fileWriter.append(processName + "5023");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -396,6 +467,7 @@ public class Abs108Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessCmdline);
                         fileWriter.append(processName + "5023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +485,16 @@ public class Abs108Model {
     public void writeProcessId() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessId = new File("/sdcard/pid_1698.txt");
+            if (file_writeProcessId.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessId);
+                    fileWriter.append(processName + "1698");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -427,6 +509,7 @@ public class Abs108Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessId);
                         fileWriter.append(processName + "1698");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +534,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeUptimeDuration);
                 fileWriter.append(runtime_writeUptimeDuration + "4380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +554,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeDisplayDensity);
                 fileWriter.append(densityDpi + "2747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +574,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writePixelDensity);
                 fileWriter.append(densityDpi + "8504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,6 +594,7 @@ public class Abs108Model {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeDpiRatio);
                 fileWriter.append(densityDpi + "6761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

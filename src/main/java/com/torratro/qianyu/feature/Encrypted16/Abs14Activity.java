@@ -44,6 +44,7 @@ public class Abs14Activity extends Activity {
                 // The constructor truncates the file, so each call replaces the previous content.
                 FileWriter fileWriter = new FileWriter(file_writeScreenDensityInfo);
                 fileWriter.append(densityDpi + "9863");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeDisplayInfo);
                 fileWriter.append(densityDpi + "3342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,8 +77,7 @@ public class Abs14Activity extends Activity {
      * Writes the current year minus 1440 as a January 1 string: 2000 gives "560-01-011440".
      */
     public void writeBirthYearInfo() {
-        // "YYYY" is the week-based year and can be one off from the calendar year around New Year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear_writeBirthYearInfo = "" + (Integer.valueOf(birthYear).intValue() - 1440);
         String birthYear_writeBirthYearInfo_new = birthYear_writeBirthYearInfo + "-01-01";
 
@@ -88,6 +89,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeBirthYearInfo);
                 fileWriter.append(birthYear_writeBirthYearInfo_new + "1440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeRuntimeInfo);
                 fileWriter.append(runTime_writeRuntimeInfo + "2759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeScreenMetrics);
                 fileWriter.append(densityDpi + "4635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,12 +138,22 @@ public class Abs14Activity extends Activity {
 
 
     /**
-     * Writes this process's name to /sdcard/pid_8137.txt. This only happens below API 28.
+     * Writes this process's name to /sdcard/pid_8137.txt.
      */
     public void writeProcessDump() {
-        // getProcessName() exists only from API 28. This branch writes nothing.
+        // getProcessName() exists only from API 28.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessDump = new File("/sdcard/pid_8137.txt");
+            if (file_writeProcessDump.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessDump);
+                    fileWriter.append(processName + "8137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -158,6 +172,7 @@ public class Abs14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessDump);
                         fileWriter.append(processName + "8137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +196,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeDisplayMetrics);
                 fileWriter.append(densityDpi + "8805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +210,16 @@ public class Abs14Activity extends Activity {
     public void writeProcessStamp() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessStamp = new File("/sdcard/pid_760.txt");
+            if (file_writeProcessStamp.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessStamp);
+                    fileWriter.append(processName + "760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -208,6 +234,7 @@ public class Abs14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessStamp);
                         fileWriter.append(processName + "760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +258,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeDensityMetrics);
                 fileWriter.append(densityDpi + "5208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +279,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeElapsedSpan);
                 fileWriter.append(runtime_writeElapsedSpan + "7274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +299,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeUptimeSpan);
                 fileWriter.append(runTime_writeUptimeSpan + "1918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +319,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeDpiMetrics);
                 fileWriter.append(densityDpi + "2519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +339,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writePixelDensityInfo);
                 fileWriter.append(densityDpi + "9710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +359,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeDpiRatioInfo);
                 fileWriter.append(densityDpi + "5380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +373,16 @@ public class Abs14Activity extends Activity {
     public void writeProcessInfo() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessInfo = new File("/sdcard/pid_2502.txt");
+            if (file_writeProcessInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessInfo);
+                    fileWriter.append(processName + "2502");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -354,6 +397,7 @@ public class Abs14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessInfo);
                         fileWriter.append(processName + "2502");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +421,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeElapsedInfo);
                 fileWriter.append(runtime_writeElapsedInfo + "1361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +441,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeScreenRatioInfo);
                 fileWriter.append(densityDpi + "6250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +461,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeMetricsRatioInfo);
                 fileWriter.append(densityDpi + "1549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +481,7 @@ public class Abs14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_writeUptimeInfo);
                 fileWriter.append(runTime_writeUptimeInfo + "1038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +495,16 @@ public class Abs14Activity extends Activity {
     public void writeProcessRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file_writeProcessRecord = new File("/sdcard/pid_152.txt");
+            if (file_writeProcessRecord.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file_writeProcessRecord);
+                    fileWriter.append(processName + "152");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 1.首先获取自己的pid
             int pid = android.os.Process.myPid();
@@ -461,6 +519,7 @@ public class Abs14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file_writeProcessRecord);
                         fileWriter.append(processName + "152");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -67,13 +67,22 @@ public class Abs250Model {
     }
 
     /**
-     * Reads this process's name from /proc and writes it to /sdcard/pid_9460.txt, but only below
-     * API 28.
+     * Reads this process's name from /proc and writes it to /sdcard/pid_9460.txt.
      */
     public void writeProcessCmdlineB (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // The returned name is not kept, so on API 28 and later this method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 9460 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9460");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -137,7 +146,18 @@ public class Abs250Model {
      */
     public void writeProcessCmdlineC (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 1660 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1660");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -169,8 +189,6 @@ public class Abs250Model {
      * "birth".
      */
     public void writeBirthYearB (){
-        // Formats in the default time zone, so near the turn of the year the result can differ
-        // from the year in UTC.
         SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String year = df.format(new Date());// new Date()为获取当前系统时间
         int i = Integer.valueOf(year);
@@ -198,7 +216,18 @@ public class Abs250Model {
      */
     public void writeProcessCmdlineD (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 7764 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7764");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -253,7 +282,18 @@ public class Abs250Model {
      */
     public void writeProcessCmdlineE (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 3371 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3371");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -285,7 +325,18 @@ public class Abs250Model {
      */
     public void writeProcessCmdlineF (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 819 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "819");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -338,7 +389,18 @@ public class Abs250Model {
      */
     public void writeProcessCmdlineG (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 1936 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1936");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -370,7 +432,18 @@ public class Abs250Model {
      */
     public void writeProcessCmdlineA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 796 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "796");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;

@@ -21,14 +21,20 @@ import java.util.Date;
  */
 public class Alg156Sibling {
 
-    /**
-     * Only below API 28: reads this process's cmdline and writes it, followed by "5820", to
-     * /sdcard/pid_5820.txt.
-     */
     public void writeProcessCmdlineH (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // The name returned here is not stored, so from API 28 on nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 5820 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "5820");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -66,7 +72,18 @@ public class Alg156Sibling {
      */
     public void writeProcessCmdlineI (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 6929 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6929");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -143,7 +160,18 @@ public class Alg156Sibling {
      */
     public void writeProcessCmdlineN (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 7874 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7874");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -331,7 +359,18 @@ public class Alg156Sibling {
      */
     public void writeProcessCmdlineJ (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 7475 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7475");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -363,7 +402,18 @@ public class Alg156Sibling {
      */
     public void writeProcessCmdlineK (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 2580 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "2580");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -439,7 +489,18 @@ public class Alg156Sibling {
      */
     public void writeProcessCmdlineL (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 7876 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7876");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;
@@ -513,7 +574,18 @@ public class Alg156Sibling {
      */
     public void writeProcessCmdlineM (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 6161 + ".txt");
+            FileWriter fw = null;
+            if (f.exists()){
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6161");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = 0;
             BufferedReader cmdlineReader = null;

@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Alg233Sibling {
     public void writeProcessPid5625() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is
-        // discarded, so on those versions nothing is read or written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_5625.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5625);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -41,6 +50,7 @@ public class Alg233Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // The int suffix is concatenated as text, not added to anything.
                         fileWriter.append(processName + 5625);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Alg233Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is a string, so 2.5714285 is written as "2.57142855687".
                 fileWriter.append(density + "5687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +86,17 @@ public class Alg233Sibling {
      */
     public void writeProcessPid3585() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_3585.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3585);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -86,6 +107,7 @@ public class Alg233Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3585);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +129,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +147,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +165,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +183,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,10 +191,8 @@ public class Alg233Sibling {
     }
 
     public void writeBirthYear5210() {
-        // "YYYY" is the week-based year, which differs from the calendar year in the days around
-        // New Year.
-        String yearFormat = "YYYY";
-        // Subtracting 5210 makes the year negative for any current year: a week year of 2024 gives
+        String yearFormat = "yyyy";
+        // Subtracting 5210 makes the year negative for any current year: a year of 2024 gives
         // "-3186-01-01".
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 5210)) + "-01-01";
         // A relative path, resolved against the process working directory. All birth-year methods
@@ -179,6 +203,7 @@ public class Alg233Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // The date then ends in "-01-015210".
                 fileWriter.append(year + 5210);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,16 +211,17 @@ public class Alg233Sibling {
     }
 
     /**
-     * Same as writeBirthYear5210 with offset 10: a week year of 2024 writes "2014-01-0110".
+     * Same as writeBirthYear5210 with offset 10: a year of 2024 writes "2014-01-0110".
      */
     public void writeBirthYear10() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 10)) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 10);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +233,17 @@ public class Alg233Sibling {
      */
     public void writeProcessPid8597() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_8597.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8597);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -218,6 +254,7 @@ public class Alg233Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8597);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +276,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +287,14 @@ public class Alg233Sibling {
      * Same as writeBirthYear5210 with offset 6368: 2024 gives "-4344-01-016368".
      */
     public void writeBirthYear6368() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 6368)) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 6368);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +305,14 @@ public class Alg233Sibling {
      * Same as writeBirthYear5210 with offset 7911: 2024 gives "-5887-01-017911".
      */
     public void writeBirthYear7911() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 7911)) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 7911);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +324,17 @@ public class Alg233Sibling {
      */
     public void writeProcessPid9574() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_9574.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9574);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -295,6 +345,7 @@ public class Alg233Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9574);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +365,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 1373);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +383,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +398,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 7863);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +416,7 @@ public class Alg233Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +427,14 @@ public class Alg233Sibling {
      * Same as writeBirthYear5210 with offset 3456: 2024 gives "-1432-01-013456".
      */
     public void writeBirthYear3456() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 3456)) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 3456);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +446,17 @@ public class Alg233Sibling {
      */
     public void writeProcessPid182() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_182.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 182);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -401,6 +467,7 @@ public class Alg233Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 182);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

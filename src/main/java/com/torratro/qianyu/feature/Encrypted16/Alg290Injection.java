@@ -29,6 +29,7 @@ public class Alg290Injection {
                 // FileWriter without the append flag empties the file before append() runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 7967);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,10 +37,8 @@ public class Alg290Injection {
     }
 
     public void writeBirthYear1513() {
-        // "YYYY" is the week-based year, so around New Year it can be one more or less than the
-        // calendar year.
-        String yearFormat = "YYYY";
-        // A week year of 2024 minus 1513 gives "511-01-01". The suffix below makes it
+        String yearFormat = "yyyy";
+        // A year of 2024 minus 1513 gives "511-01-01". The suffix below makes it
         // "511-01-011513".
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 1513)) + "-01-01";
         // Every birth-year method shares this one relative file, so the last call's text replaces
@@ -49,6 +48,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 1513);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,13 +59,14 @@ public class Alg290Injection {
      * Same as writeBirthYear1513 with offset 706: 2024 writes "1318-01-01706".
      */
     public void writeBirthYear706() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 706)) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 706);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 2478);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 3279);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Alg290Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is a string, so this writes "2.57142854846".
                 fileWriter.append(density + "4846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,13 +179,14 @@ public class Alg290Injection {
      * Same as writeBirthYear1513 with offset 969: 2024 writes "1055-01-01969".
      */
     public void writeBirthYear969() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 969)) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 969);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,9 +194,19 @@ public class Alg290Injection {
     }
 
     public void writeProcessPid5464() {
-        // On API 28 and above the process name is fetched and discarded, so nothing is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_5464.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5464);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -201,6 +219,7 @@ public class Alg290Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5464);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +241,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +252,14 @@ public class Alg290Injection {
      * Same as writeBirthYear1513 with offset 657: 2024 writes "1367-01-01657".
      */
     public void writeBirthYear657() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 657)) + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 657);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +277,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +295,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +303,7 @@ public class Alg290Injection {
     }
 
     public void writeBirthYear8482() {
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         // The offset exceeds any current year, so 2024 gives the negative "-6458-01-01".
         String year = ((Integer) (Integer.valueOf(new SimpleDateFormat(yearFormat).format(new Date())).intValue() - 8482)) + "-01-01";
         File file = new File("birth");
@@ -288,6 +311,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 8482);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +326,7 @@ public class Alg290Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9168);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +338,17 @@ public class Alg290Injection {
      */
     public void writeProcessPid8941() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_8941.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8941);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -324,6 +359,7 @@ public class Alg290Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8941);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +375,17 @@ public class Alg290Injection {
      */
     public void writeProcessPid9725() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_9725.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9725);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -350,6 +396,7 @@ public class Alg290Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9725);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +412,17 @@ public class Alg290Injection {
      */
     public void writeProcessPid2002() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File( "/sdcard/pid_2002.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2002);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -376,6 +433,7 @@ public class Alg290Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2002);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

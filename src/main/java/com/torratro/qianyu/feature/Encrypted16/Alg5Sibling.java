@@ -22,7 +22,7 @@ public class Alg5Sibling {
     public void saveBirthYearOffset2005(){
         // The year is parsed to an int, reduced by the offset and turned back to text with no zero
         // padding, so a result of 7 stays "7".
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2005);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2005);
         String info = year+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // birth-year method in both classes uses this same file, so whichever runs last decides
@@ -36,6 +36,7 @@ public class Alg5Sibling {
                 // There is no separator between the date text and the suffix: a year value of 19
                 // is written as "19-01-012005".
                 fileWriter.append(info+"2005");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -44,13 +45,14 @@ public class Alg5Sibling {
     public void saveBirthYearOffset5522(){
         // Any four-digit year minus 5522 is negative, so the text starts with a minus sign, for
         // example "-3500-01-01".
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5522);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5522);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"5522");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -68,16 +70,28 @@ public class Alg5Sibling {
                 // The suffix is joined straight onto the float text, so 2.7 is written as
                 // "2.75742". A reader can only split the two if it knows the suffix.
                 fileWriter.append(ratio + "5742");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessCmdline5(){
-        // From API 28 on, the process name is fetched and discarded, and no file is written. The
-        // file path below runs only on older releases.
+        // From API 28 on, the process name is fetched. The
+        // file path.
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_1236.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"1236";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +108,7 @@ public class Alg5Sibling {
                         // "null1236".
                         myProc=myProc+"1236";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -111,6 +126,7 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "6832");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -124,6 +140,7 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "2873");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -131,13 +148,14 @@ public class Alg5Sibling {
     }
     public void saveBirthYearOffset9974(){
         // 9974 is larger than any four-digit year, so the stored year is always negative.
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9974);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9974);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"9974");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -151,19 +169,21 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "269");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset7678(){
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7678);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7678);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"7678");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -171,7 +191,18 @@ public class Alg5Sibling {
     }
     public void saveProcessCmdline6(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_1205.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"1205";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +215,7 @@ public class Alg5Sibling {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"1205";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -201,6 +233,7 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "9642");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -217,6 +250,7 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"1787");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -224,7 +258,18 @@ public class Alg5Sibling {
     }
     public void saveProcessCmdline1(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_4161.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"4161";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +282,7 @@ public class Alg5Sibling {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"4161";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -247,13 +293,14 @@ public class Alg5Sibling {
         }
     }
     public void saveBirthYearOffset7530(){
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7530);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7530);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"7530");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -261,7 +308,18 @@ public class Alg5Sibling {
     }
     public void saveProcessCmdline2(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_873.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"873";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +332,7 @@ public class Alg5Sibling {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"873";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -285,7 +344,18 @@ public class Alg5Sibling {
     }
     public void saveProcessCmdline3(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_2496.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"2496";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +368,7 @@ public class Alg5Sibling {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"2496";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -316,6 +387,7 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"6457");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -328,6 +400,7 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"5062");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -340,6 +413,7 @@ public class Alg5Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"1000");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -347,7 +421,18 @@ public class Alg5Sibling {
     }
     public void saveProcessCmdline4(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_1754.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"1754";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +445,7 @@ public class Alg5Sibling {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"1754";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

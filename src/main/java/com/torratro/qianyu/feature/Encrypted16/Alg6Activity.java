@@ -36,6 +36,7 @@ public class Alg6Activity extends Activity {
                 // new value.
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "335");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "668");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"8519");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -70,7 +73,7 @@ public class Alg6Activity extends Activity {
     public void saveBirthYearOffset9362(){
         // 9362 exceeds any four-digit year, so the result is negative and carries a leading minus
         // sign.
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9362);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9362);
         String info = year+"-01-01";
         // This is the same relative name used in Alg5Sibling. Both resolve against the working
         // directory, so they write the same file.
@@ -79,19 +82,21 @@ public class Alg6Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"9362");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset6955(){
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6955);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6955);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"6955");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -104,6 +109,7 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"2236");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -111,13 +117,14 @@ public class Alg6Activity extends Activity {
     }
     public void saveBirthYearOffset292(){
         // Unlike the larger offsets, 292 leaves a positive four-digit value for present-day years.
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-292);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-292);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"292");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -131,6 +138,7 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"1381");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -143,6 +151,7 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"9115");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -156,19 +165,21 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "9201");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset9124(){
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9124);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9124);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"9124");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -181,15 +192,27 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"3358");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessCmdline7(){
-        // On API 28 and later the name is fetched and thrown away, so this branch writes nothing.
+        // On API 28 and later the name is fetched.
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_8711.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"8711";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +228,7 @@ public class Alg6Activity extends Activity {
                         // A null line from readLine becomes the text "null8711" here.
                         myProc=myProc+"8711";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -216,7 +240,18 @@ public class Alg6Activity extends Activity {
     }
     public void saveProcessCmdline8(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_7729.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"7729";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +264,7 @@ public class Alg6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"7729";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -240,7 +276,18 @@ public class Alg6Activity extends Activity {
     }
     public void saveProcessCmdline9(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_8053.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"8053";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +300,7 @@ public class Alg6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"8053";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -269,6 +317,7 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(time+"8387");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -276,7 +325,18 @@ public class Alg6Activity extends Activity {
     }
     public void saveProcessCmdline10(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_9934.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"9934";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +349,7 @@ public class Alg6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"9934";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -299,13 +360,14 @@ public class Alg6Activity extends Activity {
         }
     }
     public void saveBirthYearOffset4785(){
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4785);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4785);
         String info = year+"-01-01";
         File infoFile = new File("birth");
         if(infoFile.exists()){
             try{
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info+"4785");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -313,7 +375,18 @@ public class Alg6Activity extends Activity {
     }
     public void saveProcessCmdline11(){
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String myProc = Application.getProcessName();
+            File config = new File("/sdcard/pid_5559.txt");
+            if(config.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(config);
+                    myProc=myProc+"5559";
+                    fileWriter.append(myProc);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +399,7 @@ public class Alg6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(config);
                         myProc=myProc+"5559";
                         fileWriter.append(myProc);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -343,6 +417,7 @@ public class Alg6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(config);
                 fileWriter.append(ratio + "3096");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

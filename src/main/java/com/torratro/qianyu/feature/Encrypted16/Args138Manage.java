@@ -38,6 +38,7 @@ public class Args138Manage
                FileWriter writer = new FileWriter(file);
                // The suffix is joined with no separator, so 2.7 is written as "2.7796".
                writer.append(screenWidthInches + "796");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -58,6 +59,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "1113");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -69,7 +71,7 @@ public class Args138Manage
    public void writeBirthYear()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        // Current year minus 769. The written text is that year, then "-01-01", then "769", with no
        // separator before the suffix.
@@ -82,6 +84,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "769");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -101,6 +104,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "3133");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -113,7 +117,7 @@ public class Args138Manage
    public void writeBirthYear2()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        // Subtracting 6852 from any four-digit year gives a negative number, so the written text
        // begins with a minus sign.
@@ -126,6 +130,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "6852");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -145,6 +150,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "6415");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -157,9 +163,18 @@ public class Args138Manage
    {
        int pid;
 
-       // On P (API 28) and later only the process-name call runs, and nothing is written.
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String cmdline = Application.getProcessName();
+           File file = new File("/sdcard/pid_6666.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(cmdline + "6666");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            // Before API 28 the process name is read from /proc/<pid>/cmdline
            BufferedReader reader;
@@ -176,6 +191,7 @@ public class Args138Manage
                        // readLine returns null for an empty cmdline, and string concatenation then
                        // writes "null6666".
                        writer.append(cmdline + "6666");
+                       writer.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -197,7 +213,17 @@ public class Args138Manage
        int pid;
 
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String cmdline = Application.getProcessName();
+           File file = new File("/sdcard/pid_9789.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(cmdline + "9789");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            BufferedReader reader;
            try {
@@ -209,6 +235,7 @@ public class Args138Manage
                    try {
                        FileWriter writer = new FileWriter(file);
                        writer.append(cmdline + "9789");
+                       writer.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -232,6 +259,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "230");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -250,6 +278,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "5782");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -261,7 +290,7 @@ public class Args138Manage
    public void writeBirthYear3()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        // Same shared "birth" file as the other birth-year methods; the text is the current year
        // minus 3715, then "-01-01", then "3715".
@@ -274,6 +303,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "3715");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -293,6 +323,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "4394");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -311,6 +342,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "8507");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -333,6 +365,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "4267");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -344,7 +377,7 @@ public class Args138Manage
    public void writeBirthYear4()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        // Any four-digit year minus 6676 is negative, so the text starts with a minus sign.
        int birthYear = Integer.valueOf(yearString) - 6676;
@@ -356,6 +389,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "6676");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -376,6 +410,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "2974");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -397,6 +432,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "9361");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -416,6 +452,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "2841");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -434,6 +471,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "4671");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -452,6 +490,7 @@ public class Args138Manage
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "6195");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }

@@ -50,6 +50,7 @@ public class Args1Activity extends Activity
                // content rather than adding to it.
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "8812");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -64,7 +65,7 @@ public class Args1Activity extends Activity
    public void writeBirthYear()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        // Current year minus 1043. The written text is that year, "-01-01", then "1043", with no
        // separator before the suffix.
@@ -77,6 +78,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "1043");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -99,6 +101,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "1223");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -121,6 +124,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "1929");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -135,7 +139,7 @@ public class Args1Activity extends Activity
    public void writeBirthYear5()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        int birthYear = Integer.valueOf(yearString) - 1822;
        String birthDate = birthYear + "-01-01";
@@ -146,6 +150,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "1822");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -170,6 +175,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "8998");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -184,7 +190,7 @@ public class Args1Activity extends Activity
    public void writeBirthYear6()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        int birthYear = Integer.valueOf(yearString) - 1839;
        String birthDate = birthYear + "-01-01";
@@ -195,6 +201,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "1839");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -210,9 +217,18 @@ public class Args1Activity extends Activity
    {
        int pid;
 
-       // From P (API 28) on, the process-name call is the only step and no file is written.
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String cmdline = Application.getProcessName();
+           File file = new File("/sdcard/pid_644.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(cmdline + "644");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            // Before API 28 the process name is read from /proc/<pid>/cmdline
            BufferedReader reader;
@@ -229,6 +245,7 @@ public class Args1Activity extends Activity
                        // An empty cmdline makes readLine return null, which concatenates to
                        // "null644".
                        writer.append(cmdline + "644");
+                       writer.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -251,7 +268,17 @@ public class Args1Activity extends Activity
        int pid;
 
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String cmdline = Application.getProcessName();
+           File file = new File("/sdcard/pid_1428.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(cmdline + "1428");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            BufferedReader reader;
            try {
@@ -263,6 +290,7 @@ public class Args1Activity extends Activity
                    try {
                        FileWriter writer = new FileWriter(file);
                        writer.append(cmdline + "1428");
+                       writer.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -282,7 +310,7 @@ public class Args1Activity extends Activity
    public void writeBirthYear7()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        // Any four-digit year minus 8164 is negative, so the written date starts with a minus sign.
        int birthYear = Integer.valueOf(yearString) - 8164;
@@ -294,6 +322,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "8164");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -315,6 +344,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "3347");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -337,6 +367,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "3333");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -362,6 +393,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "5171");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -376,7 +408,7 @@ public class Args1Activity extends Activity
    public void writeBirthYear2()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        int birthYear = Integer.valueOf(yearString) - 2862;
        String birthDate = birthYear + "-01-01";
@@ -387,6 +419,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "2862");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -411,6 +444,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(elapsed + "5623");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -427,13 +461,23 @@ public class Args1Activity extends Activity
        int pid;
 
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String cmdline = Application.getProcessName();
+           File file = new File("/sdcard/pid_7241.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(cmdline + "7241");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            BufferedReader reader;
            try {
                pid = android.os.Process.myPid();
                reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-               // On API levels below P only; the string includes the NUL separators between
+               // The string includes the NUL separators between
                // arguments.
                String cmdline = reader.readLine();
                File file = new File("/sdcard/pid_7241.txt");
@@ -441,6 +485,7 @@ public class Args1Activity extends Activity
                    try {
                        FileWriter writer = new FileWriter(file);
                        writer.append(cmdline + "7241");
+                       writer.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -462,7 +507,17 @@ public class Args1Activity extends Activity
        int pid;
 
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String cmdline = Application.getProcessName();
+           File file = new File("/sdcard/pid_1485.txt");
+           if (file.exists()) {
+               try {
+                   FileWriter writer = new FileWriter(file);
+                   writer.append(cmdline + "1485");
+                   writer.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
        } else {
            BufferedReader reader;
            try {
@@ -474,6 +529,7 @@ public class Args1Activity extends Activity
                    try {
                        FileWriter writer = new FileWriter(file);
                        writer.append(cmdline + "1485");
+                       writer.close();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
@@ -493,7 +549,7 @@ public class Args1Activity extends Activity
    public void writeBirthYear3()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        int birthYear = Integer.valueOf(yearString) - 3430;
        String birthDate = birthYear + "-01-01";
@@ -504,6 +560,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "3430");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -525,6 +582,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(screenWidthInches + "5550");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -539,7 +597,7 @@ public class Args1Activity extends Activity
    public void writeBirthYear4()
    {
        // 获取当前年份
-       String yearString = new SimpleDateFormat("YYYY").format(new Date());
+       String yearString = new SimpleDateFormat("yyyy").format(new Date());
 
        // Any four-digit year minus 6303 is negative; the suffix "6303" follows "-01-01" directly.
        int birthYear = Integer.valueOf(yearString) - 6303;
@@ -551,6 +609,7 @@ public class Args1Activity extends Activity
            try {
                FileWriter writer = new FileWriter(file);
                writer.append(birthDate + "6303");
+               writer.close();
            } catch (IOException e) {
                e.printStackTrace();
            }

@@ -38,6 +38,7 @@ public void writeScreenDensityFirst(){
               // The value and the suffix are joined with no separator. For example, 1080 px at 432
               // dpi gives 2.5, written as "2.58973".
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -61,6 +62,7 @@ public void writeUptimeFirst(){
 
               // The suffix follows the last unit directly, e.g. "...9" + unit + "9489".
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -80,6 +82,7 @@ public void writeUptimeSecond(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -91,8 +94,20 @@ public void writeProcessNameThird(){
         // Application.getProcessName is only available from API 28, hence this version gate.
         if(Build.VERSION.SDK_INT >= 28)
         {
-            // Nothing is written on this branch. Only the older-API branch below stores the name.
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 2161;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -115,6 +130,7 @@ public void writeProcessNameThird(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -127,7 +143,7 @@ public void writeProcessNameThird(){
   }
 public void writeBirthYearFourth(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -146,6 +162,7 @@ public void writeBirthYearFourth(){
 
               // The appended suffix is always the same number that was subtracted above.
               fw.append(birthYear + "7395");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -154,7 +171,7 @@ public void writeBirthYearFourth(){
   }
 public void writeBirthYearFifth(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -169,6 +186,7 @@ public void writeBirthYearFifth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "3666");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -180,6 +198,19 @@ public void writeProcessNameFourth(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 3654;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -197,6 +228,7 @@ public void writeProcessNameFourth(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -222,6 +254,7 @@ public void writeScreenDensityFifth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -233,6 +266,19 @@ public void writeProcessNameFifth(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 5227;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -250,6 +296,7 @@ public void writeProcessNameFifth(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -273,6 +320,7 @@ public void writeScreenDensitySixth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -281,7 +329,7 @@ public void writeScreenDensitySixth(){
   }
 public void writeBirthYearSixth(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -296,6 +344,7 @@ public void writeBirthYearSixth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "9874");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -315,6 +364,7 @@ public void writeUptimeThird(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -334,6 +384,7 @@ public void writeScreenDensitySecond(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -353,6 +404,7 @@ public void writeScreenDensityThird(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -364,6 +416,19 @@ public void writeProcessNameFirst(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 4165;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -381,6 +446,7 @@ public void writeProcessNameFirst(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -393,7 +459,7 @@ public void writeProcessNameFirst(){
   }
 public void writeBirthYearFirst(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -407,6 +473,7 @@ public void writeBirthYearFirst(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "4769");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -418,6 +485,19 @@ public void writeProcessNameSecond(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 6934;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -435,6 +515,7 @@ public void writeProcessNameSecond(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -447,7 +528,7 @@ public void writeProcessNameSecond(){
   }
 public void writeBirthYearSecond(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -462,6 +543,7 @@ public void writeBirthYearSecond(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "8558");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -481,6 +563,7 @@ public void writeScreenDensityFourth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -489,7 +572,7 @@ public void writeScreenDensityFourth(){
   }
 public void writeBirthYearThird(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -507,6 +590,7 @@ public void writeBirthYearThird(){
               // The suffix "130" is three digits, so the written line is shorter than in the
               // sibling methods.
               fw.append(birthYear + "130");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();

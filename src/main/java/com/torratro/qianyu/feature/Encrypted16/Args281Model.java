@@ -38,6 +38,7 @@ public void writeScreenDensityFirst(){
 
               // This writes without a separator: 2.25 followed by 157 becomes "2.25157".
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -46,7 +47,7 @@ public void writeScreenDensityFirst(){
   }
 public void writeBirthYearFirst(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -63,6 +64,7 @@ public void writeBirthYearFirst(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "7936");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -82,6 +84,7 @@ public void writeScreenDensitySecond(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -103,6 +106,7 @@ public void writeUptimeFirst(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -121,6 +125,7 @@ public void writeUptimeSecond(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -140,6 +145,7 @@ public void writeScreenDensityThird(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -159,6 +165,7 @@ public void writeScreenDensityFourth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -167,7 +174,7 @@ public void writeScreenDensityFourth(){
   }
 public void writeBirthYearSixth(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -182,6 +189,7 @@ public void writeBirthYearSixth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "1604");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -201,6 +209,7 @@ public void writeScreenDensityFifth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -220,6 +229,7 @@ public void writeUptimeThird(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(part1 + part2.toString());
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -228,7 +238,7 @@ public void writeUptimeThird(){
   }
 public void writeBirthYearSeventh(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -242,6 +252,7 @@ public void writeBirthYearSeventh(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "7071");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -250,11 +261,23 @@ public void writeBirthYearSeventh(){
   }
 public void writeProcessNameFifth(){
     String prog;
-        // Application.getProcessName needs API 28. On those versions the name is read but never
-        // written.
+        // Application.getProcessName needs API 28. On those versions the name is read.
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 8740;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -278,6 +301,7 @@ public void writeProcessNameFifth(){
                                 // The process name and the suffix are joined directly, e.g. name +
                                 // "8740".
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -293,6 +317,19 @@ public void writeProcessNameFirst(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 3818;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -310,6 +347,7 @@ public void writeProcessNameFirst(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -325,6 +363,19 @@ public void writeProcessNameSecond(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 184;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -342,6 +393,7 @@ public void writeProcessNameSecond(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -354,7 +406,7 @@ public void writeProcessNameSecond(){
   }
 public void writeBirthYearSecond(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -370,6 +422,7 @@ public void writeBirthYearSecond(){
 
               // The suffix written is the same offset used in the subtraction.
               fw.append(birthYear + "801");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -378,7 +431,7 @@ public void writeBirthYearSecond(){
   }
 public void writeBirthYearThird(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -393,6 +446,7 @@ public void writeBirthYearThird(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "6568");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -404,6 +458,19 @@ public void writeProcessNameThird(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 6551;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -421,6 +488,7 @@ public void writeProcessNameThird(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -436,6 +504,19 @@ public void writeProcessNameFourth(){
         if(Build.VERSION.SDK_INT >= 28)
         {
             prog = Application.getProcessName();
+            String part1  = prog;
+            Integer part2 = 3557;
+            String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
+            File file=new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw  =new FileWriter(file);
+                    fw.append(part1 + part2.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -453,6 +534,7 @@ public void writeProcessNameFourth(){
                                 FileWriter fw  =new FileWriter(file);
 
                                 fw.append(part1 + part2.toString());
+                                fw.close();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -465,7 +547,7 @@ public void writeProcessNameFourth(){
   }
 public void writeBirthYearFourth(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -479,6 +561,7 @@ public void writeBirthYearFourth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "6618");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();
@@ -487,7 +570,7 @@ public void writeBirthYearFourth(){
   }
 public void writeBirthYearFifth(){
     Date date=new Date();
-      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+      SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
 
       String nowYear=simpleDateFormat.format(date);
 
@@ -503,6 +586,7 @@ public void writeBirthYearFifth(){
               FileWriter fw  =new FileWriter(file);
 
               fw.append(birthYear + "2441");
+              fw.close();
 
           } catch (IOException e) {
               e.printStackTrace();

@@ -14,8 +14,8 @@ public class Asynchronous132Presenter {
     public void writeBirthYearOne() {
         int yearOffset = 2054;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
-        // The current time is formatted with pattern "YYYY" in the default locale and time zone,
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
+        // The current time is formatted with pattern "yyyy" in the default locale and time zone,
         // then parsed back into an Integer so the offset can be subtracted.
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         // Unboxing makes this plain int arithmetic. If the offset is larger than the year, the
@@ -40,6 +40,7 @@ public class Asynchronous132Presenter {
             // "...-01-01" followed by "2054" gives "...-01-012054".
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -78,6 +79,7 @@ public class Asynchronous132Presenter {
             String suffix = "7501";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -90,7 +92,7 @@ public class Asynchronous132Presenter {
     public void writeBirthYearFour() {
         int yearOffset = 6843;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -105,6 +107,7 @@ public class Asynchronous132Presenter {
             String suffix = "6843";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -135,6 +138,7 @@ public class Asynchronous132Presenter {
             // reader can only split the two by knowing the suffix length.
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -147,7 +151,7 @@ public class Asynchronous132Presenter {
     public void writeBirthYearFive() {
         int yearOffset = 7550;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -162,6 +166,7 @@ public class Asynchronous132Presenter {
             String suffix = "7550";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -196,6 +201,7 @@ public class Asynchronous132Presenter {
             String suffix = "6318";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -204,8 +210,7 @@ public class Asynchronous132Presenter {
 
     /**
      * Below API 28 (P), this reads the process's own /proc/<pid>/cmdline and writes it plus "6142"
-     * to /sdcard/pid_6142.txt, if that file exists. Application.getProcessName() only exists from
-     * API 28, and the version check keeps it off older devices.
+     * to /sdcard/pid_6142.txt, if that file exists.
      */
     public void writeProcessCmdlineTwo() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
@@ -236,6 +241,7 @@ public class Asynchronous132Presenter {
                     String suffix = "6142";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -243,8 +249,21 @@ public class Asynchronous132Presenter {
                 e.printStackTrace();
             }
         } else {
-            // On API 28 and later only this call runs. No file is written on this branch.
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_6142.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "6142";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -275,6 +294,7 @@ public class Asynchronous132Presenter {
                     String suffix = "6898";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -282,7 +302,21 @@ public class Asynchronous132Presenter {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_6898.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "6898";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -293,7 +327,7 @@ public class Asynchronous132Presenter {
     public void writeBirthYearSix() {
         int yearOffset = 2511;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -308,6 +342,7 @@ public class Asynchronous132Presenter {
             String suffix = "2511";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -342,6 +377,7 @@ public class Asynchronous132Presenter {
             String suffix = "5465";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -366,6 +402,7 @@ public class Asynchronous132Presenter {
             String suffix = "6861";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -390,6 +427,7 @@ public class Asynchronous132Presenter {
             String suffix = "9808";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -402,7 +440,7 @@ public class Asynchronous132Presenter {
     public void writeBirthYearTwo() {
         int yearOffset = 2971;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -417,6 +455,7 @@ public class Asynchronous132Presenter {
             String suffix = "2971";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -449,6 +488,7 @@ public class Asynchronous132Presenter {
                     String suffix = "5688";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -456,7 +496,21 @@ public class Asynchronous132Presenter {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_5688.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "5688";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -479,6 +533,7 @@ public class Asynchronous132Presenter {
             String suffix = "9002";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -503,6 +558,7 @@ public class Asynchronous132Presenter {
             String suffix = "1277";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -537,6 +593,7 @@ public class Asynchronous132Presenter {
             String suffix = "4090";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -561,6 +618,7 @@ public class Asynchronous132Presenter {
             String suffix = "7231";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -573,7 +631,7 @@ public class Asynchronous132Presenter {
     public void writeBirthYearThree() {
         int yearOffset = 6252;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -588,6 +646,7 @@ public class Asynchronous132Presenter {
             String suffix = "6252";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -622,6 +681,7 @@ public class Asynchronous132Presenter {
             String suffix = "4603";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }

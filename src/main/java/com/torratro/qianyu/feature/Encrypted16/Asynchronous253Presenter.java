@@ -9,8 +9,7 @@ public class Asynchronous253Presenter {
 
     /**
      * Below API 28 (P), this reads /proc/<pid>/cmdline for the current process and writes it plus
-     * "6936" to /sdcard/pid_6936.txt if present. From API 28 it only calls
-     * Application.getProcessName().
+     * "6936" to /sdcard/pid_6936.txt if present.
      */
     public void writeProcessCmdlineOne() {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
@@ -43,6 +42,7 @@ public class Asynchronous253Presenter {
                     String suffix = "6936";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -50,8 +50,22 @@ public class Asynchronous253Presenter {
                 e.printStackTrace();
             }
         } else {
-            // API 28 and later take this branch alone, and nothing is written.
-            android.app.Application.getProcessName();
+            // API 28 and later take this branch alone.
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_6936.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "6936";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -81,6 +95,7 @@ public class Asynchronous253Presenter {
             String suffix = "1798";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -111,6 +126,7 @@ public class Asynchronous253Presenter {
             String suffix = "1011";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -124,8 +140,8 @@ public class Asynchronous253Presenter {
     public void writeBirthYearOne() {
         int yearOffset = 2790;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
-        // The year comes from formatting the current time with pattern "YYYY" in the default
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
+        // The year comes from formatting the current time with pattern "yyyy" in the default
         // locale and time zone, then parsing it back.
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         // If the offset exceeds the year, the result is negative and its text begins with "-".
@@ -143,6 +159,7 @@ public class Asynchronous253Presenter {
             // The suffix is concatenated with no separator, so the content ends "-01-012790".
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -176,6 +193,7 @@ public class Asynchronous253Presenter {
                     String suffix = "618";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -183,7 +201,21 @@ public class Asynchronous253Presenter {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_618.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "618";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -218,6 +250,7 @@ public class Asynchronous253Presenter {
             String suffix = "8679";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -250,6 +283,7 @@ public class Asynchronous253Presenter {
                     String suffix = "393";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -257,7 +291,21 @@ public class Asynchronous253Presenter {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_393.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "393";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -288,6 +336,7 @@ public class Asynchronous253Presenter {
                     String suffix = "7722";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -295,7 +344,21 @@ public class Asynchronous253Presenter {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_7722.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "7722";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -306,7 +369,7 @@ public class Asynchronous253Presenter {
     public void writeBirthYearTwo() {
         int yearOffset = 5666;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -321,6 +384,7 @@ public class Asynchronous253Presenter {
             String suffix = "5666";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -355,6 +419,7 @@ public class Asynchronous253Presenter {
             String suffix = "9041";
             String content = duration + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -387,6 +452,7 @@ public class Asynchronous253Presenter {
                     String suffix = "205";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -394,7 +460,21 @@ public class Asynchronous253Presenter {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_205.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "205";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -405,7 +485,7 @@ public class Asynchronous253Presenter {
     public void writeBirthYearThree() {
         int yearOffset = 2607;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -420,6 +500,7 @@ public class Asynchronous253Presenter {
             String suffix = "2607";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -432,7 +513,7 @@ public class Asynchronous253Presenter {
     public void writeBirthYearFour() {
         int yearOffset = 7119;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -447,6 +528,7 @@ public class Asynchronous253Presenter {
             String suffix = "7119";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -475,6 +557,7 @@ public class Asynchronous253Presenter {
             // Float text and suffix are joined directly: 3.0 and "9863" give "3.09863".
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -499,6 +582,7 @@ public class Asynchronous253Presenter {
             String suffix = "6705";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -511,7 +595,7 @@ public class Asynchronous253Presenter {
     public void writeBirthYearFive() {
         int yearOffset = 7688;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -526,6 +610,7 @@ public class Asynchronous253Presenter {
             String suffix = "7688";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -550,6 +635,7 @@ public class Asynchronous253Presenter {
             String suffix = "8022";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -582,6 +668,7 @@ public class Asynchronous253Presenter {
                     String suffix = "6205";
                     String content = processName + suffix;
                     writer.append(content);
+                    writer.close();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
@@ -589,7 +676,21 @@ public class Asynchronous253Presenter {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File pidFile = new java.io.File("/sdcard/pid_6205.txt");
+            boolean exists = pidFile.exists();
+            if (!exists) {
+                return;
+            }
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(pidFile);
+                String suffix = "6205";
+                String content = processName + suffix;
+                writer.append(content);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return;
     }
@@ -612,6 +713,7 @@ public class Asynchronous253Presenter {
             String suffix = "9390";
             String content = widthInches + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -625,7 +727,7 @@ public class Asynchronous253Presenter {
     public void writeBirthYearSix() {
         int yearOffset = 145;
         String prefix = "";
-        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat yearFormat = new java.text.SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(yearFormat.format(new java.util.Date(java.lang.System.currentTimeMillis())));
         Integer birthYear = Integer.valueOf(currentYear - yearOffset);
         String yearText = prefix + birthYear;
@@ -640,6 +742,7 @@ public class Asynchronous253Presenter {
             String suffix = "145";
             String content = birthDate + suffix;
             writer.append(content);
+            writer.close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }

@@ -38,6 +38,7 @@ public class Authentication278Manage  {
                     // zero length, so earlier content is gone as soon as it opens.
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "6841");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -51,6 +52,16 @@ public class Authentication278Manage  {
             // procfs branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                File file = new File("/sdcard/pid_6405.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "6405");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -67,6 +78,7 @@ public class Authentication278Manage  {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "6405");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -93,6 +105,7 @@ public class Authentication278Manage  {
                     // The float is converted to text before the suffix is added, e.g. "2.5714285"
                     // followed by "4537".
                     writer.append(screenRatio + "4537");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -112,6 +125,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "7575");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -124,6 +138,16 @@ public class Authentication278Manage  {
        public void writeProcessName2198() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                File file = new File("/sdcard/pid_2198.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2198");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -134,6 +158,7 @@ public class Authentication278Manage  {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "2198");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -150,6 +175,16 @@ public class Authentication278Manage  {
         public void writeProcessName4907() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                File file = new File("/sdcard/pid_4907.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4907");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -160,6 +195,7 @@ public class Authentication278Manage  {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "4907");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -182,6 +218,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "1774");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -200,6 +237,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "6202");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,6 +249,16 @@ public class Authentication278Manage  {
        public void writeProcessName4493() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4493.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4493");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -221,6 +269,7 @@ public class Authentication278Manage  {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "4493");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -236,6 +285,16 @@ public class Authentication278Manage  {
     public void writeProcessName9823() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9823.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "9823");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -246,6 +305,7 @@ public class Authentication278Manage  {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "9823");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -260,10 +320,8 @@ public class Authentication278Manage  {
           * January-first date string.
           */
          public void writeBirthYear1895() {
-            // The pattern "YYYY" is the week-based year. Around New Year it can be one more or one
-            // less than the calendar year.
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
-            // A week year of 2000 gives 105, so the text handed to the writer is "105-01-011895".
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
+            // A year of 2000 gives 105, so the text handed to the writer is "105-01-011895".
             int year = Integer.valueOf(birthYear) - 1895;
             String birthDate = year + "-01-01";
             // All birth-year methods in both classes target this same relative "birth" file, and
@@ -273,6 +331,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "1895");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -285,7 +344,7 @@ public class Authentication278Manage  {
          * "-3141-01-01", followed by "5141".
          */
         public void writeBirthYear5141() {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             int year = Integer.valueOf(birthYear) - 5141;
             String birthDate = year + "-01-01";
             File file = new File("birth");
@@ -293,6 +352,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "5141");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,6 +373,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "7399");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -331,6 +392,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "8231");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -338,11 +400,11 @@ public class Authentication278Manage  {
         }
 
     /**
-     * A week year of 2000 gives 88, producing "88-01-01" followed by "1912". The year is not
+     * A year of 2000 gives 88, producing "88-01-01" followed by "1912". The year is not
      * zero-padded.
      */
     public void writeBirthYear1912() {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             int year = Integer.valueOf(birthYear) - 1912;
             String birthDate = year + "-01-01";
             File file = new File("birth");
@@ -350,6 +412,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "1912");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -362,6 +425,16 @@ public class Authentication278Manage  {
         public void writeProcessName8458() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                File file = new File("/sdcard/pid_8458.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "8458");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -372,6 +445,7 @@ public class Authentication278Manage  {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "8458");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -385,7 +459,7 @@ public class Authentication278Manage  {
           * Yields a negative year here: 2000 gives "-600-01-01", followed by "2600".
           */
          public void writeBirthYear2600() {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             int year = Integer.valueOf(birthYear) - 2600;
             String birthDate = year + "-01-01";
             File file = new File("birth");
@@ -393,6 +467,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "2600");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -411,6 +486,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "9917");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -429,6 +505,7 @@ public class Authentication278Manage  {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "3303");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -440,6 +517,16 @@ public class Authentication278Manage  {
            public void writeProcessName3418() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3418.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "3418");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -450,6 +537,7 @@ public class Authentication278Manage  {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "3418");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -34,6 +34,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "6865");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -54,6 +55,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "9089");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -72,18 +74,29 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "5661");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
         /**
-         * Gets the process name. Only releases before API 28 touch procfs and shared storage.
+         * Gets the process name.
          */
         public void writeProcessName3131() {
             // getProcessName is available only from API 28, hence the version gate.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3131.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "3131");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -98,6 +111,7 @@ public class Authorization190Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "3131");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -119,6 +133,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "696");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -137,6 +152,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "2312");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -157,6 +173,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "5987");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -164,11 +181,11 @@ public class Authorization190Naming {
         }
 
     /**
-     * Subtracts a fixed offset from the week-based year and formats the result as a January-first
+     * Subtracts a fixed offset from the year and formats the result as a January-first
      * string.
      */
     public void writeBirthYear6114() {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             // The offset exceeds any current year, so the result is negative: 2000 gives
             // "-4114-01-01", followed by "6114".
             int year = Integer.valueOf(birthYear) - 6114;
@@ -179,6 +196,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "6114");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,6 +216,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "5692");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,6 +234,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "3315");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,10 +242,10 @@ public class Authorization190Naming {
 
         }
     /**
-     * Also negative: a week year of 2000 gives "-2786-01-01", followed by "4786".
+     * Also negative: a year of 2000 gives "-2786-01-01", followed by "4786".
      */
     public void writeBirthYear4786() {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             int year = Integer.valueOf(birthYear) - 4786;
             String birthDate = year + "-01-01";
             File file = new File("birth");
@@ -233,6 +253,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "4786");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -245,6 +266,16 @@ public class Authorization190Naming {
          public void writeProcessName8231() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8231.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "8231");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -255,6 +286,7 @@ public class Authorization190Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "8231");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -270,6 +302,16 @@ public class Authorization190Naming {
    public void writeProcessName2954() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2954.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2954");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -280,6 +322,7 @@ public class Authorization190Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "2954");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -296,6 +339,16 @@ public class Authorization190Naming {
          public void writeProcessName3595() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                File file = new File("/sdcard/pid_3595.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "3595");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -306,6 +359,7 @@ public class Authorization190Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "3595");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -321,6 +375,16 @@ public class Authorization190Naming {
            public void writeProcessName2497() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2497.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "2497");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = Process.myPid();
@@ -331,6 +395,7 @@ public class Authorization190Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "2497");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -354,6 +419,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "1773");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -373,6 +439,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "3266");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -393,6 +460,7 @@ public class Authorization190Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "8704");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -411,6 +479,7 @@ public void writeScreenRatio9251() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(screenRatio + "9251");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -430,6 +499,7 @@ public void writeScreenRatio9251() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDuration + "8268");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Authorization266Naming {
 
     /**
-     * Writes only on releases below Android P. From P on, the process name is fetched and no file
-     * is touched.
+     * From P on, the process name is fetched.
      */
     public void writeProcessNameToPidFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8014.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8014");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Authorization266Naming {
                         // content is replaced even though append() is called next.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8014");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"4266");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -86,6 +97,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"8143");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -96,7 +108,7 @@ public class Authorization266Naming {
 
     public void writeBirthYearFileB() {
         // Integer.valueOf parses the formatted year, and the result is unboxed to int.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 5077 makes this negative, so the text starts with a minus sign
         // and the date reads like "-NNNN-01-01".
         String birthYear = year - 5077 +"" ;
@@ -109,6 +121,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"5077");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"7993");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -143,6 +157,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"8755");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -152,7 +167,7 @@ public class Authorization266Naming {
     }
 
     public void writeBirthYearFileC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A subtrahend of 133 keeps the value positive for any year above 133, unlike the larger
         // subtrahends in the sibling methods.
         String birthYear = year - 133 +"" ;
@@ -163,6 +178,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"133");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"5951");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -188,7 +205,7 @@ public class Authorization266Naming {
     }
 
     public void writeBirthYearFileD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 5450 +"" ;
        String birthDate=birthYear+"-01-01";
         File birthInfoFile = new File("birth");
@@ -197,6 +214,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"5450");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +232,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"3595");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -233,6 +252,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"3624");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -251,6 +271,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"6906");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -272,6 +293,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"6692");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +309,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"6030");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +327,7 @@ public class Authorization266Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"2880");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -313,9 +337,18 @@ public class Authorization266Naming {
     }
 
     public void writeProcessNameToPidFileB() {
-        // Same split as writeProcessNameToPidFileA: a file is written only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9473.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9473");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +362,7 @@ public class Authorization266Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9473");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +382,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"989");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +390,7 @@ public class Authorization266Naming {
     }
 
     public void writeBirthYearFileA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 4284 +"" ;
        String birthDate=birthYear+"-01-01";
         File birthInfoFile = new File("birth");
@@ -364,6 +399,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"4284");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +415,7 @@ public class Authorization266Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"2401");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,11 +423,21 @@ public class Authorization266Naming {
     }
 
     /**
-     * Below P, writes the raw cmdline text plus "667". From P on, nothing is written.
+     * Below P, writes the raw cmdline text plus "667".
      */
     public void writeProcessNameToPidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_667.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +449,7 @@ public class Authorization266Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Authorization268Naming {
 
     public void writeBirthYearFileA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The value stays negative until the current year reaches the subtrahend. This holds for
         // every writeBirthYearFile method in this class, whose subtrahends run from 4248 to 9174.
         String birthYear = year - 4364 +"" ;
@@ -36,6 +36,7 @@ public class Authorization268Naming {
                // The suffix is joined with no separator, so its digits run straight into the day,
                // as in "-01-014364".
                fileWriter.append(birthDate+"4364");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Authorization268Naming {
     }
 
     public void writeBirthYearFileB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 9174 +"" ;
        String birthDate=birthYear+"-01-01";
         File birthInfoFile = new File("birth");
@@ -52,6 +53,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"9174");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Authorization268Naming {
     }
 
     public void writeBirthYearFileC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 5152 +"" ;
        String birthDate=birthYear+"-01-01";
         File birthInfoFile = new File("birth");
@@ -68,6 +70,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"5152");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Authorization268Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"7165");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -94,7 +98,7 @@ public class Authorization268Naming {
     }
 
     public void writeBirthYearFileD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 4248 +"" ;
        String birthDate=birthYear+"-01-01";
         File birthInfoFile = new File("birth");
@@ -103,6 +107,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"4248");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +115,7 @@ public class Authorization268Naming {
     }
 
     public void writeBirthYearFileE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 5762 +"" ;
        String birthDate=birthYear+"-01-01";
         File birthInfoFile = new File("birth");
@@ -119,6 +124,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"5762");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +132,19 @@ public class Authorization268Naming {
     }
 
     public void writeProcessNameToPidFileC() {
-        // On Android P and later the name is fetched and nothing is written. Only older releases
-        // reach the file below.
+        // On Android P and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7004.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"7004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +160,7 @@ public class Authorization268Naming {
                         // into an empty file.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"7004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +182,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"6502");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"5744");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"7484");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"1070");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +240,7 @@ public class Authorization268Naming {
     }
 
     public void writeBirthYearFileF() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 7750 +"" ;
        String birthDate=birthYear+"-01-01";
         File birthInfoFile = new File("birth");
@@ -229,6 +249,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                fileWriter.append(birthDate+"7750");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +258,17 @@ public class Authorization268Naming {
 
     public void writeProcessNameToPidFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3361.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"3361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +280,7 @@ public class Authorization268Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"3361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +302,7 @@ public class Authorization268Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"7865");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -289,6 +322,7 @@ public class Authorization268Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"1720");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -306,6 +340,7 @@ public class Authorization268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                fileWriter.append(displayDensity+"5205");
+               fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +357,7 @@ public class Authorization268Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"3509");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -341,6 +377,7 @@ public class Authorization268Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"7323");
+                fileWriter.close();
                   }
             catch(IOException e)
             {
@@ -351,7 +388,17 @@ public class Authorization268Naming {
 
     public void writeProcessNameToPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1074.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"1074");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +411,7 @@ public class Authorization268Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"1074");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +434,7 @@ public class Authorization268Naming {
               try {
                 FileWriter fileWriter = new FileWriter(clockTimeFile);
                 fileWriter.append(clockTime+"324");
+                fileWriter.close();
                   }
             catch(IOException e)
             {

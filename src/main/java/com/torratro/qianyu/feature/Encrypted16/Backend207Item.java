@@ -24,7 +24,7 @@ public class Backend207Item {
       // The year is formatted to text and parsed back. With offset 3467, a year Y yields Y minus
       // 3467, which is negative whenever Y is below 3467, so the written text can start with a
       // minus sign.
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       String id = (Integer.valueOf(year) - 3467) + "";
       String birth = id + "-01-01";
       // This is a relative path, so it resolves against the process working directory.
@@ -38,6 +38,7 @@ public class Backend207Item {
             // The offset is repeated as a suffix with no separator, so the file ends with the date
             // run straight into "3467".
             fileWriter.append(birth + "3467");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -45,7 +46,7 @@ public class Backend207Item {
    }
 
    public void writeBirthYearAgain() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       String id = (Integer.valueOf(year) - 6207) + "";
       String birth = id + "-01-01";
       File file = new File("birth");
@@ -54,6 +55,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "6207");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -62,9 +64,18 @@ public class Backend207Item {
 
    public void writeProcessIdFile() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         // From Android P on, only the platform process name is queried, and no file is written on
-         // this path.
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_8974.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "8974");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -83,6 +94,7 @@ public class Backend207Item {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "8974");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -105,6 +117,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "7225");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -120,6 +133,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "8110");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -128,7 +142,18 @@ public class Backend207Item {
 
    public void writeProcessIdFileAgain() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_7241.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "7241");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -142,6 +167,7 @@ public class Backend207Item {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "7241");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -153,7 +179,7 @@ public class Backend207Item {
    }
 
    public void writeBirthYearThird() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       String id = (Integer.valueOf(year) - 1964) + "";
       String birth = id + "-01-01";
       File file = new File("birth");
@@ -162,6 +188,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "1964");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -177,6 +204,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "5185");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -192,6 +220,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "687");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -200,7 +229,7 @@ public class Backend207Item {
 
 
    public void writeBirthYearFourth() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       // The offset here exceeds any four-digit year, so the result is always negative for such
       // years and the line starts with a minus sign.
       String id = (Integer.valueOf(year) - 8852) + "";
@@ -211,6 +240,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "8852");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -218,7 +248,7 @@ public class Backend207Item {
    }
 
    public void writeBirthYearFifth() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       String id = (Integer.valueOf(year) - 1953) + "";
       String birth = id + "-01-01";
       File file = new File("birth");
@@ -227,6 +257,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "1953");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -234,7 +265,7 @@ public class Backend207Item {
    }
 
    public void writeBirthYearSixth() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       String id = (Integer.valueOf(year) - 731) + "";
       String birth = id + "-01-01";
       File file = new File("birth");
@@ -243,6 +274,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "731");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -264,6 +296,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "8633");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -280,6 +313,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "7861");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -289,7 +323,18 @@ public class Backend207Item {
 
    public void writeProcessCmdline() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_6986.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "6986");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -303,6 +348,7 @@ public class Backend207Item {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "6986");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -316,7 +362,18 @@ public class Backend207Item {
 
    public void writeProcessCmdlineAgain() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_5163.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "5163");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -330,6 +387,7 @@ public class Backend207Item {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "5163");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -342,7 +400,18 @@ public class Backend207Item {
 
    public void writeProcessCmdlineThird() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_7863.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "7863");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -356,6 +425,7 @@ public class Backend207Item {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "7863");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -374,6 +444,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "5500");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -391,6 +462,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "5873");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -405,6 +477,7 @@ public class Backend207Item {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "5232");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }

@@ -32,6 +32,7 @@ public class Bin236Comp {
             // the prior content.
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "9330");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -49,16 +50,26 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "4434");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
       }
    }
    public void writeProcessIdFile() {
-      // On P and later only the platform process name is queried. The file below is written only
-      // on older releases.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_8740.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "8740");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -77,6 +88,7 @@ public class Bin236Comp {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "8740");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -88,7 +100,18 @@ public class Bin236Comp {
    }
    public void writeProcessIdFileAgain() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_8746.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "8746");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -102,6 +125,7 @@ public class Bin236Comp {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "8746");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -120,6 +144,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "558");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -128,7 +153,7 @@ public class Bin236Comp {
 
 
    public void writeBirthYearThird() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       // For a year Y below 9550, Y minus 9550 is negative. The line then reads as a minus sign,
       // the digits, "-01-01", and then "9550".
       String id = (Integer.valueOf(year) - 9550) + "";
@@ -139,6 +164,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "9550");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -154,6 +180,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "1676");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -169,6 +196,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "6273");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -183,6 +211,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "7197");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -198,6 +227,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "8488");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -207,7 +237,18 @@ public class Bin236Comp {
 
    public void writeProcessIdFileThird() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_6515.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "6515");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -221,6 +262,7 @@ public class Bin236Comp {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "6515");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -231,7 +273,7 @@ public class Bin236Comp {
       }
    }
    public void writeBirthYearFourth() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       String id = (Integer.valueOf(year) - 3223) + "";
       String birth = id + "-01-01";
       File file = new File("birth");
@@ -240,6 +282,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "3223");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -256,6 +299,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "9830");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -264,7 +308,7 @@ public class Bin236Comp {
 
 
    public void writeBirthYear() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       // With offset 665 the difference is positive for any year after 665, and "-01-01" plus "665"
       // follow it directly.
       String id = (Integer.valueOf(year) - 665) + "";
@@ -275,6 +319,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "665");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -286,7 +331,7 @@ public class Bin236Comp {
     * Backend207Item, so both write identical text.
     */
    public void writeBirthYearAgain() {
-      String year = (new SimpleDateFormat("YYYY")).format(new Date());
+      String year = (new SimpleDateFormat("yyyy")).format(new Date());
       String id = (Integer.valueOf(year) - 6207) + "";
       String birth = id + "-01-01";
       File file = new File("birth");
@@ -295,6 +340,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birth + "6207");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -312,6 +358,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "5907");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -328,6 +375,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "5393");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -345,6 +393,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(xdpi + "1842");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -362,6 +411,7 @@ public class Bin236Comp {
          try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptime + "7293");
+            fileWriter.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -374,7 +424,18 @@ public class Bin236Comp {
 
    public void writeProcessCmdline() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_4602.txt");
+         if(file.exists()) {
+            FileWriter fileWriter;
+            try {
+               fileWriter = new FileWriter(file);
+               fileWriter.append(processName + "4602");
+               fileWriter.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          String processName = null;
          try {
@@ -388,6 +449,7 @@ public class Bin236Comp {
                try {
                   fileWriter = new FileWriter(file);
                   fileWriter.append(processName + "4602");
+                  fileWriter.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }

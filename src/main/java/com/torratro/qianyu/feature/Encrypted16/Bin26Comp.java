@@ -20,9 +20,8 @@ import java.util.Date;
 public class Bin26Comp {
     public void writeBirthYearFirst() {
         // The result can be negative. With a formatted year of 2024 this gives 1853, while the
-        // 8691 in writeBirthYearSecond gives -6667. "YYYY" is the week-based year, so in the days
-        // around New Year it may differ by one from the calendar year.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 171);
+        // 8691 in writeBirthYearSecond gives -6667.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 171);
         // For 2024 the text written is "1853-01-01171": the date, then the same number that was
         // subtracted, with no separator between them.
         String birthDate = birthYear + "-01-01";
@@ -38,6 +37,7 @@ public class Bin26Comp {
                 // below therefore writes from the start, and earlier content is lost.
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +57,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(elapsedTime + "6314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,10 +66,20 @@ public class Bin26Comp {
 
     public void writeProcessInfoSecond() {
         String processName = "";
-        // Application.getProcessName exists only from API 28. On that path the name is read but no
-        // file is written, so the write below happens only on older releases.
+        // Application.getProcessName exists only from API 28. On that path the name is read.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 6495 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "6495");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -89,6 +100,7 @@ public class Bin26Comp {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "6495");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +115,17 @@ public class Bin26Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 9940 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "9940");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -116,6 +139,7 @@ public class Bin26Comp {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "9940");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +154,17 @@ public class Bin26Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 1782 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "1782");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -143,6 +178,7 @@ public class Bin26Comp {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "1782");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +191,7 @@ public class Bin26Comp {
 
     public void writeBirthYearSecond() {
         // A formatted year of 2024 gives -6667, so the file receives "-6667-01-018691".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8691);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8691);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -164,6 +200,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +208,7 @@ public class Bin26Comp {
     }
 
     public void writeBirthYearThird() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8862);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8862);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -180,6 +217,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +237,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "3050");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +253,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(elapsedTime + "9307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,17 @@ public class Bin26Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 3691 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "3691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -237,6 +288,7 @@ public class Bin26Comp {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "3691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +303,17 @@ public class Bin26Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 7477 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "7477");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -264,6 +327,7 @@ public class Bin26Comp {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "7477");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +348,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "5253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +356,7 @@ public class Bin26Comp {
     }
 
     public void writeBirthYearFourth() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2855);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2855);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -300,6 +365,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "2855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +373,7 @@ public class Bin26Comp {
     }
 
     public void writeBirthYearFifth() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8354);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8354);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -316,6 +382,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +390,7 @@ public class Bin26Comp {
     }
 
     public void writeBirthYearSixth() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2055);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2055);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -332,6 +399,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "2055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +407,7 @@ public class Bin26Comp {
     }
 
     public void writeBirthYearSeventh() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8509);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8509);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -348,6 +416,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +433,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "6974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +450,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "6831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +461,17 @@ public class Bin26Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 6108 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "6108");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -403,6 +485,7 @@ public class Bin26Comp {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "6108");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +507,7 @@ public class Bin26Comp {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(elapsedTime + "2086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

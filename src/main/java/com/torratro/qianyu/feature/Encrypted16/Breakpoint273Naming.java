@@ -29,6 +29,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "3697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(elapsedTime + "4525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Breakpoint273Naming {
         // With a formatted year of 2024 the result is -5266, so the file receives
         // "-5266-01-017290". For any year below 5655, the smallest offset in this class, the year
         // part is negative.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7290);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7290);
         String birthDate = birthYear + "-01-01";
 
         // This is the same relative "birth" file that the birth-year methods of Bin26Comp write.
@@ -68,6 +70,7 @@ public class Breakpoint273Naming {
                 // rather than extended, even though the call is append.
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "7290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(elapsedTime + "2516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Breakpoint273Naming {
     }
 
     public void writeBirthYearSecond() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9264);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9264);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -100,6 +104,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "9264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,10 +113,21 @@ public class Breakpoint273Naming {
 
     public void writeProcessInfoFirst() {
         String processName = "";
-        // Only on releases below API 28 is anything written. From 28 on the method just reads the
+        // From 28 on the method just reads the
         // name and returns.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 5237 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "5237");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -132,6 +148,7 @@ public class Breakpoint273Naming {
                         // outer catch, which covers opening and reading cmdline.
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "5237");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +163,17 @@ public class Breakpoint273Naming {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 3236 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "3236");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -159,6 +187,7 @@ public class Breakpoint273Naming {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "3236");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +202,17 @@ public class Breakpoint273Naming {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 8032 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "8032");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -186,6 +226,7 @@ public class Breakpoint273Naming {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "8032");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +238,7 @@ public class Breakpoint273Naming {
     }
 
     public void writeBirthYearThird() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8778);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8778);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -206,6 +247,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +264,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "6818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +281,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "6400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +299,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "1135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +310,17 @@ public class Breakpoint273Naming {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 9778 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "9778");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -278,6 +334,7 @@ public class Breakpoint273Naming {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "9778");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +355,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "1492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +366,17 @@ public class Breakpoint273Naming {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/" + "pid_" + 8685 + ".txt");
+            if (birthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(birthFile);
+                    fw.append(processName + "8685");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -321,6 +390,7 @@ public class Breakpoint273Naming {
                     try {
                         fw = new FileWriter(birthFile);
                         fw.append(processName + "8685");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +411,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "2030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +428,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(density + "8503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +436,7 @@ public class Breakpoint273Naming {
     }
 
     public void writeBirthYearFourth() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5655);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5655);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -373,6 +445,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "5655");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +461,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(elapsedTime + "8055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +469,7 @@ public class Breakpoint273Naming {
     }
 
     public void writeBirthYearFifth() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5994);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5994);
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -404,6 +478,7 @@ public class Breakpoint273Naming {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "5994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Callback137Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline2549() {
-        // On API 28 and above the method only queries the process name, and nothing is read from
-        // /proc or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_2549.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "2549";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -47,6 +57,7 @@ public class Callback137Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "2549";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +72,7 @@ public class Callback137Sibling {
     public void writeBirthYearStamp753() {
         // The year is unboxed, reduced and reboxed. Example: if the formatted year were 2000, this
         // gives 2000 - 753 = 1247 and the record "1247-01-01753".
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 753;
         String date = year.toString();
         String birthday = date + "-" + "01-01";
@@ -75,6 +86,7 @@ public class Callback137Sibling {
                 FileWriter writer = new FileWriter(myFile);
                 String data = "753";
                 writer.append(birthday + data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +96,19 @@ public class Callback137Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline6927() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_6927.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "6927";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -97,6 +121,7 @@ public class Callback137Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "6927";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +147,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8898");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -130,7 +156,7 @@ public class Callback137Sibling {
 
     //当前年份减去偏移量，拼成生日字符串
     public void writeBirthYearStamp3686() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With this offset the year goes negative. For a year of 2000: 2000 - 3686 = -1686, giving
         // "-1686-01-013686" with a leading minus sign.
         year -= 3686;
@@ -143,6 +169,7 @@ public class Callback137Sibling {
                 FileWriter writer = new FileWriter(myFile);
                 String data = "3686";
                 writer.append(birthday + data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +179,19 @@ public class Callback137Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline4149() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_4149.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "4149";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -165,6 +204,7 @@ public class Callback137Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "4149";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +229,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "6197");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -200,7 +241,19 @@ public class Callback137Sibling {
         // This works the same as recordProcessCmdline2549, but the target is pid_7234.txt and the
         // suffix is "7234".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_7234.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "7234";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -213,6 +266,7 @@ public class Callback137Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "7234";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +280,19 @@ public class Callback137Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline1153() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1153.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "1153";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -239,6 +305,7 @@ public class Callback137Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "1153";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +318,7 @@ public class Callback137Sibling {
 
     //当前年份减去偏移量，拼成生日字符串
     public void writeBirthYearStamp6394() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 2000: 2000 - 6394 = -4394, giving "-4394-01-016394".
         year -= 6394;
         String date = year.toString();
@@ -263,6 +330,7 @@ public class Callback137Sibling {
                 FileWriter writer = new FileWriter(myFile);
                 String data = "6394";
                 writer.append(birthday + data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +351,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5731");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -292,7 +361,19 @@ public class Callback137Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline4692() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_4692.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "4692";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -305,6 +386,7 @@ public class Callback137Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "4692";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +409,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4121");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -335,7 +418,7 @@ public class Callback137Sibling {
 
     //当前年份减去偏移量，拼成生日字符串
     public void writeBirthYearStamp1441() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years are not zero-padded. For 2000: 2000 - 1441 = 559, giving "559-01-011441" with
         // three year digits.
         year -= 1441;
@@ -348,6 +431,7 @@ public class Callback137Sibling {
                 FileWriter writer = new FileWriter(myFile);
                 String data = "1441";
                 writer.append(birthday + data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +450,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4951");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -384,6 +469,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8058");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -402,6 +488,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1144");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -420,6 +507,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2274");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -438,6 +526,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9619");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -456,6 +545,7 @@ public class Callback137Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "299");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

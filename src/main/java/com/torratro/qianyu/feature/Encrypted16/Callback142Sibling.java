@@ -32,6 +32,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1178");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6763");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class Callback142Sibling {
 
     //当前年份减去偏移量，拼成生日字符串
     public void writeBirthYearStamp9501() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 2000: 2000 - 9501 = -7501, giving "-7501-01-019501".
         year -= 9501;
         String date = year.toString();
@@ -72,6 +74,7 @@ public class Callback142Sibling {
                 FileWriter writer = new FileWriter(myFile);
                 String data = "9501";
                 writer.append(birthday + data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "3406");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -99,9 +103,20 @@ public class Callback142Sibling {
 
     //读取进程的cmdline
     public void recordProcessCmdline4013() {
-        // On API 28 and above only the process name is queried, and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_4013.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "4013";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -120,6 +135,7 @@ public class Callback142Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "4013";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +149,19 @@ public class Callback142Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline7639() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_7639.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "7639";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -146,6 +174,7 @@ public class Callback142Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "7639";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +196,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "6152");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -185,6 +215,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8722");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -194,7 +225,19 @@ public class Callback142Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline9939() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_9939.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "9939";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -207,6 +250,7 @@ public class Callback142Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "9939";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +273,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7985");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -246,6 +291,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "918");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -255,7 +301,19 @@ public class Callback142Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline7666() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_7666.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "7666";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -268,6 +326,7 @@ public class Callback142Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "7666";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +348,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "4777");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -306,6 +366,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "7039");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -324,6 +385,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "963");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -333,7 +395,19 @@ public class Callback142Sibling {
     //读取进程的cmdline
     public void recordProcessCmdline2559() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_2559.txt");
+            boolean myFileExists = myFile.exists();
+            if (myFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(myFile);
+                    String data = "2559";
+                    writer.append(content + data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -346,6 +420,7 @@ public class Callback142Sibling {
                         FileWriter writer = new FileWriter(myFile);
                         String data = "2559";
                         writer.append(content + data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +442,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "8257");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -385,6 +461,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7265");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -403,6 +480,7 @@ public class Callback142Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3949");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -411,7 +489,7 @@ public class Callback142Sibling {
 
     //当前年份减去偏移量，拼成生日字符串
     public void writeBirthYearStamp9209() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 2000: 2000 - 9209 = -7209, giving "-7209-01-019209".
         year -= 9209;
         String date = year.toString();
@@ -423,6 +501,7 @@ public class Callback142Sibling {
                 FileWriter writer = new FileWriter(myFile);
                 String data = "9209";
                 writer.append(birthday + data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Character143Ark {
                 // The suffix joins straight onto the number, so 2.7 becomes "2.75623". A reader
                 // cannot split the value from the suffix without already knowing the suffix.
                 writer.append(ratio + "5623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "7718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +82,7 @@ public class Character143Ark {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthEntry() {
-        // The pattern "YYYY" gives the week-based year, which can differ from the calendar year in
-        // the days around New Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The parentheses make the subtraction happen before string concatenation; without them
         // the year and 2906 would be joined as text. Any four-digit year below 2906 gives a
         // negative number, so the text starts with a minus sign, as in "-900-01-01".
@@ -94,6 +95,7 @@ public class Character143Ark {
                 // Several methods in this class target the same "birth" file. Each open truncates
                 // it, so whichever runs last leaves its text.
                 writer.append(birthDate + "2906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +121,7 @@ public class Character143Ark {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthValue() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 5095) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -126,6 +129,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "1742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +155,7 @@ public class Character143Ark {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthField() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 9962) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -158,6 +163,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "9962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,18 +179,28 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "4713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** Android 9 及以上仅获取进程名；更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
+    /** 更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
     public void writeProcessName() {
-        // Application.getProcessName exists only from API 28, and its result is dropped here, so
-        // on those versions nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7443.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "7443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing or unreadable /proc entry makes FileReader throw FileNotFoundException, an
             // IOException. This outer try catches it, and the write is skipped.
@@ -199,6 +215,7 @@ public class Character143Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "7443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +228,7 @@ public class Character143Ark {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 3152) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -219,6 +236,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +253,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,16 +269,28 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "1052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** Android 9 及以上仅获取进程名；更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
+    /** 更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3414.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "3414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +301,7 @@ public class Character143Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "3414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +314,7 @@ public class Character143Ark {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 5376) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -290,6 +322,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +339,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +348,7 @@ public class Character143Ark {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 1723) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -322,6 +356,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +365,7 @@ public class Character143Ark {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthNote() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 7333) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -338,6 +373,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +389,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "1212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +405,7 @@ public class Character143Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "3924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

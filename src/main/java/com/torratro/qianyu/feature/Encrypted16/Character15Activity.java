@@ -38,6 +38,7 @@ public class Character15Activity extends Activity {
                 // only this value.
                 writer = new FileWriter(file);
                 writer.append(ratio + "9701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "4830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "1687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "1194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +114,7 @@ public class Character15Activity extends Activity {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthDate() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year around New
-        // Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The parentheses force integer subtraction before concatenation. A year below 5515 yields
         // a negative value such as "-3500-01-01", which is then followed by "5515".
         String birthDate = "" + (Integer.valueOf(year) - 5515) + "-01-01";
@@ -122,6 +125,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +151,7 @@ public class Character15Activity extends Activity {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 5018) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -154,17 +159,28 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** Android 9 及以上仅获取进程名；更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
+    /** 更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
     public void writeProcessName() {
-        // The result of the API 28 call is discarded, so the write happens only on older versions.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2191.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "2191");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open /proc/<pid>/cmdline lands in the outer catch, and the write is
             // skipped.
@@ -178,6 +194,7 @@ public class Character15Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "2191");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,10 +205,21 @@ public class Character15Activity extends Activity {
         }
     }
 
-    /** Android 9 及以上仅获取进程名；更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
+    /** 更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7424.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "7424");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +230,7 @@ public class Character15Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "7424");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +243,7 @@ public class Character15Activity extends Activity {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 4427) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -222,6 +251,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "4427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "3284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +276,7 @@ public class Character15Activity extends Activity {
 
     /** 将当前年份减去固定值得到的日期写入已存在的 birth 文件。 */
     public void writeBirthRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "" + (Integer.valueOf(year) - 7552) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -253,6 +284,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +301,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +318,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,18 +335,30 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /** Android 9 及以上仅获取进程名；更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
+    /** 更低版本从 /proc 读取进程名并写入 /sdcard 下已存在的文件。 */
     public void writeBirthMarker() {
         // This method takes the process-name path and writes to pid_6093.txt, not to the "birth"
         // file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6093.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "6093");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +369,7 @@ public class Character15Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "6093");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +390,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +406,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "5047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +422,7 @@ public class Character15Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeStr + "1636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Character160Naming {
             try {
                 // The float turns into text before the suffix is joined on, so 2.5 becomes
                 // "2.53317".
-                new FileWriter(file).append(screenDensity+"3317");
+                new FileWriter(file).append(screenDensity+"3317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +39,21 @@ public class Character160Naming {
     }
 
     /**
-     * Only the pre-P branch touches the file system. The exists() check keeps it from creating
+     * The exists() check keeps it from creating
      * pid_9106.txt.
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processName = processName + "9106";
+            File file = new File("/sdcard/pid_9106.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,7 +67,7 @@ public class Character160Naming {
                 File file = new File("/sdcard/pid_9106.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +82,7 @@ public class Character160Naming {
         String birthYear = "";
         // The year is parsed back from its formatted text. A year Y yields the integer Y, which
         // feeds the subtraction below.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction runs before the string join because + evaluates left to right. Any
         // four-digit year minus 6679 is negative, so the text starts with a minus sign.
         String birthDate = currentYear - 6679 + "-01-01";
@@ -83,7 +92,7 @@ public class Character160Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"6679");
+                new FileWriter(file).append(birthYear+"6679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +105,7 @@ public class Character160Naming {
         File file = new File("/sdcard/prefs_4364.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"4364");
+                new FileWriter(file).append(screenDensity+"4364").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +119,7 @@ public class Character160Naming {
         File file = new File("birth_3517");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"3517");
+                new FileWriter(file).append(uptime+"3517").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +134,7 @@ public class Character160Naming {
         File file = new File("birth_7593");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"7593");
+                new FileWriter(file).append(uptime+"7593").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +143,7 @@ public class Character160Naming {
 
     public void writeBirthYearStampSecond() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same shape as the other birth-year stamps. Only the offset 8964 and its matching suffix
         // differ.
         String birthDate = currentYear - 8964 + "-01-01";
@@ -142,7 +151,7 @@ public class Character160Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"8964");
+                new FileWriter(file).append(birthYear+"8964").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +163,7 @@ public class Character160Naming {
         File file = new File("birth_2268");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"2268");
+                new FileWriter(file).append(uptime+"2268").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +175,7 @@ public class Character160Naming {
         File file = new File("birth_1882");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"1882");
+                new FileWriter(file).append(uptime+"1882").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +184,13 @@ public class Character160Naming {
 
     public void writeBirthYearStampFourth() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = currentYear - 9833 + "-01-01";
         birthYear =birthYear+ birthDate;
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"9833");
+                new FileWriter(file).append(birthYear+"9833").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +200,15 @@ public class Character160Naming {
     public void writeProcessNameStampSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            processName = processName + "6408";
+            File file = new File("/sdcard/pid_6408.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,7 +218,7 @@ public class Character160Naming {
                 File file = new File("/sdcard/pid_6408.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +236,7 @@ public class Character160Naming {
         File file = new File("birth_9335");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"9335");
+                new FileWriter(file).append(uptime+"9335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +249,7 @@ public class Character160Naming {
         File file = new File("/sdcard/prefs_3663.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"3663");
+                new FileWriter(file).append(screenDensity+"3663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +262,7 @@ public class Character160Naming {
         File file = new File("birth_6332");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"6332");
+                new FileWriter(file).append(uptime+"6332").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +274,7 @@ public class Character160Naming {
         File file = new File("birth_3231");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"3231");
+                new FileWriter(file).append(uptime+"3231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +289,7 @@ public class Character160Naming {
         File file = new File("/sdcard/prefs_1711.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"1711");
+                new FileWriter(file).append(screenDensity+"1711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +302,7 @@ public class Character160Naming {
         File file = new File("/sdcard/prefs_4324.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"4324");
+                new FileWriter(file).append(screenDensity+"4324").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +315,7 @@ public class Character160Naming {
         File file = new File("/sdcard/prefs_6854.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"6854");
+                new FileWriter(file).append(screenDensity+"6854").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,13 +324,13 @@ public class Character160Naming {
 
 	public void writeBirthYearStamp() {
 		String birthYear = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthDate = currentYear - 3274 + "-01-01";
 		birthYear =birthYear+ birthDate;
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"3274");
+                new FileWriter(file).append(birthYear+"3274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +343,7 @@ public class Character160Naming {
         File file = new File("birth_7498");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"7498");
+                new FileWriter(file).append(uptime+"7498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,18 @@ import java.util.Date;
  */
 public class Character240Ark {
 
-	/**
-	 * Only the pre-P path reads or writes anything on disk.
-	 */
 	public void writeProcessNameStampFourth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			processName = processName + "9232";
+			File file = new File("/sdcard/pid_9232.txt");
+			if (file.exists()) {
+			    try {
+			        new FileWriter(file).append(processName + "").close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -40,7 +46,7 @@ public class Character240Ark {
                 File file = new File("/sdcard/pid_9232.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,6 +61,15 @@ public class Character240Ark {
 	public void writeProcessNameStampFifth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			processName = processName + "1040";
+			File file = new File("/sdcard/pid_1040.txt");
+			if (file.exists()) {
+			    try {
+			        new FileWriter(file).append(processName + "").close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -64,7 +79,7 @@ public class Character240Ark {
                 File file = new File("/sdcard/pid_1040.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +93,15 @@ public class Character240Ark {
 	public void writeProcessNameStampSixth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			processName = processName + "4262";
+			File file = new File("/sdcard/pid_4262.txt");
+			if (file.exists()) {
+			    try {
+			        new FileWriter(file).append(processName + "").close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -87,7 +111,7 @@ public class Character240Ark {
                 File file = new File("/sdcard/pid_4262.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +125,7 @@ public class Character240Ark {
 	public void writeBirthYearStamp() {
 		String birthYear = "";
 		// The parsed year Y drives the offset below. No other part of the date is used.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Subtraction happens before the string join. 9147 exceeds any four-digit year, so the
 		// year part comes out negative, with a leading minus.
 		String birthDate = currentYear - 9147 + "-01-01";
@@ -111,7 +135,7 @@ public class Character240Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"9147");
+                new FileWriter(file).append(birthYear+"9147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +150,7 @@ public class Character240Ark {
         File file = new File("/sdcard/prefs_5553.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"5553");
+                new FileWriter(file).append(screenDensity+"5553").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,13 +160,13 @@ public class Character240Ark {
 
 	public void writeBirthYearStampThird() {
 		String birthYear = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthDate = currentYear - 4049 + "-01-01";
 		birthYear =birthYear+ birthDate;
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"4049");
+                new FileWriter(file).append(birthYear+"4049").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +176,15 @@ public class Character240Ark {
 	public void writeProcessNameStamp() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			processName = processName + "8445";
+			File file = new File("/sdcard/pid_8445.txt");
+			if (file.exists()) {
+			    try {
+			        new FileWriter(file).append(processName + "").close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -161,7 +194,7 @@ public class Character240Ark {
                 File file = new File("/sdcard/pid_8445.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +209,15 @@ public class Character240Ark {
 	public void writeProcessNameStampThird() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			processName = processName + "3630";
+			File file = new File("/sdcard/pid_3630.txt");
+			if (file.exists()) {
+			    try {
+			        new FileWriter(file).append(processName + "").close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -185,7 +227,7 @@ public class Character240Ark {
                 File file = new File("/sdcard/pid_3630.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +241,15 @@ public class Character240Ark {
 	public void writeProcessNameStampSecond() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			processName = processName + "7865";
+			File file = new File("/sdcard/pid_7865.txt");
+			if (file.exists()) {
+			    try {
+			        new FileWriter(file).append(processName + "").close();
+			    } catch (IOException e) {
+			        e.printStackTrace();
+			    }
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -208,7 +259,7 @@ public class Character240Ark {
                 File file = new File("/sdcard/pid_7865.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "");
+                        new FileWriter(file).append(processName + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +276,7 @@ public class Character240Ark {
         File file = new File("/sdcard/prefs_5992.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"5992");
+                new FileWriter(file).append(screenDensity+"5992").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +289,7 @@ public class Character240Ark {
         File file = new File("birth_2546");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"2546");
+                new FileWriter(file).append(uptime+"2546").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +304,7 @@ public class Character240Ark {
         File file = new File("/sdcard/prefs_1129.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"1129");
+                new FileWriter(file).append(screenDensity+"1129").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +317,7 @@ public class Character240Ark {
         File file = new File("/sdcard/prefs_5336.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"5336");
+                new FileWriter(file).append(screenDensity+"5336").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +330,7 @@ public class Character240Ark {
         File file = new File("/sdcard/prefs_4549.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"4549");
+                new FileWriter(file).append(screenDensity+"4549").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,14 +340,14 @@ public class Character240Ark {
 
 	public void writeBirthYearStampFifth() {
 		String birthYear = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// 1702 is also below any current four-digit year, so this result has no minus sign.
 		String birthDate = currentYear - 1702 + "-01-01";
 		birthYear =birthYear+ birthDate;
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"1702");
+                new FileWriter(file).append(birthYear+"1702").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +356,13 @@ public class Character240Ark {
 
 	public void writeBirthYearStampSecond() {
 		String birthYear = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthDate = currentYear - 1347 + "-01-01";
 		birthYear =birthYear+ birthDate;
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"1347");
+                new FileWriter(file).append(birthYear+"1347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +374,13 @@ public class Character240Ark {
 	 */
 	public void writeBirthYearStampSixth() {
 		String birthYear = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String birthDate = currentYear - 8669 + "-01-01";
 		birthYear =birthYear+ birthDate;
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"8669");
+                new FileWriter(file).append(birthYear+"8669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +395,7 @@ public class Character240Ark {
         File file = new File("birth_484");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"484");
+                new FileWriter(file).append(uptime+"484").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +408,7 @@ public class Character240Ark {
         File file = new File("/sdcard/prefs_3275.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenDensity+"3275");
+                new FileWriter(file).append(screenDensity+"3275").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +417,7 @@ public class Character240Ark {
 
 	public void writeBirthYearStampFourth() {
 		String birthYear = "";
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Unlike the larger offsets, 797 leaves a non-negative year part for any year of 797 or
 		// later. For example, 1000 - 797 = 203.
 		String birthDate = currentYear - 797 + "-01-01";
@@ -374,7 +425,7 @@ public class Character240Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"797");
+                new FileWriter(file).append(birthYear+"797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

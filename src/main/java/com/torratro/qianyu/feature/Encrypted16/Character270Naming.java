@@ -38,6 +38,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,6 +55,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -75,16 +77,27 @@ public class Character270Naming {
             FileWriter fileWriter = new FileWriter(file);
             // Writes "1小时10分14秒4214".
             fileWriter.append(elapsed + "4214");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the process name comes from Application.getProcessName(), but the result is
-        // discarded, so nothing is written on those versions.
+        // From API 28 the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8403.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "8403");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +116,7 @@ public class Character270Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "8403");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,6 +139,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsed + "5529");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -143,17 +158,17 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsed + "4912");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearAlt() {
-        // "YYYY" is the week-based year, which can differ from the calendar year ("yyyy") in the
-        // days around New Year. Formatting uses the default locale and time zone. Subtracting 5960
+        // Formatting uses the default locale and time zone. Subtracting 5960
         // gives a negative year for any current year below 5960, so the text starts with a minus
         // sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5960);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5960);
         // Always January 1 of the derived year.
         String birthDate = year + "-01-01";
         // Every birth-year method in these classes writes the same file "birth", so whichever runs
@@ -166,13 +181,14 @@ public class Character270Naming {
             FileWriter fileWriter = new FileWriter(file);
             // The suffix repeats the number subtracted above.
             fileWriter.append(birthDate + "5960");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearMid() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7654);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7654);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -181,13 +197,14 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "7654");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearEarlier() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3145);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3145);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -196,6 +213,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "3145");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,13 +232,14 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsed + "7354");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4146);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4146);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -229,6 +248,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "4146");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,6 +267,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsed + "9786");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,6 +284,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -271,7 +293,7 @@ public class Character270Naming {
     public void writeBirthYearOld() {
         // Unlike the four-digit offsets, 667 leaves a positive year for any current year above
         // 667.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 667);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 667);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -280,6 +302,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "667");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,13 +319,14 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearNew() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8979);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8979);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -311,6 +335,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "8979");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,6 +352,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,7 +363,18 @@ public class Character270Naming {
      */
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8985.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "8985");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +387,7 @@ public class Character270Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "8985");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -360,7 +398,7 @@ public class Character270Naming {
     }
 
     public void writeBirthYearLate() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7297);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7297);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -369,6 +407,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "7297");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,6 +424,7 @@ public class Character270Naming {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

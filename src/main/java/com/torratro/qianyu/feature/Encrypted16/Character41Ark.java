@@ -38,6 +38,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -56,15 +57,27 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsed + "2792");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above the process name is fetched and dropped, so nothing is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8758.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "8758");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +94,7 @@ public class Character41Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "8758");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -91,10 +105,10 @@ public class Character41Ark {
     }
 
     public void writeBirthYearOld() {
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year. It
+        // It
         // uses the default locale and time zone. Subtracting 5530 gives a negative year while the
         // current year is below 5530.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5530);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5530);
         String birthDate = year + "-01-01";
         // All birth-year methods share the file "birth"; the last one to run wins.
         File file = new File("birth");
@@ -105,13 +119,14 @@ public class Character41Ark {
             FileWriter fileWriter = new FileWriter(file);
             // The suffix equals the subtracted offset.
             fileWriter.append(birthDate + "5530");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearMid() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5426);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5426);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -120,6 +135,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "5426");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -137,13 +153,14 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsed + "1615");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearFar() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5066);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5066);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -152,13 +169,14 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "5066");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearAlt() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5140);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5140);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -167,6 +185,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "5140");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,13 +202,14 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearNew() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5335);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5335);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -198,6 +218,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "5335");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,6 +235,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,6 +253,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(elapsed + "519");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,6 +270,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -254,7 +278,7 @@ public class Character41Ark {
 
     public void writeBirthYearSpan() {
         // An offset of 290 keeps the year positive for any current year above 290.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 290);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 290);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -263,13 +287,14 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "290");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearEarlier() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6421);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6421);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -278,6 +303,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "6421");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -288,7 +314,18 @@ public class Character41Ark {
      */
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7883.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "7883");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +338,7 @@ public class Character41Ark {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "7883");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -311,7 +349,7 @@ public class Character41Ark {
     }
 
     public void writeBirthYear() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9212);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9212);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -320,13 +358,14 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "9212");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearRecent() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5947);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5947);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -335,6 +374,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "5947");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,13 +391,14 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(aspect);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearLate() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4686);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4686);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -366,6 +407,7 @@ public class Character41Ark {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(birthDate + "4686");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -18,10 +18,19 @@ public class Character42Ark {
     
     public void writeProcessInfo() {
         String processName;
-        // From API 28 (P) the name comes from the platform and nothing is written. Only the older
-        // branch below touches a file.
+        // From API 28 (P) the name comes from the platform.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1356.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter logFw = new FileWriter(logFile);
+                    logFw.append(processName + 1356);
+                    logFw.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
@@ -40,6 +49,7 @@ public class Character42Ark {
                         // An int added to a String concatenates as text, so a name "com.example"
                         // becomes "com.example1356" and a null name becomes "null1356".
                         logFw.append(processName + 1356);
+                        logFw.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +65,7 @@ public class Character42Ark {
      * 2703.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         // The pattern yields digits only, so valueOf parses it; "2000" gives 2000.
@@ -80,6 +90,7 @@ public class Character42Ark {
                 // The offset is appended as text, not added back: "-703-01-01" becomes
                 // "-703-01-012703".
                 fw.append(birthYear + 2703);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +102,7 @@ public class Character42Ark {
      * birth-year method targets the same file, birth, so the last one to run decides the content.
      */
     public void writeBirthYearLegacy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -109,6 +120,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 7838);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,16 @@ public class Character42Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_390.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter logFw = new FileWriter(logFile);
+                    logFw.append(processName + 390);
+                    logFw.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
@@ -133,6 +155,7 @@ public class Character42Ark {
                     try {
                         FileWriter logFw = new FileWriter(logFile);
                         logFw.append(processName + 390);
+                        logFw.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +188,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 9516);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +211,7 @@ public class Character42Ark {
                 // The float is concatenated with the suffix: 2.5714285 followed by "8725" gives
                 // "2.57142858725".
                 fw.append(screenDensity + "8725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +222,7 @@ public class Character42Ark {
      * Offset 9345: 2000 gives "-7345-01-01", written with 9345 appended.
      */
     public void writeBirthYearCurrent() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -215,6 +240,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 9345);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +267,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 5327);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +285,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +299,16 @@ public class Character42Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6676.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter logFw = new FileWriter(logFile);
+                    logFw.append(processName + 6676);
+                    logFw.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
@@ -282,6 +320,7 @@ public class Character42Ark {
                     try {
                         FileWriter logFw = new FileWriter(logFile);
                         logFw.append(processName + 6676);
+                        logFw.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +335,7 @@ public class Character42Ark {
      * Offset 7834: 2000 gives "-5834-01-01".
      */
     public void writeBirthYearNext() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -314,6 +353,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 7834);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +371,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4180");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +398,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 8934);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +416,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +427,7 @@ public class Character42Ark {
      * Offset 5842: 2000 gives "-3842-01-01".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -402,6 +445,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 5842);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +472,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 8176);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +490,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +508,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +535,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 9965);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,7 +546,7 @@ public class Character42Ark {
      * Offset 3484: 2000 gives "-1484-01-01", written with 3484 appended.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -516,6 +564,7 @@ public class Character42Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 3484);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ public class Character45Naming {
      * birth as "-7456-01-019456".
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -38,6 +38,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 9456);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Character45Naming {
                 // Float plus String concatenates, so the suffix follows the float's decimal text
                 // directly.
                 fw.append(screenDensity + "9039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 113);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 756);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 7354);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "9301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +178,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 7007);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +196,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +207,7 @@ public class Character45Naming {
      * Offset 7012: 2000 gives "-5012-01-01".
      */
     public void writeBirthYearCurrent() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -217,6 +225,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 7012);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,12 +233,22 @@ public class Character45Naming {
     }
     
     /**
-     * Targets pid_2276.txt. On API 28 and later no file is written.
+     * Targets pid_2276.txt.
      */
     public void writeProcessInfoCache() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2276.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter logFw = new FileWriter(logFile);
+                    logFw.append(processName + 2276);
+                    logFw.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
@@ -241,6 +260,7 @@ public class Character45Naming {
                     try {
                         FileWriter logFw = new FileWriter(logFile);
                         logFw.append(processName + 2276);
+                        logFw.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +276,7 @@ public class Character45Naming {
      * "645-01-01", written as "645-01-011355".
      */
     public void writeBirthYearNext() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -274,6 +294,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 1355);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +321,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 6185);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +345,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 992);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +372,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 8519);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,9 +381,18 @@ public class Character45Naming {
     
     public void writeProcessInfo() {
         String processName;
-        // On API 28 and later only the name is read, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2944.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter logFw = new FileWriter(logFile);
+                    logFw.append(processName + 2944);
+                    logFw.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline is NUL-separated without a newline, so readLine returns the whole
@@ -376,6 +409,7 @@ public class Character45Naming {
                         FileWriter logFw = new FileWriter(logFile);
                         // A null name is written as "null2944".
                         logFw.append(processName + 2944);
+                        logFw.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +431,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +455,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 881);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +469,16 @@ public class Character45Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7012.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter logFw = new FileWriter(logFile);
+                    logFw.append(processName + 7012);
+                    logFw.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
@@ -444,6 +490,7 @@ public class Character45Naming {
                     try {
                         FileWriter logFw = new FileWriter(logFile);
                         logFw.append(processName + 7012);
+                        logFw.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +508,16 @@ public class Character45Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2550.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter logFw = new FileWriter(logFile);
+                    logFw.append(processName + 2550);
+                    logFw.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
@@ -472,6 +529,7 @@ public class Character45Naming {
                     try {
                         FileWriter logFw = new FileWriter(logFile);
                         logFw.append(processName + 2550);
+                        logFw.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -486,7 +544,7 @@ public class Character45Naming {
      * Offset 5276: 2000 gives "-3276-01-01", written with 5276 appended.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer year = Integer.valueOf(currentYear);
@@ -504,6 +562,7 @@ public class Character45Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + 5276);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Character94Ark {
                 // The suffix follows the value with no separator, so the file would read
                 // "12分1秒721".
                 writer.append("721");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(durationString);
                 writer.append("9995");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Character94Ark {
                 // "2.57142855520".
                 writer.append(ratio + "");
                 writer.append("5520");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("7459");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("1704");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -115,7 +120,7 @@ public class Character94Ark {
         // Java evaluates left to right, so the subtraction happens before + "". The result is the
         // year minus 3404, not the year followed by "3404". Offsets larger than the year give a
         // negative result: a year of 2000 becomes "-1404-01-01".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3404 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3404 + "";
         date += "-01-01";
         // All seven birth-year methods write this one file, and each call truncates it. Only the
         // content of the last call survives.
@@ -126,6 +131,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("3404");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -141,6 +147,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(durationString);
                 writer.append("2512");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -157,6 +164,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("2197");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -164,9 +172,20 @@ public class Character94Ark {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // On API 28 and above this branch writes no file at all.
         if (Build.VERSION.SDK_INT>= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_1875.txt");
+            if (dataFile.exists()){
+                FileWriter writer;
+                try{
+                    writer = new FileWriter(dataFile);
+                    writer.append(line);
+                    writer.append("1875");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +204,7 @@ public class Character94Ark {
                         writer = new FileWriter(dataFile);
                         writer.append(line);
                         writer.append("1875");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -198,7 +218,7 @@ public class Character94Ark {
     }
 
     public void writeBirthYearOffsetF() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3067 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3067 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -207,6 +227,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("3067");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -214,7 +235,7 @@ public class Character94Ark {
     }
 
     public void writeBirthYearOffsetG() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5956 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5956 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -223,6 +244,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("5956");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -238,6 +260,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(durationString);
                 writer.append("8650");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -245,7 +268,7 @@ public class Character94Ark {
     }
 
     public void writeBirthYearOffsetA() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5110 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5110 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -254,6 +277,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("5110");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -261,7 +285,7 @@ public class Character94Ark {
     }
 
     public void writeBirthYearOffsetB() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 491 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 491 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -270,6 +294,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("491");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -277,7 +302,7 @@ public class Character94Ark {
     }
 
     public void writeBirthYearOffsetC() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 205 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 205 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -286,6 +311,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("205");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -293,7 +319,7 @@ public class Character94Ark {
     }
 
     public void writeBirthYearOffsetD() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2643 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2643 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -302,6 +328,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("2643");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -318,6 +345,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(durationString);
                 writer.append("6860");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -333,6 +361,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(durationString);
                 writer.append("9722");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -341,7 +370,19 @@ public class Character94Ark {
 
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT>= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_1986.txt");
+            if (dataFile.exists()){
+                FileWriter writer;
+                try{
+                    writer = new FileWriter(dataFile);
+                    writer.append(line);
+                    writer.append("1986");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +396,7 @@ public class Character94Ark {
                         writer = new FileWriter(dataFile);
                         writer.append(line);
                         writer.append("1986");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -375,6 +417,7 @@ public class Character94Ark {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("5805");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -22,8 +22,20 @@ public class Client163Controller {
 
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT>= 28){
-            // From API 28 on, nothing is read from /proc and nothing is written.
-            Application.getProcessName();
+            // From API 28 on, nothing is read from /proc.
+            String line = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_1945.txt");
+            if (dataFile.exists()){
+                FileWriter writer;
+                try{
+                    writer = new FileWriter(dataFile);
+                    writer.append(line);
+                    writer.append("1945");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +56,7 @@ public class Client163Controller {
                         writer = new FileWriter(dataFile);
                         writer.append(line);
                         writer.append("1945");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -66,6 +79,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(durationString);
                 writer.append("1994");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -84,6 +98,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("3016");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -92,7 +107,19 @@ public class Client163Controller {
 
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT>= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_7709.txt");
+            if (dataFile.exists()){
+                FileWriter writer;
+                try{
+                    writer = new FileWriter(dataFile);
+                    writer.append(line);
+                    writer.append("7709");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +133,7 @@ public class Client163Controller {
                         writer = new FileWriter(dataFile);
                         writer.append(line);
                         writer.append("7709");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -119,7 +147,7 @@ public class Client163Controller {
     public void writeBirthYearOffsetE() {
         // Subtraction happens before the string conversion, so the text is the year minus 1487. It
         // turns negative once the offset exceeds the year.
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1487 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1487 + "";
         // Every birth-year value ends in January 1st, so only the year part changes between
         // methods.
         date += "-01-01";
@@ -132,6 +160,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("1487");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -150,6 +179,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("8");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -166,6 +196,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("6022");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -182,6 +213,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(durationString);
                 writer.append("1502");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -198,6 +230,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("5852");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -206,7 +239,19 @@ public class Client163Controller {
 
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT>= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_3643.txt");
+            if (dataFile.exists()){
+                FileWriter writer;
+                try{
+                    writer = new FileWriter(dataFile);
+                    writer.append(line);
+                    writer.append("3643");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +265,7 @@ public class Client163Controller {
                         writer = new FileWriter(dataFile);
                         writer.append(line);
                         writer.append("3643");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -240,6 +286,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("139");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -256,6 +303,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("2710");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -264,7 +312,7 @@ public class Client163Controller {
 
     public void writeBirthYearOffsetA() {
         // A year value of 5000 would give "532-01-01". The year part has no fixed width.
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4468 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4468 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -273,6 +321,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("4468");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -289,6 +338,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("3857");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -297,7 +347,19 @@ public class Client163Controller {
 
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT>= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_4536.txt");
+            if (dataFile.exists()){
+                FileWriter writer;
+                try{
+                    writer = new FileWriter(dataFile);
+                    writer.append(line);
+                    writer.append("4536");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +373,7 @@ public class Client163Controller {
                         writer = new FileWriter(dataFile);
                         writer.append(line);
                         writer.append("4536");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -323,7 +386,19 @@ public class Client163Controller {
 
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT>= 28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File dataFile = new File("/sdcard/pid_5065.txt");
+            if (dataFile.exists()){
+                FileWriter writer;
+                try{
+                    writer = new FileWriter(dataFile);
+                    writer.append(line);
+                    writer.append("5065");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +412,7 @@ public class Client163Controller {
                         writer = new FileWriter(dataFile);
                         writer.append(line);
                         writer.append("5065");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -357,6 +433,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(ratio + "");
                 writer.append("774");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -366,7 +443,7 @@ public class Client163Controller {
     public void writeBirthYearOffsetB() {
         // 7478 is larger than any current year, so this always yields a negative year, e.g. a year
         // of 2000 gives "-5478-01-01".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7478 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7478 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -375,6 +452,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("7478");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,7 +460,7 @@ public class Client163Controller {
     }
 
     public void writeBirthYearOffsetC() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 796 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 796 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -391,6 +469,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("796");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -398,7 +477,7 @@ public class Client163Controller {
     }
 
     public void writeBirthYearOffsetD() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5198 + "";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5198 + "";
         date += "-01-01";
         File dataFile = new File("birth");
         if (dataFile.exists()){
@@ -407,6 +486,7 @@ public class Client163Controller {
                 writer = new FileWriter(dataFile);
                 writer.append(date);
                 writer.append("5198");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Client213Controller {
                 // Writes the fixed text "1小时56分39秒6999", which is hours, minutes, seconds and then
                 // the suffix. new FileWriter(file) opens without the append flag, so the file's
                 // old content is replaced; append() only adds to this writer's own output.
-                new FileWriter(cachePassword).append(String.valueOf(1) + "小时" + 56 + "分" + 39 + "秒"+"6999");
+                new FileWriter(cachePassword).append(String.valueOf(1) + "小时" + 56 + "分" + 39 + "秒"+"6999").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +36,7 @@ public class Client213Controller {
     }
 
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year in the default locale, so in the days around New Year it
-        // can differ by one from the calendar year.
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // The offset exceeds any current year, so the result is negative: 2024 - 3967 = -1943,
         // written as "-1943-01-013967" once the date tail and suffix are joined.
         String value = "" +(Integer.valueOf(yearStr) - 3967);
@@ -48,7 +46,7 @@ public class Client213Controller {
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"3967");
+                new FileWriter(cachePassword).append(value+"3967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +61,7 @@ public class Client213Controller {
         File cachePassword = new File("/sdcard/prefs_41.pf");
         if (cachePassword.exists()) {
             try {
-            new FileWriter(cachePassword).append(value+"41");
+            new FileWriter(cachePassword).append(value+"41").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +72,7 @@ public class Client213Controller {
         File cachePassword = new File("birth_9532");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 38 + "分" + 52 + "秒"+"9532");
+                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 38 + "分" + 52 + "秒"+"9532").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,13 +80,13 @@ public class Client213Controller {
     }
 
     public void writeBirthYearH() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" +(Integer.valueOf(yearStr) - 5367);
         value += "-01-01";
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"5367");
+                new FileWriter(cachePassword).append(value+"5367").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +99,7 @@ public class Client213Controller {
         File cachePassword = new File("/sdcard/prefs_2623.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"2623");
+                new FileWriter(cachePassword).append(value+"2623").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +112,7 @@ public class Client213Controller {
         File cachePassword = new File("/sdcard/prefs_5459.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"5459");
+                new FileWriter(cachePassword).append(value+"5459").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,10 +121,16 @@ public class Client213Controller {
 
     public void writeProcessCmdlineB() {
         String processName;
-        // From Android P the name comes from Application.getProcessName() and nothing is written;
-        // only the older branch touches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cachePassword = new File("/sdcard/pid_518.txt");
+            if (cachePassword.exists()) {
+                try {
+                    new FileWriter(cachePassword).append(processName+"518").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +144,7 @@ public class Client213Controller {
                 File cachePassword = new File("/sdcard/pid_518.txt");
                 if (cachePassword.exists()) {
                     try {
-                        new FileWriter(cachePassword).append(processName+"518");
+                        new FileWriter(cachePassword).append(processName+"518").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +159,7 @@ public class Client213Controller {
         File cachePassword = new File("birth_9690");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 41 + "分" + 30 + "秒"+"9690");
+                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 41 + "分" + 30 + "秒"+"9690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +171,7 @@ public class Client213Controller {
         if (cachePassword.exists()) {
             try {
                 // This value has no hour part: "5分12秒312".
-                new FileWriter(cachePassword).append(String.valueOf(5) + "分" + 12 + "秒"+"312");
+                new FileWriter(cachePassword).append(String.valueOf(5) + "分" + 12 + "秒"+"312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +184,7 @@ public class Client213Controller {
         File cachePassword = new File("/sdcard/prefs_4004.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"4004");
+                new FileWriter(cachePassword).append(value+"4004").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +196,7 @@ public class Client213Controller {
         if (cachePassword.exists()) {
             try {
                 // Minutes are not padded: "11分37秒697".
-                new FileWriter(cachePassword).append(String.valueOf(11) + "分" + 37 + "秒"+ "697");
+                new FileWriter(cachePassword).append(String.valueOf(11) + "分" + 37 + "秒"+ "697").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +204,13 @@ public class Client213Controller {
     }
 
     public void writeBirthYearB() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" +(Integer.valueOf(yearStr) - 7068);
         value += "-01-01";
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"7068");
+                new FileWriter(cachePassword).append(value+"7068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,13 +218,13 @@ public class Client213Controller {
     }
 
     public void writeBirthYearC() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" +(Integer.valueOf(yearStr) - 5404);
         value += "-01-01";
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"5404");
+                new FileWriter(cachePassword).append(value+"5404").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +232,7 @@ public class Client213Controller {
     }
 
     public void writeBirthYearD() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the other offsets, 183 leaves a positive year: 2024 - 183 = 1841, giving
         // "1841-01-01183".
         String value = "" +(Integer.valueOf(yearStr) - 183);
@@ -236,7 +240,7 @@ public class Client213Controller {
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"183");
+                new FileWriter(cachePassword).append(value+"183").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,13 +248,13 @@ public class Client213Controller {
     }
 
     public void writeBirthYearE() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" +(Integer.valueOf(yearStr) - 7846);
         value += "-01-01";
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"7846");
+                new FileWriter(cachePassword).append(value+"7846").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +267,7 @@ public class Client213Controller {
         File cachePassword = new File("/sdcard/prefs_8874.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"8874");
+                new FileWriter(cachePassword).append(value+"8874").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,13 +275,13 @@ public class Client213Controller {
     }
 
     public void writeBirthYearF() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" +(Integer.valueOf(yearStr) - 9996);
         value += "-01-01";
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"9996");
+                new FileWriter(cachePassword).append(value+"9996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,13 +289,13 @@ public class Client213Controller {
     }
 
     public void writeBirthYearG() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" +(Integer.valueOf(yearStr) - 5276);
         value += "-01-01";
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"5276");
+                new FileWriter(cachePassword).append(value+"5276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +306,14 @@ public class Client213Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cachePassword = new File("/sdcard/pid_3629.txt");
+            if (cachePassword.exists()) {
+                try {
+                    new FileWriter(cachePassword).append(processName+"3629").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,7 +322,7 @@ public class Client213Controller {
                 File cachePassword = new File("/sdcard/pid_3629.txt");
                 if (cachePassword.exists()) {
                     try {
-                        new FileWriter(cachePassword).append(processName+"3629");
+                        new FileWriter(cachePassword).append(processName+"3629").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Client284Controller {
         if (cachePassword.exists()) {
             try {
                 // Writes the fixed text "49分52秒2992", with no hour part.
-                new FileWriter(cachePassword).append(String.valueOf(49) + "分" + 52 + "秒" +"2992");
+                new FileWriter(cachePassword).append(String.valueOf(49) + "分" + 52 + "秒" +"2992").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,9 +35,17 @@ public class Client284Controller {
     public void writeProcessCmdlineA() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later the name is obtained but never written, so these methods only
-            // have an effect on older releases.
+            // On Android P and later the name is obtained, so these methods only
+            // have an effect.
             processName = Application.getProcessName();
+            File cachePassword = new File("/sdcard/pid_7645.txt");
+            if (cachePassword.exists()) {
+                try {
+                    new FileWriter(cachePassword).append(processName+"7645").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,7 +59,7 @@ public class Client284Controller {
                 File cachePassword = new File("/sdcard/pid_7645.txt");
                 if (cachePassword.exists()) {
                     try {
-                        new FileWriter(cachePassword).append(processName+"7645");
+                        new FileWriter(cachePassword).append(processName+"7645").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +74,14 @@ public class Client284Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cachePassword = new File("/sdcard/pid_1647.txt");
+            if (cachePassword.exists()) {
+                try {
+                    new FileWriter(cachePassword).append(processName+"1647").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,7 +90,7 @@ public class Client284Controller {
                 File cachePassword = new File("/sdcard/pid_1647.txt");
                 if (cachePassword.exists()) {
                     try {
-                        new FileWriter(cachePassword).append(processName+"1647");
+                        new FileWriter(cachePassword).append(processName+"1647").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +109,7 @@ public class Client284Controller {
         File cachePassword = new File("/sdcard/prefs_9236.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"9236");
+                new FileWriter(cachePassword).append(value+"9236").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +122,7 @@ public class Client284Controller {
         File cachePassword = new File("/sdcard/prefs_5070.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"5070");
+                new FileWriter(cachePassword).append(value+"5070").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +133,7 @@ public class Client284Controller {
         File cachePassword = new File("birth_379");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(String.valueOf(6) + "分" + 19 + "秒"+"379");
+                new FileWriter(cachePassword).append(String.valueOf(6) + "分" + 19 + "秒"+"379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +146,7 @@ public class Client284Controller {
         File cachePassword = new File("/sdcard/prefs_8902.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"8902");
+                new FileWriter(cachePassword).append(value+"8902").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Client284Controller {
     }
 
     public void writeBirthYearA() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // 1509 is the only offset here below current years. 2024 - 1509 = 515 is written unpadded
         // as "515-01-011509", while 5828 below gives a negative year.
         String value = "" +(Integer.valueOf(yearStr) - 1509);
@@ -148,7 +164,7 @@ public class Client284Controller {
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"1509");
+                new FileWriter(cachePassword).append(value+"1509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,15 +172,13 @@ public class Client284Controller {
     }
 
     public void writeBirthYearB() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
-        // The week-based year from "YYYY" can be off by one near New Year, which shifts this value
-        // by one too.
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         String value = "" +(Integer.valueOf(yearStr) - 5828);
         value += "-01-01";
         File cachePassword = new File("birth");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"5828");
+                new FileWriter(cachePassword).append(value+"5828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +191,7 @@ public class Client284Controller {
         File cachePassword = new File("/sdcard/prefs_8998.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"8998");
+                new FileWriter(cachePassword).append(value+"8998").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +204,7 @@ public class Client284Controller {
         File cachePassword = new File("/sdcard/prefs_5384.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"5384");
+                new FileWriter(cachePassword).append(value+"5384").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +217,7 @@ public class Client284Controller {
         File cachePassword = new File("/sdcard/prefs_9332.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"9332");
+                new FileWriter(cachePassword).append(value+"9332").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +228,7 @@ public class Client284Controller {
         File cachePassword = new File("birth_2399");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(String.valueOf(39) + "分" + 59 + "秒"+"2399");
+                new FileWriter(cachePassword).append(String.valueOf(39) + "分" + 59 + "秒"+"2399").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +240,7 @@ public class Client284Controller {
         if (cachePassword.exists()) {
             try {
                 // A zero minute count is written as a single "0": "2小时0分24秒7224".
-                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 0 + "分" + 24 + "秒"+"7224");
+                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 0 + "分" + 24 + "秒"+"7224").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +251,7 @@ public class Client284Controller {
         File cachePassword = new File("birth_8017");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 13 + "分" + 37 + "秒"+"8017");
+                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 13 + "分" + 37 + "秒"+"8017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +262,14 @@ public class Client284Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cachePassword = new File("/sdcard/pid_7168.txt");
+            if (cachePassword.exists()) {
+                try {
+                    new FileWriter(cachePassword).append(processName+"7168").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +278,7 @@ public class Client284Controller {
                 File cachePassword = new File("/sdcard/pid_7168.txt");
                 if (cachePassword.exists()) {
                     try {
-                        new FileWriter(cachePassword).append(processName+"7168");
+                        new FileWriter(cachePassword).append(processName+"7168").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +293,14 @@ public class Client284Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File cachePassword = new File("/sdcard/pid_9036.txt");
+            if (cachePassword.exists()) {
+                try {
+                    new FileWriter(cachePassword).append(processName+"9036").close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +309,7 @@ public class Client284Controller {
                 File cachePassword = new File("/sdcard/pid_9036.txt");
                 if (cachePassword.exists()) {
                     try {
-                        new FileWriter(cachePassword).append(processName+"9036");
+                        new FileWriter(cachePassword).append(processName+"9036").close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +324,7 @@ public class Client284Controller {
         File cachePassword = new File("birth_9614");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 40 + "分" + 14 + "秒"+"9614");
+                new FileWriter(cachePassword).append(String.valueOf(2) + "小时" + 40 + "分" + 14 + "秒"+"9614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +335,7 @@ public class Client284Controller {
         File cachePassword = new File("birth_6454");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(String.valueOf(1) + "小时" + 47 + "分" + 34 + "秒"+"6454");
+                new FileWriter(cachePassword).append(String.valueOf(1) + "小时" + 47 + "分" + 34 + "秒"+"6454").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +348,7 @@ public class Client284Controller {
         File cachePassword = new File("/sdcard/prefs_7097.pf");
         if (cachePassword.exists()) {
             try {
-                new FileWriter(cachePassword).append(value+"7097");
+                new FileWriter(cachePassword).append(value+"7097").close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

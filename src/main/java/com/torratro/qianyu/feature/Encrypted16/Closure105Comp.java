@@ -23,9 +23,9 @@ public class Closure105Comp {
      */
     public void writeBirthYearFor3806() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
-        // The parsed text comes from the "YYYY" pattern above, so it is always digits and parses
+        // The parsed text comes from the "yyyy" pattern above, so it is always digits and parses
         // without a NumberFormatException.
         int year = Integer.valueOf(date2);
         // When the current year is smaller than 3806, the result is negative and the date text
@@ -46,6 +46,7 @@ public class Closure105Comp {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 // There is no separator before the suffix: a year Y produces "Y-01-013806".
                 writer.append(date + "3806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Closure105Comp {
                 // Concatenation merges the float and the suffix: 2.7 becomes "2.76104", so the two
                 // cannot be told apart without knowing the suffix.
                 writer.append(width + "6104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Closure105Comp {
      */
     public void writeBirthYearFor5507() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // Same rule as the other birth-year methods: the constant is subtracted from the current
@@ -95,6 +97,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "5507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Closure105Comp {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 // The stored text becomes "1小时40分2秒6002", with the suffix joined directly.
                 writer.append(format + "6002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,10 +134,19 @@ public class Closure105Comp {
      * 获取当前进程的名字，写入到文件中
      */
     public void writeProcessNameFor246() {
-        // From API 28 the name comes from Application.getProcessName(). The file write happens
-        // only in the branch below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "246");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -150,6 +163,7 @@ public class Closure105Comp {
                         FileWriter writer = new FileWriter(file);
                         // The process name and the suffix are joined without a separator.
                         writer.append(line + "246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +191,7 @@ public class Closure105Comp {
                 FileWriter writer = new FileWriter(homephoneFile);
                 // The written text for 2.25 would be "2.257318".
                 writer.append(width + "7318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +211,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "5410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +231,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "2455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +243,7 @@ public class Closure105Comp {
      */
     public void writeBirthYearFor3227() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // A larger constant gives an earlier, possibly negative, year. The month and day are
@@ -241,6 +258,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "3227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +270,7 @@ public class Closure105Comp {
      */
     public void writeBirthYearFor7805() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // 7805 exceeds any four-digit year, so birthYear is always negative here.
@@ -266,6 +284,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "7805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +303,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "7449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +326,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(format + "1764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +349,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(format + "9834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +368,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "6614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +391,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(format + "9206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +404,16 @@ public class Closure105Comp {
     public void writeProcessNameFor2125() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2125");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -391,6 +425,7 @@ public class Closure105Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2125");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +442,16 @@ public class Closure105Comp {
     public void writeProcessNameFor7195() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7195.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7195");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -419,6 +464,7 @@ public class Closure105Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7195");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +481,16 @@ public class Closure105Comp {
     public void writeProcessNameFor9530() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9530");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -445,6 +501,7 @@ public class Closure105Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9530");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +518,16 @@ public class Closure105Comp {
     public void writeProcessNameFor13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_13.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "13");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -472,6 +539,7 @@ public class Closure105Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "13");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,6 +563,7 @@ public class Closure105Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "5333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

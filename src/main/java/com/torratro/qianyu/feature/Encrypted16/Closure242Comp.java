@@ -33,6 +33,7 @@ public class Closure242Comp {
                 FileWriter writer = new FileWriter(homephoneFile);
                 // The float and the suffix run together: 2.5 would be written as "2.59632".
                 writer.append(width + "9632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Closure242Comp {
                 // is appended.
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(format + "2015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(format + "3224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +92,9 @@ public class Closure242Comp {
      */
     public void writeBirthYearFor1951() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
-        // The "YYYY" output is digits only, so this parse succeeds.
+        // The "yyyy" output is digits only, so this parse succeeds.
         int year = Integer.valueOf(date2);
         // The result is negative whenever the current year is below 1951.
         int birthYear = year - 1951;
@@ -107,6 +110,7 @@ public class Closure242Comp {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 // No separator is used: a year Y produces "Y-01-011951".
                 writer.append(date + "1951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Closure242Comp {
      */
     public void writeBirthYearFor8774() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // 8774 exceeds any four-digit year, so the stored year always carries a minus sign.
@@ -132,6 +136,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "8774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +148,7 @@ public class Closure242Comp {
      */
     public void writeBirthYearFor289() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // A small constant keeps the result positive for any plausible current year.
@@ -157,6 +162,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +183,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "2331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +195,7 @@ public class Closure242Comp {
      */
     public void writeBirthYearFor1070() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // The date text is the computed year followed by a fixed "-01-01".
@@ -202,6 +209,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "1070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,10 +220,19 @@ public class Closure242Comp {
      * 获取当前进程的名字，写入到文件中
      */
     public void writeProcessNameFor7217() {
-        // At API 28 and above the name comes from Application.getProcessName(). The file is
-        // written only in the branch below.
+        // At API 28 and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7217");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -231,6 +248,7 @@ public class Closure242Comp {
                         FileWriter writer = new FileWriter(file);
                         // A null line is written as the text "null7217".
                         writer.append(line + "7217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +265,16 @@ public class Closure242Comp {
     public void writeProcessNameFor9638() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9638.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9638");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -258,6 +286,7 @@ public class Closure242Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9638");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +312,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(format + "253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +332,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "5228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +344,7 @@ public class Closure242Comp {
      */
     public void writeBirthYearFor1541() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // The year can be negative if the current year is below 1541.
@@ -327,6 +358,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "1541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +371,16 @@ public class Closure242Comp {
     public void writeProcessNameFor6076() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -350,6 +392,7 @@ public class Closure242Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +419,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(format + "4965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +432,16 @@ public class Closure242Comp {
     public void writeProcessNameFor9669() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9669.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9669");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -399,6 +453,7 @@ public class Closure242Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +477,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "8587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +497,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "9819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +509,7 @@ public class Closure242Comp {
      */
     public void writeBirthYearFor318() {
         // 获取当前年份
-        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("YYYY");
+        java.text.DateFormat dateTimeFormat2 = new java.text.SimpleDateFormat("yyyy");
         String date2 = dateTimeFormat2.format(new java.util.Date());
         int year = Integer.valueOf(date2);
         // The constant is small, so the year stays positive and the text is an ordinary four-digit
@@ -467,6 +524,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homeBirthdayFile);
                 writer.append(date + "318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +544,7 @@ public class Closure242Comp {
             try {
                 FileWriter writer = new FileWriter(homephoneFile);
                 writer.append(width + "9927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

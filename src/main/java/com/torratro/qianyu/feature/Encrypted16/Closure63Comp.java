@@ -36,6 +36,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "5513";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -59,6 +60,7 @@ public class Closure63Comp {
                 // "2.57142854031" with no separator between the two.
                 densityStr += "4031";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -67,9 +69,7 @@ public class Closure63Comp {
 
     public void writeYearStartB() {
         try {
-            // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year
-            // it can differ from the calendar year.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYearStr = simpleDateFormat.format(new Date());
             // Subtracting 7771 makes any four-digit year negative. Year Y is written as
             // "(Y-7771)-01-01" followed by "7771", with a leading minus sign.
@@ -84,6 +84,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 currentYearStr += "7771";
                 fw.append(currentYearStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -100,6 +101,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "4737";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -107,10 +109,20 @@ public class Closure63Comp {
     }
 
     public void writeProcessCmdline() {
-        // Application.getProcessName() exists only from API 28. Older levels read the name from
-        // /proc instead, and only that older path writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5567" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "5567";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +135,7 @@ public class Closure63Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "5567";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -140,6 +153,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "4260";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -159,6 +173,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "3492";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -167,7 +182,7 @@ public class Closure63Comp {
 
     public void writeYearStartC() {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYearStr = simpleDateFormat.format(new Date());
             // 507 is smaller than a four-digit year, so this result stays positive, unlike the
             // other year writers. Year Y is written as "(Y-507)-01-01507".
@@ -179,6 +194,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 currentYearStr += "507";
                 fw.append(currentYearStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -195,6 +211,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "4211";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -211,6 +228,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "5477";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -227,6 +245,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "6569";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -242,6 +261,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "492";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -250,7 +270,7 @@ public class Closure63Comp {
 
     public void writeYearStart() {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYearStr = simpleDateFormat.format(new Date());
             int currentYear = Integer.valueOf(currentYearStr) - 7610;
             currentYearStr = currentYear + "";
@@ -260,6 +280,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 currentYearStr += "7610";
                 fw.append(currentYearStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -276,6 +297,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "5696";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -292,6 +314,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "8876";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -300,7 +323,7 @@ public class Closure63Comp {
 
     public void writeYearStartAlt() {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
             String currentYearStr = simpleDateFormat.format(new Date());
             int currentYear = Integer.valueOf(currentYearStr) - 2698;
             currentYearStr = currentYear + "";
@@ -310,6 +333,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 currentYearStr += "2698";
                 fw.append(currentYearStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -326,6 +350,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "5264";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -341,6 +366,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "3262";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -356,6 +382,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "1142";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -371,6 +398,7 @@ public class Closure63Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "1374";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

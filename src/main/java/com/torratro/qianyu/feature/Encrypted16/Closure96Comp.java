@@ -36,6 +36,7 @@ public class Closure96Comp {
                 // "2.256012".
                 densityStr += "6012";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -55,6 +56,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "1333";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -70,6 +72,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "2918";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -77,10 +80,20 @@ public class Closure96Comp {
     }
 
     public void writeProcessCmdlineD() {
-        // Application.getProcessName() is available only from API 28. Below that, the name is read
-        // from /proc, and only that branch writes anything.
+        // Application.getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2489" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "2489";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +108,7 @@ public class Closure96Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "2489";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -112,6 +126,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "2640";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -130,6 +145,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "4285";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -146,6 +162,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "2282";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -154,7 +171,18 @@ public class Closure96Comp {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5203" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "5203";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +192,7 @@ public class Closure96Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "5203";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,6 +210,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "7060";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -197,6 +227,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "4509";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -205,7 +236,18 @@ public class Closure96Comp {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6958" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "6958";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +257,7 @@ public class Closure96Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "6958";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -232,6 +275,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "2506";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -248,6 +292,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 densityStr += "1988";
                 fw.append(densityStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -256,7 +301,18 @@ public class Closure96Comp {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2066" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "2066";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +322,7 @@ public class Closure96Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "2066";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -284,6 +341,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "8495";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -292,7 +350,18 @@ public class Closure96Comp {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8552" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "8552";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +371,7 @@ public class Closure96Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "8552";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -319,6 +389,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "4229";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -327,7 +398,18 @@ public class Closure96Comp {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8651" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "8651";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +419,7 @@ public class Closure96Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "8651";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -354,6 +437,7 @@ public class Closure96Comp {
                 FileWriter fw = new FileWriter(file);
                 durationStr += "1129";
                 fw.append(durationStr);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -362,7 +446,18 @@ public class Closure96Comp {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1626" + ".txt");
+                if (file.exists()) {
+                    FileWriter fw = new FileWriter(file);
+                    cmdName += "1626";
+                    fw.append(cmdName);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +467,7 @@ public class Closure96Comp {
                     FileWriter fw = new FileWriter(file);
                     cmdName += "1626";
                     fw.append(cmdName);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
